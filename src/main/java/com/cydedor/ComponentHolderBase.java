@@ -1,0 +1,7 @@
+package com.cydedor;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ComponentHolderBase {
+}

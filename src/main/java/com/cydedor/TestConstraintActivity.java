@@ -1,0 +1,15 @@
+package com.cydedor;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Only shows the test_constraint layout, with no logic of its own.
+ */
+public class TestConstraintActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.test_constraint);
+    }
+}

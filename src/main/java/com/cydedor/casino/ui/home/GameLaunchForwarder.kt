@@ -1,0 +1,17 @@
+package com.cydedor.casino.ui.home
+
+internal class GameLaunchForwarder(
+    private val onLaunch: (String, String, String) -> Unit,
+) : (String, String, String) -> Unit {
+
+    /**
+     * Passes the three arguments through unchanged and in the same order.
+     */
+    fun launchGame(mobileId: String, platformCode: String, gameId: String) {
+        onLaunch(mobileId, platformCode, gameId)
+    }
+
+    override fun invoke(p1: String, p2: String, p3: String) {
+        launchGame(p1, p2, p3)
+    }
+}

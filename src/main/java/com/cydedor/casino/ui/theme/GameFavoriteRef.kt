@@ -1,0 +1,17 @@
+package com.cydedor.casino.ui.theme
+
+import com.cydedor.casino.ui.home.CasinoViewModel
+import com.cydedor.data.repository.casino.data.CasinoGame
+
+/**
+ * Function object that toggles a game's favorite state; it behaves the same as FavoriteToggleRef.
+ */
+class GameFavoriteRef(private val viewModel: CasinoViewModel): (CasinoGame) -> Unit {
+    override fun invoke(p1: CasinoGame) {
+        toggleFavoriteGame(p1)
+    }
+
+    fun toggleFavoriteGame(game: CasinoGame) {
+        viewModel.toggleFavorite(game)
+    }
+}

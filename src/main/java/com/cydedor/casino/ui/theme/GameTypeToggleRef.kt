@@ -1,0 +1,16 @@
+package com.cydedor.casino.ui.theme
+
+import com.cydedor.casino.ui.home.CasinoViewModel
+
+/**
+ * Function object that toggles one game type by its list index.
+ */
+class GameTypeToggleRef(private val viewModel: CasinoViewModel): (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        onGameTypeToggled(p1)
+    }
+
+    fun onGameTypeToggled(index: Int) {
+        viewModel.toggleGameType(index)
+    }
+}

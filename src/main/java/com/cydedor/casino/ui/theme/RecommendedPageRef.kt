@@ -1,0 +1,16 @@
+package com.cydedor.casino.ui.theme
+
+import com.cydedor.casino.ui.home.CasinoViewModel
+
+/**
+ * Function object for recommended paging; true asks for the first page, false for the next.
+ */
+class RecommendedPageRef(private val viewModel: CasinoViewModel): (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        requestRecommendedPage(p1)
+    }
+
+    fun requestRecommendedPage(isInitialRequest: Boolean) {
+        viewModel.loadRecommendedPaginatedGames(isInitialRequest)
+    }
+}

@@ -1,0 +1,6 @@
+package com.cydedor.common.adapter.search;
+
+public interface QuerableInterface {
+
+    String[] queryItems();
+}

@@ -1,0 +1,125 @@
+package com.cydedor.common.screens.account;
+
+import com.cydedor.common.rx.BaseSubscriber;
+import com.cydedor.common.screens.account.adapter.TransactionRowItem;
+import com.cydedor.common.settings.ApplicationSettingsFeature;
+import com.cydedor.data.repository.entities.MarathonRepository;
+import com.cydedor.dto.marathon.PlayerTicketsDTO;
+import com.cydedor.exceptions.APIAuthenticationException;
+import com.cydedor.exceptions.NoTransactionsException;
+import com.cydedor.models.transactions.Pagination;
+
+import java.util.Calendar;
+import java.util.List;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class AccountTransactionsPresenter {
+
+
+    private final AccountTransactionsFeature feature;
+    private final MarathonRepository marathonRepository;
+    private final ApplicationSettingsFeature settingsFeature;
+    private TransactionsView<TransactionRowItem> parentView;
+
+
+    AccountTransactionsPresenter(final AccountTransactionsFeature feature,
+                                 final MarathonRepository marathonRepository,
+                                 final ApplicationSettingsFeature settingsFeature) {
+        this.feature = feature;
+        this.marathonRepository = marathonRepository;
+        this.settingsFeature = settingsFeature;
+    }
+
+    protected void bind(final TransactionsView<TransactionRowItem> parentView) {
+        this.parentView = parentView;
+    }
+
+    protected void onPause() {
+        parentView = null;
+    }
+
+    void observeMonthDays() {
+        feature.observeMonthDays().subscribe(new BaseSubscriber<List<Integer>>() {
+            @Override
+            public void onNext(List<Integer> integers) {
+                if (parentView != null) {
+                    parentView.displayDaysWithTransactions(integers);
+                }
+            }
+        });
+    }
+
+    void observePagination() {
+        feature.observerPaginationChanges().subscribe(new BaseSubscriber<Pagination>() {
+            @Override
+            public void onNext(Pagination pagination) {
+                super.onNext(pagination);
+                if (parentView != null) {
+                    parentView.changePaginationData(pagination);
+                }
+            }
+        });
+    }
+
+
+    void loadTransactions(final Calendar date, final int currentPage) {
+        if (parentView != null) {
+            parentView.showLoader();
+        }
+        feature.loadTransactions(date, currentPage).subscribe(new BaseSubscriber<List<TransactionRowItem>>() {
+            @Override
+            public void onNext(List<TransactionRowItem> transactions) {
+                super.onNext(transactions);
+
+                if (parentView != null) {
+                    parentView.showBottomPagination();
+                    parentView.displayTransactions(transactions);
+                }
+            }
+
+            @Override
+            public void onError(final Throwable e) {
+                super.onError(e);
+                if (e instanceof NoTransactionsException) {
+                    if (parentView != null) {
+                        parentView.displayEmptyTransactions();
+                    }
+                } else if (e instanceof APIAuthenticationException) {
+                    if (parentView != null) {
+                        feature.authenticateSilently().subscribe(user -> {
+                            if (user != null) {
+                                loadTransactions(date, currentPage);
+                            } else {
+                                if (parentView != null) {
+                                    parentView.reAuthenticate();
+                                }
+                            }
+                        }, error -> {
+                            error.printStackTrace();
+                            if (parentView != null) {
+                                parentView.reAuthenticate();
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+
+    public Observable<PlayerTicketsDTO> loadMarathonTickets() {
+        return Observable.create(this::performPlayerTicketsRequest)
+                .doOnNext(dto -> marathonRepository.cachePlayerTickets(dto.getTicketIds()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private void performPlayerTicketsRequest(final Subscriber<? super PlayerTicketsDTO> subscriber) {
+        subscriber.onNext(marathonRepository.playerTickets(settingsFeature.getSettings().getMarathonPlayerTickets()));
+        subscriber.onCompleted();
+    }
+}

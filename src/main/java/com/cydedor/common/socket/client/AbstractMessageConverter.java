@@ -1,0 +1,6 @@
+package com.cydedor.common.socket.client;
+
+/**
+ * Declares no members; subclasses define any conversion.
+ */
+public abstract class AbstractMessageConverter<T> {}

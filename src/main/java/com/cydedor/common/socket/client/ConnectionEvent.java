@@ -1,0 +1,8 @@
+package com.cydedor.common.socket.client;
+
+/**
+ * Connection lifecycle states emitted by connect() and reported by getConnectionStatus().
+ */
+public enum ConnectionEvent {
+    OPENED, ERROR, CLOSED
+}

@@ -1,0 +1,199 @@
+package com.cydedor.common_data.network.livebet
+
+import com.cydedor.common_data.network.dump
+import com.cydedor.common_data.network.sportbet.SportBetBackend
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.parser.ObjectParser
+import com.cydedor.data.repository.user.UserData
+import com.cydedor.data.usecase.user.GetUserDataUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0
+import okhttp3.OkHttpClient
+import ua.naiksoftware.stomp.Stomp
+import ua.naiksoftware.stomp.dto.StompHeader
+import ua.naiksoftware.stomp.dto.StompMessage
+
+class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
+                                     val getUserDataUseCase: GetUserDataUseCase,
+                                     @IoDispatcher val coroutineDispatcher: CoroutineDispatcher
+) {
+
+    private val serializer = ObjectParser()
+    private val scope = CoroutineScope(p0.b(null).plus(coroutineDispatcher))
+
+    private fun launch(block: suspend CoroutineScope.() -> Unit) {
+        scope.launch { block() }
+    }
+
+    private val BASE_URL_OLD =
+        "http://gateway-staging.example/betting-publisher/ws-broker"
+    private val BASE_URL =
+        "https://push-staging.example/betting-publisher/ws-broker"
+
+    val client = OkHttpClient.Builder().d(5, TimeUnit.SECONDS).c()
+    private val stompClient = Stomp.over(
+        Stomp.ConnectionProvider.OKHTTP,
+        BASE_URL,
+        null,
+        client
+    ).apply {
+        D(10000).E(10000)
+    }
+
+
+    private suspend fun createHeaders(): List<StompHeader> {
+        // The "name" header carries the generated id, or "123" when that fetch failed.
+        return listOf(
+            StompHeader(
+                "name",
+                getUniqueIdAndLcMemberId().first
+            )
+        )
+
+    }
+
+    // Falls back to a fixed id when the generated one cannot be fetched
+    private suspend fun getUniqueIdAndLcMemberId() = getUserDataUseCase.execute().let { result ->
+        if (result.isSuccess())
+            result.data as UserData?
+        else
+            null
+    }.let {
+        // The pair is (generated id, lcMemberId). The second part is null when user data could not
+        // be fetched or holds no lcMemberId, and the user data failing does not stop the id fetch.
+        try {
+            sportBetBackend.getGeneratedUserId()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            "123"
+        } to it?.lcMemberId?.toString()
+    }
+
+    /**
+     * RX Java Prep
+     */
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * No replay or buffer: payloads arriving while nobody collects are not kept.
+     */
+    private val payloadDataFlow = MutableSharedFlow<ParsedPayload>()
+
+    /**
+     * No replay, so an observer that starts late never sees states emitted before it subscribed.
+     */
+    private val connectionStateFlow = MutableSharedFlow<String>()
+
+    private fun parseRawPayload(topic: PushTopic, payload: StompMessage?) {
+        // A null frame is ignored rather than treated as an error.
+        payload ?: return
+        try {
+            val raw: RawPayload? = serializer.deserialize(payload.d(), RawPayload::class.java)
+            if(raw != null) {
+                // An unknown type name makes valueOf throw IllegalArgumentException, which the
+                // catch below absorbs, so that message is dropped without being emitted.
+                val type = PayloadType.valueOf(raw.type)
+
+                // emit suspends until every current collector takes the value, since the flow has
+                // no buffer; launching keeps that wait off the message callback. With no
+                // collectors the payload is simply lost.
+                launch {
+                    payloadDataFlow.emit(ParsedPayload(topic, type, raw.data))
+                }
+            }
+        } catch (e: Exception) {
+            // Deserialization and enum failures are only logged, so one bad message never ends the
+            // topic stream.
+            e.printStackTrace()
+        }
+    }
+
+
+
+    init {
+        val lifecycle = stompClient.w()
+        compositeDisposable.b(
+            lifecycle.v(Schedulers.b())
+                .i(AndroidSchedulers.mainThread())
+                .r(
+                    { event -> launch { connectionStateFlow.emit(event.a().name.toString())} },
+                    { e -> e.printStackTrace() },
+                    { dump("PUSH2:COMPLETED") })
+        )
+
+        launch {
+            sportBetBackend.pushSubscriptionFilter.collect {
+                // Null filter values are skipped, so nothing is sent until a real subscription is
+                // published.
+                if (it != null) {
+                    sendSubscription(it)
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * API methods
+     */
+
+    private suspend fun sendSubscription(subscription: PushSubscription) {
+        // Both ids are fetched again on every send, so each subscription makes its own backend
+        // call for a generated id.
+        val ids = getUniqueIdAndLcMemberId()
+        val list = listOf(StompHeader("destination", "/endpoint/subscription"))
+        // The backend-supplied ids overwrite whatever lcMemberId and pushId the incoming
+        // subscription carried.
+        val body = serializer.serialize(subscription.copy(lcMemberId = ids.second,
+            pushId = ids.first)
+        )
+        val message = StompMessage("SEND", list, body)
+        stompClient.x(message)
+            .k(Schedulers.b())
+            .s(Schedulers.b())
+            .q({  }, {  })
+            .run { compositeDisposable.b(this) }
+    }
+
+    suspend fun createConnection() {
+        if (!stompClient.v()) {
+            val list = createHeaders()
+            stompClient.q(list)
+        }
+    }
+
+    suspend fun disconnect() {
+        stompClient.r()
+        compositeDisposable.d()
+    }
+
+    fun observeConnectionState(): Flow<String> = connectionStateFlow
+
+    fun observePayloadState(): Flow<ParsedPayload> = payloadDataFlow
+
+    suspend fun subscribeTopic(topic: PushTopic) {
+        val compsableObservable = stompClient.A(topic.value)
+            .i(Schedulers.b())
+            .v(Schedulers.b())
+        val disposable = compsableObservable.r({ topicMessage ->
+            parseRawPayload(topic, topicMessage)
+        }, { throwable ->
+            throwable.printStackTrace()
+        }, {
+            dump("PUSH2:Completed topic:${topic.value}")
+        })
+
+        compositeDisposable.b(disposable)
+    }
+}

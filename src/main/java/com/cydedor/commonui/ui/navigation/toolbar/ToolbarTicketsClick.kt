@@ -1,0 +1,12 @@
+package com.cydedor.commonui.ui.navigation.toolbar
+
+/**
+ * Forwards a click to the shared handler, tagged as TICKETS.
+ */
+private class ToolbarTicketsClick(
+    private val onClickAction: (ToolbarButtonType) -> Unit,
+) : Function0<kotlin.Unit> {
+    override fun invoke() {
+        onClickAction.invoke(ToolbarButtonType.TICKETS)
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.commonui.ui.scaffold
+
+interface BaseLazyItem<T> {
+
+    /**
+     * Should be stable and unique per item across list updates.
+     */
+    fun itemKey(): Int
+
+    fun contentType(): Int
+}

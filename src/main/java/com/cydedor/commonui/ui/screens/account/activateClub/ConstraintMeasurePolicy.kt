@@ -1,0 +1,51 @@
+package com.cydedor.commonui.ui.screens.account.activateClub
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Drives measurement and placement of the constraint layout through the shared Measurer.
+ */
+class ConstraintMeasurePolicy(
+    private val stateA: MutableState<Unit>,
+    private val baseScope: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
+    private val optimizationLevel: Int,
+    private val stateE: MutableState<Boolean>
+) : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+        val placeables = mutableMapOf<Measurable, Placeable>()
+        // Reading this state subscribes measurement to it, so writing the state forces a
+        // re-measure.
+        stateA.value
+        // Fills placeables for every measurable. performLayout below depends on this map being
+        // complete.
+        val size = baseScope.performMeasure(
+            constraints,
+            layoutDirection,
+            constraintSet,
+            measurables,
+            placeables,
+            optimizationLevel
+        )
+        // Also read only to subscribe; a change to it re-runs measure.
+        stateE.value
+
+        // Placement is deferred to the layout phase and reuses the placeables measured above.
+        val placeChildren: Placeable.PlacementScope.() -> Unit = {
+            with(baseScope) { performLayout(measurables, placeables) }
+        }
+
+        return layout(size.width, size.height, placementBlock = placeChildren)
+    }
+}

@@ -1,0 +1,16 @@
+package com.cydedor.commonui.ui.screens.account.activateClub
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+/**
+ * Exposes the Measurer as design info through semantics.
+ */
+class SemanticsApplyBlock(
+    private val baseScope: Measurer
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.designInfoProvider = baseScope
+    }
+}

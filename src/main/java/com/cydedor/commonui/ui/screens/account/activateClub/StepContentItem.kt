@@ -1,0 +1,30 @@
+package com.cydedor.commonui.ui.screens.account.activateClub
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+
+internal class StepContentItem(
+    private val model: ActivateClubViewModel,
+    private val srState: State<ActivateClubSrUiState>,
+    private val focusManager: FocusManager
+) {
+
+    @Composable
+    fun LazyItemScope.content() {
+        when (srState.value.activateClubSRStep) {
+            ActivateClubSrStep.PERSONAL -> ActivateClubSrPersonalInfoContent(
+                model = model,
+            )
+
+            ActivateClubSrStep.ADDITIONAL -> ActivateClubSrAdditionalInfoContent(
+                model = model,
+            ) { clearFocus(focusManager) }
+        }
+    }
+
+    private fun clearFocus(focusManager: FocusManager) {
+        focusManager.clearFocus()
+    }
+}

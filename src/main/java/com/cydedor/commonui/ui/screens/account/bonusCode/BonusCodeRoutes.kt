@@ -1,0 +1,4 @@
+package com.cydedor.commonui.ui.screens.account.bonusCode
+
+const val BONUS_CODE_SCREEN_ROUTE = "BONUS_CODE_SCREEN_ROUTE"
+const val BONUS_CODE_VERIFICATION_SCREEN_ROUTE = "BONUS_CODE_VERIFICATION_SCREEN_ROUTE"

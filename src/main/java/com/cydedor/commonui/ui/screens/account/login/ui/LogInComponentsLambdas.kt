@@ -1,0 +1,22 @@
+package com.cydedor.commonui.ui.screens.account.login.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.cydedor.commonui.DrawableResources
+
+internal object LogInComponentsLambdas {
+    var lambda1: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(DrawableResources.ic_password_hidden),
+            contentDescription = "hide_password",
+        )
+    }
+
+    var lambda2: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(DrawableResources.ic_password_hide),
+            contentDescription = "hide_password",
+        )
+    }
+}

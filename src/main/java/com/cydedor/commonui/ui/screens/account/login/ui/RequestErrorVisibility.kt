@@ -1,0 +1,30 @@
+package com.cydedor.commonui.ui.screens.account.login.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Shows the reset request error box for the Kenya form, driven by two string resource ids where 0
+ * means no error.
+ */
+internal class RequestErrorVisibility(
+    private val state: State<KenyaResetPasswordState>
+) {
+    @Composable
+    fun LazyItemScope.renderItem() {
+        AnimatedVisibility(
+            visible = state.value.requestErrorTitleId != 0 && state.value.requestErrorId != 0,
+            content = {
+                if(state.value.requestErrorTitleId != 0 && state.value.requestErrorId != 0) {
+                    InvalidLoginRectangle(
+                        title = stringResource(state.value.requestErrorTitleId),
+                        message = stringResource(id = state.value.requestErrorId)
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydedor.commonui.ui.screens.account.login.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Same error box as the Kenya form, but reading ResetPasswordState; both ids must be nonzero for
+ * it to show.
+ */
+internal class ResetRequestErrorVisibility(
+    private val state: State<ResetPasswordState>
+) {
+    @Composable
+    fun LazyItemScope.renderItem() {
+        AnimatedVisibility(
+            visible = state.value.requestErrorTitleId != 0 && state.value.requestErrorId != 0,
+            content = {
+                if(state.value.requestErrorTitleId != 0 && state.value.requestErrorId != 0) {
+                    InvalidLoginRectangle(
+                        title = stringResource(state.value.requestErrorTitleId),
+                        message = stringResource(id = state.value.requestErrorId)
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,323 @@
+package com.cydedor.commonui.ui.screens.account.mainAccount
+
+import android.content.Context
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.cydedor.commonui.DrawableResources
+import com.cydedor.commonui.Font2
+import com.cydedor.commonui.StringResources
+import com.cydedor.commonui.ui.base.ProgressView
+import com.cydedor.commonui.ui.base.cleanClick
+import com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewModel
+import com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewState
+import com.cydedor.commonui.ui.theme.MozzartAppTheme
+import com.cydedor.commonui.ui.utils.AuthenticationBox
+import com.cydedor.commonui.ui.utils.AuthenticationViewModel
+import com.cydedor.commonui.ui.utils.help.DaldarioChatState
+import com.cydedor.commonui.ui.utils.help.HelpDropDownMenu
+import com.cydedor.commonui.ui.utils.help.HelpInfoState
+import com.cydedor.commonui.ui.utils.help.startChatActivity
+import com.cydedor.commonui.ui.utils.help.startDaldarioChatActivity
+import com.cydedor.commonui.ui.screens.account.views.transfer.TransferBottomSheet
+import com.cydedor.data.repository.user.UserData
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AccountUserBox(
+    helpInfoState: HelpInfoState,
+    context: Context,
+    accountViewModel: AccountViewModel,
+    authenticationViewModel: AuthenticationViewModel,
+    onCloseClick: () -> Unit,
+    goBackFromLogin: () -> Unit,
+    launchLogin: () -> Unit,
+    navigateToCasinoBonus: () -> Unit,
+    navigateToDepositBonus: () -> Unit,
+    navigateToAccountScreen: (String) -> Unit,
+    navigateToVouchers: () -> Unit,
+    navigateToActivateClub: () -> Unit,
+    updateTicketBalanceFromCache: () -> Unit,
+    navigateToHelp: () -> Unit,
+    navigateToLandLoyalty: () -> Unit,
+    launchWheelOfFortune: (bonusIds: ArrayList<Int>, bonusAwardId: Long?) -> Unit
+) {
+    MozzartAppTheme {
+        val scope = rememberCoroutineScope()
+        val lazyListState = rememberLazyGridState()
+        val state = accountViewModel.accountViewState.collectAsStateWithLifecycle()
+        val transferState = accountViewModel.transferViewState.collectAsStateWithLifecycle()
+        // Passing true skips the partially expanded state, so the sheet opens fully or not at all.
+        val bottomSheetState = rememberModalBottomSheetState(true)
+
+        // Back always closes the box while it is composed, whatever state the content is in.
+        BackHandler(enabled = true) { onCloseClick() }
+        // The bottom navigation bar inset is handed to the body, likely so its content can pad
+        // clear of the system bar.
+        val navWindowHeight =
+            WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+
+        AuthenticationBox(authenticationViewModel,
+            goBackFromLogin,
+            launchLogin,
+            {
+                // The box is closed before logout is requested. The same order is used by the
+                // header's logout button.
+                onCloseClick()
+                accountViewModel.logoutUser()
+            },
+            { accountViewModel.getAccountData() },
+            accountContent = { contentPadding ->
+            AccountUserboxBody(
+                navWindowHeight,
+                onCloseClick,
+                context,
+                accountViewModel,
+                helpInfoState,
+                navigateToHelp,
+                lazyListState, state,
+                navigateToCasinoBonus,
+                navigateToDepositBonus,
+                navigateToVouchers,
+                scope,
+                navigateToAccountScreen,
+                navigateToLandLoyalty,
+                navigateToActivateClub
+            )
+        })
+
+            // Visibility comes from transferState, but dismissal writes showTransferDialog on the
+            // view model. The sheet only hides once that write reaches transferViewState.
+            if (transferState.value.showTransferDialog) {
+                ModalBottomSheet(modifier = Modifier.fillMaxWidth(0.95f),
+                    onDismissRequest = { accountViewModel.showTransferDialog = false },
+                    sheetState = bottomSheetState,
+                    containerColor = MozzartAppTheme.colors.secondary,
+                    contentColor = MozzartAppTheme.colors.secondary,
+                    content = {
+                        TransferBottomSheet(viewModel = accountViewModel, showTransferHub = {
+                            navigateToAccountScreen("DEPOSIT_SCREENS_HUB_ROUTE")
+                            accountViewModel.showTransferDialog = false
+                        })
+                    })
+            }
+
+            // The state may be null before the first emission. A null value shows no progress
+            // view.
+            if (state.value?.inProgress == true) {
+                ProgressView()
+            }
+
+            // A constant key runs this once per entry into composition. Account data and options
+            // are not refetched on recomposition.
+            LaunchedEffect(key1 = true, block = {
+                accountViewModel.getAccountData()
+                accountViewModel.getAccountOptions()
+            })
+
+            // Keyed on the bonus value, so a new bonus relaunches the effect. The flag is cleared
+            // even when the bonus is null, including on first composition.
+            LaunchedEffect(state.value?.wheelOfFortuneBonus) {
+                state.value?.wheelOfFortuneBonus?.let {
+                    // Only the single bonus id is passed, wrapped in a one-element list. The award
+                    // id is always null here.
+                    launchWheelOfFortune.invoke(
+                        arrayListOf<Int>(it), null
+                    )
+                }
+                accountViewModel.wheelOfFortuneLaunched()
+            }
+
+            // The ticket balance is refreshed from cache whenever this box leaves composition,
+            // whether it is closed, navigated away from or logged out.
+            DisposableEffect(Unit, effect = {
+                onDispose {
+                    updateTicketBalanceFromCache()
+                }
+            })
+
+            // This runs during composition rather than in an effect, so goBackFromLogin is invoked
+            // on every recomposition while the logged-out flag stays true.
+            if (state.value?.isUserLoggedOut == true) {
+                goBackFromLogin()
+            }
+        }
+}
+
+@Composable
+private fun UserboxHeader(
+    onCloseClick: () -> Unit,
+    context: Context,
+    state: AccountViewState?,
+    accountViewModel: AccountViewModel,
+    helpState: HelpInfoState,
+    navigateToHelp: () -> Unit,
+) {
+
+    // This is local UI state, so the help menu starts closed each time the header enters
+    // composition.
+    var showHelpMenu by remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .padding(16.dp)
+            .fillMaxWidth()
+            .wrapContentSize(Alignment.TopCenter),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                // Swallows clicks on the header background
+                .clickable(
+                    remember { MutableInteractionSource() }, null
+                ) {},
+            contentAlignment = Alignment.CenterStart
+        ) {
+            Row(
+                modifier = Modifier
+                    .testTag("buttonLogout")
+                    .cleanClick {
+                        onCloseClick()
+                        accountViewModel.logoutUser()
+                    },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painterResource(id = DrawableResources.ic_logout),
+                    contentDescription = "Logout icon",
+                    tint = MozzartAppTheme.colors.primaryText
+                )
+            }
+
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                contentAlignment = Alignment.Center
+            ) {
+                // The user may be null while account data loads. The help menu then receives no
+                // user info.
+                val user = state?.user
+                HelpDropDownMenu(
+                    context,
+                    userInfo = user,
+                    helpInfoState = helpState,
+                    showHelpActivity = navigateToHelp,
+                    showHelpMenu = showHelpMenu,
+                    hidePopup = { showHelpMenu = false },
+                    helpTitleContent = {
+                        Text(
+                            modifier = Modifier
+                                .testTag("buttonHelp")
+                                .clickable(onClick = {
+                                    showHelpMenu = !showHelpMenu
+                                }),
+                            text = stringResource(id = StringResources.help) + "?",
+                            color = MozzartAppTheme.colors.accountColors.accentText,
+                            fontSize = 13.sp,
+                            textAlign = TextAlign.Center,
+                            fontFamily = FontFamily(
+                                Font(Font2.proximanova_regular)
+                            ),
+                        )
+                    }
+                )
+            }
+
+
+            Box(
+                modifier = Modifier
+                    .testTag("buttonDismiss")
+                    .align(Alignment.CenterEnd)
+                    .clip(CircleShape)
+                    .background(MozzartAppTheme.colors.primary)
+                    .clickable {
+                        onCloseClick()
+                    }
+                    .padding(12.dp)
+
+            ) {
+
+                // The description is empty, so accessibility services treat this close icon as
+                // decorative.
+                Image(
+                    painterResource(id = DrawableResources.ic_close_white),
+                    contentDescription = "",
+                    modifier = Modifier.size(12.dp)
+                )
+            }
+        }
+    }
+
+    Spacer(Modifier.height(8.dp))
+}
+
+/**
+ * The span is maxCurrentLineSpan, so the item takes the whole remaining row. On a fresh line that
+ * is the full grid width, whatever the column count.
+ */
+private fun LazyGridScope.header(content: @Composable LazyGridItemScope.() -> Unit) {
+    item(span = { GridItemSpan(maxCurrentLineSpan) }, content = content)
+}
+
+private fun startDaldarioChat(
+    context: Context,
+    daldarioChatState: DaldarioChatState?,
+    user: UserData?
+) {
+    // If a Daldario chat state is present, its domain and deployment id start the Daldario chat.
+    // Otherwise the plain chat starts with the user's email and display name, either of which may
+    // be null.
+    daldarioChatState?.apply {
+        startDaldarioChatActivity(context, daldarioDomain, daldarioDeploymentId)
+    } ?: run {
+        startChatActivity(
+            context, user?.email, user?.displayName
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.cydedor.commonui.ui.screens.account.payment.deposit.navigation
+
+import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.cydedor.commonui.ui.screens.account.payment.deposit.DepositViewModel
+import com.cydedor.commonui.ui.screens.account.payment.deposit.screens.RegularDepositScreenWithTitle
+
+/**
+ * Adapter for REGULAR_DEPOSIT_SCREEN_WITH_TITLE, sharing the deposit model. Routes it emits are
+ * pushed onto the deposit graph, keeping this screen beneath them.
+ */
+class RegularDepositWithTitleRoute(
+    private val model: DepositViewModel,
+    private val navController: NavController
+) {
+
+    @Composable
+    fun render(
+        animatedVisibilityScope: AnimatedVisibilityScope,
+        bundle: Bundle?
+    ) {
+        RegularDepositScreenWithTitle(
+            model = model,
+            onNavigate = {
+                navigateTo(navController, it)
+            }
+        )
+    }
+
+    private fun navigateTo(navController: NavController, route: String) {
+        navController.navigate(route)
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydedor.commonui.ui.screens.account.payment.payout.navigation
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty composable lambda, with no content.
+ */
+internal val lambda1: @Composable () -> Unit = {}

@@ -1,0 +1,15 @@
+package com.cydedor.commonui.ui.screens.account.registration
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+// Runs the sheet state's suspend action once when entering composition.
+@Composable
+internal fun RegistrationSuspendState(state: SheetState) {
+    // The Unit key never changes, so recomposition or a new state argument does not restart this;
+    // leaving composition cancels it.
+    LaunchedEffect(Unit) {
+        state.c()
+    }
+}

@@ -1,0 +1,319 @@
+package com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.phone
+
+import com.cydedor.commonui.StringResources
+import com.cydedor.commonui.ui.base.BaseViewModel
+import com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.InputError
+import com.cydedor.commonui.ui.utils.getTranslation
+import com.cydedor.commonui.ui.utils.isPhoneValid
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.repository.NetworkErrorType
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.registration.SmsMessagePurpose
+import com.cydedor.data.repository.registration.data.SendVerificationSmsParams
+import com.cydedor.data.repository.usersettings.edituserinfo.phone.ActivateEditedPhoneParams
+import com.cydedor.data.usecase.user.SessionExpiredUseCase
+import com.cydedor.data.usecase.user.params.SessionExpiredParams
+import com.cydedor.data.usecase.usersettings.edit.ActivateEditedPhoneUseCase
+import com.cydedor.data.usecase.usersettings.edit.GetEditPhoneDataUseCase
+import com.cydedor.data.usecase.usersettings.edit.SendVerificationSmsEditPhoneUseCase
+import com.cydedor.exceptions.APIAuthenticationException
+import com.cydedor.exceptions.APIException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+
+@HiltViewModel
+class EditPhoneViewModel @Inject constructor(
+    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    private val getEditPhoneDataUseCase: GetEditPhoneDataUseCase,
+    private val sendVerificationSmsUseCase: SendVerificationSmsEditPhoneUseCase,
+    private val activateEditedPhoneUseCase: ActivateEditedPhoneUseCase,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+) : BaseViewModel(coroutineDispatcher) {
+
+    private val _editPhoneViewState: MutableStateFlow<EditPhoneViewState> =
+        MutableStateFlow(
+            EditPhoneViewState()
+        )
+    internal val editPhoneViewState: StateFlow<EditPhoneViewState>
+        get() = _editPhoneViewState
+
+    init {
+        // Loading starts as soon as the view model is created, so the prefix and the validation
+        // rules are in state before the user can validate.
+        getEditPhoneData()
+    }
+
+    private fun activateChangedPhone(otpCodeFromUi: String) {
+        execute(
+            request = {
+                val params = ActivateEditedPhoneParams(
+                    otpCode = otpCodeFromUi
+                )
+                activateEditedPhoneUseCase.execute(params)
+            },
+            onSuccess = { result ->
+                if (result.isSuccess && result.data == "OK") {
+                    _editPhoneViewState.update {
+                        it.copy(
+                            generalError = null,
+                            isLoading = false,
+                            successMessage = StringResources.otp_phone_successfully_changed,
+                            showSmsDialog = false
+                        )
+                    }
+                } else if (result.isSuccess) {
+                    _editPhoneViewState.update {
+                        it.copy(
+                            generalError = getTranslation(result.data ?: ""),
+                            isLoading = false,
+                            showSmsDialog = false
+                        )
+                    }
+                } else {
+                    // A failed result goes to the shared handler, which either expires the session
+                    // or shows the generic error.
+                    handlePotentialApiAuthenticationException(result.error)
+                }
+            }
+        )
+    }
+
+    private fun handlePotentialApiAuthenticationException(error: UIError?) {
+        // Only a network error of type API_AUTHENTICATION expires the session. Every other
+        // failure, including a null error, shows the generic retry message.
+        if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
+            // Loading is cleared before the session-expired request is fired, so the screen never
+            // stays in a loading state while that runs.
+            _editPhoneViewState.update {
+                it.copy(
+                    isLoading = false
+                )
+            }
+            handleSessionExpired()
+        } else {
+            _editPhoneViewState.update {
+                it.copy(
+                    generalError = StringResources.there_was_an_error_try_again,
+                    isLoading = false
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs the session-expired use case with the same flags as the authentication branch in
+     * sendSms, so both paths end the session the same way.
+     */
+    private fun handleSessionExpired() {
+        execute(
+            request = {
+                sessionExpiredUseCase.execute(
+                    SessionExpiredParams(
+                        false,
+                        true
+                    )
+                )
+            }
+        )
+    }
+
+    private fun sendSms(phone: String) {
+        execute(
+            onError = { exception ->
+                if (exception is APIAuthenticationException) {
+                    // On an authentication failure the session-expired flow is started separately,
+                    // and loading is cleared right away without waiting for it.
+                    execute(
+                        request = {
+                            sessionExpiredUseCase.execute(
+                                SessionExpiredParams(
+                                    false,
+                                    true
+                                )
+                            )
+                        }
+                    )
+                    _editPhoneViewState.update { uiState ->
+                        uiState.copy(
+                            isLoading = false
+                        )
+                    }
+                } else {
+                    _editPhoneViewState.update {
+                        // The API error body is JSON whose "status" is the key to translate
+                        val errorMessage = (exception as? APIException)?.code?.let { responseString ->
+                            val responseJObj = JSONObject(responseString)
+                            // getString throws if "status" is absent, and JSONObject throws if the
+                            // body is not JSON. Either way, this error handler fails before any
+                            // state update.
+                            responseJObj.getString("status")
+                        }
+                        // When the exception is not an APIException with a body, the state is
+                        // returned unchanged, so isLoading stays true.
+                        errorMessage?.let { status ->
+                            it.copy(
+                                generalError = getTranslation(status),
+                                isLoading = false
+                            )
+                        } ?: it
+                    }
+                }
+            },
+            request = {
+                val params = SendVerificationSmsParams(
+                    phone = _editPhoneViewState.value.callingNumberPrefix + phone,
+                    purposeCode = SmsMessagePurpose.PHONE_NUMBER_CHANGE.code
+                )
+                sendVerificationSmsUseCase.execute(params)
+            },
+            onSuccess = { result ->
+                _editPhoneViewState.update {
+                    // The server signals success only with the literal "OK". Any other data is
+                    // treated as a translation key for the error shown.
+                    if (result.data == "OK") {
+                        it.copy(
+                            generalError = null,
+                            isLoading = false,
+                            showSmsDialog = true
+                        )
+                    } else {
+                        // A null result is translated as the empty key, so a null still produces
+                        // an error entry and clears loading.
+                        it.copy(
+                            generalError = getTranslation(result.data ?: ""),
+                            isLoading = false
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Clears both the general error and the per-field input errors. It leaves successMessage and
+     * showSmsDialog alone.
+     */
+    fun clearEditPhoneError() {
+        _editPhoneViewState.update {
+            it.copy(
+                generalError = null,
+                inputErrors = mapOf()
+            )
+        }
+    }
+
+    fun clearEditPhoneSuccess() {
+        _editPhoneViewState.update {
+            it.copy(
+                successMessage = null
+            )
+        }
+    }
+
+    fun clearShowSmsDialog() {
+        _editPhoneViewState.update {
+            it.copy(
+                showSmsDialog = false
+            )
+        }
+    }
+
+    fun getEditPhoneData() {
+        execute(
+            request = {
+                getEditPhoneDataUseCase.execute()
+            },
+            onSuccess = { result ->
+                if (result.isSuccess) {
+                    _editPhoneViewState.update {
+                        val clp = result.data.callingNumberPrefix
+                        val lcPhoneNumber = result.data.lcMemberData.loyaltyClub?.phoneNumber
+                        // Keeps the stored number only when it begins with the calling prefix, and
+                        // strips that prefix so the field holds just the local part. For example,
+                        // with prefix "+381" and stored "+38164123", the field gets "64123". A
+                        // missing number or one with another prefix leaves the field empty
+                        // instead.
+                        val phoneValue = if (lcPhoneNumber != null && lcPhoneNumber.startsWith(clp)) {
+                            lcPhoneNumber.substring(clp.length)
+                        } else {
+                            ""
+                        }
+                        // phone and prevPhone start equal, so the pair shows whether the user has
+                        // edited the loaded number.
+                        it.copy(
+                            phone = phoneValue,
+                            prevPhone = phoneValue,
+                            callingNumberPrefix = result.data.callingNumberPrefix,
+                            checkingNumPref = result.data.checkingNumPref,
+                            checkingNumPrefWithZero = result.data.checkingNumPrefWithZero
+                        )
+                    }
+                } else {
+                    handlePotentialApiAuthenticationException(result.error)
+                }
+            }
+        )
+    }
+
+    fun sendOtpCode(otpCode: String) {
+        activateChangedPhone(otpCode)
+    }
+
+    fun setPhoneValue(phone: String) {
+            _editPhoneViewState.update {
+                it.copy(
+                    phone = phone
+                )
+            }
+    }
+
+    /**
+     * Checks the number against the prefix rules loaded earlier. If it fails, an input error is
+     * set under CHANGE_PHONE_ERROR_KEY and no SMS is sent. If it passes, the input errors are
+     * cleared and loading is turned on before the request starts.
+     */
+    fun validatePhone(phone: String) {
+        val phoneIsValid = phone.isPhoneValid(
+            checkingNumPref = _editPhoneViewState.value.checkingNumPref,
+            checkingNumPrefWithZero = _editPhoneViewState.value.checkingNumPrefWithZero
+        )
+        if (!phoneIsValid) {
+            _editPhoneViewState.update {
+                it.copy(
+                    inputErrors = mutableMapOf<String, List<InputError>>().apply {
+                        put(
+                            CHANGE_PHONE_ERROR_KEY,
+                            listOf(
+                                InputError(
+                                    error = StringResources.phone_not_valid
+                                )
+                            )
+                        )
+                    }
+                )
+            }
+            return
+        }
+        _editPhoneViewState.update {
+            it.copy(
+                inputErrors = mapOf(),
+                isLoading = true
+            )
+        }
+        sendSms(phone)
+    }
+
+    companion object {
+
+        /**
+         * The key the phone field's input errors are stored under in inputErrors.
+         */
+        const val CHANGE_PHONE_ERROR_KEY = "CHANGE_PHONE_ERROR_KEY"
+
+    }
+}

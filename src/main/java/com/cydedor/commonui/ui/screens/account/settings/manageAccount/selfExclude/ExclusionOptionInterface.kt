@@ -1,0 +1,12 @@
+package com.cydedor.commonui.ui.screens.account.settings.manageAccount.selfExclude
+
+interface ExclusionOptionInterface {
+    /**
+     * Returns a string resource id for the option's label.
+     */
+    fun getText(): Int
+    /**
+     * Returns the exclusion length in milliseconds.
+     */
+    fun getDurationMillis():Long
+}

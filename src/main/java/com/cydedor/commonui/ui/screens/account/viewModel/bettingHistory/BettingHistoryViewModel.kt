@@ -1,0 +1,162 @@
+package com.cydedor.commonui.ui.screens.account.viewModel.bettingHistory
+
+import com.cydedor.commonui.ui.base.BaseViewModel
+import com.cydedor.commonui.ui.screens.account.transaction.parseSlipType
+import com.cydedor.commonui.ui.screens.account.transaction.parseTransactionDescription
+import com.cydedor.commonui.ui.screens.account.transaction.parseTypeWithMoneyDetailsDescription
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.repository.NetworkErrorType
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.usecase.transactions.regular.GetBetHistoryTransactionsUseCase
+import com.cydedor.data.usecase.transactions.regular.GetDaysWithTransactionsUseCase
+import com.cydedor.data.usecase.transactions.regular.GetTransactionsParams
+import com.cydedor.data.usecase.user.SessionExpiredUseCase
+import com.cydedor.data.usecase.user.params.SessionExpiredParams
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class BettingHistoryViewModel @Inject constructor(
+    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    private val getDaysWithTransactionsUseCase: GetDaysWithTransactionsUseCase,
+    private val getBetHistoryTransactionsUseCase: GetBetHistoryTransactionsUseCase,
+    @IoDispatcher coroutineContext: CoroutineDispatcher,
+) : BaseViewModel(coroutineContext) {
+
+    private val _bettingHistoryState: MutableStateFlow<BettingHistoryViewState> = MutableStateFlow(
+        BettingHistoryViewState()
+    )
+
+    /**
+     * The mutable flow is exposed only as a read-only StateFlow, so all updates stay inside this
+     * view model.
+     */
+    fun getBettingHistoryState(): StateFlow<BettingHistoryViewState> {
+        return _bettingHistoryState
+    }
+
+    /**
+     * This resets everything to the defaults, including the cached days for every month.
+     */
+    fun clearState() {
+        _bettingHistoryState.update {
+            BettingHistoryViewState()
+        }
+    }
+
+    private fun handleError(error: UIError) {
+        // An authentication failure ends the session instead of showing a message. In that path
+        // isLoading is left unchanged.
+        if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
+            execute(onRequest = { sessionExpiredUseCase.execute(SessionExpiredParams(forcedClose = false, parentOnly = false)) })
+        } else {
+            _bettingHistoryState.update { state ->
+                state.copy(isLoading = false, errorMessage = error.errorMessage)
+            }
+        }
+    }
+
+    fun getBettingHistory(date: Date, page: Int) {
+        // The loading flag and the requested month are set before the request starts, so the
+        // screen reflects the new month while it is still loading.
+        _bettingHistoryState.update { state ->
+            state.copy(
+                isLoading = true,
+                requestedHistoryForMonth = date.time
+            )
+        }
+        // The result is paired with the month read from the same Calendar, so the days map is
+        // keyed by the month that was actually requested. A state change made while the request
+        // runs does not affect that key.
+        execute(
+            onRequest = {
+                val cal = Calendar.getInstance()
+                cal.time = date
+                val month = cal.get(Calendar.MONTH)
+
+                val params = GetTransactionsParams(
+                    itemsPerPage = 20,
+                    page = page,
+                    transactionsDay = cal.get(Calendar.DAY_OF_MONTH),
+                    transactionsMonth = month,
+                    transactionsYear = cal.get(Calendar.YEAR)
+                )
+                val result =
+                    getBetHistoryTransactionsUseCase.execute(params = params)
+                // The month is returned with the result and used as its key in daysInMonthWithTransactions
+                Pair(result, month)
+            },
+            onSuccess = {
+                if (it.first.isSuccess()) {
+                    _bettingHistoryState.update { state ->
+                        state.copy(
+                            groupedBettingTransactions = it.first.getData().transactions.map { bettingTransaction ->
+                                if (bettingTransaction.slipType.isNotEmpty()) {
+                                    bettingTransaction.copy(
+                                        typeDescription = bettingTransaction.type.parseTransactionDescription(),
+                                        slipTypeDescription = bettingTransaction.slipType.parseSlipType()
+                                    )
+                                } else {
+                                    bettingTransaction.copy(
+                                        typeDescription = bettingTransaction.type.parseTransactionDescription(),
+                                        typeWithMoneyDetailsDescription = bettingTransaction.typeWithMoneyDetails.parseTypeWithMoneyDetailsDescription()
+                                    )
+                                }
+                            },
+                            daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.getData().daysInMonthWithTransactions),
+                            isLoading = false,
+                            currentPage = it.first.getData().paginationData.currentPage,
+                            numberOfPages = it.first.getData().paginationData.numberOfPages,
+                        )
+                    }
+                } else {
+                    // The cast throws if the error is not a UIError, so the result's errors are
+                    // expected to always be of that type.
+                    handleError(it.first.getError() as UIError)
+                }
+            }
+        )
+    }
+
+    fun getDaysWithTransactions(date: Date) {
+        // Only the day markers are fetched here, always for page 1. The list, pagination and
+        // loading flag are left unchanged.
+        execute(
+            onRequest = {
+                val cal = Calendar.getInstance()
+                cal.time = date
+                val month = cal.get(Calendar.MONTH)
+
+                val params = GetTransactionsParams(
+                    itemsPerPage = 20,
+                    page = 1,
+                    transactionsDay = cal.get(Calendar.DAY_OF_MONTH),
+                    transactionsMonth = month,
+                    transactionsYear = cal.get(Calendar.YEAR)
+                )
+                val result =
+                    getDaysWithTransactionsUseCase.execute(params = params)
+                Pair(result, month)
+            },
+            onSuccess = {
+                if (it.first.isSuccess()) {
+                    // Entries for other months stay in place, so months loaded earlier keep their
+                    // markers.
+                    _bettingHistoryState.update { state ->
+                        state.copy(
+                            daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.getData())
+                        )
+                    }
+                } else {
+                    handleError(it.first.getError() as UIError)
+                }
+            }
+        )
+    }
+}

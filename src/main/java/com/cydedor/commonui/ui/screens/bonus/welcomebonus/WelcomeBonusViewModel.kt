@@ -1,0 +1,176 @@
+package com.cydedor.commonui.ui.screens.bonus.welcomebonus
+
+import com.cydedor.commonui.StringResources
+import com.cydedor.commonui.ui.base.BaseViewModel
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.repository.bonus.wheeloffortune.cancel.CancelWOFBonusParams
+import com.cydedor.data.repository.bonus.wheeloffortune.collect.CollectWOFBonusParams
+import com.cydedor.data.usecase.bonus.active.GetBonusConfigUseCase
+import com.cydedor.data.usecase.bonus.wheeloffortune.cancel.CancelWOFBonusUseCase
+import com.cydedor.data.usecase.bonus.wheeloffortune.collect.CollectWOFBonusUseCase
+import com.cydedor.data.usecase.marketConfig.GetCurrencyUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class WelcomeBonusViewModel @Inject constructor(
+    private val cancelWOFBonusUseCase: CancelWOFBonusUseCase,
+    private val collectWOFBonusUseCase: CollectWOFBonusUseCase,
+    private val getBonusConfigUseCase: GetBonusConfigUseCase,
+    private val getCurrencyUseCase: GetCurrencyUseCase,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher
+) : BaseViewModel(coroutineDispatcher) {
+
+    /**
+     * Exposed read-only below so only this view model changes the state.
+     */
+    private val _welcomeBonusViewState = MutableStateFlow(WelcomeBonusViewState())
+    val welcomeBonusViewState: StateFlow<WelcomeBonusViewState>
+        get() = _welcomeBonusViewState
+
+    fun submitBonusDecision(
+        bettingAmount: Double,
+        casinoAmount: Double,
+        bonusId: Long,
+        isSportsSelected: Boolean,
+        isCasinoSelected: Boolean
+    ) {
+        // The dialog is hidden and loading shown inside the operation, so the state flips only
+        // once the call starts; every failure path ends in showError, which also clears isLoading.
+        execute(
+            onError = {
+                showError()
+            },
+            firstOperation = {
+                _welcomeBonusViewState.update { it.copy(showConfirmationDialog = false, isLoading = true) }
+                collectWOFBonusUseCase.execute(
+                    collectWOFBonusParams = CollectWOFBonusParams(
+                        id = bonusId.toString(),
+                        casinoActivated = isCasinoSelected,
+                        bettingActivated = isSportsSelected,
+                        bettingAmount = bettingAmount,
+                        casinoAmount = casinoAmount
+                    )
+                )
+            },
+            onResult = { result ->
+                if (result.isSuccess && (result.data.bettingActivated && result.data.casinoActivated)) {
+                    // Success counts only when the collect call returns success and the response
+                    // has both betting and casino activated; a success with either flag false
+                    // takes the error path, whatever the user selected.
+                    _welcomeBonusViewState.update { it.copy(isBonusCollected = true, isLoading = false) }
+                } else {
+                    showError()
+                }
+            }
+        )
+    }
+
+    fun cancelBonus(bonusId: Long){
+        // The cancel result is not inspected: any result that reaches onResult marks the bonus
+        // deactivated, and only errors routed to onError show the error message.
+        execute(
+            onError = {
+                showError()
+            },
+            firstOperation = {
+                _welcomeBonusViewState.update { it.copy(showCancelDialog = false, isLoading = true) }
+                cancelWOFBonusUseCase.execute(
+                    cancelWOFBonusParams = CancelWOFBonusParams(
+                        id = bonusId
+                    )
+                )
+            },
+            onResult = {
+                _welcomeBonusViewState.update { it.copy(isLoading = false, isBonusDeactivated = true) }
+            }
+        )
+    }
+
+    /**
+     * Public so the screen can report its own failures; it leaves dialog flags and
+     * collected/deactivated flags untouched, changing only the message and loading.
+     */
+    fun showError(){
+        _welcomeBonusViewState.update {
+            it.copy(
+                errorMessageRes = StringResources.there_was_an_error_try_again,
+                isLoading = false
+            )
+        }
+    }
+
+    fun showConfirmationDialog(){
+        _welcomeBonusViewState.update {
+            it.copy(
+                showConfirmationDialog = true
+            )
+        }
+    }
+
+    fun showCancelDialog(){
+        _welcomeBonusViewState.update {
+            it.copy(
+                showCancelDialog = true
+            )
+        }
+    }
+
+    /**
+     * Failure is ignored here, so currency keeps its previous value, the default on the first load
+     * from init.
+     */
+    fun loadCurrency() {
+        execute(
+            firstOperation = {
+                getCurrencyUseCase.execute()
+            },
+            onResult = {
+                if(it.isSuccess){
+                    _welcomeBonusViewState.update { state ->
+                        state.copy(
+                            currency = it.data
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Replaces the whole state with defaults, including currency and the rules URL, so a screen
+     * reusing this view model after clearing must reload them.
+     */
+    fun clearState(){
+        _welcomeBonusViewState.update {
+            WelcomeBonusViewState()
+        }
+    }
+
+    /**
+     * Despite the name this returns nothing; the URL arrives later through welcomeBonusViewState,
+     * and a failed config load leaves the previous value in place.
+     */
+    fun getWelcomeBonusRulesUrl(){
+        execute(
+            firstOperation = { getBonusConfigUseCase.execute() },
+            onResult = {
+                if (it.isSuccess){
+                    _welcomeBonusViewState.update { state ->
+                        state.copy(
+                            welcomeBonusRulesUrl = it.data.welcomeBonusRules
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    init {
+        loadCurrency()
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydedor.commonui.ui.screens.livebet
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The scope argument is ignored, so k runs in whichever coroutine invokes this.
+ */
+private class GamePickerHideSheet(private val modalSheetState: SheetState) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend operator fun invoke(p1: CoroutineScope) {
+        modalSheetState.k()
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydedor.commonui.ui.screens.livebet
+
+class ItemContentTypeAt(
+    private val contentType: (GameConfigUI) -> Any?,
+    private val items: List<GameConfigUI>,
+) : (Int) -> Any? {
+    /**
+     * The index must be within items, or the list access throws.
+     */
+    override operator fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

@@ -1,0 +1,21 @@
+package com.cydedor.commonui.ui.simulazzia.usecase
+
+import com.cydedor.data.service.Result
+import com.cydedor.data.repository.sport.externalGames.models.SimulateTicketData
+import com.cydedor.data.usecase.sport.externalGames.simulate.models.TicketSimulateData
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect starts a fresh collection of the upstream rows flow and maps every item
+ * through TicketSimulateCollector.
+ */
+class TicketSimulateFlow(
+    private val flow: Flow<Result<SimulateTicketData>>,
+    private val useCase: SimulateTicketUseCase
+) : Flow<Result<TicketSimulateData>> {
+    override suspend fun collect(collector: FlowCollector<Result<TicketSimulateData>>) {
+        flow.collect(TicketSimulateCollector(collector, useCase))
+    }
+}

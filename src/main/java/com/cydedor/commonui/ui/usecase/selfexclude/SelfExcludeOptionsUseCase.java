@@ -1,0 +1,23 @@
+package com.cydedor.commonui.ui.usecase.selfexclude;
+
+import com.cydedor.commonui.ui.screens.account.settings.manageAccount.selfExclude.SelfExcludePeriod;
+import com.cydedor.data.service.Result;
+import com.cydedor.data.usecase.ParameterlessUseCase;
+
+import kotlin.collections.r;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Returns the self-exclusion choices wrapped in a success result; the list order set here is the
+ * order callers receive.
+ */
+public final class SelfExcludeOptionsUseCase implements ParameterlessUseCase {
+
+    public SelfExcludeOptionsUseCase() {
+    }
+
+    @Override
+    public Object execute(Continuation continuation) {
+        return Result.Companion.success(r.r(new SelfExcludePeriod[]{SelfExcludePeriod.ONE_DAY, SelfExcludePeriod.SEVEN_DAYS, SelfExcludePeriod.ONE_MONTH, SelfExcludePeriod.THREE_MONTHS, SelfExcludePeriod.INDEFINITELY, SelfExcludePeriod.CUSTOM_DATE}));
+    }
+}

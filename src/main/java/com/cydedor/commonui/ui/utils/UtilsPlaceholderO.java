@@ -1,0 +1,7 @@
+package com.cydedor.commonui.ui.utils;
+
+/**
+ * Has no members.
+ */
+public abstract class UtilsPlaceholderO {
+}

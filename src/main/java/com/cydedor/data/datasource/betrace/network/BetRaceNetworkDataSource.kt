@@ -1,0 +1,93 @@
+package com.cydedor.data.datasource.betrace.network
+
+import com.cydedor.data.datasource.BaseNetworkDataSource
+import com.cydedor.data.datasource.NetworkRequest
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.service.BetRaceExternalApiService
+import com.cydedor.data.service.Result
+import com.cydedor.data.service.exception.APIException
+import com.cydedor.data.service.model.betrace.rankings.BetRaceRankingRequest
+import com.cydedor.data.service.model.betrace.rankings.BetRaceRankingsResponse
+import com.cydedor.data.service.model.betrace.statistic.BetRaceStatisticResponse
+import com.cydedor.data.service.model.contestBetRace.BetRacePlayerDecisionRequest
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.D
+
+@Singleton
+class BetRaceNetworkDataSource @Inject constructor(
+    private val apiService: BetRaceExternalApiService,
+    @IoDispatcher ioDispatcher: D
+) : BaseNetworkDataSource(ioDispatcher) {
+
+    override val TAG: String
+        get() = "BetraceNetworkDataSource"
+
+    /**
+     * Acknowledges a dropped status for the member; only success or the response error matters, so
+     * the body is reduced to Unit.
+     */
+    suspend fun confirmDropped(lcMemberId: String): Result<Unit, APIException> = fetchData(
+        NetworkRequest(apiCall = { apiService -> apiService.betRaceAcknowledgeDropped(lcMemberId) },
+            transform = { if (it.isSuccess()) Result.success(Unit) else Result.error(it.error) }),
+        apiService
+    )
+
+    /**
+     * Same success-to-Unit mapping as confirmDropped: the caller learns only whether the decision
+     * was accepted.
+     */
+    suspend fun postBetRaceDecision(betRacePlayerDecisionRequest: BetRacePlayerDecisionRequest): Result<Unit, APIException> =
+        fetchData(
+            NetworkRequest(apiCall = { apiService ->
+                apiService.betRaceDecide(betRacePlayerDecisionRequest)
+            },
+                transform = { if (it.isSuccess()) Result.success(Unit) else Result.error(it.error) }),
+            apiService
+        )
+
+    /**
+     * The transform is the identity, so the service result is returned as is with no success check
+     * here.
+     */
+    suspend fun getBetRacePlayerStatistic(
+        lcMemberId: Long,
+        sumId: Int
+    ): Result<BetRaceStatisticResponse, APIException> = fetchData(
+        NetworkRequest(apiCall = { apiService ->
+            apiService.getBetRacePlayerStatistic(lcMemberId, sumId)
+        },
+            transform = { it }
+        ),
+        apiService
+    )
+
+    /**
+     * Takes the member id as Long, unlike confirmDropped, which takes it as String.
+     */
+    suspend fun getBetRaceUserStatus(
+        lcMemberId: Long
+    ): Result<String, APIException> = fetchData(
+        NetworkRequest(apiCall = { apiService ->
+            apiService.getBetRaceUserStatus(lcMemberId)
+        },
+            transform = { it }
+        ),
+        apiService
+    )
+
+    /**
+     * Also an identity transform; ranking request and response types pass straight through.
+     */
+    suspend fun getBetRaceWinners(request: BetRaceRankingRequest): Result<BetRaceRankingsResponse, APIException> = fetchData(
+        NetworkRequest(
+            apiCall = { apiService ->
+                apiService.getBetRaceRankings(request)
+            },
+            transform = { it }
+        ),
+        apiService
+    )
+}

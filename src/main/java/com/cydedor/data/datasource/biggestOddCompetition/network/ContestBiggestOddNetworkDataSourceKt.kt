@@ -1,0 +1,1 @@
+package com.cydedor.data.datasource.biggestOddCompetition.network

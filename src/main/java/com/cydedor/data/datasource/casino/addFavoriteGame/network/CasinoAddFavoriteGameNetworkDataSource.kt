@@ -1,0 +1,39 @@
+package com.cydedor.data.datasource.casino.addFavoriteGame.network
+
+import com.cydedor.data.datasource.BaseNetworkDataSource
+import com.cydedor.data.datasource.NetworkRequest
+import com.cydedor.data.datasource.casino.addFavoriteGame.network.model.CasinoAddFavoriteGameRequest
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.service.CasinoApiService
+import com.cydedor.data.service.Result
+import com.cydedor.data.service.exception.APIException
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Singleton source that adds a game to casino favorites using the caller's session key.
+ */
+@Singleton
+class CasinoAddFavoriteGameNetworkDataSource
+@Inject constructor(
+    private val apiService: CasinoApiService,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+) : BaseNetworkDataSource(ioDispatcher) {
+    override fun getTAG(): String = "CasinoAddFavoriteGameNetworkDataSource"
+
+    suspend fun addCasinoFavoriteGame(requestData: CasinoAddFavoriteGameRequest): Result<Unit, APIException> {
+        return fetchData(request =
+        NetworkRequest(
+            request = { service ->
+                service.addFavoriteCasinoGame(
+                    requestData.url,
+                    requestData.omegaSessionKey,
+                    requestData.gameId
+                ) },
+            transform = { it }
+        ), apiService)
+    }
+}

@@ -1,0 +1,78 @@
+package com.cydedor.data.datasource.location.local
+
+import android.content.SharedPreferences
+import com.cydedor.data.datasource.BaseSharedPreferencesDataSource
+import com.cydedor.data.datasource.FieldSpec
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.service.Result
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.D
+
+/**
+ * The reader lambda repeats these keys as literals, so renaming one means changing both.
+ */
+private const val LAST_LOCATION_KEY = "last_location"
+private const val IS_LOCATION_PERMISSION_DENIED_KEY = "location_permission_denied"
+private const val GEOFENCING_EXPIRATION_KEY = "geofencing_expiration"
+
+/**
+ * Returned when no expiration was stored or the stored value was null.
+ */
+const val GEOFENCING_EXPIRATION_DEFAULT: Long = -1L
+const val IS_LOCATION_PERMISSION_DENIED_DEFAULT: Boolean = false
+
+// Returns the stored value for the key, or null if absent; fails if it has an unexpected type.
+private inline fun <reified T> Map<String, Any?>.getTyped(key: String): T? {
+    // A stored null counts as absent, so the caller's default applies.
+    val value = this[key] ?: return null
+    // A wrongly typed value throws IllegalStateException here instead of falling back.
+    check(value is T) {
+        "Value for key '$key' is not of expected type ${T::class.java.simpleName}, but was ${value.javaClass.simpleName}."
+    }
+    return value
+}
+
+@Singleton
+internal class LocationSharedPreferencesDataSource @Inject constructor(
+    sharedPreferences: SharedPreferences,
+    @param:IoDispatcher ioDispatcher: D
+) : BaseSharedPreferencesDataSource<LocationDetailsEntity, Unit>(
+    sharedPreferences, ioDispatcher, { fields ->
+        Result.success(
+            LocationDetailsEntity(
+                lastLocation = fields.getTyped<LocationEntity>("last_location"),
+                isLocationPermissionDenied = fields.getTyped<Boolean>("location_permission_denied")
+                    ?: IS_LOCATION_PERMISSION_DENIED_DEFAULT,
+                geofencingExpirationTime = fields.getTyped<Long>("geofencing_expiration")
+                    ?: GEOFENCING_EXPIRATION_DEFAULT
+            )
+        )
+    }
+) {
+
+    // Each clazz must match the type the reader passes to getTyped for that key.
+    override fun getFields(): List<FieldSpec<LocationDetailsEntity, *>> = listOf(
+        FieldSpec(
+            key = LAST_LOCATION_KEY,
+            clazz = LocationEntity::class,
+            getter = LocationDetailsEntity::lastLocation,
+            true
+        ),
+        FieldSpec(
+            key = IS_LOCATION_PERMISSION_DENIED_KEY,
+            clazz = Boolean::class,
+            getter = LocationDetailsEntity::isLocationPermissionDenied
+        ),
+        FieldSpec(
+            key = GEOFENCING_EXPIRATION_KEY,
+            clazz = Long::class,
+            getter = LocationDetailsEntity::geofencingExpirationTime
+        ),
+    )
+
+    override fun getTAG(): String {
+        return "LocationSharedPreferencesDataSource"
+    }
+
+}

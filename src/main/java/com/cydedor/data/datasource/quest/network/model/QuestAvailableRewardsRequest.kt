@@ -1,0 +1,9 @@
+package com.cydedor.data.datasource.quest.network.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class QuestAvailableRewardsRequest(
+    val url: String,
+    val omegaSessionKey: String = ""
+)

@@ -1,0 +1,11 @@
+package com.cydedor.data.datasource.quest.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable request body carrying only the target url.
+ */
+@Serializable
+internal data class QuestGameTypesRequest(
+    val url: String
+)

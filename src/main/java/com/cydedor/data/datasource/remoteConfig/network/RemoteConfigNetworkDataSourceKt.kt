@@ -1,0 +1,1 @@
+package com.cydedor.data.datasource.remoteConfig.network

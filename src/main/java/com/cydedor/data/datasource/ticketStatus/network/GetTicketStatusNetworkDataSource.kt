@@ -1,0 +1,50 @@
+package com.cydedor.data.datasource.ticketStatus.network
+
+import com.cydedor.data.datasource.BaseNetworkDataSource
+import com.cydedor.data.datasource.NetworkRequest
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.service.NewExternalApiService
+import com.cydedor.data.service.Result
+import com.cydedor.data.service.exception.APIException
+import com.cydedor.data.service.model.ticketStatus.GetTicketStatusRequest
+import com.cydedor.data.service.model.ticketStatus.TicketStatusResponse
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Singleton
+class GetTicketStatusNetworkDataSource @Inject constructor(
+    private val externalApiService: NewExternalApiService,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
+): BaseNetworkDataSource(ioDispatcher) {
+    override fun getTAG(): String {
+        return "GetTicketStatusNetworkDataSource"
+    }
+
+    /**
+     * The url, country and language ids are passed as separate arguments. Only tid and ticketId
+     * are wrapped into the request body. The identity transformation returns the response exactly
+     * as the service produced it.
+     */
+    suspend fun getTicketStatus(
+        requestData: GetTicketStatusRequest
+    ): Result<TicketStatusResponse, APIException> = fetchData(
+        networkRequest = NetworkRequest(
+            call = {
+                it.getTicketStatus(
+                    url = requestData.url,
+                    countryId = requestData.countryId,
+                    languageID = requestData.languageId,
+                    body = GetTicketStatusRequestBody(
+                        tid = requestData.tid,
+                        ticketId = requestData.ticketId
+                    )
+                )
+            },
+            transformation = { it }
+        ),
+        externalApiService = externalApiService
+    )
+}

@@ -1,0 +1,16 @@
+package com.cydedor.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt wrapper that makes MiscModule discoverable for component generation. It carries no bindings
+ * of its own.
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = MiscModule.class
+)
+public final class HiltWrapper_MiscModule {
+}

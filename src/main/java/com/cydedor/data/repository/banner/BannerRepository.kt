@@ -1,0 +1,80 @@
+package com.cydedor.data.repository.banner
+
+import com.cydedor.data.datasource.banner.BannerDataSourceParams
+import com.cydedor.data.datasource.banner.BannerEntity
+import com.cydedor.data.datasource.banner.local.BannerInMemoryDataSource
+import com.cydedor.data.datasource.banner.network.BannerNetworkDataSource
+import com.cydedor.data.datasource.banner.toBannerData
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.repository.SingleResultRepository
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.service.Result
+import com.cydedor.data.service.exception.toUIError
+import com.cydedor.data.support.MarketConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class BannerRepository(
+    private val localDataSource: BannerInMemoryDataSource,
+    private val networkDataSource: BannerNetworkDataSource,
+    private val marketConfig: MarketConfig,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+) : SingleResultRepository {
+
+    /**
+     * Runs on the IO dispatcher; cache lookup and network fetch share one params object so the
+     * cache key matches what was fetched.
+     */
+    override suspend fun fetchData(params: BannerFetchParams): Result<List<BannerData>, UIError> = withContext(ioDispatcher) {
+        val dataSourceParams = params.toBannerDataSourceParams(
+            languageCode = marketConfig.bannersLanguageCode.uppercase(),
+            bannerBaseUrl = marketConfig.getBannerBaseUrl(),
+            sumId = marketConfig.getMarketCode(),
+        )
+
+        // Serve cached banners when present, otherwise fetch them and cache the response.
+        var response = localDataSource.fetchData(dataSourceParams)
+        // A failed cache lookup, not only an empty one, falls through to the network.
+        if (!response.isSuccess) {
+            response = networkDataSource.fetchBannerData(dataSourceParams)
+            if (response.isSuccess) {
+                // Only successful network responses are cached; errors leave the cache untouched.
+                storeData(dataSourceParams, response.data!!)
+            } else {
+                return@withContext Result.error(response.error!!.toUIError())
+            }
+        }
+
+        // Reached with either a cached or freshly fetched response, both carrying entities that
+        // are mapped here.
+        Result.success(response.data!!.map { it.toBannerData() })
+    }
+
+    // Banners are cached from network responses only.
+    override suspend fun storeData(data: List<BannerData>, params: BannerFetchParams?) {
+    }
+
+    private suspend fun storeData(params: BannerDataSourceParams, data: List<BannerEntity>) {
+        localDataSource.storeData(
+            data = data,
+            params = params
+        )
+    }
+
+    /**
+     * With params, only that entry is evicted; with null params, the whole cache is cleared.
+     */
+    override suspend fun clearData(params: BannerFetchParams?) {
+        // This key uses languageCode while fetchData keys by bannersLanguageCode, so eviction
+        // matches a cached entry only when both codes agree.
+        params?.let { bannerParams ->
+            localDataSource.clearEntry(
+                bannerParams.toBannerDataSourceParams(
+                    languageCode = marketConfig.languageCode.uppercase(),
+                    bannerBaseUrl = marketConfig.getBannerBaseUrl(),
+                    sumId = marketConfig.getMarketCode()
+                )
+            )
+        } ?: localDataSource.clearData()
+    }
+}

@@ -1,0 +1,63 @@
+package com.cydedor.data.repository.entities;
+
+import com.cydedor.dto.LottoDraw;
+import com.cydedor.dto.LottoOfferResponseDTO;
+import com.cydedor.dto.LottoPayInRequest;
+import com.cydedor.dto.lotto.Combination;
+import com.cydedor.dto.lotto.ExternalLottoCombinationsResponseDTO;
+import com.cydedor.dto.lotto.LottoDateWinnerWrapper;
+import com.cydedor.dto.ticket.lotto.Offer;
+import com.cydedor.exceptions.APIException;
+import com.cydedor.models.lotto.LottoOffer;
+import com.cydedor.models.lotto.LottoResult;
+import com.cydedor.models.lotto.SimpleLottoResult;
+import com.cydedor.models.payments.LottoPayInResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface LottoRepository {
+
+    List<SimpleLottoResult> getLottoResults(String token) throws APIException;
+
+    LottoDateWinnerWrapper getLottoWinnerTickets(String token);
+
+    /**
+     * Two overloads share this name: this one takes a String game id and selected numbers and
+     * throws APIException; the other takes sport and game ids and returns a LottoOffer.
+     */
+    LottoOfferResponseDTO getCurrentGameLottoOffer(String gameId, ArrayList<Integer> selectedNumbers) throws APIException;
+
+    List<LottoResult> getLottoResults(long gameId);
+
+    LottoDraw getLottoGame(long gameId,long drawId);
+
+    /**
+     * lastDrawId names the draw already known, so the result is the draw that follows it.
+     */
+    LottoDraw getNextLottoGame(long gameId,long lastDrawId);
+
+    LottoPayInResponse payinLottoTicket(LottoPayInRequest lottoTicketPayInRequest) throws APIException;
+
+    int getNumberOfRoundsForGame(int numbersPerField,long gameId);
+
+    /**
+     * Returns one pay-in response per round paid in.
+     */
+    List<LottoPayInResponse> payinMultipleRounds(LottoPayInRequest lottoPayInRequest) throws APIException;
+
+    LottoOffer getCurrentGameLottoOffer(int sportId, long gameId);
+
+    ArrayList<Offer> getCurrentGameLottoOfferWithRounds() throws APIException;
+
+    ExternalLottoCombinationsResponseDTO lottoCombinations(String gameId);
+
+    ExternalLottoCombinationsResponseDTO saveLottoCombination(List<Long> numbers, String combinationId);
+
+    ExternalLottoCombinationsResponseDTO setMostFavoriteCombination(Combination combination);
+
+    /**
+     * Takes both a numeric id and a combination id; callers must supply both.
+     */
+    void deleteLottoCombination(long id, String combinationId);
+}

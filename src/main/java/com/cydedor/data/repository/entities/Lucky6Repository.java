@@ -1,0 +1,51 @@
+package com.cydedor.data.repository.entities;
+
+import com.cydedor.data.repository.specifications.Lucky6TicketCriteria;
+import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.TicketPayInResponse;
+import com.cydedor.dto.mls6.Lucky6ResultRound;
+import com.cydedor.dto.mls6.Lucky6Statistics;
+import com.cydedor.dto.mls6.LuckyPayinTicketRequest;
+import com.cydedor.dto.mls6.LuckyTicketMultiPayInResponse;
+import com.cydedor.dto.mls6.LuckyTicketPayInResponse;
+import com.cydedor.models.lucky.Lucky6DrawState;
+import com.cydedor.models.lucky.Lucky6Offer;
+
+import java.util.List;
+
+public interface Lucky6Repository {
+    Lucky6DrawState getCurrentDrawState();
+
+    Lucky6Offer getLucky6Offer(String gameId, String token);
+
+    /**
+     * Drops the held offer so the next getLucky6Offer fetches it again.
+     */
+    void resetOffer();
+
+    TicketPayInResponse payInLucky6Ticket(LuckyPayinTicketRequest ticketPayInRequest);
+
+    TicketPayInRequest.Ticket getLuckySixTicketDetails(String ticket, String playerId);
+
+    LuckyTicketPayInResponse getTicketStatus(String ticketId);
+
+    /**
+     * Multi-ticket pay-in uses the same request type as the single pay-in but returns a different
+     * response.
+     */
+    LuckyTicketMultiPayInResponse payInMultiTicket(LuckyPayinTicketRequest ticketPayInRequest);
+
+    /**
+     * The fullLoading flag is passed to both results and statistics; its meaning is set by the
+     * implementation.
+     */
+    List<Lucky6ResultRound> getLucky6Results(boolean fullLoading);
+
+    Lucky6Statistics getLucky6Statistics(boolean fullLoading);
+
+    void saveFavouriteBalls(List<Integer> balls);
+
+    List<Integer> getFavouriteBalls();
+
+    List<TicketPayInRequest.Ticket> getTicketHistory(Lucky6TicketCriteria criteria);
+}

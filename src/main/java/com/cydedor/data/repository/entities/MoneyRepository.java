@@ -1,0 +1,228 @@
+package com.cydedor.data.repository.entities;
+
+import com.cydedor.dto.ACSRequest;
+import com.cydedor.dto.AgentReservationResponse;
+import com.cydedor.dto.AircashPayoutResponse;
+import com.cydedor.dto.BankInfo;
+import com.cydedor.dto.BosnaPayinDebitCardResponse;
+import com.cydedor.dto.CityWrapper;
+import com.cydedor.dto.CorvusPayinResponse;
+import com.cydedor.dto.DepositSavedCard;
+import com.cydedor.dto.DepozitronInitResponse;
+import com.cydedor.dto.DepozitronPayoutResponse;
+import com.cydedor.dto.GlovoVoucherResponse;
+import com.cydedor.dto.IPSResponse;
+import com.cydedor.dto.MKCardPayinResponse;
+import com.cydedor.dto.MPesaPayinRequest;
+import com.cydedor.dto.MPesaPayinResponse;
+import com.cydedor.dto.MPesaPayoutRequest;
+import com.cydedor.dto.MPesaPayoutResponse;
+import com.cydedor.dto.MPesaPayoutResult;
+import com.cydedor.dto.NewCardPayinMasterCardResponse;
+import com.cydedor.dto.PayinDirectaResponse;
+import com.cydedor.dto.PayinPayUResponse;
+import com.cydedor.dto.PayinSafetyPayResponse;
+import com.cydedor.dto.PayoutDirectaResponse;
+import com.cydedor.dto.PaysafePayinResponse;
+import com.cydedor.dto.PaystackResponse;
+import com.cydedor.dto.RomanianPayInTaxRequest;
+import com.cydedor.dto.RomanianPayinTaxResponse;
+import com.cydedor.dto.SMSPayinResponse;
+import com.cydedor.dto.SafechargePayoutTaxResponse;
+import com.cydedor.dto.SafechargeRequest;
+import com.cydedor.dto.SafechargeResponse;
+import com.cydedor.dto.SavedBankInfo;
+import com.cydedor.dto.SavedCardsResponse;
+import com.cydedor.dto.SkrillPayinResponse;
+import com.cydedor.dto.SubmitMasterCardRequest;
+import com.cydedor.dto.TrustlyPayinRequest;
+import com.cydedor.dto.TrustlyPayoutRequest;
+import com.cydedor.dto.TrustlyResponse;
+import com.cydedor.dto.payments.CustomerWalletResponse;
+import com.cydedor.dto.payments.CustomerWalletTaxPreviewResponse;
+import com.cydedor.dto.payments.OktoCashAmountDTO;
+import com.cydedor.dto.payments.OktoCashResponse;
+import com.cydedor.dto.payments.TopPayResponse;
+import com.cydedor.dto.payments.confirmBankAccount.ConfirmBankAccountResponse;
+import com.cydedor.dto.payments.opay.OpayDepositRequest;
+import com.cydedor.dto.payments.opay.OpayDepositResponse;
+import com.cydedor.dto.payments.opay.OpayValidateWalletRequest;
+import com.cydedor.dto.payments.opay.OpayWithdrawRequest;
+import com.cydedor.dto.payments.paymentMethods.PaymentMethodDTO;
+import com.cydedor.exceptions.APIException;
+import com.cydedor.models.financialtransactions.BusinessUnit;
+import com.cydedor.models.financialtransactions.IPayResponse;
+import com.cydedor.models.financialtransactions.NestpayPaymentDataResponse;
+import com.cydedor.models.financialtransactions.NestpayTransactionStatusResponse;
+import com.cydedor.models.financialtransactions.ReCaptchaDTO;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Payment operations for deposits and withdrawals across many providers; amounts are passed as
+ * double, so rounding is left to each implementation.
+ */
+public interface MoneyRepository {
+
+    /**
+     * Returns the raw provider response as a String rather than a typed DTO, so callers must parse
+     * it themselves.
+     */
+    String payinAircash(String testData, String template_slug, double amount);
+
+    BosnaPayinDebitCardResponse payinBosnaDebitCard(double amount);
+
+    AircashPayoutResponse payoutAircash(String phone, String currency, double amount);
+
+    /**
+     * Returns the raw okhttp3 ResponseBody; the caller owns it and must close it after reading, or
+     * the connection leaks.
+     */
+    ResponseBody submitPayUForm(String url, String testData);
+
+    BusinessUnit[] getBusinessUnit();
+
+    BusinessUnit[] getAgentBusinessUnit();
+
+    /**
+     * Agent payin and payout take the same arguments; the agent must come from
+     * getAgentBusinessUnit.
+     */
+    AgentReservationResponse makeAgentPayin(double amount, BusinessUnit agent, String hash, String initials, String posId, String agentPassword);
+
+    AgentReservationResponse makeAgentPayout(double amount, BusinessUnit agent, String hash, String initials, String posId, String agentPassword);
+
+    GlovoVoucherResponse glovoVoucherPayin(String test);
+
+    /**
+     * Only some methods declare APIException; the others report failure through their return value
+     * or an unchecked exception.
+     */
+    IPayResponse makeIPayPayin(ReCaptchaDTO recaptchaDTO, double amount, String redirectUrl, String storeUrl, String currency) throws APIException;
+
+    SMSPayinResponse payinSMS(String testData, String mUrl, int vauchersInjections) throws APIException;
+
+    PayinSafetyPayResponse payinSafetyPay(double amount, String currency);
+
+    PayinPayUResponse payinPayU(double amount, String redirect_success);
+
+    PayinDirectaResponse payinDirecta(double selectedAmount, String transactionReference);
+
+    TopPayResponse topPayPayment(String mUrl);
+
+    RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest mRequest);
+
+    IPSResponse ipsInit(double selectedAmount, String redirectUrl);
+
+    /**
+     * The boolean flag's meaning is not named here, so check the implementation before passing it.
+     */
+    DepozitronInitResponse payoutInitDepozitron(double selectedAmount, String hash, boolean b);
+
+    /**
+     * The mId argument is a long id, and cardHash identifies the card to pay out to.
+     */
+    DepozitronPayoutResponse payoutDepozitron(long mId, double selectedAmount, String cardHash);
+
+    CorvusPayinResponse payinCorvus(double selectedAmount, String template);
+
+    PayoutDirectaResponse payoutDirecta(double selectedAmount);
+
+    ArrayList<BankInfo> getBankInfoCodes();
+
+    CityWrapper getAgentsList();
+
+    ConfirmBankAccountResponse confirmBankAccount(String bankAccountNumber);
+
+    List<PaymentMethodDTO> getDepositPaymentMethods();
+
+    NestpayPaymentDataResponse getNestpayPaymentData(double amount, String testData, String testData1) throws APIException;
+
+    /**
+     * Returns a map from String keys to Double tax amounts for SMS vouchers.
+     */
+    HashMap<String, Double> loadBosnaSMSVoucherTaxAmounts();
+
+    NestpayTransactionStatusResponse getNestpayTransactionStatusResponse(String testData);
+
+    List<PaymentMethodDTO> getPayoutPaymentMethods();
+
+    MPesaPayinResponse payinMpesa(String phone, MPesaPayinRequest mPesaPayinRequest);
+
+    MKCardPayinResponse payinMKDebitCard(String cardToken, double amount);
+
+    List<OktoCashAmountDTO> oktoCashAmounts();
+
+    OktoCashResponse oktoCashPayment(long time);
+
+    /**
+     * The three Opay calls share one response type and take the endpoint URL from the caller.
+     */
+    OpayDepositResponse opayDepositRequest(String url, OpayDepositRequest opayDepositRequest);
+
+    OpayDepositResponse opayValidateWallet(String url, OpayValidateWalletRequest opayValidateWalletRequest);
+
+    OpayDepositResponse opayWithdrawRequest(String url, OpayWithdrawRequest opayWithdrawRequest);
+
+    MPesaPayoutResponse initiateMPesaPayout(String phoneNumber, MPesaPayoutRequest mPesaPayoutRequest);
+
+    SavedCardsResponse getSavedCards();
+
+    SavedBankInfo getSavedBankInfo();
+
+    CustomerWalletResponse customerWalletDeposit(double amount, String currency);
+
+    CustomerWalletResponse customerWalletWithdraw(double amount, String currency);
+
+    CustomerWalletTaxPreviewResponse getCustomerWalletTaxPreview(double amount);
+
+    /**
+     * Returns a String rather than a typed response, unlike the other card payins.
+     */
+    String openMasterCardPayin(String redirectSuccessFullUrl, SubmitMasterCardRequest cardPayinRequest);
+
+    NewCardPayinMasterCardResponse payinDebitCard(double amount, String returnUrl);
+
+    /**
+     * The useSafecharge flag picks between two card processing paths behind one method.
+     */
+    NewCardPayinMasterCardResponse payinMasterCard(double amount, boolean useSafecharge, String currency);
+
+    NewCardPayinMasterCardResponse payinSavedMasterCard(DepositSavedCard mDepositSavedCard);
+
+    SafechargeResponse payoutSafecharge(SafechargeRequest safeChargePayoutRequestDTO);
+
+    SafechargePayoutTaxResponse getSafechargePayoutTaxLimits();
+
+    SafechargeResponse payinSafecharge(SafechargeRequest safechargeRequest);
+
+    PaystackResponse paystackPayout(double amount, String phone, String userid);
+
+    PaystackResponse paystackPayin(double amount, String email, String phone, String userid, String currency);
+
+    PaystackResponse paystackPayinStatus(String reference);
+
+    SkrillPayinResponse payinSkrill(String email, double amount, String currency, String langauge);
+
+    /**
+     * Unlike payinSkrill, this returns a String and declares APIException.
+     */
+    String payoutSkrill(double amount, String currency) throws APIException;
+
+    TrustlyResponse payinTrustly(String url, TrustlyPayinRequest trustlyPayinRequest) throws APIException;
+
+    TrustlyResponse payoutTrustly(String redirectUrl, TrustlyPayoutRequest trustlyPayinRequest) throws APIException;
+
+    MPesaPayoutResult getMPesaDocument(String initiatorId);
+
+    PaysafePayinResponse payinPaysafe(double amount);
+
+    /**
+     * Posts the ACS request to a caller-supplied URL and returns the raw String response.
+     */
+    String acsProcess(String url, ACSRequest acsRequest);
+}

@@ -1,0 +1,33 @@
+package com.cydedor.data.repository.entities;
+
+import com.cydedor.dto.GeneralShareTicketResponse;
+import com.cydedor.dto.PredefinedTicket;
+import com.cydedor.dto.PredefinedTicketPayinRequest;
+import com.cydedor.dto.Ticket;
+import com.cydedor.exceptions.APIException;
+import com.cydedor.models.milionare.PredefinedDraftTicket;
+import com.cydedor.models.payments.SportTicketPayInResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Predefined tickets: fetching, sharing by code, and paying in a draft ticket.
+ */
+public interface PredefinedTicketsRepository {
+
+    void clearOffer();
+    PredefinedDraftTicket getDraftTicket();
+
+    SportTicketPayInResponse payIn(PredefinedTicketPayinRequest mPayinRequest);
+
+    PredefinedTicket getTicketById(String pid) throws APIException;
+
+    /**
+     * The sport id is passed as a String here, unlike the int ids elsewhere.
+     */
+    ArrayList<PredefinedTicket> getPredefinedTickets(String sportId) throws APIException;
+
+    GeneralShareTicketResponse getTicketByShareCode(String testData);
+
+    String getTicketShareCode(Ticket mTicket);
+}

@@ -1,0 +1,41 @@
+package com.cydedor.data.repository.entities;
+
+import com.cydedor.dto.sportoffer.GameConfig;
+import com.cydedor.dto.sportoffer.SportOffer;
+import com.cydedor.dto.sportoffer.SportOfferFilter;
+import com.cydedor.dto.sportoffer.SportOfferHolder;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Sport offer queries, search history, and per-sport priority game configs.
+ */
+public interface SportBettingOfferRepository {
+
+    List<String> getLastQueries();
+
+    SportOffer getMatchDetails(long id, String androidTest, long mDailySportInfoSelectedSportId);
+
+    SportOfferHolder getOfferByQuery(String query, String languageCode);
+
+    SportOfferHolder getSportOffer(SportOfferFilter sportOfferFilter, String language, Long groupId);
+
+    SportOfferHolder getSpecialOffer(SportOfferFilter sportOfferFilter, String language, Long groupId);
+
+    SportOfferHolder getInnerOffer(String mLanguage, SportOfferFilter mFilter, String mSelectedQuery, Long groupId);
+
+    /**
+     * May throw IOException while generating the user id.
+     */
+    String generateUserId() throws IOException;
+
+    /**
+     * The selected config is stored per sport, while the getter below also takes a tournament id.
+     */
+    void setSelectedPriorityGameConfig(int sportId, GameConfig gameConfig);
+
+    List<GameConfig> getGameConfigs(int sportId, long leagueId, String language, long date, Long groupId, String selectedSourceId);
+
+    GameConfig getSelectedPriorityGameConfig(int sportId, long tournamentId);
+}

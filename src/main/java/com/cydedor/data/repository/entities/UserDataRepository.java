@@ -1,0 +1,109 @@
+package com.cydedor.data.repository.entities;
+
+import com.cydedor.data.repository.payment.vouchers.VouchersData;
+import com.cydedor.dto.CasinoTransaction;
+import com.cydedor.dto.Data;
+import com.cydedor.dto.ExternalVoucherDTO;
+import com.cydedor.dto.LottoTicket;
+import com.cydedor.dto.Ticket;
+import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.TicketPayInResponse;
+import com.cydedor.dto.TicketPayInResponseWrapper;
+import com.cydedor.dto.Transaction;
+import com.cydedor.dto.VerificationResponse;
+import com.cydedor.dto.VirtualTicket;
+import com.cydedor.exceptions.APIException;
+import com.cydedor.models.bonus.PlayerPlayableBonusDTO;
+import com.cydedor.models.payments.SportTicketPayInResponse;
+import com.cydedor.models.tickets.DraftTicket;
+import com.cydedor.models.tickets.DraftTicketWrapper;
+import com.cydedor.models.tickets.ExternalWebTicket;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * User tickets, transactions, drafts and cached values, together with the pay-in calls.
+ */
+public interface UserDataRepository {
+
+    /**
+     * The boolean error flag changes how user data is loaded for the date.
+     */
+    Data getUserData(Date date, int savedMoneyAmount, boolean error) throws APIException;
+
+    void putSavedTicketAmount(String hash, float amount);
+
+    void clearDatabase();
+
+    /**
+     * Returns a boxed Float, so the result can be null when nothing is saved for the hash.
+     */
+    Float getSavedTicketAmount(String mHash);
+
+    void deleteSavedTicketAmount(String hash);
+
+    List<VirtualTicket> getLiveTickets(Date date) throws APIException;
+
+    List<Ticket> getSportTickets(Date date) throws APIException;
+
+    Ticket getSportTicket(String hash);
+
+    void updateDraftTicket(DraftTicket draftTicket);
+
+    DraftTicket getDraftTicket();
+
+    void setDraftTicket(DraftTicket draftTicket);
+
+    TicketPayInResponse payInLiveSportBetTicket(TicketPayInRequest ticketPayInRequest) throws APIException;
+
+    TicketPayInResponse payInLiveTicket(TicketPayInRequest ticketPayInRequest) throws APIException;
+
+    /**
+     * Heights are cached per file path; pair this with saveWebViewHeight.
+     */
+    int getWebViewHeight(String filepath);
+
+    void saveWebViewHeight(int height, String filepath);
+
+    void saveTransactions(List<Transaction> transactions);
+
+    void saveCasinoTransactions(List<CasinoTransaction> transactions);
+
+    /**
+     * Takes both a voucher and voucher data along with bonus flags; force_bonus goes beyond
+     * useBonus.
+     */
+    SportTicketPayInResponse payInSportTicket(ExternalWebTicket ticket, String ticketText, boolean useBonus, boolean force_bonus, String code, ExternalVoucherDTO mVoucher, VouchersData vouchersData, PlayerPlayableBonusDTO selectedPlayableBonus) throws APIException;
+
+    /**
+     * Polls the pay-in state of a ticket by its tid.
+     */
+    TicketPayInResponseWrapper checkPendingStatus(String tid) throws APIException;
+
+    void saveLottoTicket(LottoTicket lottoTicket);
+
+    LottoTicket getLottoTicket(String hash);
+
+    void saveFastTicket(String mData);
+
+    List<DraftTicketWrapper> getFastTickets();
+
+    DraftTicketWrapper getFastTicket(String ticketId);
+
+    void removeFastTicket(String ticketId);
+
+    /**
+     * Returns a String result and declares no checked exception.
+     */
+    String payinFastTicket();
+
+    Ticket getLastSportTicket(String hash) throws APIException;
+
+    VerificationResponse[] getLastVerifiedTicket() throws APIException;
+
+    /**
+     * Tells whether user data is already held for the date, so callers can skip a fetch.
+     */
+    boolean hasUserDataForDate(Date date);
+}

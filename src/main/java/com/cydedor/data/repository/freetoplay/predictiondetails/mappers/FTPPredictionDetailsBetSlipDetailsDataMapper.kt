@@ -1,0 +1,29 @@
+package com.cydedor.data.repository.freetoplay.predictiondetails.mappers
+
+import com.cydedor.data.repository.freetoplay.predictiondetails.FTPPredictionDetailsData
+import com.cydedor.data.repository.mybets.mapper.GeneralBetSlipDataMapper
+import com.cydedor.data.repository.mybets.models.betSlipDetails.BetSlipData
+import com.cydedor.data.repository.mybets.models.enums.TicketStatus
+import com.cydedor.data.repository.mybets.models.enums.TicketType
+
+class FTPPredictionDetailsBetSlipDetailsDataMapper :
+    GeneralBetSlipDataMapper<FTPPredictionDetailsData> {
+
+    /**
+     * Free-to-play predictions have no stake, payout, legs or ticket id, so these get fixed
+     * placeholders: -1 for id and amount, 0.0 for payout, and empty values for the rest.
+     */
+    override fun map(input: FTPPredictionDetailsData): BetSlipData {
+        return BetSlipData(
+            id = -1L,
+            ticketLegs = emptyList(),
+            ticketType = TicketType.FTP,
+            ticketStatus = TicketStatus.getTicketStatusFromFTP(input.status),
+            ticketPayout = 0.0,
+            timestamp = input.actionTime ?: 0L,
+            ticketId = "",
+            isTicketLocked = null,
+            ticketAmount = -1L
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package com.cydedor.data.repository.mybets.mapper
+
+import com.cydedor.data.Mapper
+import com.cydedor.data.repository.cashout.models.TicketCashoutState
+import com.cydedor.data.repository.mybets.models.enums.TicketStatus
+import com.cydedor.data.repository.mybets.models.enums.TicketType
+import com.cydedor.data.repository.mybets.models.overview.MyBetsItem
+import com.cydedor.data.repository.mybets.models.overview.MyBetsItemInfo
+import com.cydedor.data.repository.mybets.models.overview.MyBetsItemType
+import com.cydedor.data.repository.ticketStatus.TicketStatusData
+import com.cydedor.data.repository.ticketStatus.formatPayout
+import com.cydedor.data.repository.ticketStatus.formatQuota
+import com.cydedor.data.repository.ticketStatus.mapper.BetSlipDataMapper
+import com.cydedor.data.utility.toDateHoursMinutesSecondsDivided
+import com.cydedor.data.utility.toHoursMinutesFormat
+
+class TicketStatusDataToMyBetsItemMapper(
+    private val betSlipDataMapper: BetSlipDataMapper
+) : Mapper<TicketStatusData, MyBetsItem> {
+    override fun map(input: TicketStatusData): MyBetsItem {
+        // Only the first bet row supplies the draw time and the LOTTO external id.
+        val eventStartTime = input.betRowDetails.firstOrNull()
+
+        return MyBetsItem(
+            data = betSlipDataMapper.map(input),
+            info = MyBetsItemInfo(
+                itemType = MyBetsItemType.REGULAR,
+                ticketStatus = input.ticketStatus,
+                payInTime = input.payInTime.toDateHoursMinutesSecondsDivided(),
+                gameLocalizedName = if (input.ticketType == TicketType.LOTTO) {
+                    input.additionalTicketDetails.gameLocalizedName
+                } else null,
+                ticketRowRepresentation = if (input.ticketType in listOf(
+                        TicketType.SPORT_BETTING,
+                        TicketType.UBER_SPORT_BETTING,
+                        TicketType.VFL,
+                        TicketType.LIVEBET
+                    )) {
+                    // Blank row representations are skipped so the joined text has no empty ", "
+                    // gaps.
+                    input.betRowDetails.filter { it.rowRepresentation.isNotBlank() }.joinToString {
+                        it.rowRepresentation
+                    }
+                } else "",
+                drawTime = when (input.ticketType) {
+                    // An empty string means a LOTTO or LUCKY6 ticket without a first row time;
+                    // null means the type has no draw time.
+                    TicketType.LOTTO,
+                    TicketType.LUCKY6 -> eventStartTime?.eventStartTime?.toHoursMinutesFormat() ?: ""
+                    else -> null
+                },
+                externalId = when (input.ticketType) {
+                    TicketType.LOTTO -> eventStartTime?.rowAdditionalInfo ?: ""
+                    TicketType.LUCKY6 -> input.additionalTicketDetails.externalRound
+                    else -> null
+                },
+                amount = "${formatPayout(input.amount)} ${input.currency}",
+                totalOdd = formatQuota(input.totalOdd),
+                mybetsPaymentType = input.paymentType,
+                potentialPayment = "${formatPayout(input.potentialNetoPayment)} ${input.currency}",
+                winAmount = if (input.ticketStatus == TicketStatus.LOSER) {
+                    "-"
+                } else if (input.cashoutData?.state is TicketCashoutState.Success) {
+                    "${(input.cashoutData?.state as? TicketCashoutState.Success)?.payout} ${input.currency}"
+                } else "${formatPayout(input.realPayment)} ${input.currency}",
+                systemPrint = if (input.isSystem) {
+                    // System tickets use a lottery or sport print depending on type; non-system
+                    // tickets have none.
+                    if (input.ticketType == TicketType.LOTTO) {
+                        input.lottoSystemPrint()
+                    } else {
+                        input.sportSystemPrint()
+                    }
+                } else null,
+                uberIdGame = if (input.ticketType == TicketType.LUCKY6) {
+                    input.additionalTicketDetails.gameLocalizedName
+                } else null,
+                isUberBet = input.ticketType in listOf(TicketType.SPORT_BETTING, TicketType.UBER_SPORT_BETTING) && input.containsRepeatBet()
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("Lucky6OfferDataKt")
+
+package com.cydedor.data.repository.numbers.lucky6.offer
+
+import com.cydedor.models.lucky.Lucky6GameType
+
+/**
+ * Returns null when gameType is null, because a null id never equals a Long, and also when no game
+ * has that id; only the first match is returned if ids repeat.
+ */
+fun Lucky6DrawData.getGame(gameType: Lucky6GameType?) : Lucky6GameData? {
+    val id = gameType?.value
+    return games.firstOrNull { id == it.id }
+}

@@ -1,0 +1,7 @@
+package com.cydedor.data.repository.usercredentials
+
+data class UserCredentialsData(
+    val email: String,
+    val username: String,
+    val password: String
+)

@@ -1,0 +1,1 @@
+package com.cydedor.data.service

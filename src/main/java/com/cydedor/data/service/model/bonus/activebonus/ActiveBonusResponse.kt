@@ -1,0 +1,58 @@
+package com.cydedor.data.service.model.bonus.activebonus
+
+import com.cydedor.data.repository.bonus.active.ActiveBonusItemData
+import com.cydedor.data.repository.bonus.active.ActiveBonusesData
+import com.cydedor.data.repository.bonus.active.PlayerPlayableBonusData
+
+/**
+ * Nulls become 0, 0.0 or an empty string, so an absent value reads the same as a real zero.
+ */
+private fun PlayerPlayableBonusDTO.toPlayerPlayableBonusData(): PlayerPlayableBonusData {
+    return PlayerPlayableBonusData(
+        lcMemberId ?: 0,
+        bonusValue ?: 0.0,
+        playableBonusType ?: ""
+    )
+}
+
+/**
+ * wheelPercentItems and wheelOption pass through without a fallback.
+ */
+private fun ActiveBonusItemDTO.toActiveBonusItemData(): ActiveBonusItemData {
+    return ActiveBonusItemData(
+        lcMemberId ?: 0,
+        bonusId ?: 0,
+        bonusValue ?: 0.0,
+        depositAmount ?: 0.0,
+        playerBonusWheelType ?: "",
+        currentWageringValue ?: 0.0,
+        wageringValue ?: 0.0,
+        completePercentage ?: 0.0,
+        expireDate ?: 0,
+        wheelPercentItems,
+        playerPlayableBonusDTO?.toPlayerPlayableBonusData() ?: PlayerPlayableBonusData(),
+        wheelOption,
+        bonusPercentage ?: 0.0
+    )
+}
+
+/**
+ * Missing lists become empty, but the top-level playable bonus stays null, unlike items, which get
+ * a default PlayerPlayableBonusData().
+ */
+fun ActiveBonusResponse.toActiveBonusesData(): ActiveBonusesData {
+    return ActiveBonusesData(
+        lcMemberId ?: 0,
+        bonusId ?: 0,
+        bonusValue ?: 0.0,
+        depositAmount ?: 0.0,
+        playerBonusWheelType ?: "",
+        currentWageringValue ?: 0.0,
+        wageringValue ?: 0.0,
+        completePercentage ?: 0.0,
+        expireDate ?: 0,
+        bonusItems?.map { it.toActiveBonusItemData() } ?: listOf(),
+        wheelBonusItems?.map { it.toActiveBonusItemData() } ?: listOf(),
+        playerPlayableBonusDTO?.toPlayerPlayableBonusData()
+    )
+}

@@ -1,0 +1,5 @@
+package com.cydedor.data.service.model.password.sms
+
+data class ResendSmsResponse(
+    val status: String? = null
+)

@@ -1,0 +1,42 @@
+package com.cydedor.data.usecase.bonus.code
+
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.bonus.IBonusRepository
+import com.cydedor.data.repository.bonus.code.TriggerBonusCodeData
+import com.cydedor.data.service.Result
+import com.cydedor.data.usecase.ParameterizedUseCase
+import com.cydedor.data.usecase.user.GetUserDataUseCase
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class TriggerBonusCodeUseCase @Inject constructor(
+    private val bonusesRepository: IBonusRepository,
+    private val getUserDataUseCase: GetUserDataUseCase
+) : ParameterizedUseCase<TriggerBonusCodeParams, Result<TriggerBonusCodeData, UIError>> {
+
+    override suspend fun execute(params: TriggerBonusCodeParams): Result<TriggerBonusCodeData, UIError> {
+        //get data
+        val userResult = getUserDataUseCase.execute()
+
+        // The id is read before isSuccess is checked, so data must be readable on a failed result.
+        val lcMemberId = userResult.data.lcMemberId
+
+        // A null, zero or negative id stops here; on a successful lookup this returns whatever
+        // error userResult carries.
+        if (lcMemberId == null || lcMemberId < 1) return Result.error(userResult.error)
+
+        if (userResult.isSuccess) {
+            val query = params.toTriggerBonusCodeQuery(lcMemberId)
+            val result = bonusesRepository.triggerBonusCode(query)
+            // The repository result is rewrapped with the same data or error, so the outcome is
+            // unchanged.
+            return if (result.isSuccess)
+                Result.success(result.data)
+            else
+                Result.error(result.error)
+        } else
+            return Result.error(userResult.error)
+    }
+}

@@ -1,0 +1,77 @@
+package com.cydedor.data.usecase.contests.contestBiggestOdd
+
+import com.cydedor.data.repository.biggestOddContest.BiggestOddTicketData
+import com.cydedor.data.repository.biggestOddContest.ContestBiggestOddPeriodData
+import com.cydedor.data.repository.biggestOddContest.ContestBiggestOddPeriodRangList
+import com.cydedor.data.repository.biggestOddContest.ContestPeriodStatus
+import com.cydedor.data.repository.biggestOddContest.ContestTabType
+import java.util.Calendar
+import java.util.Date
+
+internal fun Map<String, List<BiggestOddTicketData>>.simpleMapToRangListData(): List<ContestBiggestOddPeriodRangList> {
+    // Order and titles follow the map's key iteration order. An insertion-ordered map keeps the
+    // server's order, and a hashed map would not.
+    return keys.mapIndexed { index, periodRaw ->
+        val title = "${index + 1}."
+        ContestBiggestOddPeriodRangList(
+            contestOddPeriod = ContestBiggestOddPeriodData(
+                periodName = periodRaw,
+                periodOrder = index + 1,
+                periodStart = 0L,
+                periodKey = periodRaw,
+                periodTitle = title,
+                tabType = ContestTabType.WEEK
+            ),
+            list = this[periodRaw] ?: emptyList()
+        )
+    }
+}
+
+internal fun Map<String, List<BiggestOddTicketData>>.mapToRangListData(firstDay: Calendar): List<ContestBiggestOddPeriodRangList> {
+
+    // Periods whose start cannot be parsed, or that begin before firstDay, are dropped. The
+    // survivors are sorted by start date, so periodOrder and the "1.", "2." titles reflect
+    // chronology.
+    val parsedPeriods = keys.mapNotNull<String, Pair<String, Pair<Date, Date?>>> { period ->
+        val parsed = parsePeriodToStartDate(period, 2026)
+        val start = parsed?.first
+        if (parsed == null || start == null || start.before(firstDay.time)) {
+            null
+        } else {
+            Pair(period, Pair(start, parsed.second))
+        }
+    }.sortedBy { it.second.first }
+
+    return parsedPeriods.mapIndexed { index, (period, dates) ->
+        val (start, end) = dates
+        val title = "${index + 1}."
+
+        ContestBiggestOddPeriodRangList(
+            contestOddPeriod = ContestBiggestOddPeriodData(
+                periodName = period,
+                periodOrder = index + 1,
+                periodStart = start.time,
+                periodEnd = end?.time,
+                status = getPeriodStatus(start, end),
+                periodKey = period,
+                periodTitle = title,
+                tabType = ContestTabType.WEEK
+            ),
+            list = this[period] ?: emptyList()
+        )
+    }
+}
+
+// Function to check the current week period status
+fun getPeriodStatus(periodStart: Date, periodEnd: Date?): ContestPeriodStatus {
+    val now = Calendar.getInstance().timeInMillis
+
+    return when {
+        // Finished is checked first, so a period whose end has passed is never reported active.
+        periodEnd != null && periodEnd.time < now -> ContestPeriodStatus.FINISHED
+        periodStart.time > now -> ContestPeriodStatus.NOT_STARTED
+        // With no end date, a period that has already started falls through to UNDEFINED.
+        periodEnd != null && periodStart.time <= now && now <= periodEnd.time -> ContestPeriodStatus.ACTIVE
+        else -> ContestPeriodStatus.UNDEFINED
+    }
+}

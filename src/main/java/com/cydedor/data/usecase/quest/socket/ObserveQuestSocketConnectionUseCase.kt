@@ -1,0 +1,16 @@
+package com.cydedor.data.usecase.quest.socket
+
+import com.cydedor.data.repository.quest.IQuestSocketRepository
+import com.cydedor.data.usecase.ParameterlessFlowUseCase
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ObserveQuestSocketConnectionUseCase @Inject constructor(
+    private val questSocketRepository: IQuestSocketRepository
+) : ParameterlessFlowUseCase {
+    /**
+     * Hands back the repository's data stream unchanged. Nothing here opens the socket.
+     */
+    override suspend fun execute() = questSocketRepository.observeData()
+}

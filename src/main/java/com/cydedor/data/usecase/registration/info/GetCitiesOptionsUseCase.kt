@@ -1,0 +1,24 @@
+package com.cydedor.data.usecase.registration.info
+
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.registration.IRegistrationRepository
+import com.cydedor.data.service.Result
+import com.cydedor.data.support.MarketConfig
+import com.cydedor.data.usecase.ParameterlessUseCase
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetCitiesOptionsUseCase @Inject constructor(
+    private val repository: IRegistrationRepository,
+    private val marketConfig: MarketConfig
+) : ParameterlessUseCase<Result<List<SelectData>, UIError>> {
+
+    /**
+     * Cities are always requested for the configured market's country id, so the list depends on
+     * MarketConfig and not on any user choice.
+     */
+    override suspend fun execute(): Result<List<SelectData>, UIError> =
+        repository.getCities(marketConfig.countryId)
+}

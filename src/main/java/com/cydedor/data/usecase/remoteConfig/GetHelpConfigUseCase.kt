@@ -1,0 +1,38 @@
+package com.cydedor.data.usecase.remoteConfig
+
+import com.cydedor.data.repository.DataErrorType
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
+import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
+import com.cydedor.data.repository.remoteConfig.data.featureConfigs.HelpConfigData
+import com.cydedor.data.service.Result
+import com.cydedor.data.usecase.ParameterlessUseCase
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetHelpConfigUseCase @Inject constructor(
+    private val remoteConfigRepository: IRemoteConfigRepository
+) : ParameterlessUseCase {
+    /**
+     * A failed fetch passes the repository error through; a successful fetch without helpConfig
+     * yields an UNKNOWN data-source error.
+     */
+    override suspend fun execute(): Result<HelpConfigData> {
+        val dataResult = remoteConfigRepository.getData()
+        return dataResult
+            .takeIf { it.isSuccess() }
+            ?.let {
+                // The cast throws if the repository reports success with data of another type.
+                val data = it.getData() as RemoteConfigData
+                val configs = data.applicationSettings?.helpConfig?.let { config ->
+                    Result.success(config)
+                } ?: Result.error(
+                    UIError.DataSourceError("Error fetching helpConfigData", DataErrorType.UNKNOWN)
+                )
+                return@let configs
+            }
+            ?: Result.error(dataResult.getError())
+    }
+}

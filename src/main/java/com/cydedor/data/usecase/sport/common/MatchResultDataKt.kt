@@ -1,0 +1,22 @@
+package com.cydedor.data.usecase.sport.common
+
+fun MatchResultData.toParticipantData(
+    participantData: ParticipantData?,
+    serverType: ServerType?
+): ParticipantData? {
+    // Returns null when participantData is null. Each score list uses its first entry whose
+    // participantId matches, and gives null if the list is null or nothing matches.
+    return participantData?.let { participant ->
+        ParticipantData(
+            id = participant.id,
+            name = participant.name,
+            result = ParticipantResultData(
+                eventId = eventId,
+                scores = this.currentScores?.firstOrNull { it.participantId == participant.id }?.scores,
+                scoresByPeriods = this.periodScores?.firstOrNull { it.participantId == participant.id }?.scores,
+                additional = this.currentAdditionalScores?.firstOrNull { it.participantId == participant.id }?.scores,
+                serverType = serverType
+            )
+        )
+    }
+}

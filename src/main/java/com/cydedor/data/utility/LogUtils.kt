@@ -1,0 +1,5 @@
+package com.cydedor.data.utility
+
+// Intentionally a no-op.
+fun dump(msg: Any?, upTo: Int = 3) {
+}

@@ -1,0 +1,41 @@
+package com.cydedor.database;
+
+import com.cydedor.util.Config;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets dbHelper and config on UnsubscribedTicketsHelper from their providers.
+ */
+public final class UnsubscribedTicketsHelper_MembersInjector implements MembersInjector<UnsubscribedTicketsHelper> {
+  private final Provider<DBHelper> dbHelperProvider;
+
+  private final Provider<Config> configProvider;
+
+  public UnsubscribedTicketsHelper_MembersInjector(
+      Provider<DBHelper> dbHelperProvider, Provider<Config> configProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails later, on
+    // injection.
+    assert dbHelperProvider != null;
+    this.dbHelperProvider = dbHelperProvider;
+    assert configProvider != null;
+    this.configProvider = configProvider;
+  }
+
+  public static MembersInjector<UnsubscribedTicketsHelper> create(
+      Provider<DBHelper> dbHelperProvider, Provider<Config> configProvider) {
+    return new UnsubscribedTicketsHelper_MembersInjector(dbHelperProvider, configProvider);
+  }
+
+  @Override
+  public void injectMembers(UnsubscribedTicketsHelper instance) {
+    // A null instance is rejected before either provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.dbHelper = dbHelperProvider.get();
+    instance.config = configProvider.get();
+  }
+}

@@ -1,0 +1,91 @@
+package com.cydedor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cydedor.R;
+
+/**
+ * Binds R.layout.item_agent_header. It uses the same ids as ItemAgentBinding, so both layouts must
+ * keep address, agent_id and phone.
+ */
+public final class ItemAgentHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView agentId;
+
+  @NonNull
+  public final TextView phone;
+
+  private ItemAgentHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView address,
+      @NonNull TextView agentId, @NonNull TextView phone) {
+    this.rootView = rootView;
+    this.address = address;
+    this.agentId = agentId;
+    this.phone = phone;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAgentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAgentHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_agent_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAgentHeaderBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first view that cannot be found.
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.agent_id;
+      TextView agentId = ViewBindings.findChildViewById(rootView, id);
+      if (agentId == null) {
+        break missingId;
+      }
+
+      id = R.id.phone;
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      // The cast requires the header layout's root to be a LinearLayout.
+      return new ItemAgentHeaderBinding((LinearLayout) rootView, address, agentId, phone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

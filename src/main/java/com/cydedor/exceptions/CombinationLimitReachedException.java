@@ -1,0 +1,10 @@
+package com.cydedor.exceptions;
+
+public class CombinationLimitReachedException extends APIException {
+    /**
+     * Message only; getCode returns null.
+     */
+    public CombinationLimitReachedException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class DepositLimitException extends APIException{
+
+    /**
+     * Protected constructor with a null message, so getMessage returns null.
+     */
+    protected DepositLimitException() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydedor.exceptions;
+
+/**
+ * Unchecked and carries no message.
+ */
+public class DownloadPathExistanceException extends RuntimeException{
+}

@@ -1,0 +1,10 @@
+package com.cydedor.exceptions;
+
+public class InvalidGameTypeException extends APIException {
+    /**
+     * Message only; getCode returns null.
+     */
+    public InvalidGameTypeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class OpayWalletInvalidException extends APIException {
+
+    /**
+     * Protected constructor; getMessage returns null.
+     */
+    protected OpayWalletInvalidException() {
+        super(null);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class RiskyUserRestrictException extends APIException{
+
+    /**
+     * Protected; the message is null.
+     */
+    protected RiskyUserRestrictException() {
+        super(null);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class TermsNotAcceptedException extends APIException {
+
+    /**
+     * Protected; the message is null.
+     */
+    protected TermsNotAcceptedException() {
+        super(null);
+    }
+}

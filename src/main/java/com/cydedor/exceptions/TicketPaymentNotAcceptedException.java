@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class TicketPaymentNotAcceptedException extends APIException {
+
+    /**
+     * Message only; getCode returns null.
+     */
+    public TicketPaymentNotAcceptedException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class TicketPaymentPendingException extends APIException {
+
+    /**
+     * Message only; getCode returns null.
+     */
+    public TicketPaymentPendingException(String message) {
+        super(message);
+    }
+}

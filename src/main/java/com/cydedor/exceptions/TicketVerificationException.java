@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class TicketVerificationException extends APIException {
+
+    /**
+     * Protected, so only subclasses or this package create it; the message is null.
+     */
+    protected TicketVerificationException() {
+        super(null);
+    }
+}

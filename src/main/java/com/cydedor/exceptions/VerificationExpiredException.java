@@ -1,0 +1,9 @@
+package com.cydedor.exceptions;
+
+/**
+ * Also matches TicketVerificationException handlers, so catch it first when it needs its own
+ * handling.
+ */
+public class VerificationExpiredException extends TicketVerificationException {
+
+}

@@ -1,0 +1,11 @@
+package com.cydedor.exceptions;
+
+public class VirtualOfferNotAvailableEception extends APIException{
+    /**
+     * Protected; getMessage returns null.
+     */
+    protected VirtualOfferNotAvailableEception() {
+        super(null);
+    }
+
+}

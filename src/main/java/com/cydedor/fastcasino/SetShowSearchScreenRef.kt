@@ -1,0 +1,15 @@
+package com.cydedor.fastcasino
+
+import com.cydedor.fastcasino.viewModel.FastCasinoGameViewModel
+
+/**
+ * Passes the search-screen visibility flag from the screen to the view model.
+ */
+internal class SetShowSearchScreenRef(
+    private val viewModel: FastCasinoGameViewModel,
+) : Function1<Boolean, Unit> {
+
+    override fun invoke(value: Boolean) {
+        viewModel.setShowSearchScreen(value)
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydedor.greektombo.ui.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holds one quota row: its ordinal number and its quota text.
+ */
+public class QuotaTableViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    TextView ordinalNumber;
+    @BindView
+    TextView quota;
+
+    public QuotaTableViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

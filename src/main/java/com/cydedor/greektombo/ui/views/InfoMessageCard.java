@@ -1,0 +1,47 @@
+package com.cydedor.greektombo.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cydedor.common.utility.SizeUtils;
+import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R$layout;
+
+/**
+ * Info card with a text and an OK button, at least 48dp tall.
+ */
+public class InfoMessageCard extends MessageCard {
+
+    @BindView(R$id.text_ok)
+    TextView text;
+    @BindView(R$id.action_ok)
+    Button action;
+
+    public InfoMessageCard(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initView(Context context, AttributeSet attrs) {
+        View v = LayoutInflater.from(context).inflate(R$layout.merge_bottom_card_info_greek_tombo, this, true);
+        ButterKnife.bind(this, v);
+        setMinimumHeight(SizeUtils.dpToPx(48));
+    }
+
+    @Override
+    public int getCardHeight() {
+        // The views are measured with the raw layout-params constants as measure specs, so the
+        // heights are based on each view's own content.
+        text.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        action.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        // The result mixes units: 140 is in pixels, while the 16 subtracted is converted from dp.
+        return text.getMeasuredHeight() + 140 + action.getMeasuredHeight() - SizeUtils.dpToPx(16);
+    }
+}

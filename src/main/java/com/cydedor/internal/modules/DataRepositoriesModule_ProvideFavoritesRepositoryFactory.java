@@ -1,0 +1,77 @@
+package com.cydedor.internal.modules;
+
+import com.cydedor.data.repository.entities.FavoritesRepository;
+import com.cydedor.data.repository.sources.entities.FavouriteLiveMatchesDataProvider;
+import com.cydedor.data.repository.sources.entities.FavouriteLottoCombinationsDataProvider;
+import com.cydedor.data.repository.sources.entities.FavouriteSportMatchesDataProvider;
+import com.cydedor.data.service.ExternalApiWrapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the singleton FavoritesRepository; the scope metadata means the component
+ * caches the first result, so get() here builds a fresh instance each time it is called directly.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DataRepositoriesModule_ProvideFavoritesRepositoryFactory implements Factory<FavoritesRepository> {
+  private final DataRepositoriesModule module;
+
+  private final Provider<ExternalApiWrapper> externalApiWrapperProvider;
+
+  private final Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider;
+
+  private final Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider;
+
+  private final Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider;
+
+  public DataRepositoriesModule_ProvideFavoritesRepositoryFactory(DataRepositoriesModule module,
+      Provider<ExternalApiWrapper> externalApiWrapperProvider,
+      Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider,
+      Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider,
+      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider) {
+    this.module = module;
+    this.externalApiWrapperProvider = externalApiWrapperProvider;
+    this.liveMatchesProvider = liveMatchesProvider;
+    this.sportMatchesProvider = sportMatchesProvider;
+    this.lottoCombinationDataProvider = lottoCombinationDataProvider;
+  }
+
+  @Override
+  public FavoritesRepository get() {
+    // Each provider is resolved on every call, in argument order; a provider that throws stops
+    // construction before the module method runs.
+    return provideFavoritesRepository(module, externalApiWrapperProvider.get(), liveMatchesProvider.get(), sportMatchesProvider.get(), lottoCombinationDataProvider.get());
+  }
+
+  public static DataRepositoriesModule_ProvideFavoritesRepositoryFactory create(
+      DataRepositoriesModule module,
+      Provider<ExternalApiWrapper> externalApiWrapperProvider,
+      Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider,
+      Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider,
+      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider) {
+    return new DataRepositoriesModule_ProvideFavoritesRepositoryFactory(module, externalApiWrapperProvider, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider);
+  }
+
+  // Static entry point the component can call without a factory instance; it delegates to the
+  // module and rejects a null result.
+  public static FavoritesRepository provideFavoritesRepository(DataRepositoriesModule module,
+      ExternalApiWrapper externalApiWrapper, FavouriteLiveMatchesDataProvider liveMatchesProvider,
+      FavouriteSportMatchesDataProvider sportMatchesProvider,
+      FavouriteLottoCombinationsDataProvider lottoCombinationDataProvider) {
+    // checkNotNullFromProvides throws a NullPointerException if the module returns null, since the
+    // binding is not marked nullable.
+    return Preconditions.checkNotNullFromProvides(module.provideFavoritesRepository(externalApiWrapper, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider));
+  }
+}

@@ -1,0 +1,172 @@
+package com.cydedor.jackpotmillionaire.screen
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import com.cydedor.commonui.ui.scaffold.AppTheme
+import com.cydedor.data.repository.jackpotmillionaire.data.JackpotType
+import com.cydedor.jackpotmillionaire.JackpotMillionaireViewModel
+import com.cydedor.jackpotmillionaire.models.JackpotPeriod
+import com.cydedor.jackpotmillionaire.views.BottomNavigation
+import com.cydedor.jackpotmillionaire.views.JackpotContent
+import com.cydedor.jackpotmillionaire.views.JackpotMillionaireBannerView
+import com.cydedor.jackpotmillionaire.views.MatchItem
+import com.cydedor.jackpotmillionaire.views.ResultContentHeader
+import com.cydedor.jackpotmillionaire.views.ResultsPopUp
+import com.cydedor.jackpotmillionaire.views.RulesPopup
+
+@Composable
+fun JackpotMillionaireScreen(
+    model: JackpotMillionaireViewModel = hiltViewModel(),
+    launchLogin: () -> Unit,
+    homeNavController: NavHostController
+) {
+    // All four flows are collected with the lifecycle, so collection pauses while the screen is
+    // stopped and values recomposed here may be stale until it resumes.
+    val navigationViewState by model.navigationViewState.collectAsStateWithLifecycle()
+    val viewState by model.jackpotViewState.collectAsStateWithLifecycle()
+    val resultsViewState by model.resultsViewState.collectAsStateWithLifecycle()
+    val selectedOdds by model.selectedOdds.collectAsStateWithLifecycle()
+    // RESULTS (and any other period) falls back to WEEKLY, so banner, rules and ticket data always
+    // resolve to one of the two jackpot kinds.
+    val jackpotType: JackpotType = when (navigationViewState) {
+        JackpotPeriod.WEEKLY -> JackpotType.WEEKLY
+        JackpotPeriod.DAILY -> JackpotType.DAILY
+        else -> JackpotType.WEEKLY
+    }
+
+
+    AppTheme(
+        showTopBar = true,
+        topBar = { JackpotMillionaireBannerView(
+            targetTime = if (jackpotType == JackpotType.WEEKLY) {
+                // The countdown follows the mapped jackpotType, so on the RESULTS tab it shows the
+                // weekly target time.
+                viewState.targetTimeWeekly
+            } else {
+                viewState.targetTimeDaily
+            },
+            jackpotType = navigationViewState,
+            onInfoClick = {
+                if (navigationViewState != JackpotPeriod.RESULTS)
+                    model.showRulesPopup(true)
+            }
+        ) },
+        bottomBar = { BottomNavigation(
+            jackpotPeriod = navigationViewState,
+            onNavigationChanged = {
+                model.setNavigation(it)
+            }
+        ) },
+        popup = {
+
+            ResultsPopUp(
+                isVisible = viewState.showResultsPopup,
+                results = resultsViewState.results,
+                onResultsClose = {
+                    model.setSelectedResult(it)
+                    model.showResultsPopup(false)
+                },
+                onPopUpClose = { model.showResultsPopup(false) }
+            )
+            
+            RulesPopup(
+                isVisible = viewState.showRulesPopup,
+                jackpotType = jackpotType,
+                rules = viewState.jackpotMillionaireRules?.let { rules ->
+                    if (jackpotType == JackpotType.WEEKLY) rules.weekly else rules.daily
+                },
+                onClosePopup = {
+                    model.showRulesPopup(false)
+                }
+            )
+        }
+    ) {
+        // The results list shows only once a result has been picked; on the RESULTS tab with no
+        // selection, the jackpot content below is drawn instead.
+        if (navigationViewState == JackpotPeriod.RESULTS && resultsViewState.selectedResult != null) {
+            Column (
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 4.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+
+                // Closing the header reopens the results popup rather than clearing the selection,
+                // so the user returns to choosing a result.
+                ResultContentHeader(
+                    ticket = resultsViewState.selectedResult,
+                    jackpotType = jackpotType,
+                    onCloseClick = { model.showResultsPopup(true) }
+                )
+
+                LazyColumn(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(4.dp)
+                ) {
+                    // The selection is re-read here because the lambda runs later; an empty list
+                    // covers it turning null. Match ids act as keys, so they must be unique within
+                    // one result.
+                    items(resultsViewState.selectedResult?.matchList ?: listOf(),
+                        key = { it.id }
+                    ) { item ->
+                        // Results are shown read-only, so odd clicks are ignored
+                        MatchItem(
+                            matchItemData = item,
+                            selectedOddId = item.selectedOddId,
+                            onOddClicked = {},
+                            isEnabled = false
+                        )
+                    }
+                }
+
+            }
+        } else {
+            JackpotContent(
+                jackpotType = jackpotType,
+                stake = when (navigationViewState) {
+                    // Only WEEKLY reads the weekly ticket; DAILY and RESULTS both read the daily
+                    // one, which can differ from jackpotType when RESULTS maps to WEEKLY. A
+                    // missing ticket gives a zero stake.
+                    JackpotPeriod.WEEKLY -> viewState.weeklyTicket?.fixedStake ?: 0.0
+                    else -> viewState.dailyTicket?.fixedStake ?: 0.0
+                },
+                currency = viewState.currency,
+                matches = when (navigationViewState) {
+                    // Same branching as the stake, so stake and matches always come from the same
+                    // ticket; a missing ticket yields an empty list.
+                    JackpotPeriod.WEEKLY -> viewState.weeklyTicket?.matchList ?: listOf()
+                    else -> viewState.dailyTicket?.matchList ?: listOf()
+                },
+                selectedOdds = selectedOdds,
+                onOddSelected = { matchId, oddId -> model.onOddSelected(matchId, oddId) },
+                onQuickPickClicked = { model.onQuickPick() },
+                onClearAllClicked = { model.onClearAll() },
+                onPlaceBetClicked = {
+                    if (viewState.sessionAlive) {
+                        // The bet is placed before navigating, so the ticket route opens after the
+                        // request has started.
+                        model.onPlaceBet()
+                        homeNavController.navigate("JACKPOT_MILLIONAIRE_TICKET_ROUTE")
+                    } else {
+                        // With no live session nothing is placed; the user is sent to login and
+                        // must tap again afterwards.
+                        launchLogin()
+                    }
+                }
+            )
+        }
+    }
+}

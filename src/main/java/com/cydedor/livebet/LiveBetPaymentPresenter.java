@@ -1,0 +1,7 @@
+package com.cydedor.livebet;
+
+/**
+ * The interface declares no methods, so implementing it imposes no contract.
+ */
+public interface LiveBetPaymentPresenter {
+}

@@ -1,0 +1,47 @@
+package com.cydedor.livebet.dialogs;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydedor.common.R;
+
+/**
+ * Fills and clears the bound fields of TicketChangedDialog; a missing view id throws at bind time.
+ */
+public class TicketChangedDialog_ViewBinding implements Unbinder {
+  private TicketChangedDialog target;
+
+  @UiThread
+  public TicketChangedDialog_ViewBinding(TicketChangedDialog target, View source) {
+    this.target = target;
+
+    target.okButton = Utils.findRequiredViewAsType(source, R.id.ok, "field 'okButton'", Button.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancelButton'", Button.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.close, "field 'closeButton'", ImageView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.message, "field 'messageView'", TextView.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TicketChangedDialog target = this.target;
+    // A second unbind is rejected.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared first so repeated unbind calls fail fast.
+    this.target = null;
+
+    target.okButton = null;
+    target.cancelButton = null;
+    target.closeButton = null;
+    target.messageView = null;
+    target.headerView = null;
+  }
+}

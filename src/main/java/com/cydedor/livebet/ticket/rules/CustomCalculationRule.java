@@ -1,0 +1,6 @@
+package com.cydedor.livebet.ticket.rules;
+
+public interface CustomCalculationRule {
+    double getSpecificPayInTaxPercent();
+    double getSpecificBonusAmount();
+}

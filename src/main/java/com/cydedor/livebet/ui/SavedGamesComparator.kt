@@ -1,0 +1,26 @@
+package com.cydedor.livebet.ui
+
+import androidx.compose.runtime.State
+
+import com.cydedor.common_data.network.getUniqueSuperGameId
+import com.cydedor.models.livebet.LiveBetMatch
+import com.cydedor.models.livebet.LiveBetSubGameContainer
+
+// Puts the containers whose game is saved for the match's sport first
+class SavedGamesComparator(
+    private val match: LiveBetMatch,
+    private val state: State<*>
+) : Comparator<LiveBetSubGameContainer> {
+    /**
+     * Mapping to "not saved" puts saved containers first, since false sorts before true; equal
+     * keys keep their order when used by a stable sort.
+     */
+    override fun compare(o1: LiveBetSubGameContainer, o2: LiveBetSubGameContainer): Int {
+        return compareValuesBy(
+            o1,
+            o2
+        ) { !savedGamesState(state).savedGames[match.sportId].orEmpty()
+                .contains(getUniqueSuperGameId(it)) }
+    }
+
+}

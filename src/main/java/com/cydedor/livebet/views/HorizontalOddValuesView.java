@@ -1,0 +1,199 @@
+package com.cydedor.livebet.views;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.cydedor.commonui.AttrResourceIds;
+import com.cydedor.commonui.Color2;
+import com.cydedor.livebet.LiveBetIds;
+import com.cydedor.livebet.LiveBetLayouts;
+import com.cydedor.livebet.details.LiveBetMatchAdapterInterface;
+import com.cydedor.livebet.offer.models.LiveBetRow;
+import com.cydedor.models.livebet.LiveBetMatch;
+import com.cydedor.models.livebet.LiveBetSubGame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Horizontal strip of odd cells. Each ViewGroup child of the odds container becomes a clickable
+ * cell.
+ */
+public class HorizontalOddValuesView extends FrameLayout {
+
+   private ViewGroup oddsContainer;
+
+    private LiveBetMatch liveBetMatch;
+    private TextView handicapCell;
+    private TextView marginCell;
+    private List cellContainers;
+    private TypedValue quotaPreviewBackgroundValue;
+    private boolean multiSelectEnabled;
+
+    private LiveBetMatchAdapterInterface adapterInterface;
+
+    private class HorizontalCellHolder {
+
+        public ViewGroup background;
+        public View selectView;
+        public TextView nameView;
+        public TextView valueView;
+        public HorizontalCellHolder(View itemView) {
+            background = (ViewGroup) itemView.findViewById(LiveBetIds.background);
+            selectView = itemView.findViewById(LiveBetIds.select);
+            nameView = (TextView) itemView.findViewById(LiveBetIds.name);
+            valueView = (TextView) itemView.findViewById(LiveBetIds.value);
+        }
+    }
+
+    private class HorizontalRowHolder {
+        public HorizontalCellHolder cellHolder;
+        public LiveBetSubGame subGame;
+        public LiveBetRow row;
+    }
+
+    private class HorizontalCellClickListener implements OnClickListener {
+
+        private final HorizontalRowHolder rowHolder;
+        public HorizontalCellClickListener(HorizontalRowHolder rh) {
+            rowHolder = rh;
+        }
+
+        /**
+         * An empty value or "-" means no odd is offered, and a click on it does nothing.
+         */
+        private boolean isValidRow(LiveBetRow row) {
+            return !TextUtils.isEmpty(row.getSubGameValue()) && !"-".equals(row.getSubGameValue());
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Also ignores clicks on cells that were never bound to a row.
+            if (rowHolder.cellHolder == null || rowHolder.row == null || !isValidRow(rowHolder.row))
+                return;
+
+            // In multi-select mode, a click on a sub game the adapter does not hold can only
+            // deselect an already selected row. It never selects one.
+            if (multiSelectOf(HorizontalOddValuesView.this)
+                    && !adapterOf(HorizontalOddValuesView.this).hasSubGame(matchOf(HorizontalOddValuesView.this).getId(), rowHolder.subGame)) {
+
+                if (adapterOf(HorizontalOddValuesView.this).isRowSelected(rowHolder.row)) {
+                    adapterOf(HorizontalOddValuesView.this).onRowUpdated(rowHolder.row);
+                    adapterOf(HorizontalOddValuesView.this).onSelectionCleared();
+                    refreshCell(HorizontalOddValuesView.this, rowHolder);
+                }
+            } else {
+                if (multiSelectOf(HorizontalOddValuesView.this)) {
+                    adapterOf(HorizontalOddValuesView.this).onRowUpdated(rowHolder.row);
+                } else {
+                    adapterOf(HorizontalOddValuesView.this).onRowClicked(rowHolder.row);
+                }
+                // The background follows the adapter's selection state after the update, not a
+                // simple toggle.
+                rowHolder.cellHolder.background.setSelected(adapterOf(HorizontalOddValuesView.this).isRowSelected(rowHolder.row));
+                adapterOf(HorizontalOddValuesView.this).onSelectionCleared();
+                refreshCell(HorizontalOddValuesView.this, rowHolder);
+            }
+        }
+    }
+
+    public HorizontalOddValuesView(Context context) {
+        this(context, null);
+    }
+
+    public HorizontalOddValuesView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public HorizontalOddValuesView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews(context);
+    }
+
+    public LiveBetMatch getLiveBetMatch() {
+        return liveBetMatch;
+    }
+
+    public void setAdapterInterface(LiveBetMatchAdapterInterface liveBetMatchAdapterInterface) {
+        this.adapterInterface = liveBetMatchAdapterInterface;
+    }
+
+    public void setLiveBetMatch(LiveBetMatch liveBetMatch) {
+        this.liveBetMatch = liveBetMatch;
+    }
+
+    private void initViews(Context context) {
+        LayoutInflater.from(context).inflate(LiveBetLayouts.merge_horizontal_odd_values_layout, this, true);
+
+        setId(LiveBetIds.horizontal_odd_values_view);
+
+        oddsContainer = (ViewGroup) findViewById(LiveBetIds.odds_container);
+        handicapCell = (TextView) findViewById(LiveBetIds.handicap_cell);
+        marginCell = (TextView) findViewById(LiveBetIds.margin_cell);
+
+        cellContainers = new ArrayList<>();
+
+        for (int i = 0; i < oddsContainer.getChildCount(); i++) {
+            // Any ViewGroup child counts as a cell. Its view tag is overwritten with the holder,
+            // so the tag can no longer be used for anything else.
+            if (oddsContainer.getChildAt(i) instanceof ViewGroup) {
+                HorizontalRowHolder rowHolder = new HorizontalRowHolder();
+                rowHolder.cellHolder = new HorizontalCellHolder(oddsContainer.getChildAt(i));
+                oddsContainer.getChildAt(i).setTag(rowHolder);
+                cellContainers.add((ViewGroup) oddsContainer.getChildAt(i));
+                rowHolder.cellHolder.selectView.setOnClickListener(new HorizontalCellClickListener(rowHolder));
+            }
+        }
+
+        quotaPreviewBackgroundValue = new TypedValue();
+        getContext().getTheme().resolveAttribute(AttrResourceIds.quotaPreviewBackground,
+                quotaPreviewBackgroundValue, true);
+    }
+
+    /**
+     * Requires adapterInterface to be set and rowHolder.row to be non-null.
+     */
+    private void applyCellColors(HorizontalRowHolder rowHolder) {
+        if (adapterInterface.isRowSelected(rowHolder.row)) {
+            rowHolder.cellHolder.nameView.setTextColor(ContextCompat.getColor(getContext(), Color2.black));
+            rowHolder.cellHolder.valueView.setTextColor(ContextCompat.getColor(getContext(), Color2.black));
+        } else {
+            rowHolder.cellHolder.nameView.setTextColor(ContextCompat.getColor(getContext(), Color2.white));
+            rowHolder.cellHolder.valueView.setTextColor(ContextCompat.getColor(getContext(), Color2.white));
+        }
+
+        // Change status 1 (green) or 2 (red) overrides the value colour picked above, whether or
+        // not the row is selected.
+        if (rowHolder.row.getChangeStatus() == 1) {
+            rowHolder.cellHolder.valueView.setTextColor(ContextCompat.getColor(getContext(), Color2.green));
+        } else if (rowHolder.row.getChangeStatus() == 2) {
+            rowHolder.cellHolder.valueView.setTextColor(ContextCompat.getColor(getContext(), Color2.lucky_red_color));
+        }
+    }
+
+    static void refreshCell(HorizontalOddValuesView view, HorizontalRowHolder rowHolder) {
+        view.applyCellColors(rowHolder);
+    }
+
+    static LiveBetMatchAdapterInterface adapterOf(HorizontalOddValuesView view) {
+        return view.adapterInterface;
+    }
+
+    static boolean multiSelectOf(HorizontalOddValuesView view) {
+        return view.multiSelectEnabled;
+    }
+
+    static LiveBetMatch matchOf(HorizontalOddValuesView view) {
+        return view.liveBetMatch;
+    }
+}

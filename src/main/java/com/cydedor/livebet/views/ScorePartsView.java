@@ -1,0 +1,43 @@
+package com.cydedor.livebet.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cydedor.livebet.LiveBetIds;
+import com.cydedor.livebet.LiveBetLayouts;
+
+public class ScorePartsView extends LinearLayout {
+
+    private ViewGroup homeParts;
+    private ViewGroup visitorParts;
+
+    public ScorePartsView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    protected void initView(Context context) {
+        // Attaches the merged children directly; orientation is set here because a merge root
+        // carries no LinearLayout attributes.
+        LayoutInflater.from(context).inflate(LiveBetLayouts.merge_score_parts_layout, this, true);
+        setOrientation(VERTICAL);
+
+        // Both lookups return null if the inflated layout lacks these ids.
+        homeParts = findViewById(LiveBetIds.home_parts);
+        visitorParts = findViewById(LiveBetIds.visitor_parts);
+    }
+
+    public ScorePartsView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ScorePartsView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydedor.livebet.views;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class ScoreViewMarker {
+}

@@ -1,0 +1,11 @@
+package com.cydedor.lotto;
+
+public abstract class LottoFlags {
+
+    /**
+     * Always returns true.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package com.cydedor.lotto.screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.E
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.cydedor.commonui.ui.theme.MozzartAppTheme
+import com.cydedor.data.repository.numbers.lotto.offer.LottoDrawData
+import com.cydedor.data.repository.numbers.lotto.offer.LottoEventData
+
+/**
+ * Same row layout as the complete-draw list, but a tap is routed through PriorityDrawAction
+ * instead.
+ */
+class SecondaryOfferItemContent(
+    private val offers: List<LottoDrawData>,
+    private val selectedGameId: Int?,
+    private val selectedEventId: Long?,
+    private val onSelect: (GameCardData?) -> Unit,
+    private val onDrawSelected: (LottoEventData, LottoDrawData) -> Unit,
+    private val eventData: LottoEventData
+) {
+    @Composable
+    fun LazyItemScope.renderItem(index: Int) {
+        val offer = offers[index]
+        LottoOffer(
+            data = offer,
+            isSelected = selectedGameId == offer.gameId && selectedEventId == offer.eventId,
+            selectedEvent = PriorityDrawAction(onSelect, onDrawSelected, eventData, offer),
+        )
+        // A separator follows each row, the last one included.
+        E.b(modifier = Modifier.fillMaxWidth(), color = MozzartAppTheme.colors.secondary)
+    }
+}

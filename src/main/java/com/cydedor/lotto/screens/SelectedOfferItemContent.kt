@@ -1,0 +1,39 @@
+package com.cydedor.lotto.screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.E
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.cydedor.commonui.ui.theme.MozzartAppTheme
+import com.cydedor.data.repository.numbers.lotto.offer.LottoDrawData
+import com.cydedor.data.repository.numbers.lotto.offer.LottoEventData
+
+/**
+ * Row renderer whose tap goes through NextDrawAction and whose separator uses the lotto
+ * selected-divider colour.
+ */
+class SelectedOfferItemContent(
+    private val offers: List<LottoDrawData>,
+    private val selectedGameId: Int?,
+    private val selectedEventId: Long?,
+    private val onSelect: (GameCardData?) -> Unit,
+    private val onDrawSelected: (LottoEventData, LottoDrawData) -> Unit,
+    private val eventData: LottoEventData
+) {
+
+    @Composable
+    fun LazyItemScope.renderItem(index: Int) {
+        val offer = offers[index]
+        LottoOffer(
+            data = offer,
+            isSelected = selectedGameId == offer.gameId && selectedEventId == offer.eventId,
+            selectedEvent = NextDrawAction(onSelect, onDrawSelected, eventData, offer),
+        )
+        // This divider colour is what distinguishes these rows from the other two lists.
+        E.b(
+            modifier = Modifier.fillMaxWidth(),
+            color = MozzartAppTheme.colors.lotto.gameSelectedDivider,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydedor.lotto.screens.game
+
+import com.cydedor.data.repository.numbers.lotto.additionalgame.LottoAdditionalGameData
+import com.cydedor.lotto.LottoViewModel
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Function object passing the additional game, which may be null, to
+ * viewModel.toggleGameStatsPopup.
+ */
+internal class GameStatsPopupRef(private val viewModel: LottoViewModel) :
+    Function1<LottoAdditionalGameData?, Unit> {
+  override fun invoke(p1: LottoAdditionalGameData?) {
+    toggleGameStatsPopup(p1)
+  }
+
+  fun toggleGameStatsPopup(additionalGame: LottoAdditionalGameData?): Unit =
+      viewModel.toggleGameStatsPopup(additionalGame)
+}

@@ -1,0 +1,18 @@
+package com.cydedor.lotto.screens.game
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Maps a grid position to the transform of the item at that position. An out-of-range index
+ * throws.
+ */
+class ListMappingFunction(
+  private val `$transform`: Function1<Any?, Any?>,
+  private val `$items`: List<Any?>,
+) : Function1<Int, Any?> {
+  override fun invoke(p1: Int): Any? {
+    return transformAt(p1)
+  }
+
+  fun transformAt(index: Int): Any? = `$transform`(`$items`[index])
+}

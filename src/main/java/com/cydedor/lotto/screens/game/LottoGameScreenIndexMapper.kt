@@ -1,0 +1,16 @@
+package com.cydedor.lotto.screens.game
+
+// Maps a grid index to the value computed for the item at that position
+internal class LottoGameScreenIndexMapper(private val transform: (Any?) -> Any?, private val items: List<Any?>) : (Any?) -> Any? {
+    fun mapItem(i: Int): Any? {
+        return transform(items[i])
+    }
+
+    /**
+     * The argument must be a Number; anything else throws ClassCastException, and an index outside
+     * items throws IndexOutOfBoundsException.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return mapItem((p1 as Number).toInt())
+    }
+}

@@ -1,0 +1,18 @@
+package com.cydedor.lotto.screens.game
+
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.flow.FlowCollector
+
+// Stores each emitted jackpot value in the given state
+internal class LottoGameViewsJackpotValueCollector(private val state: MutableIntState) :
+    FlowCollector<Any?> {
+    suspend fun storeValue(i: Int) {
+        state.intValue = i
+    }
+
+    override suspend fun emit(p1: Any?) {
+        // Non-Number emissions throw ClassCastException, and Long values are truncated to Int.
+        storeValue((p1 as Number).toInt())
+    }
+
+}

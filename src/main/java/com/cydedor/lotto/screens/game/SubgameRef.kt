@@ -1,0 +1,17 @@
+package com.cydedor.lotto.screens.game
+
+import com.cydedor.data.repository.numbers.lotto.additionalgame.LottoSubgameData
+import com.cydedor.lotto.LottoViewModel
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Function object forwarding a non-null subgame to viewModel.setSubgame.
+ */
+internal class SubgameRef(private val viewModel: LottoViewModel) : Function1<LottoSubgameData, Unit> {
+  override fun invoke(p1: LottoSubgameData) {
+    setSubgame(p1)
+  }
+
+  fun setSubgame(p0: LottoSubgameData): Unit = viewModel.setSubgame(p0)
+}

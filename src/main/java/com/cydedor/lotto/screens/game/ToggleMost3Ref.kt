@@ -1,0 +1,17 @@
+package com.cydedor.lotto.screens.game
+
+import com.cydedor.lotto.LottoViewModel
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Function object forwarding amount and numbers to viewModel.toggleNumbers; numbers may be null.
+ */
+internal class ToggleMost3Ref(private val viewModel: LottoViewModel) : Function2<Int, List<Int>?, Unit> {
+  override fun invoke(p1: Int, p2: List<Int>?) {
+    toggleNumbers(p1, p2)
+  }
+
+  fun toggleNumbers(amount: Int, numbers: List<Int>?): Unit =
+      viewModel.toggleNumbers(amount, numbers)
+}

@@ -1,0 +1,38 @@
+package com.cydedor.lucky6.ui.screens.game
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.P0
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.cydedor.lucky6.ui.screens.game.views.ActionButtons
+import com.cydedor.lucky6.viewModel.Lucky6ViewModel
+
+/**
+ * Grid item for the ticket action buttons. The callbacks are bound to the view model, and
+ * extraAction comes from the caller.
+ */
+internal class ActionButtonsItem(
+    private val viewModel: Lucky6ViewModel,
+    private val isActive: Boolean,
+    private val buttonStyle: P0,
+    private val extraAction: () -> Unit,
+    private val state: State<Lucky6GameUiState>
+) {
+
+    @Composable
+    fun renderItem(scope: LazyGridItemScope) {
+        // Only the number of selected balls is passed on, not the balls themselves. The login flag
+        // is read from state on each recomposition, while isActive stays fixed at construction.
+        ActionButtons(
+            selectedBallsCount = state.value.draftTicket.selectedBalls.size,
+            isActiveGame = isActive,
+            buttonStyle = buttonStyle,
+            loggedIn = state.value.isUserLoggedIn,
+            onRandomize = viewModel::randomizeBalls,
+            onSave = viewModel::saveCombination,
+            onPlay = viewModel::playMy6,
+            onExtraAction = extraAction
+        )
+    }
+
+}

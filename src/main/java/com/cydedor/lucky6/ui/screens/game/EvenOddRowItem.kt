@@ -1,0 +1,37 @@
+package com.cydedor.lucky6.ui.screens.game
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import com.cydedor.commonui.StringResources
+import com.cydedor.data.repository.numbers.lucky6.offer.Lucky6GameData
+import com.cydedor.lucky6.ui.screens.game.views.AdditionalGameRow
+import com.cydedor.lucky6.viewModel.Lucky6ViewModel
+import com.cydedor.models.lucky.LuckyGameValue
+
+/**
+ * Grid item for the even/odd additional game row. It has the same structure as the less/more row
+ * and differs only in its values and label.
+ */
+internal class EvenOddRowItem(
+    private val data: Lucky6GameData,
+    private val viewModel: Lucky6ViewModel,
+    private val state: State<Lucky6GameUiState>
+) {
+
+    @Composable
+    fun renderItem(scope: LazyGridItemScope) {
+        // The left side is EVEN and the right side is ODD. Each tap goes to toggleGame with the
+        // chosen value, and the current selection comes from the draft ticket in state.
+        AdditionalGameRow(
+            data = data,
+            draftTicket = state.value.draftTicket,
+            leftValue = LuckyGameValue.EVEN,
+            rightValue = LuckyGameValue.ODD,
+            label = stringResource(StringResources.first_number_is),
+            onAction = viewModel::toggleGame
+        )
+    }
+
+}

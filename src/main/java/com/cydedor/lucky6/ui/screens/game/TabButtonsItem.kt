@@ -1,0 +1,36 @@
+package com.cydedor.lucky6.ui.screens.game
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.cydedor.commonui.ui.mybets.MyBetsViewModel
+import com.cydedor.lucky6.ui.screens.game.views.LuckyTabItem
+import com.cydedor.lucky6.ui.screens.game.views.TabButtonsLucky
+import com.cydedor.lucky6.viewModel.Lucky6ViewModel
+
+/**
+ * Grid item for the tab switcher. Tab selection goes to Lucky6ViewModel, and bet counts come from
+ * MyBetsViewModel.
+ */
+internal class TabButtonsItem(
+    private val isEnabled: Boolean,
+    private val betsViewModel: MyBetsViewModel,
+    private val state: State<Lucky6GameUiState>,
+    private val viewModel: Lucky6ViewModel
+) {
+
+    @Composable
+    fun renderItem(scope: LazyGridItemScope) {
+        // Every LuckyTabItem entry is shown, in declaration order.
+        TabButtonsLucky(
+            tabs = LuckyTabItem.entries,
+            selectedTab = state.value.selectedTab,
+            isEnabled = isEnabled,
+            hasBets = betsViewModel.myLuckyBetsCount(state.value.luckyDraw?.drawRound ?: 0L) > 0,
+            onTabSelected = {
+                viewModel.selectTab(it)
+            }
+        )
+    }
+
+}

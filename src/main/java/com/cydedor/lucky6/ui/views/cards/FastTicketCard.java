@@ -1,0 +1,50 @@
+package com.cydedor.lucky6.ui.views.cards;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cydedor.lucky6.R$layout;
+import com.cydedor.lucky6.ui.util.UIUtils;
+
+/**
+ * Card offering a fast ticket, with text and two actions.
+ */
+public class FastTicketCard extends MessageCard {
+
+    @BindView
+    Button action;
+    @BindView
+    TextView text;
+    @BindView
+    TextView action2;
+
+
+    public FastTicketCard(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initView(Context context, AttributeSet attrs) {
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R$layout.merge_lucky_bottom_card_fast_ticket,
+                this, true));
+        // Keeps the card at least 48dp tall even when its text is empty.
+        setMinimumHeight(UIUtils.dpToPx(48));
+    }
+
+    @Override
+    public int getCardHeight() {
+        // Measures with WRAP_CONTENT passed as the measure spec, so these heights are estimates
+        // taken before layout.
+        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The 14 + 14 dp is vertical padding added to the text and button heights.
+        return UIUtils.dpToPx(14 + 14) + text.getMeasuredHeight() + action.getMeasuredHeight();
+    }
+}

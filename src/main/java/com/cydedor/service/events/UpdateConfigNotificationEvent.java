@@ -1,0 +1,22 @@
+package com.cydedor.service.events;
+
+import android.content.Context;
+
+import com.cydedor.data.parser.ObjectParser;
+import com.cydedor.data.support.PreferenceWrapper;
+
+import java.util.Map;
+
+public class UpdateConfigNotificationEvent extends AbstractFCMEvent {
+
+    public UpdateConfigNotificationEvent(Context context, Map data) {
+        super(context, data);
+    }
+
+    @Override
+    public void processNotification() throws Exception {
+        PreferenceWrapper preferenceWrapper = new PreferenceWrapper(this.context, new ObjectParser());
+        preferenceWrapper.putString(data.get("UPDATE_REMOTE_CONFIG_ENTRY"),
+                data.get("VALUE"));
+    }
+}

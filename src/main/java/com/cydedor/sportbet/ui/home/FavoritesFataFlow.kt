@@ -1,0 +1,7 @@
+package com.cydedor.sportbet.ui.home
+
+/**
+ * Declares no members.
+ */
+interface FavoritesFataFlow {
+}

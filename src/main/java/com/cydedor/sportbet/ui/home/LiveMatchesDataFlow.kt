@@ -1,0 +1,4 @@
+package com.cydedor.sportbet.ui.home
+
+interface LiveMatchesDataFlow {
+}

@@ -1,0 +1,72 @@
+package com.cydedor.sportbet.ui.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import com.cydedor.dto.sportoffer.SportOffer
+import com.cydedor.models.offer.OfferType
+import com.cydedor.sportbet.ui.home.viewmodels.GameConfigurationsViewModel
+import com.cydedor.sportbet.ui.home.viewmodels.SportsOfferViewModel
+import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Renders one search-result row as a lazy list item body; item must be a MatchOfferItem and the
+ * parent scope is not used.
+ */
+private class SearchOfferMatchItemContent(
+    private val item: OfferItem,
+    private val index: Int,
+    private val sportsOfferViewModel: SportsOfferViewModel,
+    private val ticketViewModel: TicketViewModel,
+    private val gameConfigurationsViewModel: GameConfigurationsViewModel,
+    private val matchItemsState: State<SearchOfferUiState>,
+    private val selectedMatchLabelState: MutableState<String>,
+    private val coroutineScope: CoroutineScope,
+    private val selectedStatsMatch: MutableState<SportOffer?>,
+    private val showSheet: MutableState<Boolean>,
+    private val modalSheetState: SheetState,
+    private val displayParentTopNavigation: (Boolean) -> Unit,
+    private val navController: NavHostController
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(listItemScope: LazyItemScope) {
+        // Unchecked cast: any other OfferItem subtype throws ClassCastException here.
+        val match = item as MatchOfferItem
+        // Search results are shown sorted, without the scrollable sports selection or bingo popup,
+        // starting on the currently selected market label.
+        MatchRowItem(
+            match,
+            index,
+            matchItemsState.value.matchItemsSection,
+            null,
+            sportsOfferViewModel,
+            ticketViewModel,
+            gameConfigurationsViewModel,
+            isBIsScrollableSportsSelectionDisplayed = false,
+            isBingoPopupActivated = false,
+            isMatchSorted = true,
+            initialMarketsFlowLabel = selectedMatchLabelState.value,
+            onGameStatsClick = {
+                selectedStatsMatch.value = match.sportOffer
+                showSheet.value = true
+                coroutineScope.launch {
+                    // show() suspends until the sheet animation ends, so it must run in a
+                    // coroutine rather than directly in the click handler.
+                    modalSheetState.show()
+                }
+            },
+            onMatchDetailsClick = {
+                displayParentTopNavigation(true)
+                val matchId = match.sportOffer.filter.matchId
+                val matchType = match.sportOffer.filter.matchTypeId
+                val offerType = OfferType.PRE_MATCH
+                navController.navigate("BETTING_MATCH_DETAILS/$matchId/$matchType/$offerType")
+            }
+        )
+    }
+}

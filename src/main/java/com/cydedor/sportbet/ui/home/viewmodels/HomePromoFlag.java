@@ -1,0 +1,10 @@
+package com.cydedor.sportbet.ui.home.viewmodels;
+
+public abstract class HomePromoFlag {
+    /**
+     * Always returns true; callers never see this flag disabled.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydedor.sportbet.ui.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * Only bodyLarge is overridden; every other style keeps the Material 3 defaults. Letter spacing is
+ * 0.5em, half the font size, so 8sp at 16sp.
+ */
+val Typography = Typography(
+    bodyLarge = TextStyle(
+        fontFamily = FontFamily.Default,
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp,
+        letterSpacing = 0.5.em,
+        lineHeight = 24.sp
+    ),
+)

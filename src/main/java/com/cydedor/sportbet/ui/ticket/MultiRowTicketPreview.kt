@@ -1,0 +1,17 @@
+package com.cydedor.sportbet.ui.ticket
+
+import com.cydedor.models.tickets.MatchRow
+
+data class MultiRowTicketPreview(
+    val rows: List<MatchRow>
+): TicketPreviewItem {
+    /**
+     * The key is derived from every row, so any change to the list gives the item a new key.
+     */
+    override fun itemKey(): Int = rows.hashCode()
+
+    /**
+     * Content type 2 marks grouped rows.
+     */
+    override fun contentType(): Int = 2
+}

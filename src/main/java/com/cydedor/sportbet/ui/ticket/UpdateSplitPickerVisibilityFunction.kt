@@ -1,0 +1,14 @@
+package com.cydedor.sportbet.ui.ticket
+
+import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
+
+/**
+ * Adapts split picker visibility to a (Boolean) -> Unit callback for the view model.
+ */
+private class UpdateSplitPickerVisibilityFunction(
+    private val viewModel: TicketViewModel,
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        viewModel.updateSplitPickerVisibility(p1)
+    }
+}

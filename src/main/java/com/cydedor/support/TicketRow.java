@@ -1,0 +1,44 @@
+package com.cydedor.support;
+
+import com.cydedor.models.offer.Match;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A ticket row pairs one match with the odds chosen for it; the odds list starts empty and is
+ * never null unless setOdds is given null.
+ */
+public class TicketRow {
+	private Integer rowId;
+	private Match match;
+	private List odds = new ArrayList();
+
+	public Match getMatch() {
+		return this.match;
+	}
+
+	public List getOdds() {
+		return this.odds;
+	}
+
+	public void setRowId(Integer newRowId) {
+		this.rowId = newRowId;
+	}
+
+	public void setMatch(Match newMatch) {
+		this.match = newMatch;
+	}
+
+	/**
+	 * Stores the given list itself, so later changes by the caller show up in this row.
+	 */
+	public void setOdds(List newOdds) {
+		this.odds = newOdds;
+	}
+
+	@Override
+	public String toString() {
+		return "TicketRow [id=" + this.rowId + ", match=" + this.match + ", odds=" + this.odds + "]";
+	}
+}

@@ -1,0 +1,45 @@
+package com.cydedor.ui.home
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.cydedor.commonui.ui.mybets.betSlipDetailsScreen.BetSlipDetailsScreen
+import com.cydedor.commonui.ui.utils.navigateWithPop
+import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsSubscriptionParams
+
+/**
+ * Bet slip details for a single ticket, taken from the "TID" and "LOAD_CACHED" route arguments.
+ */
+internal class BetSlipDetailsContent2(
+    private val navController: NavHostController,
+    private val onSelect: (String) -> Unit,
+    private val onClose: (String) -> Unit,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // An absent or non-numeric TID becomes 0L, so "abc" gives 0. LOAD_CACHED is true only for
+        // a case-insensitive "true", so "TRUE" gives true, "yes" gives false, and a missing value
+        // also gives false.
+        BetSlipDetailsScreen(
+            title = null,
+            subtitle = null,
+            bets = BetSlipDetailsSubscriptionParams.MyBets(
+                tid = entry.arguments?.getString("TID")?.toLongOrNull() ?: 0L,
+                loadCached = entry.arguments?.getString("LOAD_CACHED")?.toBoolean() ?: false
+            ),
+            showCloseButton = true,
+            onBack = {
+                navController.popBackStack()
+            },
+            onSelect = onSelect,
+            onNavigateWithPop = {
+                navController.navigateWithPop(it)
+            },
+            onNavigate = {
+                navController.navigate(it)
+            },
+            onClose = onClose
+        )
+    }
+}

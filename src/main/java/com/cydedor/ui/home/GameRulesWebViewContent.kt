@@ -1,0 +1,36 @@
+package com.cydedor.ui.home
+
+import android.view.ViewGroup
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import com.cydedor.commonui.ui.base.ScrollAwareWebView
+import com.cydedor.commonui.ui.scaffold.SimpleWebView
+
+internal class GameRulesWebViewContent(
+    private val activity: HomeActivity
+) {
+    @Composable
+    fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        SimpleWebView(
+            modifier = { Modifier.fillMaxWidth() },
+            onWebViewCreated = { webView ->
+                setFullWidthLayout(webView)
+            },
+            url = activity.homeViewModel.gameRulesUrl
+        )
+    }
+
+    /**
+     * Replaces the web view's layout params so it fills its parent in both directions, not only in
+     * the width set by the modifier.
+     */
+    private fun setFullWidthLayout(webView: ScrollAwareWebView) {
+        webView.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.cydedor.ui.home.viewModel
+
+import com.cydedor.data.service.Result
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class CashoutSizeCollector(private val viewModel: HomeViewModel) : FlowCollector<Result<Int>> {
+    override suspend fun emit(result: Result<Int>) {
+        // Only a success overwrites the cashout size. A failure keeps the previous value.
+        if (result.isSuccess) {
+            viewModel._cashoutSize.update {
+                result.data as Int
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydedor.ui.home.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.cydedor.commonui.ui.base.BaseBannerWidget
+import com.cydedor.commonui.ui.base.widgets.HomeWidgetItem
+import com.cydedor.commonui.ui.base.widgets.WidgetState
+import com.cydedor.data.repository.banner.BannerData
+
+@Composable
+fun HomeBannersWidget(
+    banners: List<BannerData>?,
+    widgetState: WidgetState,
+    navigateToPromotions: (String) -> Unit,
+    loadBanners: () -> Unit
+) {
+
+    HomeWidgetItem(
+        retry = { loadBanners() },
+        isEmpty = banners.isNullOrEmpty(),
+        widgetState = widgetState
+    ) {
+        BaseBannerWidget(
+            modifier = it,
+            widgetState = widgetState,
+            bannerList = banners ?: emptyList(),
+            navigate = navigateToPromotions,
+        )
+    }
+}

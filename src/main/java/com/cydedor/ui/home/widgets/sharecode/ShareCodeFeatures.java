@@ -1,0 +1,7 @@
+package com.cydedor.ui.home.widgets.sharecode;
+
+public abstract class ShareCodeFeatures {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydedor.ui.presenters.ticket.rules;
+
+import com.cydedor.ui.presenters.ticket.CalculationResult;
+
+public class KenijaTaxOutRule extends TaxOutRule {
+    @Override
+    public double calculateTaxAmount(CalculationResult result) {
+        // Profit over the net stake, including extraBonus. It is not clamped, so a loss gives a
+        // negative tax.
+        double taxableAmount = result.win + result.bonus + result.extraBonus - (result.brutoPayin - result.payinTax);
+        return taxableAmount * 0.2;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydedor.ui.splash;
+
+public abstract class SplashFeatures {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,169 @@
+package com.cydedor.ui.splash
+
+import com.cydedor.common_data.network.home.HomeBackend
+import com.cydedor.common_data.network.splash.SplashBackend
+import com.cydedor.commonui.ui.base.BaseViewModel
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.usecase.localeSettings.IsLocaleEverSavedUseCase
+import com.cydedor.data.usecase.user.SessionExpiredUseCase
+import com.cydedor.data.usecase.user.SilentLoginUseCase
+import com.cydedor.data.usecase.user.params.SessionExpiredParams
+import com.cydedor.exceptions.APIAuthenticationException
+import com.cydedor.models.update.UpdateConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    val splashBackend: SplashBackend,
+    private val homeBackend: HomeBackend,
+    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    private val silentLoginUseCase: SilentLoginUseCase,
+    private val isLocaleEverSavedUseCase: IsLocaleEverSavedUseCase,
+    @IoDispatcher coroutineDispatcher: CoroutineDispatcher,
+    ) : BaseViewModel(coroutineDispatcher) {
+
+    private val _splashViewState = MutableStateFlow(SplashViewState())
+    val splashViewState: StateFlow<SplashViewState>
+        get() = _splashViewState
+
+    private fun checkForUpdate(onUpdate: (UpdateConfig) -> Unit) {
+        execute(
+            error = {
+                _splashViewState.update {
+                    // A failed update check never blocks start-up; the splash carries on as if no
+                    // update were needed.
+                    it.copy(updateRequired = false)
+                }
+            },
+            runBlock = { homeBackend.loadUpdateConfig() },
+            complete = {
+                it?.let {
+                    // The version is compared as a decimal number, so "27.7" counts as higher than
+                    // "27.63" and "27.100" as lower; a version that does not parse as a number
+                    // throws here.
+                    if (it.version.toDouble() > "27.63".toDouble()) {
+                        _splashViewState.update {
+                            it.copy(updateRequired = true)
+                        }
+                        onUpdate(it)
+                    } else _splashViewState.update {
+                        it.copy(updateRequired = false)
+                    }
+                }
+
+            }
+        )
+    }
+
+
+    private fun getTaxRules(){
+        execute(
+            complete = {},
+            runBlock = { splashBackend.getTaxRules()},
+            error = {}
+        )
+    }
+
+    private fun readNotificationSettings() {
+        execute(
+            complete = {
+                _splashViewState.update{
+                    // Set only on success; a failed read leaves the flag false.
+                    it.copy(notificationSettingsRead = true)
+                }
+            },
+            runBlock = { splashBackend.readNotificationsSettings() },
+            error = {}
+        )
+    }
+
+    private fun silentLogin() {
+        execute(
+            error = {
+                println(it.message)
+            },
+            runBlock = {
+                val result = silentLoginUseCase.execute()
+                if (!result.isSuccess) {
+                    // Any unsuccessful silent login ends the session, so the splash never proceeds
+                    // with stale credentials.
+                    sessionExpiredUseCase.execute(SessionExpiredParams(false, false))
+                }
+            },
+            complete = {
+                silentLoginFlowEnded()
+            }
+        )
+
+    }
+
+    /**
+     * The login-finished flag is always set on the main dispatcher, because this is called from
+     * blocks running on the IO dispatcher.
+     */
+    private suspend fun silentLoginFlowEnded() {
+        withContext(Dispatchers.Main) {
+            _splashViewState.update {
+                it.copy(loginFlowEnded = true)
+            }
+        }
+    }
+
+    fun shouldShowLanguage() {
+        execute(
+            error = {
+                it.printStackTrace()
+                _splashViewState.update { it.copy(showLanguage = true) }
+            },
+            runBlock = {
+                val flagResult = isLocaleEverSavedUseCase.execute()
+                return@execute if (flagResult.isSuccess) flagResult.data as Boolean else false
+            },
+            complete = { isLocaleSaved ->
+                _splashViewState.update { it.copy(showLanguage = !isLocaleSaved) }
+            }
+        )
+    }
+
+    /**
+     * The three requests are started independently and their order is not awaited.
+     */
+    fun splashSettings() {
+        checkForUpdate {}
+        readNotificationSettings()
+        getTaxRules()
+    }
+
+    /**
+     * A logged-in user skips silent login; a missing or logged-out user, or an authentication
+     * failure, triggers it, and either path ends by setting loginFlowEnded.
+     */
+    fun validateUserSession() {
+        execute(
+            error = {
+                // An authentication failure falls back to silent login
+                if (it is APIAuthenticationException){
+                    // Other errors leave loginFlowEnded false.
+                    silentLogin()
+                }
+            },
+            runBlock = {
+                val user = homeBackend.validateUserSession()
+                if (user != null && user.isLoggedIn) {
+                    silentLoginFlowEnded()
+                } else {
+                    silentLogin()
+                }
+            }
+        )
+
+    }
+
+}

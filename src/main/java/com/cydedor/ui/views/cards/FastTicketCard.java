@@ -1,0 +1,76 @@
+package com.cydedor.ui.views.cards;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cydedor.R;
+import com.cydedor.common.utility.UIUtils;
+
+/**
+ * Card with a message, a main button and a second text-styled action; its height follows the
+ * measured content.
+ */
+public class FastTicketCard extends MessageCard {
+
+    @BindView(R.id.text)
+    TextView text;
+
+    @BindView(R.id.action)
+    Button action;
+
+    @BindView(R.id.action2)
+    TextView action2;
+
+    public FastTicketCard(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initView(Context context, AttributeSet attrs) {
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.merge_bottom_card_fast_ticket, this, true));
+        setMinimumHeight(UIUtils.dpToPx(48));
+    }
+
+    public FastTicketCard setMessage(int resId) {
+        text.setText(getContext().getString(resId));
+
+        return this;
+    }
+
+    public FastTicketCard setAction(int buttonTextResId, View.OnClickListener onTryAgainClickListener) {
+        action.setText(buttonTextResId);
+        action.setOnClickListener(onTryAgainClickListener);
+
+        return this;
+    }
+
+    /**
+     * Despite its name the first parameter is literal text, not a resource id.
+     */
+    public FastTicketCard setSecondAction(String buttonTextResId, View.OnClickListener onTryAgainClickListener) {
+        action2.setText(buttonTextResId);
+        action2.setOnClickListener(onTryAgainClickListener);
+
+        return this;
+    }
+
+    @Override
+    public int getCardHeight() {
+        // Measures the views here because this may run before layout; the stored measured heights
+        // would otherwise be stale or zero.
+        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        // Example: if dpToPx(28) gives 56 px, text measures 40 and action 96, the height is 56 +
+        // 40 + 96 = 192 px.
+        return UIUtils.dpToPx(28) + text.getMeasuredHeight() + action.getMeasuredHeight();
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydedor.ui.views.cards;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.cydedor.common.utility.UIUtils;
+
+public class VirtualInfoMessageCard extends InfoMessageCard {
+
+    private static int VIRTUAL_JEZICAK_HEIGHT = 112;
+
+    public VirtualInfoMessageCard(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getCardHeight() {
+        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        // Same formula as the lotto card, using a base of 112.
+        return VIRTUAL_JEZICAK_HEIGHT + text.getMeasuredHeight() + action.getMeasuredHeight() - UIUtils.dpToPx(16);
+    }
+}

@@ -1,0 +1,229 @@
+package com.cydedor.virtual
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.cydedor.commonui.ui.scaffold.AppTheme
+import com.cydedor.commonui.ui.scaffold.viewmodel.BaseTicketViewModel
+import com.cydedor.virtual.screens.betradar.vfl.VFLScreen
+import com.cydedor.virtual.screens.betradar.vfl.VFLSingleScreen
+import com.cydedor.virtual.screens.betradar.vto.VTOScreen
+import com.cydedor.virtual.screens.goldenrace.GoldenRaceScreen
+import com.cydedor.virtual.screens.home.VirtualHomeScreen
+import com.cydedor.virtual.screens.inspired.InspiredVirtualsScreen
+import com.cydedor.virtual.screens.nsoft.NsoftVirtualsScreen
+
+@Composable
+fun VirtualContent(
+    rootNavController: NavController,
+    virtualsViewModel: VirtualsViewModel,
+    baseTickViewModel: BaseTicketViewModel,
+    displayTopNavigation: (Boolean) -> Unit,
+    launchLogin: () -> Unit,
+    onBannerClick: () -> Unit,
+) {
+
+    val virtualsUIViewState = virtualsViewModel.virtualUIViewState.collectAsStateWithLifecycle()
+    val baseTicketViewState = baseTickViewModel.baseTicketState.collectAsStateWithLifecycle()
+
+    // This runs on every recomposition while closeScreen stays true, so popBackStack can be called
+    // more than once for a single close request.
+    if (virtualsUIViewState.value.closeScreen) {
+        rootNavController.popBackStack()
+    }
+
+    // Keyed on Unit, so these four loads run once when VirtualContent enters composition and are
+    // not repeated on recomposition; the balance is read from the ticket view model only at that
+    // moment.
+    LaunchedEffect(Unit) {
+        virtualsViewModel.getVirtualsHomeContent()
+        virtualsViewModel.setUserBalance(baseTickViewModel.getAvailableAmountForSelectedPaymentMethod())
+        virtualsViewModel.fetchUserLoginStatus()
+        virtualsViewModel.getVirtualBanners()
+    }
+
+    VirtualTheme {
+        // This nested controller only navigates between virtuals screens; leaving the section goes
+        // through rootNavController.
+        val navController = rememberNavController()
+        // startDestination must match the route string registered in buildNavGraph exactly, or
+        // NavHost fails to find its start destination.
+        NavHost(navController, startDestination = "VIRTUAL_HOME_ROUTE") {
+            buildNavGraph(
+                navController = navController,
+                rootNavController = rootNavController,
+                virtualsViewModel = virtualsViewModel,
+                onBannerClick = onBannerClick,
+                baseTicketViewState = baseTicketViewState,
+                launchLogin = launchLogin,
+                baseTickViewModel = baseTickViewModel,
+                displayTopNavigation = displayTopNavigation,
+            )
+        }
+    }
+}
+
+@Composable
+fun VirtualTheme(
+    pagerState: @Composable() (() -> Unit)? = {},
+    showMasterDetailLayout: Boolean = false,
+    searchController: @Composable() (AnimatedVisibilityScope.() -> Unit)? = {},
+    ticketController: @Composable() (() -> Unit)? = {},
+    content: @Composable () -> Unit,
+) {
+    AppTheme(
+        virtual = true,
+        pagerState = pagerState,
+        showMasterDetailLayout = showMasterDetailLayout,
+        searchController = searchController,
+        ticketController = ticketController,
+        content = content,
+    )
+}
+
+/**
+ * All destinations share the same view model instances passed in from VirtualContent, so state set
+ * on one screen is visible on the others.
+ */
+private fun NavGraphBuilder.buildNavGraph(
+    navController: NavHostController,
+    rootNavController: NavController,
+    virtualsViewModel: VirtualsViewModel,
+    onBannerClick: () -> Unit,
+    baseTicketViewState: State<BaseTicketViewModel.BaseTicketViewState>,
+    launchLogin: () -> Unit,
+    baseTickViewModel: BaseTicketViewModel,
+    displayTopNavigation: (Boolean) -> Unit,
+) {
+    composable("VIRTUAL_HOME_ROUTE") {
+        VirtualHomeScreen(
+            vm = virtualsViewModel,
+            onBannerClick = onBannerClick,
+            openVirtualProviderScreen = {
+                navController.navigate(it)
+            },
+            openVirtualGame = {
+                rootNavController.navigate(it)
+            },
+        )
+    }
+
+    composable(
+        "GOLDEN_RACE_ROUTE/{gameId}/{name}",
+        arguments = listOf(
+            navArgument("gameId") { type = NavType.StringType },
+            navArgument("name") { type = NavType.StringType },
+        ),
+    ) {
+        // Read from the State inside the destination, so this screen recomposes when the ticket
+        // session status changes.
+        val sessionAlive = baseTicketViewState.value.sessionAlive
+        // A missing argument becomes an empty string rather than null, so GoldenRaceScreen always
+        // receives non-null values.
+        val gameId = it.arguments?.getString("gameId") ?: ""
+        val name = it.arguments?.getString("name") ?: ""
+
+        GoldenRaceScreen(
+            sessionAlive = sessionAlive,
+            gameId = gameId,
+            name = name,
+            onBackPressed = {
+                navController.popBackStack()
+            },
+        )
+    }
+
+    composable(
+        "VIRTUAL_NSOFT_ROUTE/{gameId}/{name}",
+        arguments = listOf(
+            navArgument("gameId") { type = NavType.StringType },
+            navArgument("name") { type = NavType.StringType },
+        ),
+    ) {
+        val name = it.arguments?.getString("name") ?: ""
+        // For this provider the gameId path segment is passed on as the URL to load.
+        val gameId = it.arguments?.getString("gameId") ?: ""
+
+        NsoftVirtualsScreen(
+            loadUrl = gameId,
+            name = name,
+            lunchLogin = launchLogin,
+            closeScreen = {
+                navController.popBackStack()
+            },
+        )
+    }
+
+    composable(
+        "VIRTUAL_INSPIRED_ROUTE/{gamePath}/{name}",
+        arguments = listOf(
+            navArgument("gamePath") { type = NavType.StringType },
+            navArgument("name") { type = NavType.StringType },
+        ),
+    ) {
+        val gamePath = it.arguments?.getString("gamePath") ?: ""
+        val name = it.arguments?.getString("name") ?: ""
+
+        InspiredVirtualsScreen(
+            name = name,
+            gamePath = gamePath,
+            onBackPressed = {
+                navController.popBackStack()
+            },
+        )
+    }
+
+    // No navArguments are declared here, so both segments arrive as strings by default.
+    composable("vfl/{type}/{name}") {
+        // The "vfl" default applies only when the key is absent; any type other than "vto"
+        // (including an empty one) goes to VFLScreen.
+        val vflType = it.arguments?.getString("type", "vfl") ?: ""
+        val name = it.arguments?.getString("name", "") ?: ""
+        if (vflType != "vto") {
+            VFLScreen(
+                virtualsViewModel = virtualsViewModel,
+                baseTicketViewModel = baseTickViewModel,
+                name = name,
+                vflType = vflType,
+                navController = navController,
+                displayTopNavigation = displayTopNavigation,
+                lunchLogin = launchLogin,
+            )
+        } else {
+            VTOScreen(
+                name = name,
+                virtualsViewModel = virtualsViewModel,
+                baseTicketViewModel = baseTickViewModel,
+                displayTopNavigation = displayTopNavigation,
+                lunchLogin = launchLogin,
+                onBackPressed = {
+                    navController.popBackStack()
+                },
+            )
+        }
+    }
+
+    // This route carries no arguments; VFLSingleScreen gets its data from the shared
+    // virtualsViewModel and baseTickViewModel.
+    composable("VIRTUAL_SINGLE_MATCH_ROUTE") {
+        VFLSingleScreen(
+            virtualsViewModel = virtualsViewModel,
+            baseTicketViewModel = baseTickViewModel,
+            lunchLogin = launchLogin,
+            displayTopNavigation = displayTopNavigation,
+            onBackPressed = {
+                navController.popBackStack()
+            },
+        )
+    }
+}

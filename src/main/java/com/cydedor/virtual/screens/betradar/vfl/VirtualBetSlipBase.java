@@ -1,0 +1,5 @@
+package com.cydedor.virtual.screens.betradar.vfl;
+
+public abstract class VirtualBetSlipBase {
+
+}

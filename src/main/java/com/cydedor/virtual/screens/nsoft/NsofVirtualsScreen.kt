@@ -1,0 +1,56 @@
+package com.cydedor.virtual.screens.nsoft
+
+import android.webkit.WebSettings
+import android.webkit.WebSettings.PluginState
+import android.webkit.WebView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.cydedor.commonui.ui.scaffold.NsoftJavaScriptPlugin
+import com.cydedor.commonui.ui.scaffold.SimpleWebView
+import com.cydedor.commonui.ui.scaffold.WebViewLayoutParams
+import com.cydedor.virtual.VirtualsStreamViewModel
+import com.cydedor.virtual.base.VirtualGameHeader
+
+@Composable
+fun NsoftVirtualsScreen(gameName: String, gameId: String, model: VirtualsStreamViewModel = hiltViewModel(), launchLogin:() -> Unit, onBackPress: () -> Unit ) {
+    val streamUrl by model.streamUrl.collectAsStateWithLifecycle()
+
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        VirtualGameHeader(gameName, "NSoft", onBackPress)
+        SimpleWebView(
+            layoutParams = WebViewLayoutParams.MATCH_PARENT,
+            url = streamUrl,
+            resetJavascript = {
+                it.addJavascriptInterface(NsoftJavaScriptPlugin(launchLogin), "jsinterface")
+
+                it.setLayerType(WebView.LAYER_TYPE_NONE, null)
+
+                val webSettings: WebSettings = it.settings
+                webSettings.pluginState = PluginState.ON
+                webSettings.javaScriptCanOpenWindowsAutomatically = true
+                webSettings.setSupportMultipleWindows(true)
+
+                webSettings.mediaPlaybackRequiresUserGesture = false
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+                webSettings.setSupportZoom(true)
+                webSettings.databaseEnabled = false
+            })
+    }
+
+    LaunchedEffect(gameId) {
+        model.getNsoftUrl(gameId)
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.daldario.cloud.integration.bot
+
+import com.daldario.cloud.core.model.StatementScope
+import com.daldario.cloud.integration.bot.models.FaqDataResponse
+import com.daldario.cloud.integration.bot.models.StatementResponse
+import com.daldario.cloud.integration.core.configuration.ChatSettings
+import com.daldario.cloud.integration.core.configuration.FeedbackFtr
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+@Deprecated("Deprecated")
+open class BotChatSettings : ChatSettings() {
+
+    internal var askAgent: Boolean? = null
+
+    @SerializedName("autocompleteEnabled")
+    var autocompleteEnabled: Boolean? = null
+        get() = field ?: false
+
+    internal var requireAPIKey: Boolean? = null
+
+    var feedback = FeedbackFtr()
+
+    @Expose
+    @SerializedName("faqData")
+    internal var faqData: Any? = null
+
+    var customTextsConfig = CustomTextsConfig()
+
+    internal var faqGroups: Array<FaqDataResponse>? = null
+        private set
+
+    @Throws(IllegalAccessException::class)
+    override fun applyOther(other: Any?) {
+        // The base settings are applied first; feedback is then merged separately because the base
+        // merge does not handle it.
+        super.applyOther(other)
+        if (other is BotChatSettings) {
+            feedback.applyOther(other.feedback)
+        }
+    }
+
+    fun faqGroups(faqGroups: Array<FaqDataResponse>?) {
+        this.faqGroups = faqGroups
+    }
+
+    /**
+     * Reads either "mobileWidgetEnabled" or "chatEnabled" from JSON.
+     */
+    @SerializedName(alternate = ["chatEnabled"], value = "mobileWidgetEnabled")
+    override var enabled: Boolean? = null
+
+    /**
+     * Picks the first non-empty FAQ group; null when there are no groups or all of them are empty.
+     */
+    fun getFAQs(): StatementResponse? = faqGroups?.takeIf { it.isNotEmpty() }?.firstOrNull { !it.isEmpty() }?.toStatementResponse()
+
+    override fun isEnabled(name: String, b: Boolean?, data: Any?): Boolean? {
+        // The local setting wins when present; otherwise the given default b is returned.
+        return when (name) {
+            "Autocomplete" -> autocompleteEnabled ?: b
+            "InstantFeedback" -> feedback.isInstantFeedbackEnabled ?: b
+            "askAgent"        -> askAgent ?: b
+            "TimedFeedback"   -> feedback.isTimedFeedbackEnabled ?: b
+            else              -> super.isEnabled(name, b, data as? StatementScope)
+        }
+    }
+}

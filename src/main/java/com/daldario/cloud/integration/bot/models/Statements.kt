@@ -1,0 +1,9 @@
+package com.daldario.cloud.integration.bot.models
+
+/**
+ * The article id for a response that has no article. It matches the default of
+ * StatementResponse.articleId.
+ */
+const val BlankArticleId = "0"
+
+const val MissingProperty = "MISSING"

@@ -1,0 +1,10 @@
+package com.daldario.cloud.integration.core
+
+import com.daldario.cloud.integration.messenger.attachment.DownloadableFile
+
+/**
+ * A statement that carries files for download.
+ */
+interface AttachmentStatement {
+    val attachments:List<DownloadableFile>
+}

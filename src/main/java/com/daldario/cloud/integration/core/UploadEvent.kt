@@ -1,0 +1,18 @@
+package com.daldario.cloud.integration.core
+
+import com.daldario.cloud.core.utils.Event
+
+@Deprecated("")
+internal class UploadEvent private constructor(
+    val desc: String,
+    data: Any? = null,
+) : Event("upload", data) {
+
+    var progress: Int = 0
+
+    /**
+     * Null when data is missing or is not an UploadResult.
+     */
+    val results: UploadResult?
+        get() = data as? UploadResult
+}

@@ -1,0 +1,7 @@
+package com.daldario.cloud.ui.structure.configuration
+
+/**
+ * Carries no members of its own; all settings come from CustomViewConfig.
+ */
+@Deprecated(message = "Use ChatUIProvider")
+internal class NoAvailableChatConfig: CustomViewConfig()

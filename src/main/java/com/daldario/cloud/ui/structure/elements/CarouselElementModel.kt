@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.elements
+
+/**
+ * Determines an incoming carousel element.
+ */
+interface CarouselElementModel: IncomingElementModel

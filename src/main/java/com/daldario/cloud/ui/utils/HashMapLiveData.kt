@@ -1,0 +1,37 @@
+package com.daldario.cloud.ui.utils
+
+import androidx.lifecycle.MutableLiveData
+
+@Deprecated("Candidate for deprecation in future release")
+class HashMapLiveData<K, V>: MutableLiveData<RecordHashMap<K, V>>() {
+
+    /**
+     * Overridden so callers of put, remove and clear use the same map instance that was last set.
+     */
+    override fun getValue(): RecordHashMap<K, V>? = super.getValue()
+
+    fun put(key: K, value: V) {
+        // The first put creates the map, so observers see a value even from an empty start.
+        val map = getValue() ?: RecordHashMap()
+        map[key] = value
+        setValue(map)
+    }
+
+    fun remove(key: K) {
+        // Removing or clearing while no map has been set does nothing and notifies no one.
+        getValue()?.let { map ->
+            map.remove(key)
+            setValue(map)
+        }
+    }
+
+    fun clear() {
+        getValue()?.let { map ->
+            map.clear()
+            setValue(map)
+        }
+    }
+
+    /** Postpones setting a value to main thread */
+    override fun setValue(value: RecordHashMap<K, V>?) = super.postValue(value)
+}

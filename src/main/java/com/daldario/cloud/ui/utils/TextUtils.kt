@@ -1,0 +1,29 @@
+package com.daldario.cloud.ui.utils
+
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Log
+
+import com.daldario.cloud.ui.structure.configuration.StyleConfig
+
+internal fun String.linkedArticleId(): String? {
+    // Only links with the "nanoreplinkid" scheme are article links; anything else returns null
+    // without logging.
+    val uri: Uri = Uri.parse(this)
+        .takeIf { it.scheme == "nanoreplinkid" } ?: return null
+    val articleId = uri.authority
+        ?.takeIf { TextUtils.isDigitsOnly(it) }
+    if (articleId == null) {
+        Log.w("BotChatUIHandler", "got linkedArticle but article id is invalid")
+    }
+    return articleId
+}
+
+fun StyleConfig.customFontStyle(): String = ((this as? CssStyleConfig)?.let { conf ->
+    conf.fontUrl?.let {
+        "@font-face {" +
+                "font-family: \"${conf.fontFamily}\";" +
+                "src: url('$it');" +
+                "}"
+    }
+} ?: "")

@@ -1,0 +1,42 @@
+package com.daldario.cloud.ui.views.autocomplete
+
+import androidx.lifecycle.q
+import com.daldario.cloud.core.utils.stringFields
+import com.daldario.cloud.ui.structure.providers.AutocompleteProvider
+import java.util.Locale
+
+/**
+ * Carries the settings and send callback for ChatInputViewProvider.
+ */
+@Deprecated("")
+class ChatInputData {
+
+    class ChatInputHints {
+        var idleHint: String? = null
+    }
+
+    var uploadMediaEnabled = false
+    var uploadFileEnabled: Boolean = false
+    var autocompleteEnabled = false
+    var filePreviewCardData: q? =null
+    var autocompleteProvider: AutocompleteProvider? = null
+    /**
+     * Input starts enabled while upload, autocomplete and typing monitoring start disabled.
+     */
+    var inputEnabled: Boolean = true
+    var inputHints: ChatInputHints = ChatInputHints()
+    var sendButtonContentDescription: String? = null
+    var attachButtonContentDescription: String? = null
+    var attachMediaButtonContentDescription:String? = null
+    var activeComponentLanguage: Locale? = null
+    /**
+     * Receives the text to send; when null, nothing is sent.
+     */
+    var onSend: ((CharSequence) -> Unit)? = null
+    var typingMonitoringEnabled: Boolean = false
+
+    override fun toString(): String {
+        // Builds the string from the fields, so new properties appear without editing this.
+        return stringFields()
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.cloud.ui.views.chatelement
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.daldario.cloud.core.utils.getPx
+import com.daldario.cloud.ui.R
+
+@Deprecated("")
+internal object ViewsLayoutParams {
+
+    /**
+     * Builds a new LayoutParams on every read, so callers never share or change one instance.
+     */
+    val bubbleDefaultLayoutParams: ConstraintLayout.LayoutParams
+        get() = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            this.i = 0
+            this.t = 0
+            this.e = 0
+            this.h = 0
+            this.v = 0
+            this.G = 0.0f
+        }
+
+    val optionsDefaultLayoutParams: ConstraintLayout.LayoutParams
+        get() = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            // Puts the options view below the extended bubble view, with a 3 px-converted top
+            // margin.
+            this.j = R.id.chat_element_extended_bubble_view
+            this.t = 0
+            this.v = 0
+            this.l = 0
+            this.topMargin = getPx(3)
+            this.x = 0
+            this.z = 0
+        }
+}
