@@ -35,9 +35,9 @@ public class Ticket2 implements Serializable {
 	private int combinationNumber = 1;
 	private String systemDescription;
 
-	private List rows;
+	private List<TicketRow> rows;
 
-	private List systems;
+	private List<TicketSystem> systems;
 
 	public Double getAmount() {
 		return amount;
@@ -51,7 +51,7 @@ public class Ticket2 implements Serializable {
 		return id;
 	}
 
-	public List getRows() {
+	public List<TicketRow> getRows() {
 		return rows;
 	}
 
@@ -79,9 +79,9 @@ public class Ticket2 implements Serializable {
 	/**
 	 * Creates the list lazily, so callers never get null from this getter.
 	 */
-	public List getSystems() {
+	public List<TicketSystem> getSystems() {
 		if (systems == null) {
-			systems = new ArrayList();
+			systems = new ArrayList<>();
 		}
 		return systems;
 	}
@@ -106,7 +106,7 @@ public class Ticket2 implements Serializable {
 		this.id = id;
 	}
 
-	public void setRows(List rows) {
+	public void setRows(List<TicketRow> rows) {
 		this.rows = rows;
 	}
 
@@ -114,8 +114,12 @@ public class Ticket2 implements Serializable {
 		this.sumId = sumId;
 	}
 
-	public void setSystems(List systems) {
+	public void setSystems(List<TicketSystem> systems) {
 		this.systems = systems;
+	}
+
+	public Date getTime() {
+		return time;
 	}
 
 	public void setTime(Date time) {

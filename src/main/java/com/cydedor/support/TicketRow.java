@@ -12,13 +12,13 @@ import java.util.List;
 public class TicketRow {
 	private Integer rowId;
 	private Match match;
-	private List odds = new ArrayList();
+	private List<TicketRowOdd> odds = new ArrayList<>();
 
 	public Match getMatch() {
 		return this.match;
 	}
 
-	public List getOdds() {
+	public List<TicketRowOdd> getOdds() {
 		return this.odds;
 	}
 
@@ -33,7 +33,7 @@ public class TicketRow {
 	/**
 	 * Stores the given list itself, so later changes by the caller show up in this row.
 	 */
-	public void setOdds(List newOdds) {
+	public void setOdds(List<TicketRowOdd> newOdds) {
 		this.odds = newOdds;
 	}
 

@@ -24,6 +24,14 @@ public class TicketRowOdd {
 		return this.oddValue;
 	}
 
+	public Long getBettingGameId() {
+		return this.bettingGameId;
+	}
+
+	public Long getBettingSubGameId() {
+		return this.bettingSubGameId;
+	}
+
 	public void setBettingGameId(Long newBettingGameId) {
 		this.bettingGameId = newBettingGameId;
 	}

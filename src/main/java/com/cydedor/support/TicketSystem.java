@@ -24,15 +24,15 @@ public class TicketSystem implements Serializable, Cloneable {
     private Integer length;
 
 
-    private List combinationGroups;
+    private List<TicketSystemCombinationGroup> combinationGroups;
 
     /**
      * The group list starts empty rather than null, but the setter can still put null back.
      */
     public TicketSystem(){
-    	combinationGroups=new ArrayList();
+    	combinationGroups=new ArrayList<>();
     }
-    public List getCombinationGroups() {
+    public List<TicketSystemCombinationGroup> getCombinationGroups() {
 		return combinationGroups;
 	}
 
@@ -60,7 +60,7 @@ public class TicketSystem implements Serializable, Cloneable {
         return startIndex;
     }
 
-    public void setCombinationGroups(List combinationGroups) {
+    public void setCombinationGroups(List<TicketSystemCombinationGroup> combinationGroups) {
         this.combinationGroups = combinationGroups;
     }
 
@@ -125,7 +125,7 @@ public class TicketSystem implements Serializable, Cloneable {
         this.length = system.length;
         // Throws NullPointerException when the source list is null, so the null check in the loop
         // below is never reached with null.
-        this.combinationGroups = new ArrayList(system.combinationGroups);
+        this.combinationGroups = new ArrayList<>(system.combinationGroups);
         for (int i = 0; system.combinationGroups != null && i < system.combinationGroups.size(); i++) {
         	TicketSystemCombinationGroup group=
         			(TicketSystemCombinationGroup)system.combinationGroups.get(i);

@@ -10,6 +10,7 @@ import com.cydedor.data.repository.sources.DefaultSourceStrategy
 import com.cydedor.data.repository.sources.SportOfferSourceStrategy
 import com.cydedor.data.service.ExternalApiWrapper
 import com.cydedor.data.service.ResponseBodyAnalyzer
+import com.cydedor.data.support.BackendUrl
 import com.cydedor.data.support.CredentialStorage
 import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.support.PreferenceWrapper
@@ -18,7 +19,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.T
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -28,7 +29,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 
 class ServiceContainer(context: Context) {
 
-    val coroutineContext: CoroutineContext = T.b()
+    val coroutineContext: CoroutineContext = Dispatchers.IO
     /**
      * Built on first access; its base URL and client come from marketConfig and httpClient, which
      * are themselves lazy, so the first use of either Retrofit also builds those.
@@ -178,6 +179,7 @@ class ServiceContainer(context: Context) {
             .addNetworkInterceptor(container.createCorrelationIdInterceptor())
             .addNetworkInterceptor(StethoInterceptor())
             .addInterceptor(container.createOriginAppNameInterceptor())
+            .addInterceptor(BackendUrl.INTERCEPTOR)
             .retryOnConnectionFailure(false)
             .build()
     }

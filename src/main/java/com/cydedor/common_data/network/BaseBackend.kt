@@ -19,10 +19,10 @@ abstract class BaseBackend(
     private val httpInjector: ServiceContainer,
 ) {
 
-    private val userRepository: UserRepository = providerInjector.userRepository
+    private val userRepository: UserRepository = providerInjector.getUserRepository()
 
     protected val configRepository: ApplicationConfigRepository =
-        providerInjector.applicationConfigRepository
+        providerInjector.getApplicationConfigRepository()
 
     private val marketConfig: MarketConfig = httpInjector.marketConfig
 

@@ -78,7 +78,7 @@ class BetSlipBackend @Inject constructor(dataProviderInjector: DependencyContain
         // With no start date the window is the last three days, e.g. a request made now covers now
         // minus 72 hours up to now.
         if (filter.dateFrom == null) {
-            request.dateFrom = daysAgo(currentDate, 3).time
+            request.dateFrom = currentDate.daysAgo(3).time
             request.dateTo = currentDate.time
         } else {
 
@@ -86,8 +86,8 @@ class BetSlipBackend @Inject constructor(dataProviderInjector: DependencyContain
             request.dateTo = when (requestType) {
                 // A chosen start date gives bet slips a one-day window, while highlights get 31
                 // days from the same start.
-                RequestType.BET_SLIPS -> addDays(Date(filter.dateFrom), 1).time
-                else -> addDays(Date(filter.dateFrom), 31).time
+                RequestType.BET_SLIPS -> Date(filter.dateFrom).addDays(1).time
+                else -> Date(filter.dateFrom).addDays(31).time
             }
 
         }
@@ -97,10 +97,10 @@ class BetSlipBackend @Inject constructor(dataProviderInjector: DependencyContain
         filter.dateRange?.let {
             if(it != DateRange.NULL) {
                 request.dateFrom = when (it) {
-                    DateRange.THREE_DAYS -> daysAgo(currentDate, 3).time
-                    DateRange.SEVEN_DAYS -> daysAgo(currentDate, 7).time
-                    DateRange.ONE_MONTH -> daysAgo(currentDate, 30).time
-                    else -> daysAgo(currentDate, 1).time
+                    DateRange.THREE_DAYS -> currentDate.daysAgo(3).time
+                    DateRange.SEVEN_DAYS -> currentDate.daysAgo(7).time
+                    DateRange.ONE_MONTH -> currentDate.daysAgo(30).time
+                    else -> currentDate.daysAgo(1).time
                 }
                 request.dateTo = currentDate.time
             }

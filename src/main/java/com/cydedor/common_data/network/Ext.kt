@@ -57,11 +57,11 @@ suspend fun <T> runCall(block: () -> T) = withContext(Dispatchers.IO) {
 }
 
 
-val MatchRow.simulateEventId
-    get() = match?.id ?: 0L
+fun MatchRow.getSimulateEventId() =
+    match?.id ?: 0L
 
-val LiveBetSubGameContainer.uniqueSuperGameId
-    get() = superGameId + specialOddValue
+fun LiveBetSubGameContainer.getUniqueSuperGameId() =
+    superGameId + specialOddValue
 
 suspend fun <T> FlowCollector<T>.safeRetryWithEmit(
     maxRetries: Int = 4,
@@ -95,3 +95,6 @@ suspend fun <T> FlowCollector<T>.safeRetryWithEmit(
 }
 
 fun dump(msg: Any?, upTo: Int = 3) {}
+
+@JvmName("dumpValue")
+fun Any?.dump(upTo: Int = 3) = dump(this, upTo)

@@ -20,10 +20,10 @@ public class ApplicationSettingsLoader {
 
         // Blocks the constructing thread until the repository yields, so constructing this on the
         // main thread waits on whatever work that source does.
-        settings = Observable.n(applicationConfigRepository.getApplicationSettings())
-                .p(this::resolveSettings)
-                .F()
-                .b();
+        settings = Observable.just(applicationConfigRepository.getApplicationSettings())
+                .map(this::resolveSettings)
+                .toBlocking()
+                .first();
 
     }
 

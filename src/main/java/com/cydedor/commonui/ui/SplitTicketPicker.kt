@@ -72,8 +72,8 @@ fun RowScope.SplitTicketLabel(
         // is shown.
         TicketLabeledTextItem(
             Modifier.padding(end = DefaultSpacers.small),
-            maxWinTitle = if (showMaxWin) stringResource(StringResources.max_win) + " = " else "",
-            count = pluralStringResource(Strings.tickets, count, count)
+            label = if (showMaxWin) stringResource(StringResources.max_win) + " = " else "",
+            value = pluralStringResource(Strings.tickets, count, count)
         )
 
         // The arrow is decorative, so it has an empty content description and the click target is
@@ -185,14 +185,14 @@ fun SplitTicketPicker(
                         // which marks the active choice.
                         Text(
                             text = getTextWithDifferentlyStyledSubstrings(
-                                text1 = "${split.splitNumber}",
-                                text2 = pluralStringResource(Strings.tickets, split.splitNumber, split.splitNumber),
-                                style1 = SpanStyle(
+                                subString = "${split.splitNumber}",
+                                mainText = pluralStringResource(Strings.tickets, split.splitNumber, split.splitNumber),
+                                subStringStyle = SpanStyle(
                                     color = if (currentSplit == split.splitNumber) MozzartAppTheme.colors.primary else MozzartAppTheme.colors.primary.copy(
                                         0.7f
                                     ), fontSize = 13.sp, fontWeight = FontWeight.SemiBold
                                 ),
-                                style2 = SpanStyle(
+                                mainStyle = SpanStyle(
                                     color = MozzartAppTheme.colors.primary, fontSize = 12.sp
                                 )
                             ),

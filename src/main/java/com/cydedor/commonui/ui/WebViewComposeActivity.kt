@@ -35,7 +35,7 @@ class WebViewComposeActivity : ComponentActivity() {
             super.onBackPressed()
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

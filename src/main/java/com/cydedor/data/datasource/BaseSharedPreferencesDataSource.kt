@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOn
 abstract class BaseSharedPreferencesDataSource<T : Any, V>(
     private val sharedPreferences: SharedPreferences,
     private val ioDispatcher: CoroutineDispatcher,
-    private val factory: (Map<String, Any?>?) -> Result<T, DataSourceException>
+    private val factory: (Map<String, Any?>) -> Result<T, DataSourceException>
 ) {
     protected abstract val TAG: String
     protected abstract val fields: List<FieldSpec<T, *>>

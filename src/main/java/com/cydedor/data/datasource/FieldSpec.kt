@@ -1,6 +1,8 @@
 package com.cydedor.data.datasource
 
+import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlin.reflect.full.createType
 
 /**
  * Represents a single parameter that the mapper DataSource knows how to extract.
@@ -14,7 +16,18 @@ import kotlin.reflect.KType
 data class FieldSpec<T, R>(
     val preferencesKey: String,
     val type: KType,
-    val extractor: T.() -> R?,
+    val extractor: (T) -> R?,
     val isEncrypted: Boolean = false,
     val shouldBeCleared: Boolean = true,
-)
+) {
+    /**
+     * For a plain (non-generic) class, e.g. `FieldSpec(KEY, String::class, Entity::name)`.
+     */
+    constructor(
+        preferencesKey: String,
+        clazz: KClass<*>,
+        extractor: (T) -> R?,
+        isEncrypted: Boolean = false,
+        shouldBeCleared: Boolean = true,
+    ) : this(preferencesKey, clazz.createType(), extractor, isEncrypted, shouldBeCleared)
+}

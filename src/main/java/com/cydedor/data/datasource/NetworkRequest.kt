@@ -23,7 +23,7 @@ import retrofit2.Call
  * @param retryPolicy The retry strategy applied when a request fails. Defaults to [RetryPolicy.NONE].
  */
 data class NetworkRequest<APIService, APIResponse, ProcessedResponse>(
-    val callFactory: APIService.() -> Call<APIResponse>,
+    val callFactory: (APIService) -> Call<APIResponse>,
     val processResponse: (Result<APIResponse, APIException>) -> Result<ProcessedResponse, APIException>,
     val maxRetries: Int = 0,
     val delayMillis: Long = 0L,

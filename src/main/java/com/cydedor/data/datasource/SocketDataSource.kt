@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * SportResultsSocketRequest, whatever C and R are.
  */
 interface SocketDataSource<C, R> {
-    suspend fun createConnection(socketConfig: C?): Flow<Result<R, APIException>>
+    suspend fun createConnection(socketConfig: C): Flow<Result<R, APIException>>
     suspend fun observeData(socketConfig: SportResultsSocketRequest): Flow<Result<RawPayloadResponse, APIException>>
     suspend fun sendData(socketConfig: SportResultsSocketRequest): Result<SocketPushSubscriptionRequest, APIException>
 }

@@ -6,6 +6,9 @@ import androidx.room.TypeConverters
 import com.cydedor.data.db.daos.FavoritesDataDao
 import com.cydedor.data.db.daos.TicketStatusDao
 import com.cydedor.data.db.daos.WebViewHeightDao
+import com.cydedor.data.db.entities.favorites.FavoriteDataEntity
+import com.cydedor.data.db.entities.ticketstatus.TicketStatusEntity
+import com.cydedor.data.db.entities.webviewheight.WebViewHeightEntity
 
 /**
  * Any change to these entities needs DB_VERSION raised, otherwise Room rejects the schema when an
@@ -23,7 +26,7 @@ import com.cydedor.data.db.daos.WebViewHeightDao
  * Annotated with no converter classes listed here.
  */
 @TypeConverters
-internal abstract class MozzartDatabase : RoomDatabase() {
+abstract class MozzartDatabase : RoomDatabase() {
     abstract fun favoritesDataDao(): FavoritesDataDao
     abstract fun webViewHeightDao(): WebViewHeightDao
     abstract fun ticketStatusDao(): TicketStatusDao

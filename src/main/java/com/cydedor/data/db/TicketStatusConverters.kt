@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
  * the database is built.
  */
 @ProvidedTypeConverter
-internal class TicketStatusConverters(
+class TicketStatusConverters(
     private val json: Json,
 ) {
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * observe the same updates.
  */
 interface FlowRepository<P, R> {
-    suspend fun fetchData(params: P): SharedFlow<Result<R?, UIError>>
+    suspend fun fetchData(params: P): SharedFlow<Result<R, UIError>>
     suspend fun storeData(data: R, params: P? = null)
     suspend fun clearData(params: P? = null)
 }

@@ -24,8 +24,8 @@ import com.cydedor.data.service.model.exclusion.restore.RestoreAccountRequest
 import com.cydedor.data.service.model.exclusion.restore.RestoreAccountResponse
 import com.cydedor.data.service.model.exclusion.update.SelfExclusionRequest
 import com.cydedor.data.service.model.exclusion.update.SelfExclusionResponse
-import com.cydedor.data.service.model.loyaltyclub.LCMemberDataRequest
-import com.cydedor.data.service.model.loyaltyclub.LCMemberDataResponse
+import com.cydedor.data.service.model.registration.lcmemberdata.LcMemberDataRequest
+import com.cydedor.data.service.model.registration.lcmemberdata.LcMemberDataResponse
 import com.cydedor.data.service.model.numbers.common.NumbersCombinationsInfoResponse
 import com.cydedor.data.service.model.numbers.common.NumbersCombinationsRequest
 import com.cydedor.data.service.model.numbers.common.SetNumberFavoriteCombinationRequest
@@ -191,7 +191,7 @@ interface NewExternalApiService {
         "Content-type: application/json; charset=UTF-8"
     )
     @POST("external.json/wulc")
-    fun getLCMemberData(@Body request: LCMemberDataRequest): Call<LCMemberDataResponse>
+    fun getLCMemberData(@Body request: LcMemberDataRequest): Call<LcMemberDataResponse>
 
     @GET
     @Headers(

@@ -9,23 +9,29 @@ import kotlinx.coroutines.flow.update
  * Holds either a success value or an error value; the branch decides which of data and error may
  * be read without throwing.
  */
-sealed class Result<out T: Any, out R> {
+sealed class Result<out T, out R> {
 
     /**
      * Success is private, so callers build one only through success() and test for it only through
      * isSuccess.
      */
-    private data class Success<out T : Any>(val successData: T) : Result<T, Nothing>()
+    private data class Success<out T>(val successData: T) : Result<T, Nothing>()
     private data class Error<out T>(val errorData: T) : Result<Nothing, T>()
     val isSuccess : Boolean
         get() = this is Success
 
+    /**
+     * The call form of isSuccess, for callers that write result.isSuccess().
+     */
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
     companion object{
-        fun <T : Any, E> success(data:T) : Result<T, E> {
+        fun <T, E> success(data:T) : Result<T, E> {
             return Success(data)
         }
 
-        fun <T : Any, E> error(error:E) : Result<T, E> {
+        fun <T, E> error(error:E) : Result<T, E> {
             return Error(error)
         }
     }
@@ -52,7 +58,7 @@ sealed class Result<out T: Any, out R> {
         }
 }
 
-inline fun <T:Any, R:Any, E> Result<T, E>.map(transform:(T) -> R): Result<R, E> {
+inline fun <T, R, E> Result<T, E>.map(transform:(T) -> R): Result<R, E> {
     // The error is rewrapped rather than cast, because the success type parameter changes from T
     // to R.
     return if (isSuccess) Result.success(transform(data))
@@ -60,23 +66,23 @@ inline fun <T:Any, R:Any, E> Result<T, E>.map(transform:(T) -> R): Result<R, E> 
 }
 
 
-inline fun <T:Any, R:Any, E> Result<T, E>.flatMap(transform: (T) -> Result<R, E>): Result<R, E> {
+inline fun <T, R, E> Result<T, E>.flatMap(transform: (T) -> Result<R, E>): Result<R, E> {
     return if (isSuccess) transform(data)
     else Result.error(error)
 }
 
-suspend inline fun <T:Any, R:Any, E> Result<T, E>.suspendFlatMap(crossinline transform: suspend (T) -> Result<R, E>): Result<R, E> {
+suspend inline fun <T, R, E> Result<T, E>.suspendFlatMap(crossinline transform: suspend (T) -> Result<R, E>): Result<R, E> {
     return if (isSuccess) transform(data)
     else Result.error(error)
 }
 
 
-inline fun <T:Any, R:Any, E> Result<T, E>.flatMapToFlow(transform: (T) -> Flow<Result<R, E>>): Flow<Result<R, E>> {
+inline fun <T, R, E> Result<T, E>.flatMapToFlow(transform: (T) -> Flow<Result<R, E>>): Flow<Result<R, E>> {
     return if (isSuccess) transform(data)
     else flowOf(Result.error(error))
 }
 
-inline fun <T:Any, E, F> Result<T, E>.mapError(transform: (E) -> F): Result<T, F> {
+inline fun <T, E, F> Result<T, E>.mapError(transform: (E) -> F): Result<T, F> {
     return if (isSuccess) Result.success(data)
     else Result.error(transform(error))
 }
@@ -90,7 +96,7 @@ fun <E> Result<Boolean, E>.flatten(): Boolean {
     else false
 }
 
-inline fun <T:Any, E> Result<T, E>.processResult(onSuccess: (T) -> Unit, onError: (E) -> Unit) {
+inline fun <T, E> Result<T, E>.processResult(onSuccess: (T) -> Unit, onError: (E) -> Unit) {
     if (isSuccess) onSuccess(this.data)
     else onError(error)
 }
@@ -99,22 +105,22 @@ inline fun <T:Any, E> Result<T, E>.processResult(onSuccess: (T) -> Unit, onError
  * Does nothing on an error, leaving the state flow unchanged; update applies the transform
  * atomically.
  */
-inline fun <T:Any, E, S> Result<T, E>.updateState(stateFlow: MutableStateFlow<S>, transform: S.(T) -> S) {
+inline fun <T, E, S> Result<T, E>.updateState(stateFlow: MutableStateFlow<S>, transform: S.(T) -> S) {
     if (isSuccess) {
         stateFlow.update { state -> state.transform(data)  }
     }
 }
 
-inline fun <T:Any, E> Result<T, E>.getOrNull() : T? {
+inline fun <T, E> Result<T, E>.getOrNull() : T? {
     return if (isSuccess) data
     else null
 }
 
-inline fun <T:Any, E> Result<T, E>.getOrElse(defaultValue: T) : T {
+inline fun <T, E> Result<T, E>.getOrElse(defaultValue: T) : T {
     return if (isSuccess) data
     else defaultValue
 }
 
-inline fun <T:Any, E> Result<T, E>.toFlow() : Flow<Result<T,E>> {
+inline fun <T, E> Result<T, E>.toFlow() : Flow<Result<T,E>> {
     return flowOf(this)
 }

@@ -1,7 +1,7 @@
 package com.cydedor.dto.mls6;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.cydedor.dto.Lucky6Number;
+import com.cydedor.dto.mybets.DrawNumber;
 
 /**
  * Unknown JSON properties are ignored. No equals or hashCode is defined, so parts compare by
@@ -12,7 +12,7 @@ public class Lucky6ResultPart {
 
     private long id, drawId;
     private int ordinal;
-    private Lucky6Number number;
+    private DrawNumber number;
     private String bonusType;
 
     public String getBonusType() {
@@ -27,7 +27,7 @@ public class Lucky6ResultPart {
         return id;
     }
 
-    public Lucky6Number getNumber() {
+    public DrawNumber getNumber() {
         return number;
     }
 
@@ -47,7 +47,7 @@ public class Lucky6ResultPart {
         this.id = id;
     }
 
-    public void setNumber(Lucky6Number number) {
+    public void setNumber(DrawNumber number) {
         this.number = number;
     }
 

@@ -1,6 +1,8 @@
 package com.cydedor.dto.mybets;
 
-public class DrawNumber {
+import java.io.Serializable;
+
+public class DrawNumber implements Serializable {
 
     private String bonusType;
     private String color;

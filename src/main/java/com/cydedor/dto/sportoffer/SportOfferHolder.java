@@ -40,7 +40,7 @@ public class SportOfferHolder {
         return nextStepPath;
     }
 
-    public boolean isLoadMore() {
+    public boolean getLoadMore() {
         return loadMore;
     }
 

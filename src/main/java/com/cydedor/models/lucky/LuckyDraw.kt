@@ -1,5 +1,6 @@
 package com.cydedor.models.lucky
 
+import com.cydedor.dto.mybets.DrawNumber
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
@@ -10,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class LuckyDraw(
         val ordinal: Long = 0,
-        val number: Lucky6Number? = null,
+        val number: DrawNumber? = null,
         val time: Long = 0,
         var duration: Long = 0,
         val firstFiveSum: Long = 0,

@@ -1,5 +1,6 @@
 package com.cydedor.models.lucky
 
+import com.cydedor.dto.mybets.DrawNumber
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import java.io.Serializable
 
@@ -11,7 +12,7 @@ import java.io.Serializable
 class LuckyPreviousNumber: Serializable {
     var bonusType: String? = null
         private set
-    var number: Lucky6Number? = null
+    var number: DrawNumber? = null
         private set
     var ordinal: Long = 0
 }

@@ -29,6 +29,7 @@ public final class R {
         }
 
         public static int alignment = 2130968627;
+        public static int autoFill = 2130970060;
         public static int chat_status_broken = 2130968799;
         public static int chat_status_error = 2130968800;
         public static int chat_status_icon_style = 2130968801;
@@ -84,6 +85,9 @@ public final class R {
         public static int autocomplete_select = 2131099692;
         public static int autocomplete_stroke = 2131099693;
         public static int bubble_status_error = 2131099730;
+        public static int carousel_items_back = 2131100970;
+        public static int carousel_items_info_foreground = 2131100971;
+        public static int carousel_items_inner_options_foreground = 2131100972;
         public static int chat_back = 2131099741;
         public static int colorAccent = 2131099746;
         public static int colorAccentGray = 2131099747;
@@ -260,6 +264,12 @@ public final class R {
         public static int email_channel = 2131231357;
         public static int error_outline = 2131231361;
         public static int excel_ico = 2131231363;
+        public static int fb_neg_icon_back_selector = 2131232568;
+        public static int fb_neg_icon_selector = 2131232569;
+        public static int fb_neg_text_back_selector = 2131232570;
+        public static int fb_pos_icon_back_selector = 2131232571;
+        public static int fb_pos_icon_selector = 2131232572;
+        public static int fb_pos_text_back_selector = 2131232573;
         public static int feedback_negative_icon = 2131231444;
         public static int feedback_negative_selected_icon = 2131231445;
         public static int feedback_positive_icon = 2131231446;
@@ -346,10 +356,17 @@ public final class R {
         public static int agent_message = 2131361879;
         public static int agent_time = 2131361880;
         public static int agent_typing_indicator_view = 2131361881;
+        public static int article_body = 2131362807;
+        public static int article_channeling = 2131362808;
+        public static int article_progressbar = 2131362809;
+        public static int article_title = 2131362810;
+        public static int article_webview = 2131362811;
         public static int attachment_root = 2131361898;
         public static int auto_row = 2131361903;
         public static int back_image = 2131361904;
         public static int barrier_bubble_bottom = 2131361909;
+        public static int barrier_channel_top = 2131362812;
+        public static int barrier_fb_top = 2131362813;
         public static int barrier_icon_bottom = 2131361910;
         public static int barrier_icon_end = 2131361911;
         public static int barrier_icon_start = 2131361912;
@@ -360,8 +377,15 @@ public final class R {
         public static int bc_form_selection_label = 2131361918;
         public static int bc_form_text_field = 2131361919;
         public static int bc_form_text_layout = 2131361920;
+        public static int c_item_constraint = 2131362814;
+        public static int c_item_description = 2131362815;
         public static int c_item_inner_options_text = 2131361941;
+        public static int c_item_options_container = 2131362816;
+        public static int c_item_text_container = 2131362817;
+        public static int c_item_thumb = 2131362818;
+        public static int c_item_title = 2131362819;
         public static int cancel_btn = 2131361945;
+        public static int carousel_items_view = 2131362820;
         public static int ce_bubble_back = 2131361951;
         public static int ce_bubble_bottom_statusbar = 2131361952;
         public static int ce_bubble_content_chat_text = 2131361953;
@@ -395,12 +419,15 @@ public final class R {
         public static int chat_element_options_view = 2131361990;
         public static int chat_text = 2131361991;
         public static int clamp = 2131362005;
+        public static int close_view = 2131362821;
         public static int completion_input = 2131362021;
         public static int constrainLayout = 2131362027;
         public static int constraintLayout = 2131362029;
         public static int content = 2131362032;
         public static int contentView = 2131362034;
         public static int conversation_container = 2131362037;
+        public static int cr_info_icon = 2131362822;
+        public static int cr_info_text = 2131362823;
         public static int custom_button = 2131362046;
         public static int custom_snack_msg = 2131362047;
         public static int custom_views = 2131362048;
@@ -415,6 +442,10 @@ public final class R {
         public static int email_edit = 2131362104;
         public static int email_label = 2131362105;
         public static int error_status_icon = 2131362112;
+        public static int fb_container = 2131362824;
+        public static int fb_label = 2131362825;
+        public static int fb_no = 2131362826;
+        public static int fb_yes = 2131362827;
         public static int filePreviewFrame = 2131362173;
         public static int fileToUploadName = 2131362174;
         public static int fileToUploadPreview = 2131362175;
@@ -503,6 +534,7 @@ public final class R {
         }
 
         public static int agent_typing_indicator = 2131558435;
+        public static int article_fragment = 2131558685;
         public static int autocomplete_dropdown = 2131558436;
         public static int autocomplete_row = 2131558437;
         public static int autocomplete_view = 2131558438;
@@ -512,12 +544,15 @@ public final class R {
         public static int bubble_content_view = 2131558444;
         public static int bubble_local_viewholder = 2131558445;
         public static int c_item_inner_option_view = 2131558446;
+        public static int carousel_info_view = 2131558686;
+        public static int carousel_item_view = 2131558687;
         public static int channel_item = 2131558447;
         public static int chat_autocomplete_view = 2131558448;
         public static int chat_header_view = 2131558449;
         public static int chat_text_view = 2131558450;
         public static int custom_view = 2131558452;
         public static int divided_system_message_view = 2131558468;
+        public static int dummy_feedback_layout = 2131558688;
         public static int email_fragment = 2131558470;
         public static int extended_bubble_content_view = 2131558482;
         public static int file_attachment = 2131558483;
@@ -533,6 +568,7 @@ public final class R {
         public static int fragment_prechat = 2131558493;
         public static int fragment_web_content = 2131558494;
         public static int incoming_quick_options = 2131558528;
+        public static int instant_feedback_layout = 2131558689;
         public static int internal_options_container = 2131558529;
         public static int marquee_text = 2131558562;
         public static int menu_item = 2131558580;
@@ -583,6 +619,8 @@ public final class R {
         public static int accessibility_video_prefix = 2131951676;
         public static int agent_typing = 2131951711;
         public static int agent_typing_cd = 2131951712;
+        public static int api_phone_error = 2131951777;
+        public static int api_validation_error = 2131951791;
         public static int app_name = 2131951792;
         public static int article_screen_close = 2131951804;
         public static int async_chat_ended = 2131951808;
@@ -605,6 +643,7 @@ public final class R {
         public static int chat_scroller_cd = 2131952056;
         public static int chat_start_error = 2131952058;
         public static int close_email_form_cd = 2131952091;
+        public static int daldario_error_file_missing = 2131954300;
         public static int datestamp_friday = 2131952192;
         public static int datestamp_monday = 2131952193;
         public static int datestamp_saturday = 2131952194;
@@ -618,6 +657,8 @@ public final class R {
         public static int end_chat = 2131952319;
         public static int end_chat_cd = 2131952320;
         public static int failed_welcome_article_retrieval = 2131952434;
+        public static int feedback_no_cd = 2131954301;
+        public static int feedback_yes_cd = 2131954302;
         public static int file_upload_title = 2131952459;
         public static int file_uploads_end = 2131952460;
         public static int file_uploads_failed = 2131952461;
@@ -626,6 +667,9 @@ public final class R {
         public static int form_selection_empty_option = 2131952498;
         public static int hello_blank_fragment = 2131952583;
         public static int history_element_recovery_error = 2131952594;
+        public static int instant_feedback_label = 2131954303;
+        public static int instant_feedback_no = 2131954304;
+        public static int instant_feedback_yes = 2131954305;
         public static int language_not_available = 2131952737;
         public static int live_chat_accepted = 2131952786;
         public static int live_chat_error = 2131952787;
@@ -640,6 +684,9 @@ public final class R {
         public static int queue_position_display = 2131953569;
         public static int queue_wait_cancel = 2131953570;
         public static int read_more = 2131953593;
+        public static int readout_carouselitem_prefix = 2131954306;
+        public static int readout_persistentptions_prefix = 2131954307;
+        public static int readout_quickoptions_prefix = 2131954308;
         public static int response_error = 2131953644;
         public static int send = 2131953738;
         public static int send_cd = 2131953741;
@@ -683,6 +730,7 @@ public final class R {
         private styleable() {
         }
 
+        public static int CarouselView_autoFill = 0;
         public static int ChatTextView_android_text = 3;
         public static int ChatTextView_android_textColor = 2;
         public static int ChatTextView_android_textSize = 0;
@@ -701,6 +749,9 @@ public final class R {
         public static int ContentTextView_android_textColor = 1;
         public static int ContentTextView_android_textSize = 0;
 
+        public static int FeedbackBaseView_android_textColor = 2;
+        public static int FeedbackBaseView_android_textSize = 0;
+        public static int FeedbackBaseView_android_typeface = 1;
         public static int RoundedImageView_android_scaleType = 0;
         public static int RoundedImageView_riv_border_color = 1;
         public static int RoundedImageView_riv_border_width = 2;
@@ -738,12 +789,14 @@ public final class R {
         public static int StatusView_enable_status_icon = 11;
         public static int StatusView_enable_status_text = 12;
 
+        public static int[] CarouselView = { 2130970060 };
         public static int[] ChatTextView = {
                 16842901, 16842902, 16842904, 16843087, 2130968801, 2130969064, 2130969956, 2130969957, 2130969958, 2130969959, 2130969960, 2130969961
         };
         public static int[] ContentTextView = {
                 16842901, 16842904, 16843087
         };
+        public static int[] FeedbackBaseView = { 16842901, 16842902, 16842904 };
         public static int[] RoundedImageView = {
                 16843037, 2130969675, 2130969676, 2130969677, 2130969678, 2130969679, 2130969680, 2130969681, 2130969682, 2130969683, 2130969684, 2130969685, 2130969686
         };

@@ -8,7 +8,7 @@ class NetworkInterfaceLister (
     override fun invoke(): List<NetworkInterfaceInfo> {
         // Null entries are filtered out before reading each interface.
         return NetworkInterface.getNetworkInterfaces().toList().filterNotNull().mapNotNull {
-            val info: Result2 = try {
+            val info: Result2<*, *> = try {
                 Ok(
                     NetworkInterfaceInfo(
                         it.name,

@@ -9,8 +9,8 @@ object TimeParser {
      * Returns Ok with the nanosecond timestamp, or Failure when the marker or pattern is not found
      * or parsing fails.
      */
-    fun parseTimestamp(body: String, timestampMarker: String): Result2 {
-        val result: Result2 = try {
+    fun parseTimestamp(body: String, timestampMarker: String): Result2<*, *> {
+        val result: Result2<*, *> = try {
             val timestampsSubPattern = PatternSource.instance.value()
             val timestampRegex = Regex("$timestampMarker(.*?)($timestampsSubPattern)")
 
@@ -37,10 +37,10 @@ object TimeParser {
      * Combines the parsed date in milliseconds with the nanos digits, then shifts by the offset so
      * the result is in UTC nanoseconds.
      */
-    fun parseDateTime(dateTime: String, nanos: String, offset: String?): Result2 {
+    fun parseDateTime(dateTime: String, nanos: String, offset: String?): Result2<*, *> {
         return try {
             val posixUTCFormatter = SimpleDateFormat(ProcessCollector.instance.value(), Locale.US)
-            val timeZone: Result2 = try {
+            val timeZone: Result2<*, *> = try {
                 Ok(TimeZone.getTimeZone(TimeZoneIdSource.instance.value()))
             } catch (e: Throwable) {
                 Failure(e)
@@ -68,7 +68,7 @@ object TimeParser {
         }
     }
 
-    fun parseOffset(offset: String): Result2 {
+    fun parseOffset(offset: String): Result2<*, *> {
         return try {
             // Accepts only the form sign plus four digits, such as "+0130".
             require(offset.length == 5)

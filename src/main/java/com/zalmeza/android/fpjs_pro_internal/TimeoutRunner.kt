@@ -6,7 +6,7 @@ internal object TimeoutRunner {
     fun runWithTimeoutDefaults(
         timeout: Long = 1000,
         block: (Marker) -> Value?
-    ): Result2 {
+    ): Result2<*, *> {
         return this.runWithTimeout(timeout, true, true, block)
     }
 
@@ -15,7 +15,7 @@ internal object TimeoutRunner {
         startImmediately: Boolean,
         interruptIfRunning: Boolean,
         block: (Marker) -> Value?
-    ): Result2 {
+    ): Result2<*, *> {
         return TaskRunner.execute(
             timeout,
             startImmediately,
@@ -39,7 +39,7 @@ internal object TimeoutRunner {
         }
     }
 
-    fun runWithDefaultTimeout(block: () -> Result2): Result2 {
+    fun runWithDefaultTimeout(block: () -> Result2<*, *>): Result2<*, *> {
         // Runs with the 1000 ms default and replaces the failure with the underlying throwable of
         // the ExecutionFailure.
         return runWithTimeoutDefaults(block = FunctionWrapper(block))

@@ -16,17 +16,17 @@ public final class V5 {
     }
 
     /**
-     * Reads saved records; any failure is replaced by a single Z3 with L5.a, hiding the original
+     * Reads saved records; any failure is replaced by a single Failure with L5.a, hiding the original
      * error.
      */
-    public final synchronized M4 a() {
-        M4 savedResult = this.a.a();
-        if (!(savedResult instanceof V0)) {
-            if (!(savedResult instanceof Z3)) {
+    public final synchronized Result2 a() {
+        Result2 savedResult = this.a.a();
+        if (!(savedResult instanceof Ok)) {
+            if (!(savedResult instanceof Failure)) {
                 throw new NoWhenBranchMatchedException();
             }
             L5 error = L5.a;
-            savedResult = new Z3(error);
+            savedResult = new Failure(error);
         }
         return savedResult;
     }
@@ -36,18 +36,18 @@ public final class V5 {
      * failure nothing is written.
      */
     public final synchronized void b(B5 record) {
-        M4 result = a();
-        if (result instanceof V0) {
+        Result2 result = a();
+        if (result instanceof Ok) {
             // Builds a new list instead of mutating the stored one.
-            List updated = CollectionsKt.plus((List) ((V0) result).a, CollectionsKt.listOf(record));
-            result = new V0(updated);
-        } else if (!(result instanceof Z3)) {
+            List updated = CollectionsKt.plus((List) ((Ok) result).getValue(), CollectionsKt.listOf(record));
+            result = new Ok(updated);
+        } else if (!(result instanceof Failure)) {
             throw new NoWhenBranchMatchedException();
         }
-        if (result instanceof V0) {
-            List records = (List) ((V0) result).a;
+        if (result instanceof Ok) {
+            List records = (List) ((Ok) result).getValue();
             this.a.b(records);
-        } else if (!(result instanceof Z3)) {
+        } else if (!(result instanceof Failure)) {
             throw new NoWhenBranchMatchedException();
         }
     }

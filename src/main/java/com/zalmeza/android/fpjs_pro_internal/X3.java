@@ -14,7 +14,7 @@ public final class X3 {
         Long saved = this.a;
         if (saved != null) {
             long savedTimestamp = saved;
-            Long current = E3.a();
+            Long current = TimestampSource.now();
             if (current != null) {
                 return savedTimestamp - current;
             }

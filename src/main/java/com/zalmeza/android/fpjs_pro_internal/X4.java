@@ -1,9 +1,9 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
 /**
- * Base for J2 subtypes built from a byte array.
+ * Base for HttpResponse subtypes built from a byte array.
  */
-public abstract class X4 extends J2 {
+public abstract class X4 extends HttpResponse {
     public X4(byte[] value) {
         super(value);
     }

@@ -40,7 +40,7 @@ public final class a8 {
      * Serialises each record as a ten-entry object; any exception becomes a failed result, not a
      * throw.
      */
-    public final M4 a(List items) {
+    public final Result2 a(List items) {
         Object obj;
         try {
             Collection maps = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -63,9 +63,9 @@ public final class a8 {
                 maps.add(MapsKt.mapOf(pairs));
             }
             // An empty list gives the bytes of "[]".
-            obj = Result.b(new JSONArray(maps).toString().getBytes(Charsets.UTF_8));
+            obj = new JSONArray(maps).toString().getBytes(Charsets.UTF_8);
         } catch (Throwable e) {
-            obj = Result.b(ResultKt.createFailure(e));
+            obj = ResultKt.createFailure(e);
         }
 
         return W4.b(obj);
@@ -74,7 +74,7 @@ public final class a8 {
     /**
      * Parses bytes written by a(); malformed JSON or a non-object element fails the whole batch.
      */
-    public final M4 b(byte[] jsArrayBytes) {
+    public final Result2 b(byte[] jsArrayBytes) {
         Object obj;
         try {
             JSONArray jsonArray = new JSONArray(new String(jsArrayBytes, Charsets.UTF_8));
@@ -104,9 +104,9 @@ public final class a8 {
                 }
                 signals.add(signal);
             }
-            obj = Result.b(signals);
+            obj = signals;
         } catch (Throwable e) {
-            obj = Result.b(ResultKt.createFailure(e));
+            obj = ResultKt.createFailure(e);
         }
 
         return W4.b(obj);

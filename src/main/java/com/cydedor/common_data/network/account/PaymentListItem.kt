@@ -1,5 +1,8 @@
 package com.cydedor.common_data.network.account
 
+import com.cydedor.dto.payments.paymentMethods.PaymentMethodDTO
+import com.cydedor.dto.payments.paymentMethods.PaymentMethodDescription
+
 /**
  * paymentType is the only parameter without a default, so every instance must supply it.
  */
@@ -26,3 +29,49 @@ data class PaymentListItem(
     val paymentReceiver: String? = null,
     val paymentAccountNumber: String? = null,
 )
+
+/**
+ * Copies both fields as they are; a null language code or description stays null in the UI data.
+ */
+fun PaymentMethodDescription.mapToPaymentDescriptionsUiData(): PaymentTranslationUiData {
+    return PaymentTranslationUiData(
+        languageCode = languageCode,
+        description = description
+    )
+}
+
+/**
+ * Missing deposit and payout limits become 0.0, so a zero limit can mean the server sent none.
+ * Nested description lists stay null when absent rather than empty.
+ */
+fun PaymentMethodDTO.mapToPaymentListItem(
+    currency: String,
+    paymentReceiver: String,
+    paymentAccountNumber: String,
+    paymentType: PaymentType
+): PaymentListItem {
+    return PaymentListItem(
+        methodType = type,
+        imageURL = imageURL,
+        title = title?.map { it.mapToPaymentDescriptionsUiData() },
+        taxOut = taxOut,
+        minDepositAmount = minDepositAmount ?: 0.0,
+        maxDepositAmount = maxDepositAmount ?: 0.0,
+        minPayoutAmount = minPayoutAmount ?: 0.0,
+        maxPayoutAmount = maxPayoutAmount ?: 0.0,
+        taxIn = taxIn,
+        processingTime = processingTime?.map { it.mapToPaymentDescriptionsUiData() },
+        description = PaymentDescriptionsUiData(
+            title = description?.title?.map { it.mapToPaymentDescriptionsUiData() },
+            infoText = description?.infoText?.map { it.mapToPaymentDescriptionsUiData() },
+            additionalInfo = description?.additionalInfo?.map { it.mapToPaymentDescriptionsUiData() },
+        ),
+        currency = currency,
+        paymentType = paymentType,
+        locationUrl = locationsURL,
+        additionalImage = additionalImage,
+        paymentReceiver = paymentReceiver,
+        paymentAccountNumber = paymentAccountNumber,
+    )
+
+}

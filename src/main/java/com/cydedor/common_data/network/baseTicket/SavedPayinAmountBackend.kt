@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class SavedPayinAmountBackend @Inject constructor(val httpInjector: ServiceContainer,dataProviderInjector: DependencyContainer) :
     BaseBackend(dataProviderInjector, httpInjector) {
 
-    private val userDataRepository: UserDataRepositoryImpl = dataProviderInjector.userDataRepository
+    private val userDataRepository: UserDataRepositoryImpl = dataProviderInjector.getUserDataRepository()
 
     /**
      * Returns null when no amount is stored under this key.

@@ -21,9 +21,9 @@ class CashOutBackend @Inject constructor(
     dataProviderInjector: DependencyContainer
 ) :
     BaseBackend(dataProviderInjector, httpInjector) {
-    val moneyInputFormat: MoneyInputFormat = dataProviderInjector.provideMoneyInputFormat()
+    val moneyInputFormat: MoneyInputFormat = dataProviderInjector.moneyInputFormat
 
-    private val liveCashOutRepository: LiveCashoutRepositoryImpl = dataProviderInjector.provideLiveCashoutRepository()
+    private val liveCashOutRepository: LiveCashoutRepositoryImpl = dataProviderInjector.getLiveCashoutRepository()
     private val applicationSettingsProvider: ApplicationSettingsProvider = dataProviderInjector.applicationSettingsProvider
     private val marketConfig: MarketConfig = dataProviderInjector.userDataProvider.marketConfig
 

@@ -21,19 +21,19 @@ import javax.inject.Singleton
 @Singleton
 class GreekTomboBackend @Inject constructor(dataProviderInjector: DependencyContainer) {
 
-    private val appSettingsProvider = dataProviderInjector.getApplicationSettingsProvider()
+    private val appSettingsProvider = dataProviderInjector.applicationSettingsProvider
 
     private val lottoRepository = dataProviderInjector.getLottoRepository()
     private val lottoTicketRepository = dataProviderInjector.getLottoTicketRepository()
-    private val userDataProvider = dataProviderInjector.getUserDataProvider()
+    private val userDataProvider = dataProviderInjector.userDataProvider
     private val userDataRepository = dataProviderInjector.getUserDataRepository()
-    private val localeSettings =  dataProviderInjector.getCommonSettings()
-    private val taxAndBonusCalculationRule = dataProviderInjector.getTaxAndBonusCalculationRule()
+    private val localeSettings =  dataProviderInjector.commonSettings
+    private val taxAndBonusCalculationRule = dataProviderInjector.taxAndBonusCalculationRule
 
     fun getSavedWebViewHeight(url: String) = userDataRepository.getWebViewHeight(url)
 
     fun saveWebViewHeight(url: String, height: Int) {
-        userDataRepository.saveWebViewHeight(height = height, url = url)
+        userDataRepository.saveWebViewHeight(height, url)
     }
 
     // Fixed numbers go first, followed by the remaining numbers of the combination
@@ -46,13 +46,13 @@ class GreekTomboBackend @Inject constructor(dataProviderInjector: DependencyCont
     }
 
     fun calculateTaxIn(calculationResult: CalculationResult): Double =
-        taxAndBonusCalculationRule.calculateTaxIn(calculationResult, gameType = "LOTTO")
+        taxAndBonusCalculationRule.calculateTaxIn(calculationResult, "LOTTO")
 
     fun calculateTaxInAsJson(calculationResult: CalculationResult): TaxPayinExplanation? =
-        taxAndBonusCalculationRule.calculateTaxPayinJson(calculationResult, gameType = "LOTTO")
+        taxAndBonusCalculationRule.calculateTaxPayinJson(calculationResult, "LOTTO")
 
     fun calculateTaxOutAsJson(calculationResult: CalculationResult): TaxPayoutExplanation? =
-        taxAndBonusCalculationRule.calculateTaxPayoutJson(calculationResult, gameType = "LOTTO")
+        taxAndBonusCalculationRule.calculateTaxPayoutJson(calculationResult, "LOTTO")
 
     /**
      * Sizes outside 2 to 5 are sent as G2.

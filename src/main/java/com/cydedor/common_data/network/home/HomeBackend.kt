@@ -22,9 +22,9 @@ import javax.inject.Singleton
 class HomeBackend @Inject constructor(val httpInjector: ServiceContainer, val dataProviderInjector: DependencyContainer) : BaseBackend(dataProviderInjector, httpInjector) {
 
     private val settingsProvider: ApplicationSettingsProvider = dataProviderInjector.applicationSettingsProvider
-    private val userRepositoryImpl = dataProviderInjector.userRepository
-    private val calculationRepository = dataProviderInjector.ticketCalculationRepository
-    private val limitsRepository = dataProviderInjector.ticketLimitsRepository
+    private val userRepositoryImpl = dataProviderInjector.getUserRepository()
+    private val calculationRepository = dataProviderInjector.getTicketCalculationRepository()
+    private val limitsRepository = dataProviderInjector.getTicketLimitsRepository()
     private val legacyBackend = SportBettingOfferRepositoryImpl(
         httpInjector.externalApiWrapper,
         httpInjector.preferences,
@@ -86,7 +86,7 @@ class HomeBackend @Inject constructor(val httpInjector: ServiceContainer, val da
     }
 
     fun getCasinoJackpots(): List<LiveBetJackpotResponse>? {
-        return dataProviderInjector.liveBetJackpotRepository.getCasinoJackpots(applicationSettings?.liveBetJackpotUrl)
+        return dataProviderInjector.getLiveBetJackpotRepository().getCasinoJackpots(applicationSettings?.liveBetJackpotUrl)
     }
 
     fun getCookiesPrivacyUrl(): String {

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class JackpotBackend @Inject constructor(httpInjector: ServiceContainer, dataProviderInjector: DependencyContainer) {
 
     private val marketConfig = httpInjector.marketConfig
-    private val jackpotRepository: LiveBetJackpotRepository = dataProviderInjector.liveBetJackpotRepository
+    private val jackpotRepository: LiveBetJackpotRepository = dataProviderInjector.getLiveBetJackpotRepository()
     private val settingsFeature = dataProviderInjector.appSettings
 
     /**

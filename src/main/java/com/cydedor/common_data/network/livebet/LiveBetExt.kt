@@ -10,7 +10,7 @@ import com.cydedor.models.tickets.DraftTicket
  * True when at least one row reports a change of value; an empty ticket gives false.
  */
 fun DraftTicket.hasChanges() = rows.count {
-    hasChangeOfValue(it)
+    it.hasChangeOfValue()
 } > 0
 
 fun DraftTicket.oddIds() = rows.map { it.bettingOddId }

@@ -5,6 +5,7 @@ import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.data.di.coroutine.IoDispatcher
 import com.cydedor.data.parser.ObjectParser
 import com.cydedor.data.repository.user.UserData
+import com.cydedor.data.support.BackendUrl
 import com.cydedor.data.usecase.user.GetUserDataUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import ua.naiksoftware.stomp.Stomp
 import ua.naiksoftware.stomp.dto.StompHeader
@@ -28,7 +29,7 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
 ) {
 
     private val serializer = ObjectParser()
-    private val scope = CoroutineScope(p0.b(null).plus(coroutineDispatcher))
+    private val scope = CoroutineScope(SupervisorJob().plus(coroutineDispatcher))
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
         scope.launch { block() }
@@ -39,14 +40,14 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
     private val BASE_URL =
         "https://push-staging.example/betting-publisher/ws-broker"
 
-    val client = OkHttpClient.Builder().d(5, TimeUnit.SECONDS).c()
+    val client = OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).addInterceptor(BackendUrl.INTERCEPTOR).build()
     private val stompClient = Stomp.over(
         Stomp.ConnectionProvider.OKHTTP,
         BASE_URL,
         null,
         client
     ).apply {
-        D(10000).E(10000)
+        withClientHeartbeat(10000).withServerHeartbeat(10000)
     }
 
 
@@ -63,7 +64,7 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
 
     // Falls back to a fixed id when the generated one cannot be fetched
     private suspend fun getUniqueIdAndLcMemberId() = getUserDataUseCase.execute().let { result ->
-        if (result.isSuccess())
+        if (result.isSuccess)
             result.data as UserData?
         else
             null
@@ -98,7 +99,7 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
         // A null frame is ignored rather than treated as an error.
         payload ?: return
         try {
-            val raw: RawPayload? = serializer.deserialize(payload.d(), RawPayload::class.java)
+            val raw: RawPayload? = serializer.deserialize(payload.payload, RawPayload::class.java)
             if(raw != null) {
                 // An unknown type name makes valueOf throw IllegalArgumentException, which the
                 // catch below absorbs, so that message is dropped without being emitted.
@@ -121,12 +122,12 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
 
 
     init {
-        val lifecycle = stompClient.w()
-        compositeDisposable.b(
-            lifecycle.v(Schedulers.b())
-                .i(AndroidSchedulers.mainThread())
-                .r(
-                    { event -> launch { connectionStateFlow.emit(event.a().name.toString())} },
+        val lifecycle = stompClient.lifecycle()
+        compositeDisposable.add(
+            lifecycle.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { event -> launch { connectionStateFlow.emit(event.type.name.toString())} },
                     { e -> e.printStackTrace() },
                     { dump("PUSH2:COMPLETED") })
         )
@@ -156,26 +157,26 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
         // The backend-supplied ids overwrite whatever lcMemberId and pushId the incoming
         // subscription carried.
         val body = serializer.serialize(subscription.copy(lcMemberId = ids.second,
-            pushId = ids.first)
+            sessionId = ids.first)
         )
         val message = StompMessage("SEND", list, body)
-        stompClient.x(message)
-            .k(Schedulers.b())
-            .s(Schedulers.b())
-            .q({  }, {  })
-            .run { compositeDisposable.b(this) }
+        stompClient.send(message)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({  }, {  })
+            .run { compositeDisposable.add(this) }
     }
 
     suspend fun createConnection() {
-        if (!stompClient.v()) {
+        if (!stompClient.isConnected()) {
             val list = createHeaders()
-            stompClient.q(list)
+            stompClient.connect(list)
         }
     }
 
     suspend fun disconnect() {
-        stompClient.r()
-        compositeDisposable.d()
+        stompClient.disconnect()
+        compositeDisposable.clear()
     }
 
     fun observeConnectionState(): Flow<String> = connectionStateFlow
@@ -183,10 +184,10 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
     fun observePayloadState(): Flow<ParsedPayload> = payloadDataFlow
 
     suspend fun subscribeTopic(topic: PushTopic) {
-        val compsableObservable = stompClient.A(topic.value)
-            .i(Schedulers.b())
-            .v(Schedulers.b())
-        val disposable = compsableObservable.r({ topicMessage ->
+        val compsableObservable = stompClient.topic(topic.value)
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+        val disposable = compsableObservable.subscribe({ topicMessage ->
             parseRawPayload(topic, topicMessage)
         }, { throwable ->
             throwable.printStackTrace()
@@ -194,6 +195,6 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
             dump("PUSH2:Completed topic:${topic.value}")
         })
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 }

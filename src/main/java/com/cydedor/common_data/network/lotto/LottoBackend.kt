@@ -38,14 +38,13 @@ class LottoBackend @Inject constructor(
 ) : BaseBackend(dataProviderInjector,httpInjector) {
 
 
-    private val userDataProvider: UserDataProvider = dataProviderInjector.getUserDataProvider()
+    private val userDataProvider: UserDataProvider = dataProviderInjector.userDataProvider
 
     private val userDataRepository: UserDataRepositoryImpl = dataProviderInjector.getUserDataRepository()
 
     private val lottoDataProvider: LottoDataProvider =
-        dataProviderInjector.getLottoDataProvider()
+        dataProviderInjector.lottoDataProvider
 
-    private val localeSettings: LocaleSettings = dataProviderInjector.getCommonSettings()
 
     private val lottoRepository = LottoRepositoryImpl(lottoDataProvider)
     private val lottoTicketRepository: LottoTicketRepository = dataProviderInjector.getLottoTicketRepository()
@@ -58,9 +57,9 @@ class LottoBackend @Inject constructor(
     }
 
     private val settingsFeature: ApplicationSettingsLoader =
-        dataProviderInjector.getAppSettings()
+        dataProviderInjector.appSettings
 
-    private val calculator: TicketCalculator = dataProviderInjector.getTicketCalculator()
+    private val calculator: TicketCalculator = dataProviderInjector.ticketCalculator
 
     fun payin(
         game: LottoEventOfferData,
@@ -109,7 +108,7 @@ class LottoBackend @Inject constructor(
         //system override
         if (subgame !=null){
             correctedCombination = mutableListOf()
-            ticket.subgameId = subgame.id
+            ticket.subgameId = subgame.id.toLong()
             correctedSystem  = mutableListOf()
             correctedSystem.add(1)
         }

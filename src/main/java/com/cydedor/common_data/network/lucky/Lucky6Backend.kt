@@ -25,7 +25,7 @@ class Lucky6Backend @Inject constructor(
     val dataProviderInjector: DependencyContainer,
 ) : BaseBackend(dataProviderInjector, httpInjector) {
 
-    private val lucky6Repository = dataProviderInjector.lucky6Repository
+    private val lucky6Repository = dataProviderInjector.getLucky6Repository()
     private val preferenceWrapper = httpInjector.preferences
     val calculator = dataProviderInjector.ticketCalculator
 
@@ -83,17 +83,17 @@ class Lucky6Backend @Inject constructor(
 
         ticket.slipRows = betSlipRows
         ticket.betSlipType = BetSlipType.LUCKY6
-        request.currency = getApplicationSettings()?.currency
+        request.currency = applicationSettings?.currency
         request.ticket = ticket
         // A fresh UUID per request lets getTicketStatus look up this pay-in later.
         request.uuid = UUID.randomUUID().toString()
 
         if (forwardPaymentRounds != null) {
             request.numberOfRounds = forwardPaymentRounds
-            request.currency = getApplicationSettings()?.currency
+            request.currency = applicationSettings?.currency
             // Only for forward rounds is the settings currency "GHS" sent as "GH". Single-round
             // requests keep the currency set above.
-            if ((getApplicationSettings()?.currency ?: null) == "GHS") {
+            if ((applicationSettings?.currency ?: null) == "GHS") {
                 request.currency = "GH"
             }
         }
@@ -132,7 +132,7 @@ class Lucky6Backend @Inject constructor(
 
     fun getCurrency(): String {
         // Falls back to "RSD" when settings or their currency are missing.
-        return getApplicationSettings()?.currency ?: "RSD"
+        return applicationSettings?.currency ?: "RSD"
     }
 
     fun getLucky6DefaultPayment(): Float {
@@ -140,7 +140,7 @@ class Lucky6Backend @Inject constructor(
     }
 
     fun getSavedWebViewHeight(url: String): Int {
-        return dataProviderInjector.userDataRepository.getWebViewHeight(url)
+        return dataProviderInjector.getUserDataRepository().getWebViewHeight(url)
     }
 
     fun getTicketStatus(uuid: String?): LuckyTicketPayInResponse? {
@@ -156,6 +156,6 @@ class Lucky6Backend @Inject constructor(
     }
 
     fun saveWebViewHeight(url: String, height: Int) {
-        dataProviderInjector.userDataRepository.saveWebViewHeight(height, url)
+        dataProviderInjector.getUserDataRepository().saveWebViewHeight(height, url)
     }
 }

@@ -2,10 +2,10 @@ package com.cydedor.common_data.network.lucky
 
 import com.fasterxml.jackson.core.type.TypeReference
 import com.cydedor.data.parser.ObjectParser
+import com.cydedor.data.support.BackendUrl
 import com.cydedor.models.lucky.JackpotLuckyDraw
 import com.cydedor.models.lucky.LuckyDraw
 import com.cydedor.models.lucky.LuckyDrawStatus
-import com.cydedor.support.compare
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -26,13 +26,14 @@ class MLS6SocketClient {
     private var savedUrl: String? = null
 
     private val compositeDisposable = CompositeDisposable()
-    private val coroutineContext = Dispatchers.a()
+    private val coroutineContext = Dispatchers.Default
 
     private val scope = CoroutineScope(coroutineContext + Job())
 
     private val client = OkHttpClient.Builder()
-        .d(5, TimeUnit.SECONDS)
-        .c()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .addInterceptor(BackendUrl.INTERCEPTOR)
+        .build()
 
     internal val payloadDataFlow = MutableSharedFlow<String>()
 
@@ -100,7 +101,7 @@ class MLS6SocketClient {
                         // if no one is drawn, then get the one with the least ID
                         val sortedList = list.sortedWith { o1: LuckyDraw, o2: LuckyDraw ->
                             o1.jackpot?.id?.let {
-                                o2.jackpot?.id?.let { id2 -> it.compare(id2) }
+                                o2.jackpot?.id?.let { id2 -> it.compareTo(id2) }
                             } ?: 0
                         }
                         return sortedList[0]
@@ -116,7 +117,7 @@ class MLS6SocketClient {
     }
 
     fun disconnect() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         if (okhttpProvider != null)
             okhttpProvider!!.disconnect()
     }
@@ -134,11 +135,11 @@ class MLS6SocketClient {
 
         // If a subscription is still held, no second one is added, so payloads never get emitted
         // twice.
-        if (compositeDisposable.g() != 0) return
+        if (compositeDisposable.size() != 0) return
 
-        compositeDisposable.b(
-            okhttpProvider!!.c()
-                .C(Schedulers.b())
+        compositeDisposable.add(
+            okhttpProvider!!.messages()
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Emission is launched on the scope because emit suspends and this callback is
                     // not a coroutine. A suspended emit waits for slow collectors without blocking

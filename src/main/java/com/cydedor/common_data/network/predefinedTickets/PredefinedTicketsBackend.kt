@@ -42,13 +42,12 @@ class PredefinedTicketsBackend @Inject constructor(
         get() = dataProviderInjector.applicationSettingsProvider.settings.currency
 
 
-    private val localeSettings: LocaleSettings
 
 
     private val predefinedTicketsDataProvider: PredefinedTicketsDataProvider
     private val userDataProvider: UserDataProvider
     val dataProviderInjector: DependencyContainer
-    private val preferenceWrapper: PreferenceWrapper = httpInjector.getPreferences()
+    private val preferenceWrapper: PreferenceWrapper = httpInjector.preferences
 
     val minimalPayment: Double
         get() = dataProviderInjector.applicationSettingsProvider.settings.minimalPayinAmount
@@ -58,7 +57,6 @@ class PredefinedTicketsBackend @Inject constructor(
         this.userDataProvider = dataProviderInjector.userDataProvider
         this.predefinedTicketsDataProvider = dataProviderInjector.predefinedTicketsDataProvider
         this.dataProviderInjector = dataProviderInjector
-        this.localeSettings = dataProviderInjector.getCommonSettings()
     }
 
 
@@ -149,7 +147,7 @@ class PredefinedTicketsBackend @Inject constructor(
 
         // Country ids select the tax scheme; any other country pays out the computed payout
         // untaxed.
-        when (getCountryId()) {
+        when (countryId) {
             17 -> { // BOSNA
                 // Bosnia taxes the gross payout and reports the gross as win and the net as
                 // payout.

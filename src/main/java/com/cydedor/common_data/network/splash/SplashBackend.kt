@@ -17,7 +17,7 @@ class SplashBackend @Inject constructor(
                                          )
 {
 
-    private  val preferenceWrapper: PreferenceWrapper = httpInjector.getPreferences()
+    private  val preferenceWrapper: PreferenceWrapper = httpInjector.preferences
 
     fun getTaxRules()
     {
@@ -34,26 +34,26 @@ class SplashBackend @Inject constructor(
         if(!preferenceWrapper.getBool("settingsloaded")) {
 
             preferenceWrapper.putBool("CLEAR_TICKET",
-                                 dataProviderInjector.appSettings.getUserSettings().isClearTicketAfterPayin)
-            preferenceWrapper.putBool("ShowAllNotifications", dataProviderInjector.appSettings.getUserSettings().isShowAllNotifications)
+                                 dataProviderInjector.appSettings.settings.isClearTicketAfterPayin)
+            preferenceWrapper.putBool("ShowAllNotifications", dataProviderInjector.appSettings.settings.isShowAllNotifications)
             preferenceWrapper.putBool("ShowNewNotificationsForTicketStatus",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNewNotificationsForTicketStatus)
+                                 dataProviderInjector.appSettings.settings.isShowNewNotificationsForTicketStatus)
             preferenceWrapper.putBool("ShowNewNotificationsForRecommendations",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNewNotificationsForRecommendations)
+                                 dataProviderInjector.appSettings.settings.isShowNewNotificationsForRecommendations)
             preferenceWrapper.putBool("ShowNotificationsForGoalEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForGoalEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForGoalEvents)
             preferenceWrapper.putBool("ShowNotificationsForRedCardEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForRedCardEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForRedCardEvents)
             preferenceWrapper.putBool("ShowNotificationsForPeriodEndEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForPeriodEndEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForPeriodEndEvents)
             preferenceWrapper.putBool("ShowNotificationsForMatchStartEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForMatchStartEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForMatchStartEvents)
             preferenceWrapper.putBool("ShowNotificationsForMatchEndEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForMatchEndEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForMatchEndEvents)
             preferenceWrapper.putBool("ShowNotificationsForAdvancePayinEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForAdvancePayinEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForAdvancePayinEvents)
             preferenceWrapper.putBool("ShowNotificationsForAdvancePayoutEvents",
-                                 dataProviderInjector.appSettings.getUserSettings().isShowNotificationsForAdvancePayoutEvents)
+                                 dataProviderInjector.appSettings.settings.isShowNotificationsForAdvancePayoutEvents)
 
             // The flag is set only after every value is written, so if the copy fails partway it
             // runs again on the next call.

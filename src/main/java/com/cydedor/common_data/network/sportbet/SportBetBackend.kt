@@ -28,7 +28,6 @@ import com.cydedor.models.livebet.LiveBetMatch
 import com.cydedor.models.offer.OfferType
 import com.cydedor.models.tickets.DraftTicket
 import com.cydedor.models.update.ApplicationSettings
-import kotlin.o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,20 +53,19 @@ class SportBetBackend @Inject constructor(
      * The SupervisorJob keeps one failed child from cancelling the rest of the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + httpInjector.coroutineContext)
-    var topLeagueFilter: o? = null
+    var topLeagueFilter: Pair<*, *>? = null
     private val legacyBackend = SportBettingOfferRepositoryImpl(
         externalApiWrapper,
         httpInjector.preferences,
         httpInjector.marketConfig
     )
 
-    private val userRepository: UserRepository = dataProviderInjector.userRepository
-    private val userDataRepository: UserDataRepositoryImpl = dataProviderInjector.userDataRepository
+    private val userRepository: UserRepository = dataProviderInjector.getUserRepository()
+    private val userDataRepository: UserDataRepositoryImpl = dataProviderInjector.getUserDataRepository()
     private val userDataProvider: UserDataProvider = dataProviderInjector.userDataProvider
-    private val favoritesRepository : FavoritesRepositoryImpl = dataProviderInjector.favoritesRepository
+    private val favoritesRepository : FavoritesRepositoryImpl = dataProviderInjector.getFavoritesRepository()
     private val marketConfig: MarketConfig = httpInjector.marketConfig
-    private val applicationConfigRepository: ApplicationConfigRepository = dataProviderInjector.applicationConfigRepository
-    private val localeSettings: LocaleSettings = dataProviderInjector.commonSettings
+    private val applicationConfigRepository: ApplicationConfigRepository = dataProviderInjector.getApplicationConfigRepository()
     private val preferenceWrapper: PreferenceWrapper = httpInjector.preferences
 
     private val _timeRangeFilter = MutableStateFlow(TimeRange.TODAY)
@@ -82,7 +80,7 @@ class SportBetBackend @Inject constructor(
     val pushSubscriptionFilter: StateFlow<PushSubscription?> = _pushSubscriptionFilter
     val favoritesFilter: StateFlow<List<Long>?> = _favoritesFilter
     val liveOfferRefreshInterval = MutableSharedFlow<Int>()
-    private val appSettingsProvider: ApplicationSettingsProvider = dataProviderInjector.getApplicationSettingsProvider()
+    private val appSettingsProvider: ApplicationSettingsProvider = dataProviderInjector.applicationSettingsProvider
 
     // First selected sport of the current live or prematch selection
     private fun defaultSportIdBasedOnOfferType(sportBetFilter: SportBetFilter): Long? = when (sportBetFilter.offerType) {
@@ -139,15 +137,15 @@ class SportBetBackend @Inject constructor(
                 PushSubscription(
                     sportIds = sportIds,
                     odds = null,
-                    sport = "sr",
-                    token = ""
+                    languageCode = "sr",
+                    sessionId = ""
                 )
             } else {
                 currentFilter.copy(
                     sportIds = if (sportIds.isNullOrEmpty()) currentFilter.sportIds else sportIds,
                     matchSubgame = currentFilter.matchSubgame.copy(
-                        matchIds = matchIds,
-                        subgameIds = subgameIds
+                        matches = matchIds,
+                        subgames = subgameIds
                     ),
                     odds = odds
                 )
@@ -379,11 +377,11 @@ class SportBetBackend @Inject constructor(
     fun updateGameConfigurationsFilter(gameConfig: GameConfig) {
         val offerType = _sportOfferFilter.value.offerType
         gameConfigCache.selectGameConfig(
-            sportId = gameConfig.sport.id,
-            config = gameConfig,
-            offerType = offerType
+            gameConfig.sport.id.toLong(),
+            gameConfig,
+            offerType
         )
-        val subGameIds = getSubGameIdsForOfferFilter(gameConfig)
+        val subGameIds = gameConfig.getSubGameIdsForOfferFilter()
 
         // When the subgames are unchanged, the filter is left alone, so the current page is not
         // reset to 0.
@@ -428,7 +426,7 @@ class SportBetBackend @Inject constructor(
                         val sportId = it.id.toLong()
                         if (offer.offerType == OfferType.LIVE) {
                             sportOfferCache.getFromCache(sportId, offer.id)?.let { cachedOffer ->
-                                evaluateOddChange(offer, cachedOffer)
+                                offer.evaluateOddChange(cachedOffer)
                                 sportBetTicket.updateDraftTicket(offer)
                             }
                         }
@@ -464,9 +462,9 @@ class SportBetBackend @Inject constructor(
             // The configs are stored per sport and offer type before being memoised here.
             // getGameConfigs and the default-config lookups read from that store.
             gameConfigCache.cacheGameConfigs(
-                sportId = req.sportId,
-                configs = configs,
-                offerType = toOfferType(req.offerMedium)
+                req.sportId,
+                configs,
+                req.offerMedium.toOfferType()
             )
             gameConfigRequests[req] = configs
             // This throws NullPointerException if the backend returned null configs. That happens
@@ -507,16 +505,16 @@ class SportBetBackend @Inject constructor(
             // matchTypeId accepts every config.
             isNotEmpty && (hasMatchType || it.isCompleteOffer)
         }?.map {
-            updateNameFromTranslations(it, languageTag, marketLanguage)
+            it.updateNameFromTranslations(languageTag, marketLanguage)
         }
     }
 
     fun getSubGames(sportId: Long, subGameId: Long): GameConfig? {
         // When no offer type is selected, the lookup falls back to prematch.
         return gameConfigCache.getGameConfigBySubGameId(
-            sportId = sportId,
-            subGameId = subGameId,
-            offerType = _sportOfferFilter.value.offerType ?: OfferType.PRE_MATCH
+            sportId,
+            subGameId,
+            _sportOfferFilter.value.offerType ?: OfferType.PRE_MATCH
         )
     }
 
@@ -570,7 +568,7 @@ class SportBetBackend @Inject constructor(
         return if (sportId != null) {
             gameConfigCache.getDefaultOrSelectedGameConfig(sportId, offerType)
                 ?.let { gameConfig ->
-                    updateNameFromTranslations(gameConfig, languageTag, marketLanguage)
+                    gameConfig.updateNameFromTranslations(languageTag, marketLanguage)
                 }
         } else null
     }

@@ -81,7 +81,7 @@ class SportBetTicket @Inject constructor(
         dataProviderInjector.applicationSettingsProvider
     )
 
-    private val userRepository = dataProviderInjector.userRepository
+    private val userRepository = dataProviderInjector.getUserRepository()
 
     init {
         ticketCalculator = dataProviderInjector.ticketCalculator
@@ -250,8 +250,8 @@ class SportBetTicket @Inject constructor(
         // The calculator is a shared instance, so the ticket mode and rule are set on it right
         // before calculate; concurrent callers would overwrite each other's rule.
         if (isSystem) ticketCalculator.setSystemTicket() else ticketCalculator.setRegularTicket()
-        rule.setSystemCombinationsAndQuotas(systemCombinationsAndQuotas)
-        ticketCalculator.rule = rule
+        rule.systemCombinationsAndQuotas = systemCombinationsAndQuotas
+        ticketCalculator.setRule(rule)
         val result = ticketCalculator.calculate(_draftTicket.value.amount)
         _calculationResult.update { result }
         return result
@@ -283,7 +283,7 @@ class SportBetTicket @Inject constructor(
                 if (!ticketIterator.hasNext())
                     sysGenerTktsSum = systemCombinationsNum
                 while (ticketIterator.hasNext()) {
-                    val curTicket = ticketIterator.next()
+                    val curTicket = ticketIterator.next()!!
                     var combinationQuota = 1.0
                     for (row in curTicket.rows) {
                         // Each elementary ticket's quota is the product of its rows' first odd

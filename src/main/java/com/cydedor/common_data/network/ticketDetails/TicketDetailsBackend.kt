@@ -37,12 +37,12 @@ class TicketDetailsBackend @Inject constructor(dataProviderInjector: DependencyC
         // Settings are captured once; a later change in the provider is not seen here, and null is
         // allowed.
         applicationSettings =
-            dataProviderInjector.getApplicationSettingsProvider().settings
+            dataProviderInjector.applicationSettingsProvider.settings
         // Built directly rather than taken from the container, pairing the account and user data
         // providers.
         legacyBackend = AccountRepositoryImpl(
-            dataProviderInjector.getAccountDataProvider(),
-            dataProviderInjector.getUserDataProvider()
+            dataProviderInjector.accountDataProvider,
+            dataProviderInjector.userDataProvider
         )
     }
 

@@ -35,7 +35,7 @@ abstract class BaseActivity : ComponentActivity() {
                         ObjectParser()
                     )
                 )
-            it.changeLang(ints.getLocale().language)
+            changeLang(it, ints.getLocale().language)
         }
         super.attachBaseContext(context)
     }

@@ -2,7 +2,8 @@ package com.cydedor.commonui.ui.base
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.z
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -122,7 +123,7 @@ fun BaseBannerWidget(
                     // so the jump across every page stays short.
                     val animationSpec: AnimationSpec<Float> = tween(
                         durationMillis = if (currentPage.intValue == 0) 100 else 500,
-                        easing = if (currentPage.intValue == 0) z.e() else z.d()
+                        easing = if (currentPage.intValue == 0) LinearEasing else FastOutSlowInEasing
                     )
 
                     pagerState.animateScrollToPage(

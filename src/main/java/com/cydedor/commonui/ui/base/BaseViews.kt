@@ -107,7 +107,7 @@ fun BaseButton(
         if (selected) {
             Icon(
                 modifier = Modifier.size(24.dp),
-                painter = painterResource(id = DrawableResources.ic_bonus_success),
+                painter = painterResource(id = com.cydedor.commonui.R.drawable.ic_bonus_success),
                 contentDescription = text,
                 tint = Color.Unspecified
             )
@@ -370,7 +370,7 @@ fun BaseNotificationView(
 @Composable
 fun AnnotatedString.Builder.CreateAnnotatedTextStyle(
     color: Color,
-    weight: FontWeight? = FontWeight.Normal,
+    fontWeight: FontWeight? = FontWeight.Normal,
     fontSize: TextUnit = 12.sp,
     block: AnnotatedString.Builder.() -> Unit
 ) {
@@ -379,7 +379,7 @@ fun AnnotatedString.Builder.CreateAnnotatedTextStyle(
         style = SpanStyle(
             color = color,
             fontSize = fontSize,
-            fontWeight = weight,
+            fontWeight = fontWeight,
             fontFamily = fontFamily
         )
     ) {

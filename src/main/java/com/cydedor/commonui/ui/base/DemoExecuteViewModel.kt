@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 
 // Example VM to toggle between old and new execute flows
 @HiltViewModel
-class DemoExecuteViewModel @Inject constructor() : BaseViewModel(dispatcher = Dispatchers.IO) {
+class DemoExecuteViewModel @Inject constructor() : BaseViewModel(coroutineContext = Dispatchers.IO) {
     private val tag = "DemoExecuteVM"
     private val _state = MutableStateFlow(DemoExecuteState())
     val state: StateFlow<DemoExecuteState> = _state.asStateFlow()
@@ -54,7 +54,7 @@ class DemoExecuteViewModel @Inject constructor() : BaseViewModel(dispatcher = Di
                     // Ten steps of 500 ms give the 5 seconds shown in the status; count goes from
                     // 0 to 9, never 10.
                     delay(500)
-                    _state.update { it.copy(count = index) }
+                    _state.update { it.copy(ticks = index) }
                 }
                 "DONE"
             },
@@ -78,7 +78,7 @@ class DemoExecuteViewModel @Inject constructor() : BaseViewModel(dispatcher = Di
                     // The loop has no exit, so this block never returns a result and blockOnMain
                     // never runs. It ends only through cancellation or an error.
                     count++
-                    _state.update { it.copy(count = count) }
+                    _state.update { it.copy(ticks = count) }
                     // Checking before each delay lets cancelAll stop the loop at the next step.
                     ensureActive()
                     delay(300)

@@ -33,7 +33,7 @@ fun SimpleDropDown(
        modifier = Modifier
            .then(modifier)
            .height(IntrinsicSize.Max),
-       expanded = expanded,
+       visible = expanded,
        content = {
            Column(
                verticalArrangement = Arrangement.Top,

@@ -29,12 +29,12 @@ fun LocationPermissionDeniedDialog(onDismissClick: () -> Unit) {
     }
 
     BaseDialog(
-        dialogTitle = stringResource(id = StringResources.location),
-        dialogSubTitle = stringResource(id = StringResources.location_permission),
-        dialogText = stringResource(id = StringResources.cant_access_app_location),
-        confirmButtonText = stringResource(id = StringResources.ok_button),
-        onDismissRequest = { onDismissClick.invoke() },
-        onConfirmation = {
+        label = stringResource(id = StringResources.location),
+        secondaryLabel = stringResource(id = StringResources.location_permission),
+        text = stringResource(id = StringResources.cant_access_app_location),
+        positiveButtonText = stringResource(id = StringResources.ok_button),
+        onDismissClick = { onDismissClick.invoke() },
+        onButtonClick = {
             launcher.launch(
                 Intent(
                     android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -100,12 +100,12 @@ fun LocationSettingsTurnedOffDialog(
     }
 
     BaseDialog(
-        dialogTitle = stringResource(id = StringResources.location),
-        dialogSubTitle = stringResource(id = StringResources.location_settings_turned_off),
-        dialogText = stringResource(id = StringResources.turn_on_location_settings),
-        confirmButtonText = stringResource(id = StringResources.ok_button),
-        onDismissRequest = onDismiss,
-        onConfirmation = {
+        label = stringResource(id = StringResources.location),
+        secondaryLabel = stringResource(id = StringResources.location_settings_turned_off),
+        text = stringResource(id = StringResources.turn_on_location_settings),
+        positiveButtonText = stringResource(id = StringResources.ok_button),
+        onDismissClick = onDismiss,
+        onButtonClick = {
             launcher.launch(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
     )
@@ -118,11 +118,11 @@ fun NoGeofencingDialog(
     val context = LocalContext.current
 
     BaseDialog(
-        dialogTitle = stringResource(id = StringResources.access_restriction),
-        dialogSubTitle = stringResource(id = StringResources.access_restriction),
-        dialogText = stringResource(id = StringResources.out_side_of_kenya),
-        onDismissRequest = onDismiss,
-        onConfirmation = {
+        label = stringResource(id = StringResources.access_restriction),
+        secondaryLabel = stringResource(id = StringResources.access_restriction),
+        text = stringResource(id = StringResources.out_side_of_kenya),
+        onDismissClick = onDismiss,
+        onButtonClick = {
             context.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sportsbook.example/")).apply {
                     // Needed if the context is not an activity, which cannot start one without a
@@ -140,21 +140,21 @@ fun PermissionExplanationDialog(
     updateLocationDenied: (Boolean) -> Unit,
 ) {
     BaseTwoButtonDialog(
-        dialogTitle = stringResource(id = StringResources.location),
-        dialogSubTitle = stringResource(id = StringResources.location_permission),
-        dialogText = stringResource(id = StringResources.cant_access_app_location),
-        confirmButtonText = stringResource(id = StringResources.ok_button),
-        dismissButtonText = stringResource(id = StringResources.dont_allow),
+        label = stringResource(id = StringResources.location),
+        secondaryLabel = stringResource(id = StringResources.location_permission),
+        text = stringResource(id = StringResources.cant_access_app_location),
+        positiveButtonText = stringResource(id = StringResources.ok_button),
+        negativeButtonText = stringResource(id = StringResources.dont_allow),
 
-        onConfirmation = {
+        onButtonClick = {
             updateLocationDenied(true)
             updateLocationStep(LocationFlowSteps.LOGIN_USER)
         },
-        onNeutralRequest = {
+        onNegativeButtonClick = {
             updateLocationDenied(false)
             updateLocationStep(LocationFlowSteps.PERMISSION_DIALOG)
                            },
-        onDismissRequest = {
+        onDismiss = {
             updateLocationStep(LocationFlowSteps.LOGIN_USER)
         },
     )

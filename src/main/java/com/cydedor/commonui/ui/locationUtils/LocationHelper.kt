@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -32,8 +33,8 @@ class LocationHelper private constructor(ctx: Context) {
     private var currentState: LocationHelperState = LocationHelperState.NOT_INITIALIZED
 
     private var locationRequest: LocationRequest = LocationRequest.Builder(2000)
-        .e(104)
-        .b(30000)
+        .setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
+        .setDurationMillis(30000)
         .build()
 
     /**

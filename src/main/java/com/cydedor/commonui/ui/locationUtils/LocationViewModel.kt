@@ -27,13 +27,13 @@ abstract class LocationViewModel(
     val locationViewState: StateFlow<LocationViewState> get() = _locationViewState
 
     fun updateLocationFlowStep(step: LocationFlowSteps) {
-        _locationViewState.update { it.copy(step = step) }
+        _locationViewState.update { it.copy(locationStep = step) }
     }
 
     fun initLocationFetching(locationHelper: LocationHelper) {
         // After 200 ms the current helper state is reported whether or not a location arrived. The
         // helper's listener may therefore fire twice: once here and once when a fix comes in.
-        execute(action = {
+        execute(block = {
             locationHelper.initLocationUpdates()
 
             delay(200)
@@ -47,13 +47,13 @@ abstract class LocationViewModel(
     fun isAppStoreCountry(): Boolean = CommonUiBuildConfig.HAS_GEOFENCING
 
     fun updateBackendLocationDenied(denied: Boolean) {
-        execute(action = {
+        execute(block = {
             setLocationPermissionDeniedUseCase.execute(denied)
         })
     }
 
     fun updateGeofencingExpiration(expirationTime: Long) {
-        execute(action = {
+        execute(block = {
             setGeofencingExpirationTimeUseCase.execute(expirationTime)
         })
     }
@@ -62,7 +62,7 @@ abstract class LocationViewModel(
      * The location is converted to the data-layer model before it is stored.
      */
     fun updateLastLocation(location: Location) {
-        execute(action = {
+        execute(block = {
             setLastLocationUseCase.execute(location.toMozzartLocation())
         })
     }

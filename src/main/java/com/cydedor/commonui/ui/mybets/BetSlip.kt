@@ -348,7 +348,7 @@ data class BetSlip(
     }
 
     fun ticketDescription(): Int{
-        return item.ticketType.parseSlipType()
+        return parseSlipType(item.ticketType)
     }
 
     fun ticketId(): String{

@@ -33,9 +33,9 @@ class QRCodeViewModel @Inject constructor(
 
     init {
         execute(
-            onExecute = { it.toString() },
-            runUseCase = { isQRCodeAvailableUseCase.execute() },
-            onResult = { result ->
+            errHandler = { it.toString() },
+            block = { isQRCodeAvailableUseCase.execute() },
+            blockOnMain = { result ->
 
                 if(result.isSuccess){
                     _qrCodeState.update { it.copy(qrCodeAvailable = result.data) }
@@ -49,7 +49,7 @@ class QRCodeViewModel @Inject constructor(
 
     private fun getQRCodeUrl(uniqueId: String, time: Long, stake: Double) {
         execute(
-            runUseCase = {
+            block = {
                 _qrCodeState.update {
                     // The id is marked as loading inside the use case block, not before execute,
                     // so the check in prefetchQRCodeUrl and this mark are not atomic; two quick
@@ -61,13 +61,13 @@ class QRCodeViewModel @Inject constructor(
 
                 getQRCodeURLUseCase.execute(
                     QRCodeURLParams(
-                        uniqueId = uniqueId,
-                        time = time,
-                        stake = stake
+                        ticketId = uniqueId,
+                        ticketTime = time,
+                        ticketAmount = stake
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess && result.data.qrCodeUrl.isNotEmpty()) {
                     // A blank URL counts as a failure and takes the null branch below.
                     _qrCodeState.update {

@@ -1,6 +1,6 @@
 package com.cydedor.commonui.ui.scaffold
 
-interface BaseLazyItem<T> {
+interface BaseLazyItem<out T> {
 
     /**
      * Should be stable and unique per item across list updates.

@@ -12,7 +12,7 @@ object ComposableSingletonsListComponents {
     val lambda1: @Composable () -> Unit = {}
 
     @JvmField
-    val lambda2: @Composable LazyItemScope.(Int, BaseLazyItem) -> Unit = { _, _ -> }
+    val lambda2: @Composable LazyItemScope.(Int, BaseLazyItem<*>) -> Unit = { _, _ -> }
 
     @JvmField
     val lambda3: @Composable () -> Unit = {}
@@ -21,5 +21,5 @@ object ComposableSingletonsListComponents {
     val lambda4: @Composable LazyItemScope.(Int, Any?) -> Unit = { _, _ -> }
 
     @JvmField
-    val lambda5: @Composable LazyItemScope.(Int, BaseLazyItem) -> Unit = { _, _ -> }
+    val lambda5: @Composable LazyItemScope.(Int, BaseLazyItem<*>) -> Unit = { _, _ -> }
 }

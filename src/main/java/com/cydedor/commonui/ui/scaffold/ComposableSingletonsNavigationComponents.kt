@@ -1,6 +1,7 @@
 package com.cydedor.commonui.ui.scaffold
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -31,6 +32,6 @@ object ComposableSingletonsNavigationComponents {
      */
     @JvmField
     val lambda6: @Composable () -> Unit = {
-        Icon(androidx.compose.material.icons.filled.a_2.a(Icons.Default), contentDescription = null)
+        Icon(Icons.Default.ArrowBack, contentDescription = null)
     }
 }

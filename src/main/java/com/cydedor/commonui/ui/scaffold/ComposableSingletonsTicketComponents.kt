@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.c
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -82,7 +82,7 @@ object ComposableSingletonsTicketComponents {
     @JvmField
     val lambda8: @Composable (String) -> Unit = {
         Icon(
-            c.a(Icons.Filled),
+            Icons.Filled.Close,
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             tint = Color.Red,

@@ -51,7 +51,7 @@ class FastTicketInlineNotification(val code: String) : TicketInlineNotification 
             text = buildAnnotatedString {
                 // Message text up to the code, followed by the code in semi-bold
                 CreateAnnotatedTextStyle(
-                    fontColor = Color.Black,
+                    color = Color.Black,
                     fontSize = 12.sp
                 ) {
                     // If the localized message does not contain the code, substringBefore returns
@@ -59,7 +59,7 @@ class FastTicketInlineNotification(val code: String) : TicketInlineNotification 
                     append(mainMsg.substringBefore(code))
                 }
                 CreateAnnotatedTextStyle(
-                    fontColor = Color.Black,
+                    color = Color.Black,
                     fontWeight = FontWeight(600),
                     fontSize = 12.sp
                 ) {

@@ -1,6 +1,7 @@
 package com.cydedor.commonui.ui.scaffold
 
 import android.content.Context
+import android.view.View.TEXT_ALIGNMENT_CENTER
 import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

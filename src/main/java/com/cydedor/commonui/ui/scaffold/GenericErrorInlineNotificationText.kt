@@ -40,7 +40,7 @@ class GenericErrorInlineNotificationText(
                 .fillMaxWidth()
                 .background(color = MozzartAppTheme.colors.notificationErrorBackground)
                 .clickable { overrideTapAction.invoke() }
-                .padding(DefaultSpacers.Medium),
+                .padding(DefaultSpacers.medium),
             horizontalArrangement = Arrangement.Center
         ) {
             // Text is centred both by the Row arrangement and by textAlign, so wrapped lines stay

@@ -38,7 +38,7 @@ class GenericLocalizedErrorInlineNotification(
                 .fillMaxWidth()
                 .background(color = MozzartAppTheme.colors.error)
                 .clickable { overrideTapAction.invoke() }
-                .padding(DefaultSpacers.Medium)
+                .padding(DefaultSpacers.medium)
         ) {
             // A classic TextView renders the HTML-formatted string resource.
             AndroidView(

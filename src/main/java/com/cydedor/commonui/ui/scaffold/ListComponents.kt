@@ -1,5 +1,6 @@
 package com.cydedor.commonui.ui.scaffold
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,11 +11,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.cydedor.commonui.ui.theme.MozzartAppTheme
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun <T : BaseLazyItem<T>> VerticalList(
     modifier: Modifier = Modifier,
@@ -65,6 +69,7 @@ fun <T : BaseLazyItem<T>> VerticalList(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun <T> VerticalLazyList(
     modifier: Modifier = Modifier,
@@ -160,4 +165,15 @@ fun <T : BaseLazyItem<T>> HorizontalList(
             }
         } ?: column()
     }
+}
+
+/**
+ * The line drawn between the rows of a vertical list.
+ */
+@Composable
+fun VerticalDivider(modifier: Modifier = Modifier) {
+    HorizontalDivider(
+        modifier = modifier.fillMaxWidth(),
+        color = MozzartAppTheme.colors.notificationAndDividerBackground
+    )
 }

@@ -13,16 +13,16 @@ import com.cydedor.data.ticket.CalculationResult
  * be supplied.
  */
 interface OnBaseTicketActions {
-    val isModalPresent: Boolean get()  = false
+    fun isModalPresent(): Boolean = false
     fun collapseModal()  {}
-    val isFixStakeTicket: Boolean get()  = false
-    val isPredefinedTicket: Boolean get()  = false
-    val isSystemTicket: Boolean get()  = false
+    fun isFixStakeTicket(): Boolean = false
+    fun isPredefinedTicket(): Boolean = false
+    fun isSystemTicket(): Boolean = false
 
-    val isFullScreen: Boolean
+    fun isFullScreen(): Boolean
     fun toggleFullScreen()
 
-    val isOngoingPayment: Boolean
+    fun isOngoingPayment(): Boolean
 
     fun calculationResults(): CalculationResult?
 
@@ -33,12 +33,12 @@ interface OnBaseTicketActions {
 
     fun amountChanged(newAmount: Double)
 
-    val isInlineNotificationPresent: Boolean
+    fun isInlineNotificationPresent(): Boolean
 
     @Composable
     fun InlineNotificationContent()
 
-    val inlineNotification: TicketInlineNotification?
+    fun getInlineNotification(): TicketInlineNotification?
     fun dismissInlineNotification(context: Context)
     fun hasChanges(): Boolean
     fun acceptChanges()
@@ -61,21 +61,17 @@ interface OnBaseTicketActions {
     /**
      * Empty strings mean no sharing link, share code or ticket id is available.
      */
-    val ticketSharingLink
-        get() = ""
-    val shareCode
-        get() = ""
-    val isVisible: Boolean
-    val ticketId
-        get() = ""
+    fun getTicketSharingLink(): String = ""
+    fun getShareCode(): String = ""
+    fun isVisible(): Boolean
+    fun getTicketId(): String = ""
     /**
      * Null means no split-tickets label is drawn.
      */
     fun splitTicketsLabel(): (@Composable RowScope.() -> Unit)? {
         return null
     }
-    val isSharingComponentPresent
-        get() = false
+    fun isSharingComponentPresent(): Boolean = false
     fun showSharingComponent(show: Boolean) {}
     fun clearShareState() {
 

@@ -1,10 +1,8 @@
 package com.cydedor.commonui.ui.scaffold
 
 interface SaveHeightProperties {
-    val isExpandable: Boolean
-        get() = false
-    val isRememberedHeight: Boolean
-        get() = false
+    fun isExpandable(): Boolean = false
+    fun isRememberedHeight(): Boolean = false
     /**
      * Heights are kept per url.
      */

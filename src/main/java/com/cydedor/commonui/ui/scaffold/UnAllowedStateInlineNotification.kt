@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import com.cydedor.commonui.DrawablesResources
+import com.cydedor.commonui.R.drawable as DrawablesResources
 import com.cydedor.commonui.Font2
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.theme.DefaultSpacers

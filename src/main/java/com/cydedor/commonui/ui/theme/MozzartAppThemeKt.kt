@@ -28,7 +28,7 @@ fun MozzartAppTheme(
     // Rebuilt only when the palette or darkTheme changes, so toggling dark mode swaps the whole
     // color set.
     val colors = remember(palette, darkTheme) {
-        if (darkTheme) palette.getDarkColors() else palette.getLightColors()
+        if (darkTheme) palette.darkColors else palette.lightColors
     }
 
     CompositionLocalProvider(

@@ -129,14 +129,14 @@ object SportBetStyles {
         )
 
     /**
-     * Only this style reads its color from MozzartTheme.colors.e() and not from
+     * Only this style reads its color from MozzartTheme.colors.onPrimary and not from
      * MozzartAppTheme.colors. Changing the app palette will not change this label.
      */
     val smallLabelText: TextStyle
         @ReadOnlyComposable
         @Composable
         get() = LocalTextStyle.current.copy(
-            color = MozzartTheme.colors.e(),
+            color = MozzartTheme.colors.onPrimary,
             fontFamily = FontFamily(Font(Font2.proximanova_regular)),
             fontSize = 11.sp,
             fontWeight = FontWeight(400),

@@ -51,10 +51,10 @@ fun AuthenticationDialog(
     AnimatedDialog(visible = state != AuthenticationState.DEFAULT_STATE) {
         if (state == AuthenticationState.SESSION_RESTORED) {
             BaseDialog(
-                title = stringResource(state.label),
-                titleTestTag = stringResource(state.label),
-                message = stringResource(state.message),
-                onOkClickDialog = onSuccessOkClick
+                label = stringResource(state.label),
+                secondaryLabel = stringResource(state.label),
+                text = stringResource(state.message),
+                onDismissClick = onSuccessOkClick
             )
         } else {
             val title = stringResource(StringResources.login_again)
@@ -70,14 +70,14 @@ fun AuthenticationDialog(
                 }
             )
             BaseTwoButtonDialog(
-                title = title,
-                titleTestTag = titleTestTag,
-                message = message,
-                positiveText = buttonText,
-                onCancelClick = {
+                label = title,
+                secondaryLabel = titleTestTag,
+                text = message,
+                positiveButtonText = buttonText,
+                onNegativeButtonClick = {
                     onDismissClick()
                 },
-                onOkClick = {
+                onButtonClick = {
                     when (state) {
                         // The silent login is handed to the caller, and nothing is dismissed here.
                         AuthenticationState.SESSION_EXPIRED -> {
@@ -118,10 +118,10 @@ fun IndependentAuthenticationDialog(
         val authenticationState = authState.authenticationState
         if (authenticationState == AuthenticationState.SESSION_RESTORED) {
             BaseDialog(
-                title = stringResource(authenticationState.label),
-                titleTestTag = stringResource(authenticationState.label),
-                message = stringResource(authenticationState.message),
-                onOkClickDialog = {
+                label = stringResource(authenticationState.label),
+                secondaryLabel = stringResource(authenticationState.label),
+                text = stringResource(authenticationState.message),
+                onDismissClick = {
                     onSuccessOkClick()
                     model.resetAuthState()
                 }
@@ -146,15 +146,15 @@ fun IndependentAuthenticationDialog(
                 }
             )
             BaseTwoButtonDialog(
-                title = title,
-                titleTestTag = titleTestTag,
-                message = message,
-                positiveText = buttonText,
-                onCancelClick = {
+                label = title,
+                secondaryLabel = titleTestTag,
+                text = message,
+                positiveButtonText = buttonText,
+                onNegativeButtonClick = {
                     onDismissClick()
                     model.resetAuthState()
                 },
-                onOkClick = {
+                onButtonClick = {
                     // The state is read again at click time
                     when (authState.authenticationState) {
                         // Only SESSION_EXPIRED tries a silent login here; it neither dismisses the

@@ -34,13 +34,13 @@ class AuthenticationViewModel @Inject constructor(
         viewModelScope.launch {
             observeSessionTokenUseCase.execute().collect { result ->
                 val currentAuthState = _authState.value.authenticationState
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // session was restored, so update authState
                     if (currentAuthState == AuthenticationState.SESSION_EXPIRED_NEED_TO_LOGIN) {
                         _authState.update { it.copy(authenticationState = AuthenticationState.SESSION_RESTORED) }
                     }
                 } else {
-                    val error = result.getError()
+                    val error = result.error
                     // Errors that are not DataSourceError leave the auth state unchanged.
                     if (error is UIError.DataSourceError) {
                         when (error.errorType) {
@@ -86,9 +86,9 @@ class AuthenticationViewModel @Inject constructor(
         loginSuccessfulCallback: () -> Unit = {}
     ) {
         execute(
-            onExecute = { silentLoginUseCase.execute() },
-            onResult = { result ->
-                if (result.isSuccess()) {
+            block = { silentLoginUseCase.execute() },
+            blockOnMain = { result ->
+                if (result.isSuccess) {
                     // The callback runs before the state becomes SESSION_RESTORED, so collectors
                     // observe the new state only after it returns.
                     loginSuccessfulCallback()

@@ -132,6 +132,12 @@ fun Double.formatPayout(): String {
     return inputOutputFormatter.formatPayout(this)
 }
 
+/**
+ * The same as Double.formatPayout, for callers that pass the amount as an argument.
+ */
+@JvmName("formatPayoutOf")
+fun formatPayout(amount: Double): String = amount.formatPayout()
+
 fun formatPhoneNumber(phone: String, countryCallingPrefix: String): String {
     // A leading zero is replaced by the country calling prefix
     val processedPhone = if (phone.startsWith('0')) {
@@ -149,6 +155,12 @@ fun formatPhoneNumber(phone: String, countryCallingPrefix: String): String {
 }
 
 fun Double.formatQuota(): String = inputOutputFormatter.formatQuota(this)
+
+/**
+ * The same as Double.formatQuota, for callers that pass the quota as an argument.
+ */
+@JvmName("formatQuotaOf")
+fun formatQuota(quota: Double): String = quota.formatQuota()
 
 fun fromHtml(html: String): Spanned {
     return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)

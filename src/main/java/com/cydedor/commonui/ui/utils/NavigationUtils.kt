@@ -29,7 +29,7 @@ fun LogBackStack(navController: NavController) {
         LaunchedEffect(key1 = Unit) {
                 navController.currentBackStack.collect { backStack: List<NavBackStackEntry> ->
                     val backstackString = backStack.joinToString(separator = "\n") { entry ->
-                        entry.destination.route
+                        entry.destination.route ?: ""
                     }
                 }
         }
@@ -70,8 +70,8 @@ fun NavController.navigateWithPop(route: String) {
     this.navigate(route) {
         // Pops back-stack entries up to the route "HOME_ROUTE" before navigating.
         popUpTo("HOME_ROUTE") {
-            d(true)
+            inclusive = true
         }
-        k(true)
+        launchSingleTop = true
     }
 }

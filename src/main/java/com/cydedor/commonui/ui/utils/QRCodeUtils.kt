@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.EnumMap
@@ -41,4 +42,23 @@ suspend fun generateQrCodeBitmap(
         }
     }
     Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+}
+
+/**
+ * Draws the value as a CODE_128 barcode, black bars on white. An empty value gives null.
+ */
+suspend fun generateBarcodeBitmap(
+    data: String?,
+    width: Int,
+    height: Int
+): Bitmap? = withContext(Dispatchers.Default) {
+    if (data.isNullOrEmpty()) return@withContext null
+    val bitMatrix = MultiFormatWriter().encode(data, BarcodeFormat.CODE_128, width, height)
+    val pixels = IntArray(bitMatrix.width * bitMatrix.height)
+    for (y in 0 until bitMatrix.height) {
+        for (x in 0 until bitMatrix.width) {
+            pixels[y * bitMatrix.width + x] = if (bitMatrix[x, y]) Color.BLACK else Color.WHITE
+        }
+    }
+    Bitmap.createBitmap(pixels, bitMatrix.width, bitMatrix.height, Bitmap.Config.ARGB_8888)
 }

@@ -58,7 +58,7 @@ fun BetSlip.sportAdditionalInfoFormatted(): String {
     rows().forEach {
         // Only the element whose first index is the last one gets ", " put in front of it. Others
         // are appended with no separator.
-        sb.append(if (rows().indexOf(it) == rows().size - 1) ", " else "").append(it.additionalInfo)
+        sb.append(if (rows().indexOf(it) == rows().size - 1) ", " else "").append(it.getAdditionalInfo())
     }
     return sb.toString()
 }

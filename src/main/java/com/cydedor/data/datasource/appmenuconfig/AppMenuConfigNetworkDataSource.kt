@@ -28,9 +28,9 @@ class AppMenuConfigNetworkDataSource @Inject constructor(
      * not as a thrown exception.
      */
     suspend fun getAppMenuConfig(): Result<AppMenuConfigResponse, APIException> {
-        val request = NetworkRequest(
-            apiCall = { it.getAppMenuConfig() },
-            onSuccess = { it }
+        val request = NetworkRequest<FirebaseApiService, _, _>(
+            callFactory = { it.getAppMenuConfig() },
+            processResponse = { it }
         )
         // Runs through the base class, which takes the IO dispatcher, so the call is not made on
         // the caller's dispatcher.

@@ -33,7 +33,7 @@ class BonusesNetworkDataSource @Inject constructor(
     suspend fun collectHMBonus(requestData: CollectHMBRequest): Result<CollectHMBResponse, APIException> {
         // The second lambda is the identity mapping, so the service response is returned unchanged
         // as the success value.
-        val request = NetworkRequest({ apiService ->
+        val request = NetworkRequest<BonusApiService, _, _>({ apiService ->
             apiService.collectHMBonus(requestData)
         }, { it })
 
@@ -43,10 +43,10 @@ class BonusesNetworkDataSource @Inject constructor(
     suspend fun getActiveBonuses(requestData: GetActiveBonusesParams): Result<ActiveBonusResponse, APIException> {
         // The endpoint address comes from the params rather than a fixed path, and the bonus type
         // enum is sent by its type value.
-        val request = NetworkRequest({ apiService ->
+        val request = NetworkRequest<BonusApiService, _, _>({ apiService ->
             apiService.getActiveBonuses(requestData.url, ActiveBonusRequest(
                 lcMemberId = requestData.lcMemberId,
-                bonusType = requestData.bonusType.type
+                bonusTypeId = requestData.bonusType.type
             ))
         }, { it })
 
@@ -58,7 +58,7 @@ class BonusesNetworkDataSource @Inject constructor(
      * passed through without filtering.
      */
     suspend fun getAllBonuses(requestData: AllBonusesQuery): Result<List<AllBonusesResponse>, APIException> {
-        val request = NetworkRequest({ apiService ->
+        val request = NetworkRequest<BonusApiService, _, _>({ apiService ->
             apiService.getAllBonusInfo(AllBonusesRequest(requestData.userId, requestData.sessionId))
         }, { it })
 
@@ -69,7 +69,7 @@ class BonusesNetworkDataSource @Inject constructor(
      * The caller supplies the full endpoint address; nothing here checks it before the call.
      */
     suspend fun triggerBonusCode(url: String, requestData: TriggerBonusCodeRequest): Result<TriggerBonusCodeResponse, APIException> {
-        val request = NetworkRequest({ apiService ->
+        val request = NetworkRequest<BonusApiService, _, _>({ apiService ->
             apiService.triggerBonusCode(url, requestData)
         }, { it })
 

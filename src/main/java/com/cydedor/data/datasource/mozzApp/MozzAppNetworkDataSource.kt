@@ -10,7 +10,7 @@ import com.cydedor.data.service.exception.APIException
 import com.cydedor.data.service.model.mozzApp.login.MozzAppLoginRequest
 import com.cydedor.data.service.model.mozzApp.login.MozzAppLoginResponse
 import com.cydedor.data.service.model.mozzApp.shareTicket.MozzAppShareTicketRequest
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,7 +21,7 @@ import javax.inject.Singleton
 @Singleton
 class MozzAppNetworkDataSource @Inject constructor(
     private val apiService: MozzAppExternalApiService,
-    @IoDispatcher ioDispatcher: D,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
     override val TAG: String
         get() = "MozzAppNetworkDataSource"
@@ -31,9 +31,9 @@ class MozzAppNetworkDataSource @Inject constructor(
      * APIException side of the Result.
      */
     suspend fun login(params: MozzAppLoginRequest): Result<MozzAppLoginResponse, APIException> {
-        val request = NetworkRequest(
-            functionToExecute = { service -> service.login(params) },
-            transform = { it }
+        val request = NetworkRequest<MozzAppExternalApiService, _, _>(
+            callFactory = { service -> service.login(params) },
+            processResponse = { it }
         )
         return fetchData(request, apiService)
     }
@@ -46,9 +46,9 @@ class MozzAppNetworkDataSource @Inject constructor(
         params: MozzAppShareTicketRequest,
         token: String
     ): Result<Void, APIException> {
-        val request = NetworkRequest(
-            functionToExecute = { service -> service.shareTicket(params, AuthTag.Bearer(token)) },
-            transform = { it }
+        val request = NetworkRequest<MozzAppExternalApiService, _, _>(
+            callFactory = { service -> service.shareTicket(params, AuthTag.Bearer(token)) },
+            processResponse = { it }
         )
         return fetchData(request, apiService)
     }

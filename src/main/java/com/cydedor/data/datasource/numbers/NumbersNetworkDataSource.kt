@@ -43,18 +43,18 @@ class NumbersNetworkDataSource @Inject constructor(
         // Result.
         return fetchData(
             request = NetworkRequest(
-                apiCall = { apiService ->
+                callFactory = { apiService ->
                     apiService.getNumbersJackpots(
                         url = requestData.url,
-                        body = NumbersJackpotRequest(
-                            gameType = requestData.type,
-                            gameId = requestData.sumId
+                        numbersJackpotRequest = NumbersJackpotRequest(
+                            type = requestData.type,
+                            sumId = requestData.sumId
                         )
                     )
                 },
-                mapper = { result -> result }
+                processResponse = { result -> result }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
     }
 
@@ -66,10 +66,10 @@ class NumbersNetworkDataSource @Inject constructor(
     ): Result<NumbersCombinationsInfoResponse, APIException> =
         fetchData(
             request = NetworkRequest(
-                apiCall = { apiService -> apiService.getNumbersSavedCombinations(request) },
-                mapper = { it }
+                callFactory = { apiService -> apiService.getNumbersSavedCombinations(request) },
+                processResponse = { it }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
 
     suspend fun saveNumbersCombination(
@@ -77,10 +77,10 @@ class NumbersNetworkDataSource @Inject constructor(
     ): Result<NumbersCombinationsInfoResponse, APIException> =
         fetchData(
             request = NetworkRequest(
-                apiCall = { apiService -> apiService.saveNumbersCombination(request) },
-                mapper = { it }
+                callFactory = { apiService -> apiService.saveNumbersCombination(request) },
+                processResponse = { it }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
 
     /**
@@ -91,10 +91,10 @@ class NumbersNetworkDataSource @Inject constructor(
     ): Result<Unit, APIException> =
         fetchData(
             request = NetworkRequest(
-                apiCall = { apiService -> apiService.deleteNumbersCombination(request) },
-                mapper = { it }
+                callFactory = { apiService -> apiService.deleteNumbersCombination(request) },
+                processResponse = { it }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
 
     /**
@@ -106,10 +106,10 @@ class NumbersNetworkDataSource @Inject constructor(
     ): Result<NumbersCombinationsInfoResponse, APIException> =
         fetchData(
             request = NetworkRequest(
-                apiCall = { apiService -> apiService.setMostFavoriteCombination(request) },
-                mapper = { it }
+                callFactory = { apiService -> apiService.setMostFavoriteCombination(request) },
+                processResponse = { it }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
 
     /**
@@ -120,9 +120,9 @@ class NumbersNetworkDataSource @Inject constructor(
     ): Result<NumbersStatisticResponseHolder, APIException> =
         fetchData(
             request = NetworkRequest(
-                apiCall = { apiService -> apiService.getNumbersStatisticsForGame(request) },
-                mapper = { it }
+                callFactory = { apiService -> apiService.getNumbersStatisticsForGame(request) },
+                processResponse = { it }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
 }

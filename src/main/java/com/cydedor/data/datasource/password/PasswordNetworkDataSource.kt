@@ -40,8 +40,8 @@ class PasswordNetworkDataSource @Inject constructor(
     suspend fun changePassword(requestBody: ChangePasswordRequest): Result<ChangePasswordResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service -> service.changePassword(requestBody) },
-                transform = { it }
+                callFactory = { service -> service.changePassword(requestBody) },
+                processResponse = { it }
             ),
             apiService
         )
@@ -56,8 +56,8 @@ class PasswordNetworkDataSource @Inject constructor(
     ): Result<ResetPasswordResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service -> service.resetForgottenPassword(requestBody, countryId) },
-                transform = { it }
+                callFactory = { service -> service.resetForgottenPassword(requestBody, countryId) },
+                processResponse = { it }
             ),
             apiService
         )
@@ -74,10 +74,10 @@ class PasswordNetworkDataSource @Inject constructor(
         // attached. The result is a raw String, not a typed model.
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.kenyaChangePassword(url, KENYA_AUTH_HEADER, requestBody)
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -94,10 +94,10 @@ class PasswordNetworkDataSource @Inject constructor(
         // a raw String.
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.kenyaResendSms(url, KENYA_AUTH_HEADER, request)
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -113,8 +113,8 @@ class PasswordNetworkDataSource @Inject constructor(
         // ResendSmsResponse.
         return fetchData(
             NetworkRequest(
-                service = { service -> service.resendSms(request) },
-                transform = { it }
+                callFactory = { service -> service.resendSms(request) },
+                processResponse = { it }
             ),
             apiService
         )

@@ -82,17 +82,17 @@ class PaymentNetworkDataSource @Inject constructor(
      * same value, so a version bump must change both.
      */
     suspend fun getDepositPaymentMethods(): Result<List<PaymentMethodResponse>, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<FirebaseApiService, _, _>(
+            callFactory = {
                 it.getDepositPaymentMethods(
                     "v1"
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = firebaseApiService,
         )
     }
@@ -101,17 +101,17 @@ class PaymentNetworkDataSource @Inject constructor(
      * Pairs with getDepositPaymentMethods: same service, same "v1" argument, same response type.
      */
     suspend fun getPayoutPaymentMethods(): Result<List<PaymentMethodResponse>, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<FirebaseApiService, _, _>(
+            callFactory = {
                 it.getPayoutPaymentMethods(
                     "v1"
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = firebaseApiService,
         )
     }
@@ -119,17 +119,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun reserveMoney(
         request: MoneyReservationRequest
     ): Result<MoneyReservationResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.reserveMoney(
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -141,18 +141,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun aircashPayout(
         request: AircashPayoutRequest
     ) : Result<AircashPayoutResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.aircashPayout(
                     aircashPayoutUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -160,17 +160,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun bankPayout(
         request: BankPayoutRequest
     ) : Result<BankPayoutResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.bankPayout(
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -178,17 +178,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun confirmBankAccount(
         requestBody: ConfirmBankAccountRequest
     ): Result<ConfirmBankAccountResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.confirmBankAccount(
                     requestBody
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -200,18 +200,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun corvusPayment(
         request: CorvusPaymentRequest
     ): Result<CorvusPaymentResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.corvusPayment(
                     corvusPaymentUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -223,18 +223,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun foreignCorvusPayment(
         request: CorvusPaymentRequest
     ): Result<CorvusPaymentResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.corvusPayment(
                     foreignCorvusPaymentUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -246,18 +246,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun corvusRedirectionPayment(
         request: CorvusPaymentRequest
     ): Result<CorvusRedirectionResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.corvusRedirectionPayment(
                     corvusPaymentUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -269,18 +269,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun ipsPayment(
         request: CorvusPaymentRequest,
     ) : Result<IPSResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.ipsPayment(
                     ipsPaymentUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -292,18 +292,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun skrillPayout(
         request: SkrillPayoutRequest
     ) : Result<String, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.skrillPayout(
                     skrillPayoutUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -311,18 +311,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun skrillDeposit(
         request: SkrillDepositRequest
     ) : Result<SkrillDepositResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.skrillDeposit(
                     skrillDepositUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -330,17 +330,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun smsVoucherPayment(
         request: SmsVoucherPaymentRequest
     ): Result<SmsVoucherPaymentResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.smsVoucherPayment(
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -352,18 +352,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun getAVoucherCode(
         url: String,
     ): Result<AVoucherCodeResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.getAvoucherCode(
                     url = url,
-                    tag = AuthTag.JwtNoBearer
+                    auth = AuthTag.JwtNoBearer
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -372,17 +372,17 @@ class PaymentNetworkDataSource @Inject constructor(
      * The URL comes from the caller, so the endpoint is not fixed in this class.
      */
     suspend fun getVoucherList(url: String): Result<List<VouchersResponse>, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.getVoucherList(
                     url
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -390,17 +390,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun getBusinessUnits(
         groupation: Int
     ) : Result<List<BusinessUnitLocationResponse>, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.getBusinessUnits(
                     groupation
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -415,19 +415,19 @@ class PaymentNetworkDataSource @Inject constructor(
         secretKey: String,
         lcMemberId: Long
     ): Result<DTMResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.getDTMCode(
                     url = "$dtmCodeUrl$lcMemberId",
-                    requestUuid = uuid,
-                    lcCode = secretKey
+                    uuid = uuid,
+                    secretKey = secretKey
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -435,17 +435,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun saveSourceOfProperty(
         requestBody: SaveSourceOfPropertyRequest
     ): Result<SaveSourceOfPropertyResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.saveSourceOfProperty(
                     requestBody
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService,
         )
     }
@@ -453,18 +453,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun mpesaDepositPayment(
         request: MPesaDepositRequest
     ): Result<MPesaDepositResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.mpesaDepositPayment(
                     mPesaDepositPaymentUrl,
                     request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -476,17 +476,17 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun mpesaPayoutPayment(
         documentId: Long
     ): Result<MPesaPayoutDocumentResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.mpesaPayoutPayment(
                     mPesaPayoutDocumentStatusUrl + documentId
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -500,18 +500,18 @@ class PaymentNetworkDataSource @Inject constructor(
         type: AgentType,
         request: AgentReservationRequest
     ): Result<AgentReservationResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.makeAgentDepositPayment(
                     url = if (type == AgentType.DEPOSIT) agentDepositUrl else agentWithdrawalUrl,
                     request = request
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -523,19 +523,19 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun transaksDeposit(
         request: TransaksDepositRequest
     ): Result<TransaksDepositResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.transaksDeposit(
                     url = request.url,
-                    tag = AuthTag.Custom("jwtToken", request.jwtToken),
-                    payload = request.payload
+                    auth = AuthTag.Custom("jwtToken", request.jwtToken),
+                    request = request.payload
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -547,19 +547,19 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun transaksPayout(
         request: TransaksPayoutRequest
     ): Result<TransaksPayoutResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.transaksPayout(
                     url = request.url,
-                    tag = AuthTag.Custom("jwtToken", request.jwtToken),
-                    payload = request.payload
+                    auth = AuthTag.Custom("jwtToken", request.jwtToken),
+                    request = request.payload
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -571,18 +571,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun getPlayerTransaksWallet(
         transaksWalletRequest: TransaksWalletRequest
     ): Result<Long, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.getPlayerTransaksWallet(
                     url = transaksWalletRequest.url,
-                    tag = AuthTag.Custom("jwtToken", transaksWalletRequest.jwtToken)
+                    auth = AuthTag.Custom("jwtToken", transaksWalletRequest.jwtToken)
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -594,19 +594,19 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun initDepozitron(
         initInitDepozitronRequest: InitDepozitronRequest
     ): Result<InitDepozitronResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.initDepozitron(
                     initInitDepozitronRequest,
                     depozitronInitUrl
 
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -617,18 +617,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun payoutDepozitron(
         payoutDepozitronRequest: PayoutDepozitronRequest
     ): Result<PayoutDepozitronResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.payoutDepozitron(
                     payoutDepozitronRequest,
                     depozitronPayoutUrl
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -640,21 +640,21 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun glovoVoucherDeposit(
         glovoVoucherRequest: GlovoVoucherRequest
     ): Result<GlovoVoucherResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.glovoVoucherDeposit(
                     url = getVoucherPaymentUrl,
-                    payload = glovoVoucherRequest.payload,
-                    lcId = 1006,
-                    requestUuid = glovoVoucherRequest.requestUuid,
-                    lcCode = glovoVoucherRequest.secretKey
+                    request = glovoVoucherRequest.payload,
+                    clientId = 1006,
+                    requestUUID = glovoVoucherRequest.requestUuid,
+                    secretKey = glovoVoucherRequest.secretKey
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }
@@ -666,18 +666,18 @@ class PaymentNetworkDataSource @Inject constructor(
     suspend fun initiateMPesaPayout(
         request: MPesaInitiatePayoutRequest
     ): Result<MPesaInitiatePayoutResponse, APIException> {
-        val networkApiRequest = NetworkRequest(
-            networkCall = {
+        val networkApiRequest = NetworkRequest<PaymentApiService, _, _>(
+            callFactory = {
                 it.initiateMPesaPayout(
                     url = mPesaPayoutUrl,
-                    mPesaInitiatePayoutRequest = request,
+                    request = request,
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
 
         return fetchData(
-            networkApiRequest = networkApiRequest,
+            request = networkApiRequest,
             service = paymentApiService
         )
     }

@@ -101,7 +101,7 @@ class UserCredentialsSharedPreferencesDataSource @Inject constructor(
         }
     }) {
 
-    override fun getFields() : List<FieldSpec<UserCredentialsEntity, *>> {
+    override val fields: List<FieldSpec<UserCredentialsEntity, *>> get() {
         return listOf(
             FieldSpec("email", String::class, UserCredentialsEntity::email, true),
             FieldSpec("username", String::class, UserCredentialsEntity::username),
@@ -115,7 +115,7 @@ class UserCredentialsSharedPreferencesDataSource @Inject constructor(
             "user_data_stored",
             Boolean::class,
             { isStored -> isStored },
-            forceValue = false,
+            shouldBeCleared = false,
         ))
     }
 

@@ -59,8 +59,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getWebUserInfo(request: WebUserInfoRequest):Result<WebUserInfoResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getWebUserInfo(request) },
-                onSuccess = { it }
+                callFactory ={ it.getWebUserInfo(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -73,8 +73,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getWebUserInfoGermania(request: WebUserInfoRequest):Result<WebUserInfoGermaniaResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getWebUserInfoGermania(request) },
-                onSuccess = { it }
+                callFactory ={ it.getWebUserInfoGermania(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -87,8 +87,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun editWebUserInfo(request: EditWebUserInfoRequest):Result<EditWebUserInfoResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.editWebUserInfo(request) },
-                onSuccess = { it }
+                callFactory ={ it.editWebUserInfo(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -101,8 +101,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun editWebUserInfoGermania(request: EditWebUserInfoGermaniaRequest):Result<String, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.editWebUserInfoGermania(request) },
-                onSuccess = { it }
+                callFactory ={ it.editWebUserInfoGermania(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -111,8 +111,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun editPassword(request: EditPasswordRequest):Result<EditPasswordResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.editPassword(request) },
-                onSuccess = { it }
+                callFactory ={ it.editPassword(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -121,8 +121,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun editEmail(request: EditEmailRequest):Result<EditEmailResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.editEmail(request) },
-                onSuccess = { it }
+                callFactory ={ it.editEmail(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -131,8 +131,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun activateEditedPhone(request: ActivateEditedPhoneRequest): Result<ActivateEditedPhoneResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.activateEditedPhone(request) },
-                onSuccess = { it }
+                callFactory ={ it.activateEditedPhone(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -145,8 +145,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun excludeUser(request: SelfExcludeRequest, url :String): Result<SelfExcludeResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.excludeUser(url, request) },
-                onSuccess = { it }
+                callFactory ={ it.excludeUser(url, request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -159,8 +159,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getDepositLimitStatus(request: DepositLimitStatusRequest): Result<DepositLimitResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getDepositLimitStatus(request) },
-                onSuccess = { it }
+                callFactory ={ it.getDepositLimitStatus(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -168,8 +168,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun setDepositLimitStatus(request: DepositLimitRequest): Result<DepositLimitResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.setDepositLimitStatus(request) },
-                onSuccess = { it }
+                callFactory ={ it.setDepositLimitStatus(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -183,8 +183,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getBettingRegulationLimit(request: LimitRegulationsRequest): Result<LimitRegulationsResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getBettingRegulationLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.getBettingRegulationLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -193,8 +193,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun setBettingRegulationLimit(request: LimitRegulationsRequest): Result<LimitRegulationsResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.setBettingRegulationLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.setBettingRegulationLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -207,8 +207,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun removeBettingRegulationLimit(request: LimitRegulationsRequest): Result<LimitRegulationsResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.removeBettingRegulationLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.removeBettingRegulationLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -217,8 +217,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getOmegaRegulationLimit(request: LimitRegulationsRequest): Result<LimitRegulationsResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getOmegaRegulationLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.getOmegaRegulationLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -227,8 +227,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun setOmegaRegulationLimit(request: LimitRegulationsRequest): Result<LimitRegulationsResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.setOmegaRegulationLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.setOmegaRegulationLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -237,8 +237,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun removeOmegaRegulationLimit(request: LimitRegulationsRequest): Result<LimitRegulationsResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.removeOmegaRegulationLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.removeOmegaRegulationLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -250,8 +250,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getLcMemberData(request: LcMemberDataRequest):Result<LcMemberDataResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getLCMemberData(request) },
-                onSuccess = { it }
+                callFactory ={ it.getLCMemberData(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -264,8 +264,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getDefinedSessionLimits():Result<SessionLimitDurationResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getDefinedSessionLimits() },
-                onSuccess = { it }
+                callFactory ={ it.getDefinedSessionLimits() },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -274,8 +274,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun setSessionLimit(request: SessionLimitRequest):Result<SessionLimitResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.setSessionLimit(request) },
-                onSuccess = { it }
+                callFactory ={ it.setSessionLimit(request) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -288,8 +288,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun editWebUserInfoKenya(request: EditWebUserInfoKenyaRequest):Result<String, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.editWebUserInfoKenya(request, "Basic BASIC_AUTH_CREDENTIALS") },
-                onSuccess = { it }
+                callFactory ={ it.editWebUserInfoKenya(request, "Basic BASIC_AUTH_CREDENTIALS") },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -303,8 +303,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun getRealityCheckStatus(request: RealityCheckStatusRequest):Result<RealityCheckStatusResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.getRealityCheckStatus("https://registration.sportsbook.example/registration/reality-check-flag",request, AuthTag.Custom(AUTH_HEADER, "Basic BASIC_AUTH_CREDENTIALS")) },
-                onSuccess = { it }
+                callFactory ={ it.getRealityCheckStatus("https://registration.sportsbook.example/registration/reality-check-flag",request, AuthTag.Custom(AUTH_HEADER, "Basic BASIC_AUTH_CREDENTIALS")) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -317,8 +317,8 @@ class UserSettingsNetworkDataSource @Inject constructor(
     suspend fun setRealityCheckStatus(request: RealityCheckStatusChangeRequest):Result<RealityCheckStatusResponse, APIException>{
         return fetchData(
             NetworkRequest(
-                apiCall ={ it.setRealityCheckStatus("https://registration.sportsbook.example/registration/change-reality-check-flag",request, AuthTag.Custom(AUTH_HEADER, "Basic BASIC_AUTH_CREDENTIALS")) },
-                onSuccess = { it }
+                callFactory ={ it.setRealityCheckStatus("https://registration.sportsbook.example/registration/change-reality-check-flag",request, AuthTag.Custom(AUTH_HEADER, "Basic BASIC_AUTH_CREDENTIALS")) },
+                processResponse = { it }
             ),
             userSettingsExternalApiService
         )
@@ -328,7 +328,7 @@ class UserSettingsNetworkDataSource @Inject constructor(
      * The base data source uses this tag to identify this source. Keep it equal to the class name
      * so its entries stay easy to find.
      */
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "UserSettingsNetworkDataSource"
     }
 

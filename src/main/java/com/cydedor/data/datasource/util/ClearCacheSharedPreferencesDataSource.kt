@@ -14,13 +14,13 @@ import javax.inject.Singleton
  * rather than null, so callers never see null here.
  */
 @Singleton
-internal class ClearCacheSharedPreferencesDataSource @Inject constructor(
+class ClearCacheSharedPreferencesDataSource @Inject constructor(
     sharedPreferences: SharedPreferences,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseSharedPreferencesDataSource<String, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    initResult = { values ->
+    factory = { values ->
         val value = values[CLEAR_CACHE_DATE_KEY]
         if (value != null && value !is String) {
             // Fails fast when the stored value exists under this key but with another type,
@@ -42,9 +42,9 @@ internal class ClearCacheSharedPreferencesDataSource @Inject constructor(
     override val fields: List<FieldSpec<String, *>>
         get() = listOf(
             FieldSpec(
-                key = CLEAR_CACHE_DATE_KEY,
+                preferencesKey = CLEAR_CACHE_DATE_KEY,
                 clazz = String::class,
-                selector = { it },
+                extractor = { it },
             ),
         )
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class VerificationNetworkDataSource @Inject constructor(
+class VerificationNetworkDataSource @Inject constructor(
     private val apiService: VerificationExternalApiService,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
@@ -35,8 +35,8 @@ internal class VerificationNetworkDataSource @Inject constructor(
     suspend fun getBlinkingUrl(params: BlinkingUrlRequest): Result<BlinkingUrlResponse, APIException> =
         fetchData(
             NetworkRequest(
-                dataSourceCall = { apiService -> apiService.getBlinkingUrl(params) },
-                dataMapper = { it },
+                callFactory = { apiService -> apiService.getBlinkingUrl(params) },
+                processResponse = { it },
             ),
             apiService
         )
@@ -48,8 +48,8 @@ internal class VerificationNetworkDataSource @Inject constructor(
     suspend fun uploadImage(params: ImageRequest, url: String): Result<ImageResponse, APIException> =
         fetchData(
             NetworkRequest(
-                dataSourceCall = { apiService -> apiService.uploadImage(url, params) },
-                dataMapper = { it },
+                callFactory = { apiService -> apiService.uploadImage(url, params) },
+                processResponse = { it },
             ),
             apiService
         )
@@ -60,8 +60,8 @@ internal class VerificationNetworkDataSource @Inject constructor(
     suspend fun getStatus(params: Int): Result<BlinkingResponse, APIException> =
         fetchData(
             NetworkRequest(
-                dataSourceCall = { apiService -> apiService.getStatus(params.toString()) },
-                dataMapper = { it },
+                callFactory = { apiService -> apiService.getStatus(params.toString()) },
+                processResponse = { it },
             ),
             apiService
         )

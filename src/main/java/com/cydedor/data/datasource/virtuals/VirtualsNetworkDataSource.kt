@@ -16,7 +16,7 @@ import javax.inject.Singleton
  * without mapping.
  */
 @Singleton
-internal class VirtualsNetworkDataSource @Inject constructor(
+class VirtualsNetworkDataSource @Inject constructor(
     private val firebaseApiService: FirebaseApiService,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
@@ -31,8 +31,8 @@ internal class VirtualsNetworkDataSource @Inject constructor(
     suspend fun getVirtualsHomeContent(): Result<VirtualHomeResponse, APIException> =
         fetchData(
             NetworkRequest(
-                dataSourceCall = { apiService -> apiService.getVirtualHomeContent("v3") },
-                dataMapper = { it }
+                callFactory = { apiService -> apiService.getVirtualHomeContent("v3") },
+                processResponse = { it }
             ),
             firebaseApiService
         )

@@ -24,7 +24,7 @@ class AuthenticationInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var originalRequest: Request = chain.request()
-        Objects.toString(originalRequest.k())
+        Objects.toString(originalRequest.url)
         // A missing tag falls back to Jwt, so requests must be tagged NoAuth to go out without a
         // token.
         val authTag: AuthTag = originalRequest.tag(AuthTag::class.java) ?: AuthTag.Jwt
@@ -68,7 +68,7 @@ class AuthenticationInterceptor(
                 // Unlike the other branches, this uses the tag's own header name, which need not
                 // be Authorization.
                 originalRequest = originalRequest.newBuilder()
-                    .a(authTag.headerName, authTag.headerValue)
+                    .header(authTag.headerName, authTag.headerValue)
                     .build()
             }
         }
@@ -84,7 +84,7 @@ class AuthenticationInterceptor(
         return jwtManager.getJwtToken()
             ?.let { token ->
                 originalRequest.newBuilder()
-                    .a("Authorization", if (bearerPrefix) "Bearer $token" else token)
+                    .header("Authorization", if (bearerPrefix) "Bearer $token" else token)
                     .build()
             }
             ?: originalRequest
@@ -97,10 +97,10 @@ class AuthenticationInterceptor(
     ): Request {
         // OkHttp builds the "Basic " value from the base64 of username:password.
         val credentials = Credentials.basic(username, password)
-        return originalRequest.newBuilder().a(HEADER_AUTH, credentials).build()
+        return originalRequest.newBuilder().header(HEADER_AUTH, credentials).build()
     }
 
     private fun applyBearerAuth(originalRequest: Request, token: String): Request {
-        return originalRequest.newBuilder().a(HEADER_AUTH, "Bearer $token").build()
+        return originalRequest.newBuilder().header(HEADER_AUTH, "Bearer $token").build()
     }
 }

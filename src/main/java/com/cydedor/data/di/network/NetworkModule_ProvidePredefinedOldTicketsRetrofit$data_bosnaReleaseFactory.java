@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
 
@@ -30,16 +30,16 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava"
 })
 public final class NetworkModule_ProvidePredefinedOldTicketsRetrofit$data_bosnaReleaseFactory implements Factory<Retrofit> {
-  // Holds the Kotlin serialization JSON instance, referred to by its short class name c, used for
+  // Holds the Kotlin serialization JSON instance, of type Json, used for
   // the converter.
-  private final Provider<c> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<MarketConfig> marketConfigProvider;
 
   public NetworkModule_ProvidePredefinedOldTicketsRetrofit$data_bosnaReleaseFactory(
-      Provider<c> jsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Json> jsonProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<MarketConfig> marketConfigProvider) {
     this.jsonProvider = jsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -54,12 +54,12 @@ public final class NetworkModule_ProvidePredefinedOldTicketsRetrofit$data_bosnaR
   }
 
   public static NetworkModule_ProvidePredefinedOldTicketsRetrofit$data_bosnaReleaseFactory create(
-      Provider<c> jsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Json> jsonProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<MarketConfig> marketConfigProvider) {
     return new NetworkModule_ProvidePredefinedOldTicketsRetrofit$data_bosnaReleaseFactory(jsonProvider, okHttpClientProvider, marketConfigProvider);
   }
 
-  public static Retrofit providePredefinedOldTicketsRetrofit$data_bosnaRelease(c json,
+  public static Retrofit providePredefinedOldTicketsRetrofit$data_bosnaRelease(Json json,
       OkHttpClient okHttpClient, MarketConfig marketConfig) {
     // A null Retrofit from the module fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePredefinedOldTicketsRetrofit$data_bosnaRelease(json, okHttpClient, marketConfig));

@@ -61,14 +61,14 @@ object BetSlipDetailsMapperModule {
                 headerMapper = BettingBetSlipDetailsHeaderMapper(),
                 contentMapper = BettingBetSlipDetailsContentMapper(),
                 footerMapper = SportBetSlipDetailsFooterMapper(),
-                generalMapper = BetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = BetSlipDetailsSummaryInfoMapper(),
                 dataMapper = BetSlipDataMapper()
             ),
             GeneralBetSlipDetailsMapper(
                 headerMapper = BettingBetSlipDetailsHeaderMapper(),
                 contentMapper = BettingBetSlipDetailsContentMapper(),
                 footerMapper = LiveBetSlipDetailsFooterMapper(),
-                generalMapper = BetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = BetSlipDetailsSummaryInfoMapper(),
                 dataMapper = BetSlipDataMapper()
             ),
             // Lotto
@@ -76,7 +76,7 @@ object BetSlipDetailsMapperModule {
                 headerMapper = LottoBetSlipDetailsHeaderMapper(),
                 contentMapper = LottoBetSlipDetailsContentMapper(),
                 footerMapper = LottoBetSlipDetailsFooterMapper(),
-                generalMapper = BetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = BetSlipDetailsSummaryInfoMapper(),
                 dataMapper = BetSlipDataMapper()
             ),
             // Lucky 6
@@ -84,7 +84,7 @@ object BetSlipDetailsMapperModule {
                 headerMapper = LuckyBetSlipDetailsHeaderMapper(),
                 contentMapper = LuckyBetSlipDetailsContentMapper(),
                 footerMapper = LuckyBetSlipDetailsFooterMapper(),
-                generalMapper = BetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = BetSlipDetailsSummaryInfoMapper(),
                 dataMapper = BetSlipDataMapper()
             ),
             // Betting: virtual
@@ -92,7 +92,7 @@ object BetSlipDetailsMapperModule {
                 headerMapper = BettingBetSlipDetailsHeaderMapper(),
                 contentMapper = BettingBetSlipDetailsContentMapper(),
                 footerMapper = VirtualBetSlipDetailsFooterMapper(),
-                generalMapper = BetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = BetSlipDetailsSummaryInfoMapper(),
                 dataMapper = BetSlipDataMapper()
             ),
         )
@@ -110,7 +110,7 @@ object BetSlipDetailsMapperModule {
                 headerMapper = FTPPredictionDetailsBetSlipDetailsHeaderMapper(),
                 contentMapper = FTPPredictionDetailsBetSlipDetailsContentMapper(),
                 footerMapper = FTPPredictionDetailsBetSlipDetailsFooterMapper(),
-                generalMapper = FTPPredictionDetailsBetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = FTPPredictionDetailsBetSlipDetailsSummaryInfoMapper(),
                 dataMapper = FTPPredictionDetailsBetSlipDetailsDataMapper()
             )
         )
@@ -125,18 +125,18 @@ object BetSlipDetailsMapperModule {
     @Singleton
     fun providePredefinedTicketMyBetsMapper(): PredefinedTicketToBetSlipDetailsMapper {
         return  PredefinedTicketToBetSlipDetailsMapper(
-            normalPredefinedTick = GeneralBetSlipDetailsMapper(
+            mapper = GeneralBetSlipDetailsMapper(
                 headerMapper = PredefinedTicketBetSlipDetailsHeaderMapper(),
                 contentMapper = PredefinedTicketBetSlipDetailsContentMapper(),
                 footerMapper = PredefinedTicketBetSlipDetailsFooterMapper(),
-                generalMapper = PredefinedTicketBetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = PredefinedTicketBetSlipDetailsSummaryInfoMapper(),
                 dataMapper = PredefinedTicketBetSlipDetailsDataMapper()
             ),
-            fastPredefinedTicket = GeneralBetSlipDetailsMapper(
+            fastTicketMapper = GeneralBetSlipDetailsMapper(
                 headerMapper = PredefinedFastTicketBetSlipDetailsHeaderMapper(),
                 contentMapper = PredefinedTicketBetSlipDetailsContentMapper(),
                 footerMapper = FastPredefinedTicketBetSlipDetailsFooterMapper(),
-                generalMapper = PredefinedTicketBetSlipDetailsSummaryInfoMapper(),
+                summaryInfoMapper = PredefinedTicketBetSlipDetailsSummaryInfoMapper(),
                 dataMapper = PredefinedTicketBetSlipDetailsDataMapper()
             )
         )
@@ -149,7 +149,7 @@ object BetSlipDetailsMapperModule {
     @Singleton
     fun provideTicketStatusDataToMyBetsItemMapper(): TicketStatusDataToMyBetsItemMapper {
         return TicketStatusDataToMyBetsItemMapper(
-            betSlipDetailsDataMapper = BetSlipDataMapper()
+            betSlipDataMapper = BetSlipDataMapper()
         )
     }
 }

@@ -122,7 +122,7 @@ internal class AnalyticsRepository(
                 Result.success(Unit)
             } else Result.error(
                 UIError.DataSourceError(
-                    errorMessage = data.message
+                    message = data.message
                         ?: "Unsuccessful response sending analytics",
                     DataErrorType.UNKNOWN
                 )

@@ -10,14 +10,14 @@ interface IUserBalanceRepository {
      * Returns a nullable Result, so callers must handle a null outcome apart from the error branch
      * of Result.
      */
-    suspend fun getRemoteUserBalance(query: UserBalanceQuery): Result<UserBalanceData, UIError>?
+    suspend fun getRemoteUserBalance(query: UserBalanceQuery): Result<UserBalanceData?, UIError>
 
-    suspend fun getLocalUserBalance(): Result<UserBalanceData, UIError>?
+    suspend fun getLocalUserBalance(): Result<UserBalanceData?, UIError>
     suspend fun clearBalanceData()
 
     /**
      * Unlike the two getters, the emitted Result is never null.
      */
-    suspend fun observeUserBalance(): Flow<Result<UserBalanceData, UIError>>
+    suspend fun observeUserBalance(): Flow<Result<UserBalanceData?, UIError>>
     suspend fun getAdvancePayoutLimitForDisplay(userId: Long): Result<AdvancePayoutLimitData, UIError>
 }

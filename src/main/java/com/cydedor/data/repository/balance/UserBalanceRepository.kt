@@ -43,7 +43,7 @@ internal class UserBalanceRepository(
     override suspend fun getAdvancePayoutLimitForDisplay(userId: Long): Result<AdvancePayoutLimitData, UIError> {
         val url = "${marketConfig.gatewayBaseUrl}/payment-limit/advancePayoutLimitForDisplay"
         val requestBody = AdvancePayoutLimitRequest(
-            userIdChecked = userId
+            playerId = userId
         )
 
         val request = userBalanceNetworkDataSource.getAdvancePayoutLimitForDisplay(
@@ -81,13 +81,13 @@ internal class UserBalanceRepository(
             ) {
                 Result.success(
                     userBalanceEntitiesMapper.mapToUserBalanceData(
-                        userRegularBalanceEntity = if (regularBalance.isSuccess) {
+                        regularBalanceEntity = if (regularBalance.isSuccess) {
                             regularBalance.data
                         } else {
                             null
                         },
 
-                        userCasinoBalanceEntity = if (casinoBalance.isSuccess) {
+                        casinoBalanceEntity = if (casinoBalance.isSuccess) {
                             casinoBalance.data
                         } else {
                             null
@@ -144,8 +144,8 @@ internal class UserBalanceRepository(
             if (regularBalanceResult.isSuccess && casinoBalanceResult.isSuccess) {
                 Result.success(
                     userBalanceEntitiesMapper.mapToUserBalanceData(
-                        userRegularBalanceEntity = regularBalanceResult.data!!,
-                        userCasinoBalanceEntity = casinoBalanceResult.data!!,
+                        regularBalanceEntity = regularBalanceResult.data!!,
+                        casinoBalanceEntity = casinoBalanceResult.data!!,
                     )
                 )
             } else if (!regularBalanceResult.isSuccess) {

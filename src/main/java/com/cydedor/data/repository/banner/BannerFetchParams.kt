@@ -25,10 +25,10 @@ fun BannerFetchParams.toBannerDataSourceParams(
     market: String
 ): BannerDataSourceParams =
     BannerDataSourceParams(
-        baseUrl = url,
+        url = url,
         market = market,
         path = this@toBannerDataSourceParams.path,
         language = language,
-        device = if (this@toBannerDataSourceParams.isMobile) MOBILE_PLATFORM else DESKTOP_PLATFORM,
+        platform = if (this@toBannerDataSourceParams.isMobile) MOBILE_PLATFORM else DESKTOP_PLATFORM,
         targetGroups = this@toBannerDataSourceParams.targetGroups
     )

@@ -9,6 +9,7 @@ import com.cydedor.data.di.coroutine.IoDispatcher
 import com.cydedor.data.repository.SingleResultRepository
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
+import com.cydedor.data.service.exception.APIException
 import com.cydedor.data.service.exception.toUIError
 import com.cydedor.data.support.MarketConfig
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +20,7 @@ class BannerRepository(
     private val networkDataSource: BannerNetworkDataSource,
     private val marketConfig: MarketConfig,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : SingleResultRepository {
+) : SingleResultRepository<BannerFetchParams, List<BannerData>> {
 
     /**
      * Runs on the IO dispatcher; cache lookup and network fetch share one params object so the
@@ -27,13 +28,13 @@ class BannerRepository(
      */
     override suspend fun fetchData(params: BannerFetchParams): Result<List<BannerData>, UIError> = withContext(ioDispatcher) {
         val dataSourceParams = params.toBannerDataSourceParams(
-            languageCode = marketConfig.bannersLanguageCode.uppercase(),
-            bannerBaseUrl = marketConfig.getBannerBaseUrl(),
-            sumId = marketConfig.getMarketCode(),
+            language = marketConfig.bannersLanguageCode.uppercase(),
+            url = marketConfig.getBannerBaseUrl(),
+            market = marketConfig.getMarketCode(),
         )
 
         // Serve cached banners when present, otherwise fetch them and cache the response.
-        var response = localDataSource.fetchData(dataSourceParams)
+        var response: Result<List<BannerEntity>, Any> = localDataSource.fetchData(dataSourceParams)
         // A failed cache lookup, not only an empty one, falls through to the network.
         if (!response.isSuccess) {
             response = networkDataSource.fetchBannerData(dataSourceParams)
@@ -41,7 +42,7 @@ class BannerRepository(
                 // Only successful network responses are cached; errors leave the cache untouched.
                 storeData(dataSourceParams, response.data!!)
             } else {
-                return@withContext Result.error(response.error!!.toUIError())
+                return@withContext Result.error((response.error as APIException).toUIError())
             }
         }
 
@@ -57,7 +58,7 @@ class BannerRepository(
     private suspend fun storeData(params: BannerDataSourceParams, data: List<BannerEntity>) {
         localDataSource.storeData(
             data = data,
-            params = params
+            param = params
         )
     }
 
@@ -70,9 +71,9 @@ class BannerRepository(
         params?.let { bannerParams ->
             localDataSource.clearEntry(
                 bannerParams.toBannerDataSourceParams(
-                    languageCode = marketConfig.languageCode.uppercase(),
-                    bannerBaseUrl = marketConfig.getBannerBaseUrl(),
-                    sumId = marketConfig.getMarketCode()
+                    language = marketConfig.languageCode.uppercase(),
+                    url = marketConfig.getBannerBaseUrl(),
+                    market = marketConfig.getMarketCode()
                 )
             )
         } ?: localDataSource.clearData()

@@ -43,7 +43,7 @@ class BetRaceRepository @Inject constructor(
         val sumId: Int = marketConfig.getSumId()
         val request = BetRaceRankingRequest(
             lcMemberId = lcMemberId,
-            sumID = sumId,
+            sumId = sumId,
             count = BET_RACE_RANKINGS_COUNT
         )
         val result = networkDataSource.getBetRaceWinners(request)

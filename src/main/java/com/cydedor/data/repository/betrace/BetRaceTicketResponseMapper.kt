@@ -12,16 +12,16 @@ import com.cydedor.data.service.model.betrace.BetRaceTicketItemResponse
 class BetRaceTicketResponseMapper: Mapper<BetRaceTicketItemResponse, BetRaceTicketItemData> {
     override fun map(input: BetRaceTicketItemResponse): BetRaceTicketItemData {
         return BetRaceTicketItemData(
-            bonusDate = input.dateObject ?: "",
-            ticketNumber = input.payInTime ?: "",
+            dateObject = input.dateObject ?: "",
+            payInTime = input.payInTime ?: "",
             ticketOdd = input.ticketOdd?.toDouble() ?: 0.0,
-            ticketPoint = input.points?.toDouble() ?: 0.0,
+            points = input.points?.toDouble() ?: 0.0,
             ticketStatusId = input.ticketStatusId?.toLong() ?: 0,
-            ticketId = input.tid?.toLong() ?: 0,
-            isInPlayTicket = input.isLivebet ?: false,
-            userName = input.username ?: "",
+            tid = input.tid?.toLong() ?: 0,
+            isLivebet = input.isLivebet ?: false,
+            username = input.username ?: "",
             formula = input.formula ?: "",
-            status = when (input.ticketStatusId) {
+            ticketStatus = when (input.ticketStatusId) {
                 // Any status id other than 5, 2 or 1, including a missing one, maps to LOST, while
                 // ticketStatusId above keeps the raw value or 0.
                 5L -> BetraceTicketStatus.WON

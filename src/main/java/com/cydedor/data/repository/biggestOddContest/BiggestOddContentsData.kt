@@ -6,7 +6,7 @@ package com.cydedor.data.repository.biggestOddContest
  */
 data class BiggestOddContentsData(
     val dayTicketMap: Map<String?, List<BiggestOddTicketData>?>? = emptyMap(),
-    val weekTicketMap: Map<String?, List<BiggestOddTicketData>?> = emptyMap(),
+    val weekTicketMap: Map<String, List<BiggestOddTicketData>> = emptyMap(),
     val dayMultipleTicketMap: Map<String?, Map<String?, List<BiggestOddTicketData?>?>?> = emptyMap(),
     val dayTickets: List<BiggestOddTicketData> = emptyList(),
     val weekTickets: List<BiggestOddTicketData> = emptyList(),

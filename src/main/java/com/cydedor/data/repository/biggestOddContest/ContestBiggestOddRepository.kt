@@ -19,7 +19,7 @@ class ContestBiggestOddRepository(
 
     override suspend fun getBiggestOddContestWeekMap(): Result<Map<String, List<BiggestOddTicketData>>, UIError> {
         val result = networkDataSource.getBiggestOddCompetitionInfo(
-            ContestBiggestOddRequest(marketConfig.countryId)
+            ContestBiggestOddRequest(marketConfig.countryId.toLong())
         )
 
         return if (result.isSuccess) {
@@ -27,7 +27,7 @@ class ContestBiggestOddRepository(
                 // Only the "PNK" entry is read. A missing entry or null week map gives a
                 // NetworkError, not a DataSourceError.
                 val response = result.data["PNK"]
-                val responseData = response?.toData(type = ContestBiggestType.PNK)
+                val responseData = response?.toData(contestBiggestType = ContestBiggestType.PNK)
                 val weekMap = responseData?.weekTicketMap
 
                 if (weekMap != null) Result.success(weekMap)
@@ -47,7 +47,7 @@ class ContestBiggestOddRepository(
 
     override suspend fun getLongestTicketContestWeekMap(rootMapKey: String): Result<Map<String, List<BiggestOddTicketData>>, UIError> {
         val result = networkDataSource.getBiggestOddCompetitionInfo(
-            ContestBiggestOddRequest(marketConfig.countryId)
+            ContestBiggestOddRequest(marketConfig.countryId.toLong())
         ).mapError {
             it.toUIError()
         }
@@ -57,7 +57,7 @@ class ContestBiggestOddRepository(
                 // The caller picks the root key, but the type is always PNT. An absent key or null
                 // week map gives a DataSourceError.
                 val contents = response[rootMapKey]
-                val weekMap = contents?.toData(type = ContestBiggestType.PNT)?.weekTicketMap
+                val weekMap = contents?.toData(contestBiggestType = ContestBiggestType.PNT)?.weekTicketMap
 
                 if (weekMap != null) {
                     Result.success(weekMap)

@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.update
 class CashoutRepository(
     private val marketConfig: MarketConfig,
     private val remoteConfigLocalDataSource: RemoteConfigLocalDataSource,
-    private val cashoutNetworkDataSource: CashoutNetworkDataSource,
-    private val cashoutTicketResponseToDataMapper: CashoutTicketResponseToDataMapper,
+    internal val cashoutNetworkDataSource: CashoutNetworkDataSource,
+    internal val cashoutTicketResponseToDataMapper: CashoutTicketResponseToDataMapper,
     private val cashoutPayResponseToDataMapper: CashoutPayResponseToDataMapper,
     private val cashoutTicketDataToTicketStatusDataMapper: CashoutTicketDataToTicketStatusDataMapper,
     private val ticketStatusDataToEntityMapper: TicketStatusDataToEntityMapper,
@@ -83,19 +83,19 @@ class CashoutRepository(
             // cancels it, and a new subscriber starts it again with a fresh interval read.
             while (true) {
                 val polledData = flow {
-                    val result = cashoutNetworkDataSource.fetchCashedOutTickets()
+                    val result = cashoutNetworkDataSource.getCashoutTickets()
                     val dataResult = if (result.isSuccess) {
                         val data = result.data
                         Result.success(
-                            value = cashoutTicketResponseToDataMapper.map(data),
-                            timestamp = data?.serverTime ?: Date().time
+                            data = data.content?.filter { it.status == "ACTIVE" }?.map {
+                                cashoutTicketResponseToDataMapper.map(it)
+                            }?.sortedBy { it.time } ?: emptyList()
                         )
                     } else {
                         // A non-success result is assumed to carry an APIException; any other
                         // error type would throw a ClassCastException here.
                         Result.error(
-                            error = (result.error as APIException).toUIError(),
-                            timestamp = result.metaData?.timestamp ?: Date().time
+                            error = (result.error as APIException).toUIError()
                         )
                     }
                     emit(dataResult)
@@ -106,7 +106,7 @@ class CashoutRepository(
                         true
                     }
                     .catch {
-                        emit(Result.error(error = UIError.NetworkError(error = NetworkErrorType.EMPTY_BODY)))
+                        emit(Result.error(error = UIError.NetworkError(errorType = NetworkErrorType.EMPTY_BODY)))
                     }
                     .first()
                 emit(polledData)
@@ -158,7 +158,7 @@ class CashoutRepository(
                 when {
                     ticket != null -> {
                         val newData = handleNewUpdate(newData = ticket, ticket = value)
-                        cashoutInMemoryCache.storeData(data = newData, key = key)
+                        cashoutInMemoryCache.storeData(data = newData, param = key)
                     }
 
                     // A ticket missing from the poll is kept only while its success state is
@@ -182,12 +182,12 @@ class CashoutRepository(
                     val newTicketEntity = ticketStatusDataToEntityMapper.map(
                         cashoutTicketDataToTicketStatusDataMapper.map(
                             input = ticket,
-                            currency = marketConfig.currency
+                            extCurrency = marketConfig.currency
                         )
                     )
                     cashoutInMemoryCache.storeData(
                         data = newTicketEntity,
-                        key = newTicketEntity.uberTicketId
+                        param = newTicketEntity.uberTicketId
                     )
                 }
 
@@ -221,7 +221,7 @@ class CashoutRepository(
 
                 cashoutDetailsInMemoryCache.storeData(
                     data = data,
-                    key = CASHOUT_DETAILS_KEY
+                    param = CASHOUT_DETAILS_KEY
                 )
             }
             emitLatestSize()
@@ -236,9 +236,9 @@ class CashoutRepository(
         return if (result.isSuccess) {
             val input = cashoutPayResponseToDataMapper.map(result.data)
             if (input != null) {
-                Result.success(value = input)
+                Result.success(data = input)
             } else {
-                Result.error(error = UIError.NetworkError(error = NetworkErrorType.EMPTY_BODY))
+                Result.error(error = UIError.NetworkError(errorType = NetworkErrorType.EMPTY_BODY))
             }
         } else {
             Result.error(error = (result.error as APIException).toUIError())
@@ -253,7 +253,7 @@ class CashoutRepository(
         // A non-positive id replaces any pending action with null, which the action handler
         // ignores.
         _cashoutActions.update { if (id > 0) CashoutAction.ClearDetails(id) else null }
-        return Result.success(value = Unit)
+        return Result.success(data = Unit)
     }
 
     override suspend fun clearCashoutStateAfterInterval(
@@ -265,16 +265,16 @@ class CashoutRepository(
         when (state) {
             is TicketCashoutState.Error -> delay(ERROR_CASHOUT_STATE_TIMEOUT)
             is TicketCashoutState.Success -> delay(SUCCESS_CASHOUT_STATE_TIMEOUT)
-            else -> return Result.success(value = Unit)
+            else -> return Result.success(data = Unit)
         }
 
         return if (id > 0) {
             // The clear only takes effect if the cached state still equals this state when the
             // action runs, so a newer state set during the delay is not overwritten.
-            _cashoutActions.update { CashoutAction.ClearState(id, state = state) }
-            Result.success(value = Unit)
+            _cashoutActions.update { CashoutAction.ClearState(id, cashoutState = state) }
+            Result.success(data = Unit)
         } else {
-            Result.error(error = UIError.DataSourceError(error = DataErrorType.MISSING_PARAMETERS))
+            Result.error(error = UIError.DataSourceError(errorType = DataErrorType.MISSING_PARAMETERS))
         }
     }
 
@@ -282,7 +282,7 @@ class CashoutRepository(
         // Actions go through a StateFlow, which conflates: if two updates arrive before the
         // handler collects, only the latest one is applied.
         _cashoutActions.update { CashoutAction.NewDetails(ticketStatus = data) }
-        return Result.success(value = Unit)
+        return Result.success(data = Unit)
     }
 
     override suspend fun observeCashoutDetails(): Flow<Result<TicketStatusData, UIError>> =
@@ -292,7 +292,7 @@ class CashoutRepository(
 
     override suspend fun observeCashoutOverview(): Flow<Result<MyBetsTicketItemsData, UIError>> =
         merge(_cashoutOverviewFlow, _actionHandlerFlow)
-            .map { Result.success(value = getLatestOverview()) }
+            .map { Result.success(data = getLatestOverview()) }
             .distinctUntilChanged()
 
 
@@ -302,9 +302,9 @@ class CashoutRepository(
     ): Result<TicketCashoutState, UIError> {
         return if (id > 0) {
             _cashoutActions.update { CashoutAction.ChangeState(id, state) }
-            Result.success(value = state)
+            Result.success(data = state)
         } else {
-            Result.error(error = UIError.DataSourceError(error = DataErrorType.MISSING_PARAMETERS))
+            Result.error(error = UIError.DataSourceError(errorType = DataErrorType.MISSING_PARAMETERS))
         }
     }
 
@@ -326,7 +326,7 @@ class CashoutRepository(
     private fun errorExpired(errorTime: Long): Boolean =
         (Date().time - errorTime) >= ERROR_CASHOUT_STATE_TIMEOUT
 
-    private suspend fun getLatestDetails(): Result<TicketStatusData, UIError> {
+    internal suspend fun getLatestDetails(): Result<TicketStatusData, UIError> {
         val result = cashoutDetailsInMemoryCache.fetchData(CASHOUT_DETAILS_KEY)
 
         return if (result.isSuccess) {
@@ -338,12 +338,12 @@ class CashoutRepository(
         }
     }
 
-    private fun getLatestOverview(): MyBetsTicketItemsData.Tickets {
+    internal fun getLatestOverview(): MyBetsTicketItemsData.Tickets {
         val cache = cashoutInMemoryCache.getCache()
         val tickets = cache.entries
             .map { ticketStatusDataToMyBetsItemMapper.map(ticketStatusEntityToDataMapper.map(it.value)) }
 
-        return MyBetsTicketItemsData.Tickets(items = tickets)
+        return MyBetsTicketItemsData.Tickets(tickets = tickets)
     }
 
     private suspend fun getPollingIntervalInMillis(): Long {
@@ -385,11 +385,11 @@ class CashoutRepository(
                             entity = entryValue,
                             state = TicketCashoutState.Initial()
                         )
-                        cashoutInMemoryCache.storeData(data = entity, key = id)
+                        cashoutInMemoryCache.storeData(data = entity, param = id)
                     }
 
                     is TicketCashoutState.Success -> {
-                        cashoutInMemoryCache.clearEntry(key = id)
+                        cashoutInMemoryCache.clearEntry(param = id)
                     }
 
                     else -> {}
@@ -414,7 +414,7 @@ class CashoutRepository(
                         )
                         cashoutDetailsInMemoryCache.storeData(
                             data = entity,
-                            key = CASHOUT_DETAILS_KEY
+                            param = CASHOUT_DETAILS_KEY
                         )
                     }
 
@@ -439,7 +439,7 @@ class CashoutRepository(
         )
 
         val entity = ticketStatusDataToEntityMapper.map(dataToUse)
-        cashoutDetailsInMemoryCache.storeData(data = entity, key = CASHOUT_DETAILS_KEY)
+        cashoutDetailsInMemoryCache.storeData(data = entity, param = CASHOUT_DETAILS_KEY)
     }
 
     private fun handleNewUpdate(
@@ -478,7 +478,7 @@ class CashoutRepository(
                                     }
                                     else -> state
                                 },
-                                isPending = true
+                                hasPayoutChange = true
                             )
                         )
                     }
@@ -500,7 +500,7 @@ class CashoutRepository(
 
                                     else -> state
                                 },
-                                isPending = isPending
+                                hasPayoutChange = isPending
                             )
                         )
                     }
@@ -516,14 +516,14 @@ class CashoutRepository(
         // overview cache is silently skipped.
         cashoutInMemoryCache.getCache().toMutableMap()[id]?.let { entry ->
             val entity = updateEntityState(entity = entry, state = state)
-            cashoutInMemoryCache.storeData(data = entity, key = id)
+            cashoutInMemoryCache.storeData(data = entity, param = id)
         }
 
         val result = cashoutDetailsInMemoryCache.fetchData(CASHOUT_DETAILS_KEY)
 
         if (result.isSuccess && result.data.uberTicketId == id) {
             val entity = updateEntityState(entity = result.data, state = state)
-            cashoutDetailsInMemoryCache.storeData(data = entity, key = CASHOUT_DETAILS_KEY)
+            cashoutDetailsInMemoryCache.storeData(data = entity, param = CASHOUT_DETAILS_KEY)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CashoutRepositoryFlow2(private val source: Flow<Any?>): Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        source.collect(CashoutRepositoryFlow2Collector(collector))
+        source.collect(CashoutRepositoryFlow3Collector(collector))
     }
 
 }

@@ -136,7 +136,7 @@ class CasinoRepository(
     override suspend fun getCasinoLobby(fetchParams: CasinoLobbyParams): Result<CasinoLobbyData, UIError> {
         val casinoLobbyRequest = CasinoLobbyRequest(
             url = fetchParams.baseUrl + "/navigation/lobby/${fetchParams.groupationId}/${fetchParams.type}/${fetchParams.language.uppercase()}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
 
         val networkResponse = casinoLobbyNetworkDataSource.getCasinoLobby(casinoLobbyRequest)
@@ -163,7 +163,7 @@ class CasinoRepository(
     override suspend fun getCasinoNavigationPages(fetchParams: CasinoNavigationPagesParams): Result<List<CasinoNavigationPageData>, UIError> {
         val casinoNavigationPagesRequest = CasinoNavigationPagesRequest(
             url = "${fetchParams.baseUrl}/navigation/languages/${fetchParams.language.uppercase()}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
         val networkResponse =
             casinoNavigationPagesNetworkDataSource.getCasinoNavigationPages(casinoNavigationPagesRequest)
@@ -242,13 +242,13 @@ class CasinoRepository(
     // timestamp, and an age of at most OMEGA_TOKEN_CACHE_TIME_IN_SECONDS. The age is truncated to
     // whole seconds, so 900.9 s counts as 900 and is still reused, while 901 s triggers a new
     // login.
-    override suspend fun loginOmega(fetchParams: LoginOmegaParams): Result<String?, UIError> {
+    override suspend fun loginOmega(fetchParams: LoginOmegaParams): Result<String, UIError> {
         // A cached token is reused for up to 15 minutes unless a refresh is forced
         if (omegaToken != null && lastCachedTokenTime != null && TimeUnit.MILLISECONDS.toSeconds(
                 Date().time - lastCachedTokenTime!!.time
             ) <= OMEGA_TOKEN_CACHE_TIME_IN_SECONDS && !fetchParams.isForced
         ) {
-            return Result.success(omegaToken)
+            return Result.success(omegaToken.orEmpty())
         }
 
         val loginOmegaRequest = LoginOmegaRequest(sessionId = fetchParams.sessionId, userId = fetchParams.userId)
@@ -260,7 +260,7 @@ class CasinoRepository(
             // caller as it is.
             omegaToken = networkResponse.data.omegaSessionKey
             lastCachedTokenTime = Date()
-            return Result.success(omegaToken)
+            return Result.success(omegaToken.orEmpty())
         } else {
             // Drop the cached token after a failed login
             omegaToken = null
@@ -302,7 +302,7 @@ class CasinoRepository(
     override suspend fun getCasinoTheme(fetchParams: CasinoThemeParams): Result<CasinoThemeGamesData, UIError> {
         val casinoThemeRequest = CasinoThemeGamesRequest(
             url = "${fetchParams.baseUrl}/game/theme-id/${fetchParams.themeId}/MOBILE/${fetchParams.language.uppercase()}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
         val networkResponse =
             casinoThemeNetworkDataSource.getCasinoTheme(casinoThemeRequest)
@@ -326,7 +326,7 @@ class CasinoRepository(
     override suspend fun getCasinoPage(fetchParams: CasinoPageParams): Result<CasinoPageGamesData, UIError> {
         val casinoPageGamesRequest = CasinoPageGamesRequest(
             url = "${fetchParams.baseUrl}/navigation/page/${fetchParams.pageId}/MOBILE/${fetchParams.language.uppercase()}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
         // Only the page whose id matches casinoRecommendedGamesForLobbyPageId goes through the
         // in-memory cache. Every other page always hits the network. A cache hit returns right
@@ -374,15 +374,15 @@ class CasinoRepository(
                 )
             },
             pagination = CasinoPagePaginatedGamesPaginationRequest(
-                pageNo = fetchParams.page,
-                pageSize = fetchParams.pageSize
+                page = fetchParams.page,
+                size = fetchParams.pageSize
             )
         )
         return casinoPagePaginatedNetworkDataSource.getCasinoPagePaginated(
             CasinoPagePaginatedGamesRequest(
                 url = "${fetchParams.baseUrl}/navigation/page/${fetchParams.pageId}/MOBILE/${fetchParams.language?.uppercase()}",
                 requestBody = requestBody,
-                casinoApiCredentials = credentials
+                auth = credentials
             )
         ).map { response ->
             casinoPagePaginatedMapper.map(response)
@@ -401,7 +401,7 @@ class CasinoRepository(
     override suspend fun getCasinoGame(fetchParams: CasinoGameParams): Result<CasinoGame, UIError> {
         val casinoGameRequest = CasinoGameRequest(
             url = "${fetchParams.baseUrl}/game/${fetchParams.gameId}/MOBILE/${fetchParams.language.uppercase()}${if (fetchParams.isLatestWin) "/true" else ""}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
         val networkResponse =
             casinoGameNetworkDataSource.getCasinoGame(casinoGameRequest)
@@ -424,7 +424,7 @@ class CasinoRepository(
     override suspend fun getCasinoRecommendedGames(fetchParams: CasinoRecommendedGameParams): Result<List<CasinoGame>, UIError> {
         val casinoRecommendedGamesRequest = CasinoRecommendedGamesRequest(
             url = "${fetchParams.baseUrl}/omega/game-recommendation/MOBILE/${fetchParams.gameId}/${fetchParams.language.uppercase()}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
         val networkResponse =
             casinoRecommendedGamesNetworkDataSource.getCasinoRecommendedGames(casinoRecommendedGamesRequest)
@@ -497,7 +497,7 @@ class CasinoRepository(
     override suspend fun getCasinoAllProviders(fetchParams: CasinoAllProvidersParams): Result<List<CasinoProvider>, UIError> {
         val allProvidersRequest = CasinoAllProvidersRequest(
             url = fetchParams.baseUrl + "/navigation/providers/${fetchParams.casinoGroupationId}/MOBILE/${fetchParams.language.uppercase()}",
-            casinoApiCredentials = credentials
+            auth = credentials
         )
 
         val networkResponse = casinoAllProvidersNetworkDataSource.getCasinoAllProviders(
@@ -554,7 +554,7 @@ class CasinoRepository(
             transaction = TransferRequest(
                 amount = query.amount,
                 currency = query.currency,
-                tx = ExtTxKey(
+                extTxKey = ExtTxKey(
                     transactionId = null,
                     transactionDateTime = null
                 )
@@ -580,7 +580,7 @@ class CasinoRepository(
             transaction = TransferRequest(
                 amount = query.amount,
                 currency = query.currency,
-                tx = ExtTxKey(
+                extTxKey = ExtTxKey(
                     transactionId = null,
                     transactionDateTime = null
                 )

@@ -12,5 +12,5 @@ fun FavoriteDataEntity.toFavoriteData(): FavoriteData {
  * The entity takes its type from the caller, since FavoriteData carries none.
  */
 fun FavoriteData.toFavoriteDataEntity(type: FavoriteType): FavoriteDataEntity {
-    return FavoriteDataEntity(id = this.id, timestamp = this.timestamp, type = type)
+    return FavoriteDataEntity(id = this.id, timestamp = this.timestamp, favoriteType = type)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 private const val MILLIS_PER_DAY = 24L * 60 * 60 * 1000
 
-class FavoritesRepository(private val favoritesDao: FavoritesDataDao) : FlowRepository {
+class FavoritesRepository(private val favoritesDao: FavoritesDataDao) : FlowRepository<FavoriteType, List<FavoriteData>> {
     private val mutex = Mutex()
     private val favoritesFlowMap = mutableMapOf<FavoriteType, MutableSharedFlow<Result<List<FavoriteData>, UIError>>>()
 

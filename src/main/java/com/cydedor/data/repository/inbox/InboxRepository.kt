@@ -124,12 +124,12 @@ class InboxRepository(private val inboxNetworkDataSource: InboxNetworkDataSource
         }
 
         val request = MessageUpdateRequest(
-            id = messageQuery.messageId,
+            threadId = messageQuery.messageId,
             playerId = messageQuery.playerId,
             token = messageQuery.token,
-            archive = archive,
-            delete = delete,
-            active = active
+            isArchived = archive,
+            isDeleted = delete,
+            isFavourite = active
         )
 
         // The message id, player id and token come straight from the query; the action type sets

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class LocationRepository(
     private val locationDataSource: LocationSharedPreferencesDataSource,
     private val ioDispatcher: CoroutineDispatcher
-) : SingleResultRepository<LocationDetails, Unit> {
+) : SingleResultRepository<Unit, LocationDetails> {
 
     /**
      * Runs on Dispatchers.IO rather than the injected ioDispatcher, so tests that swap the
@@ -41,7 +41,7 @@ class LocationRepository(
                     )
                 )
             }
-            else Result.error(toUIError(result.error as DataSourceException))
+            else Result.error((result.error as DataSourceException).toUIError())
         }
     }
 

@@ -49,12 +49,12 @@ interface IMyBetsRepository {
     /**
      * The StateFlow value is null until something has been loaded.
      */
-    suspend fun observeMyBetsTickets(): StateFlow<Result<MyBetsTicketItemsData, UIError>?>
+    suspend fun observeMyBetsTickets(): StateFlow<Result<MyBetsTicketItemsData, UIError>>
 
     /**
      * Emits the ticket prepared for details; null before any preparation.
      */
-    suspend fun observeMyBetsDetails(): StateFlow<Result<TicketStatusData, UIError>?>
+    suspend fun observeMyBetsDetails(): StateFlow<Result<TicketStatusData, UIError>>
 
     /**
      * Clears cached my-bets state held by the repository.

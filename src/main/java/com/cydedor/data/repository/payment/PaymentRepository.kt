@@ -166,7 +166,7 @@ class PaymentRepository(
                     CorvusRedirectionData(
                         paymentId = this.paymentId.orEmpty(),
                         status = this.status.orEmpty(),
-                        url = this.browserRedirectionURL.orEmpty()
+                        browserRedirectionURL = this.browserRedirectionURL.orEmpty()
                     )
                 }
             )
@@ -256,7 +256,7 @@ class PaymentRepository(
             networkDataSource.skrillDeposit(skrillDepositRequestMapper.map(skrillDepositParams))
         return if (result.isSuccess)
             Result.success(skrillDepositResponseMapper.map(result.data!!).run {
-                copy(url = "$SKRILL_BASE_URL$sid")
+                copy(skrillUrl = "$SKRILL_BASE_URL$sid")
             })
         else
             Result.error(result.error!!.toUIError())
@@ -332,8 +332,8 @@ class PaymentRepository(
             runCatching { md5(username = "glovo", requestUUID = requestUUID, "YOUR_GLOVO_PASSWORD") }.getOrNull().orEmpty()
         val result = networkDataSource.glovoVoucherDeposit(
             GlovoVoucherRequest(
-                requestUUID = requestUUID,
-                safeUUID = safeUUID,
+                requestUuid = requestUUID,
+                secretKey = safeUUID,
                 payload = GlovoVoucherPayload(
                     code = glovoParams.code,
                     lcMemberId = glovoParams.lcMemberId,
@@ -418,7 +418,7 @@ class PaymentRepository(
             payoutDepozitronRequestMapper.map(
                 depozitronParams.run {
                     copy(
-                        languageId = marketConfig.languageId.toString()
+                        currencyId = marketConfig.currencyId.toString()
                     )
                 }
             )
@@ -450,8 +450,8 @@ class PaymentRepository(
 
     override suspend fun makeAgentDepositPayment(agentReservationParams: AgentReservationParams): Result<AgentReservationData, UIError> {
         val result = networkDataSource.makeAgentDepositPayment(
-            agentType = agentReservationParams.agentType,
-            agentDepositParams = agentReservationResponseMapper.map(
+            type = agentReservationParams.agentType,
+            request = agentReservationResponseMapper.map(
                 agentReservationParams.copy(
                     currencyId = marketConfig.currencyId.toString()
                 )

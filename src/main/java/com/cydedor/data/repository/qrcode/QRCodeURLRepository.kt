@@ -33,13 +33,13 @@ internal class QRCodeURLRepository(
         }
 
         val qrCodeRequest = QRCodeRequest(
-            gatewayBaseUrl = marketConfig.gatewayBaseUrl,
+            url = marketConfig.gatewayBaseUrl,
             ticketId = query.ticketId, ticketTime = query.ticketTime, ticketAmount = query.ticketAmount
         )
 
         // The return inside apply exits getQRCodeURL, so a failed request becomes a UIError and
         // nothing is cached.
-        return qrCodeNetworkDataSource.getQRCode(request = qrCodeRequest).apply {
+        return qrCodeNetworkDataSource.getQRCode(requestData = qrCodeRequest).apply {
             if (!isSuccess)
                 return Result.error(error = error.toUIError())
         }.let {
@@ -47,7 +47,7 @@ internal class QRCodeURLRepository(
             // cache.
             qrCodeLocalDataSource.storeData(it.data, query.ticketId)
             Result.success(
-                data = responseMapper.map(data = it.data)
+                data = responseMapper.map(input = it.data)
             )
         }
 

@@ -102,15 +102,15 @@ class RegistrationRepository(
             1 -> {
                 val registrationRequest = registrationV2RequestMapper.map(params)
                 // Only this path also sends the country id to the data source.
-                dataSource.registerV2(it = registrationRequest, countryId = marketConfig.getCountryId())
+                dataSource.registerV2(requestData = registrationRequest, countryId = marketConfig.getCountryId())
             }
             91 -> {
                 val registrationRequest = registrationKenyaRequestMapper.map(params)
-                dataSource.kenyaRegister(it = registrationRequest)
+                dataSource.kenyaRegister(requestData = registrationRequest)
             }
             else -> {
                 val registrationRequest = registrationRequestMapper.map(params)
-                dataSource.register(it = registrationRequest)
+                dataSource.register(requestData = registrationRequest)
             }
         }
 
@@ -124,7 +124,7 @@ class RegistrationRepository(
         val request = SendVerificationSmsRequest(
             login = params.username,
             phone = params.phone,
-            sessionId = params.sessionId,
+            sessionId = params.sessionToken,
             purpose = params.smsMessagePurpose,
             userId = params.userId
         )
@@ -133,13 +133,13 @@ class RegistrationRepository(
 
         return if (result.isSuccess)
             // The caller gets only the response status string.
-            Result.success((result.data as ChangePhoneVerificationSmsResponse).status)
+            Result.success((result.data as ChangePhoneVerificationSmsResponse).status.orEmpty())
         else
             Result.error((result.error as APIException).toUIError())
     }
 
     override suspend fun verifyCode(params: VerifyCodeParams): Result<String, out UIError> {
-        val request = ActivateSMSRequest(code = params.code, login = params.username)
+        val request = ActivateSMSRequest(activationKey = params.code, username = params.username)
 
         val result = dataSource.activateWithSMS(request)
 

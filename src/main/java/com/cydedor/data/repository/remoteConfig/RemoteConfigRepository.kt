@@ -39,7 +39,7 @@ class RemoteConfigRepository(
             // here instead of propagating.
             try {
                 val output = response.data.toRemoteConfigEntity()
-                remoteConfigLocalDataSource.storeData(input = output)
+                remoteConfigLocalDataSource.storeData(data = output)
             } catch (e: Exception) {
                 Dump.info("REMOTE CONFIG REPOSITORY failed storing fetched data.")
                 e.printStackTrace()

@@ -129,8 +129,8 @@ class TicketStatusRepository(
             url = url,
             tid = params.tid,
             ticketId = params.ticketId,
-            language = (params.languageCode ?: marketConfig.languageCode.lowercase()),
-            country = marketConfig.countryId
+            languageId = (params.languageCode ?: marketConfig.languageCode.lowercase()),
+            countryId = marketConfig.countryId
         )
 
         // A non-null result ends here, so a stored row is read only when the network failed and no

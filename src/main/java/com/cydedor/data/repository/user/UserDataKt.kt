@@ -70,13 +70,13 @@ fun UserData.toUserEntity(): UserEntity {
         sessionToken = this.sessionToken,
         username = this.username,
         displayName = this.displayName,
-        isClubActivated = this.isClubActivated,
+        clubActivated = this.isClubActivated,
         userId = this.userId,
-        userIdentityNumber = this.userIdentityNumber,
+        identityNumber = this.userIdentityNumber,
         jwt = this.jwt,
         lcMemberId = this.lcMemberId,
         omegaToken = this.omegaToken,
-        isDataComplete = this.isDataComplete,
+        dataComplete = this.isDataComplete,
         userRestrictions = this.userRestrictions?.let { userRestrictions ->
             UserRestrictionsResponse(
                 warnOnLogin = userRestrictions.warnOnLogin,
@@ -89,7 +89,7 @@ fun UserData.toUserEntity(): UserEntity {
         email = this.email,
         playsCasino = this.playsCasino,
         0,
-        sessionConfiguration = this.sessionConfiguration?.let { sessionConfiguration ->
+        userSessionConfiguration = this.sessionConfiguration?.let { sessionConfiguration ->
             com.cydedor.data.service.model.authentication.SessionConfiguration(
                 sessionDuration = sessionConfiguration.sessionDuration,
                 pendingSessionDuration =  sessionConfiguration.pendingSessionDuration,

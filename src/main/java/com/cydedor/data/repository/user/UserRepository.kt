@@ -157,8 +157,8 @@ class UserRepository(
             if (sessionToken.isEmpty()) return@withContext
 
             val validationRequest = AuthenticationValidationRequest(
-                lcUserId = userId,
-                sessionToken = sessionToken
+                userId = userId,
+                sessionId = sessionToken
             )
 
             val result = userNetworkDataSource.validateSession(validationRequest)

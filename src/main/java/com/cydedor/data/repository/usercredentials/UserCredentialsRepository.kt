@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class UserCredentialsRepository(
     private val credentialsDataSource: UserCredentialsSharedPreferencesDataSource,
     private val ioDispatcher: CoroutineDispatcher,
-) : SingleResultRepository<UserCredentialsData, Unit> {
+) : SingleResultRepository<Unit, UserCredentialsData> {
 
     override suspend fun fetchData(params: Unit): Result<UserCredentialsData, UIError> {
         return withContext(ioDispatcher) {

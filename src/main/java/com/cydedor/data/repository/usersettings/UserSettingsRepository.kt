@@ -255,7 +255,7 @@ class UserSettingsRepository(
             RealityCheckStatusChangeRequest(
                 realityCheckActivated = params.realityCheckActivated,
                 userId = params.userId,
-                oldRealityCheckStatus = oldRealityCheckStatus
+                session = oldRealityCheckStatus
             )
         val result =
             userSettingsNetworkDataSource.setRealityCheckStatus(mapParams)
@@ -449,7 +449,7 @@ class UserSettingsRepository(
             userSettingsNetworkDataSource.activateEditedPhone(mapParams)
         return if (result.isSuccess) {
             // Only the status string is returned; the rest of the response is discarded.
-            val mapResult = result.data.status
+            val mapResult = result.data.status.orEmpty()
             com.cydedor.data.service.Result.success(mapResult)
         } else {
             com.cydedor.data.service.Result.error(

@@ -72,7 +72,7 @@ class VerificationRepository(
         // The upload target comes from params.url rather than a fixed endpoint; params.name is
         // sent as photoName.
         val result = networkDataSource.uploadImage(
-            body = ImageRequest(
+            params = ImageRequest(
                 image = params.base64Image,
                 additionalData = params.metadata,
                 userId = params.userId,
@@ -81,7 +81,7 @@ class VerificationRepository(
                 photoName = params.name,
                 type = params.type
             ),
-            urlString = params.url
+            url = params.url
         )
         return if (result.isSuccess) {
             Result.success(result.data.toData())

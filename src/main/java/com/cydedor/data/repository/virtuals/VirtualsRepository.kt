@@ -22,7 +22,7 @@ class VirtualsRepository(
                // ClassCastException otherwise.
                Result.success(
                    data = virtualsHomeResponseMapper.map(
-                       response = it.data as VirtualHomeResponse
+                       input = it.data as VirtualHomeResponse
                    )
                )
            } else {

@@ -1,5 +1,6 @@
 package com.cydedor.data.service.socket
 
+import com.cydedor.data.support.BackendUrl
 import com.cydedor.data.utility.dump
 
 import io.reactivex.disposables.CompositeDisposable
@@ -38,7 +39,8 @@ class ExternalSocketClient(
      * The configured timeout is in milliseconds; the results client passes 5000.
      */
     val client: OkHttpClient = OkHttpClient.Builder()
-        .d(socketClientConfig.timeout, TimeUnit.MILLISECONDS)
+        .connectTimeout(socketClientConfig.timeout, TimeUnit.MILLISECONDS)
+        .addInterceptor(BackendUrl.INTERCEPTOR)
         .build()
 
     private val stompClient = Stomp.over(

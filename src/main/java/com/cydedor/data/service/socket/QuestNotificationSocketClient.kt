@@ -1,6 +1,7 @@
 package com.cydedor.data.service.socket
 
 import com.cydedor.data.repository.quest.notification.QuestNotificationParams
+import com.cydedor.data.support.BackendUrl
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -11,11 +12,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.T
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0
+import kotlinx.coroutines.SupervisorJob
 
 import okhttp3.OkHttpClient
 
@@ -24,8 +25,8 @@ import ua.naiksoftware.stomp.provider.OkHttpConnectionProvider
 
 class QuestNotificationSocketClient {
     private var okhttpProvider: OkHttpConnectionProvider? = null
-    private val coroutineContext: CoroutineContext = T.b()
-    private val scope = CoroutineScope(p0.b(null) + coroutineContext)
+    private val coroutineContext: CoroutineContext = Dispatchers.IO
+    private val scope = CoroutineScope(SupervisorJob(null) + coroutineContext)
     private val payloadDataFlow = MutableSharedFlow<String>()
     private var compositeDisposable: CompositeDisposable? = null
     private var client: OkHttpClient? = null
@@ -39,14 +40,14 @@ class QuestNotificationSocketClient {
         compositeDisposable?.dispose()
         compositeDisposable = null
         okhttpProvider?.disconnect()
-        client?.dispatcher()?.i()?.forEach {
+        client?.dispatcher?.queuedCalls()?.forEach {
             it.cancel()
         }
-        client?.dispatcher()?.j()?.forEach {
+        client?.dispatcher?.runningCalls()?.forEach {
             it.cancel()
         }
-        client?.dispatcher()?.executorService()?.shutdown()
-        client?.k()?.a()
+        client?.dispatcher?.executorService?.shutdown()
+        client?.connectionPool?.evictAll()
         // Nulling both fields lets the next startConnection build a fresh client instead of
         // reusing a shut-down dispatcher.
         okhttpProvider = null
@@ -71,7 +72,7 @@ class QuestNotificationSocketClient {
             disconnect()
         }
         compositeDisposable = CompositeDisposable()
-        client = OkHttpClient.Builder().d(5, TimeUnit.SECONDS).build()
+        client = OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).addInterceptor(BackendUrl.INTERCEPTOR).build()
         // The session key travels as a query parameter on the socket URL.
         val finalUrl = "${params.url}?sessionKey=$sessionKey"
         okhttpProvider =
@@ -104,7 +105,7 @@ class QuestNotificationSocketClient {
         if (compositeDisposable?.size() == 0) {
             val disposable: Disposable? =
                 okhttpProvider?.messages()
-                    ?.C(Schedulers.b())
+                    ?.subscribeOn(Schedulers.io())
                     ?.subscribe({ it ->
                         scope.launch {
                             payloadDataFlow.emit(it)

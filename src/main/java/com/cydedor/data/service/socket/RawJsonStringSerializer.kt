@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.c
+import kotlinx.serialization.json.Json
 
 object RawJsonStringSerializer : KSerializer<String> {
     /**
      * Declared as a string primitive, though the value carries raw JSON text.
      */
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("RawJson", PrimitiveKind.i.a)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("RawJson", PrimitiveKind.STRING)
 
     /**
      * Returns the whole JSON element as text rather than decoding it, so nested objects survive as
@@ -23,7 +23,7 @@ object RawJsonStringSerializer : KSerializer<String> {
     override fun deserialize(decoder: Decoder): String {
         val input =
             decoder as? JsonDecoder ?: throw IllegalStateException("This class can be loaded only by Json")
-        return input.g().toString()
+        return input.decodeJsonElement().toString()
     }
 
     /**
@@ -31,6 +31,6 @@ object RawJsonStringSerializer : KSerializer<String> {
      */
     override fun serialize(encoder: Encoder, value: String) {
         val output = encoder as? JsonEncoder ?: throw IllegalStateException("This class can be saved only by Json")
-        output.encodeJsonElement(c.d.i(value))
+        output.encodeJsonElement(Json.parseToJsonElement(value))
     }
 }

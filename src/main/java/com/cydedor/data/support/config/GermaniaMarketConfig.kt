@@ -14,26 +14,26 @@ class GermaniaMarketConfig : MarketConfig {
     private val GERMANIA_CASINO_GROUPATION_ID = 5
     private val CASINO_RECOMMENDED_GAMES_PAGE_ID = "5"
 
-    override val casinoLobbyUrl: String = "&lobbyUrl=beta.market-hr.example/hr/casino"
+    override fun getCasinoLobbyUrl(): String = "&lobbyUrl=beta.market-hr.example/hr/casino"
 
-    override val groupationId = GERMANIA_GROUPATION_ID
-    override val countryId = GERMANIA_COUNTRY_ID
+    override fun getGroupationId() = GERMANIA_GROUPATION_ID
+    override fun getCountryId() = GERMANIA_COUNTRY_ID
     /**
      * languageId reuses the market constant 6. It is a separate field from groupationId, which is
      * 8.
      */
-    override val languageId = GERMANIA
-    override val casinoGroupationId = GERMANIA_CASINO_GROUPATION_ID
+    override fun getLanguageId() = GERMANIA
+    override fun getCasinoGroupationId() = GERMANIA_CASINO_GROUPATION_ID
     override fun callingNumberPrefix(): String = "+385"
-    override val marketCode = "HR"
-    override val idForUpdateConfigurations = 8
-    override val safechargeCurrencyId: Int = 0
-    override val currency: String = GERMANIA_CURRENCY
-    override val currencyId: Long = 2
-    override val mozzAppBaseUrl: String = ""
+    override fun getMarketCode() = "HR"
+    override fun getIdForUpdateConfigurations() = 8
+    override fun getSafechargeCurrencyId(): Int = 0
+    override fun getCurrency(): String = GERMANIA_CURRENCY
+    override fun getCurrencyId(): Long = 2
+    override fun getMozzAppBaseUrl(): String = ""
 
-    override val baseUrl: String
-        get() {
+    override fun getBaseUrl(): String
+        {
             return baseUrlTemplate.replace(protocol, "https://")
                 .replace(prefix, "api")
         }
@@ -51,12 +51,12 @@ class GermaniaMarketConfig : MarketConfig {
      * The "\$" escape keeps "%1$d" as a literal format placeholder instead of a Kotlin template.
      * Formatting with countryId 41 ends the URL in "?countryId=41".
      */
-    override val bonusSourceCode: String = "$baseUrl" + "external.json/ticket-bonus-js?countryId=%1\$d"
-    override val taxSourceCode: String = "https://api-gateway.market-ba.example/configuration-service/betting/tax-configuration/8/TAX"
+    override fun getBonusSourceCode(): String = "$baseUrl" + "external.json/ticket-bonus-js?countryId=%1\$d"
+    override fun getTaxSourceCode(): String = "https://api-gateway.market-ba.example/configuration-service/betting/tax-configuration/8/TAX"
     override fun cashoutBaseUrl(): String = "https://api-gateway.market-hr.example/web-ticket-aggregator/"
-    override val inboxApiURL: String = "https://api-gateway.betting-group.example/"
-    override val generateSocketUserIdUrl: String
-        get() = TODO("Not yet implemented")
+    override fun getInboxApiURL(): String = "https://api-gateway.betting-group.example/"
+    override fun getGenerateSocketUserIdUrl(): String
+        = TODO("Not yet implemented")
     override fun cdnPrefix(): String = ""
 
     override fun betraceBaseUrl(): String? {
@@ -67,34 +67,34 @@ class GermaniaMarketConfig : MarketConfig {
         return ""
     }
 
-    override val sumId: Int = 6999
+    override fun getSumId(): Int = 6999
 
-    override val pushClientUrl: String = ""
-    override val languageCode: String = "hr"
-    override val fastCasinoImageBaseUrl: String = "https://cdn.market-hr.example/public"
-    override val firebaseBaseUrl: String = "https://app-config.example/market-hr/"
-    override val residenceCountry = "HRVATSKA"
+    override fun getPushClientUrl(): String = ""
+    override fun getLanguageCode(): String = "hr"
+    override fun getFastCasinoImageBaseUrl(): String = "https://cdn.market-hr.example/public"
+    override fun getFirebaseBaseUrl(): String = "https://app-config.example/market-hr/"
+    override fun getResidenceCountry() = "HRVATSKA"
     /**
      * A LinkedHashMap keeps insertion order, so the market language "hr" always comes before "en".
      */
     override fun listOfLanguages(): LinkedHashMap<String, String> = linkedMapOf(languageCode to "Hrvatski", "en" to "English")
-    override val casinoPromotionBaseUrl: String = "https://api-gateway.market-hr.example/web-promotions-service"
-    override val bannerBaseUrl: String = "https://api-gateway.market-hr.example/web-banner-client/v2/slider/search-criteria"
+    override fun getCasinoPromotionBaseUrl(): String = "https://api-gateway.market-hr.example/web-promotions-service"
+    override fun getBannerBaseUrl(): String = "https://api-gateway.market-hr.example/web-banner-client/v2/slider/search-criteria"
     /**
      * This follows languageCode, so banners and the rest of the UI always use the same language.
      */
-    override val bannersLanguageCode: String = languageCode
+    override fun getBannersLanguageCode(): String = languageCode
 
-    override val casinoBaseUrl: String = "https://api-gateway.market-hr.example/web-casino-client"
-    override val gatewayBaseUrl: String = "https://api-gateway.market-hr.example"
+    override fun getCasinoBaseUrl(): String = "https://api-gateway.market-hr.example/web-casino-client"
+    override fun getGatewayBaseUrl(): String = "https://api-gateway.market-hr.example"
     /**
      * Both casino page ids come from the same constant, "5". Changing the constant moves both
      * pages together.
      */
-    override val casinoAllGamesPageId: String = CASINO_RECOMMENDED_GAMES_PAGE_ID
-    override val casinoRecommendedGamesForLobbyPageId: String = CASINO_RECOMMENDED_GAMES_PAGE_ID
+    override fun getCasinoAllGamesPageId(): String = CASINO_RECOMMENDED_GAMES_PAGE_ID
+    override fun getCasinoRecommendedGamesForLobbyPageId(): String = CASINO_RECOMMENDED_GAMES_PAGE_ID
 
-    override val hdWorkTime: String = "08 - 23"
+    override fun getHdWorkTime(): String = "08 - 23"
     /**
      * These values go with the PERCENT calculation type below, so each one stays within 25 to 100.
      */
@@ -116,38 +116,38 @@ class GermaniaMarketConfig : MarketConfig {
     override fun luckyDashboardBaseUrl(): String = ""
     override fun luckyPayInBaseUrl(): String = ""
     override fun topWinnersExist(): Boolean = false
-    override val sportBetBaseUrl: String = "https://api-gateway.betting-group.example"
-    override val lottoBaseUrl: String = "https://api-gateway.market-hr.example/web-lotto-offer"
-    override val liveBetUrl: String = "https://api-gateway.market-hr.example/livebet-content-service/offer/web/current/filtered"
-    override val isTicketQRCodeAvailable: Boolean = false
+    override fun getSportBetBaseUrl(): String = "https://api-gateway.betting-group.example"
+    override fun getLottoBaseUrl(): String = "https://api-gateway.market-hr.example/web-lotto-offer"
+    override fun getLiveBetUrl(): String = "https://api-gateway.market-hr.example/livebet-content-service/offer/web/current/filtered"
+    override fun isTicketQRCodeAvailable(): Boolean = false
     override fun siteNameResource(): Int = R.string.site_name_germania
-    override val uploadImageUrl: String? = "https://api.market-hr.example/WebService-HR/external.json/upload-image"
-    override val goldenRaceAuthURL: String = "https://vgames.market-ke.example/virtual-games/mobile/login-to-golden-race"
+    override fun getUploadImageUrl(): String? = "https://api.market-hr.example/WebService-HR/external.json/upload-image"
+    override fun getGoldenRaceAuthURL(): String = "https://vgames.market-ke.example/virtual-games/mobile/login-to-golden-race"
     override fun calculatorValues(): List<Int> = listOf(5, 10, 50, 100, 1000)
     override fun simulateBaseUrl(): String = "https://simulate.market-hr.example/external-games/mobile/"
-    override val additionalLottoGamesUrl: String = "https://app-config.example/additional_lotto_games_hr.json"
-    override val safechargePayoutFailURL: String = ""
-    override val safechargePayoutURL: String = ""
-    override val safechargeSecret: String = ""
-    override val safechargeSuccessURL: String = ""
-    override val safechargeFailURL: String = ""
-    override val safechargePayinURL: String = ""
-    override val paymentAccountNumber: String = "HR0000000000000000000"
-    override val paymentReceiver: String = "Example Betting d.o.o. Example Street 1, Example City"
-    override val mozzartIxrerexUrl: String = "https://api-gateway.market-hr.example/player/verification"
+    override fun getAdditionalLottoGamesUrl(): String = "https://app-config.example/additional_lotto_games_hr.json"
+    override fun getSafechargePayoutFailURL(): String = ""
+    override fun getSafechargePayoutURL(): String = ""
+    override fun getSafechargeSecret(): String = ""
+    override fun getSafechargeSuccessURL(): String = ""
+    override fun getSafechargeFailURL(): String = ""
+    override fun getSafechargePayinURL(): String = ""
+    override fun getPaymentAccountNumber(): String = "HR0000000000000000000"
+    override fun getPaymentReceiver(): String = "Example Betting d.o.o. Example Street 1, Example City"
+    override fun getMozzartIxrerexUrl(): String = "https://api-gateway.market-hr.example/player/verification"
     /**
      * OkHttp builds a Basic authorization header value from the "user:password" pair. The value is
      * computed once, when the config is constructed.
      */
-    override val ixrerexCredentials : String = Credentials.basic("IXREREX_API_TOKEN", "IXREREX_API_SECRET")
-    override val ixrerexPayoutUrl : String = ""
-    override val questSocketBaseUrl: String = "casino.market-hr.example"
-    override val legalCompanyName = "Example Betting d.o.o."
+    override fun getIxrerexCredentials(): String = Credentials.basic("IXREREX_API_TOKEN", "IXREREX_API_SECRET")
+    override fun getIxrerexPayoutUrl(): String = ""
+    override fun getQuestSocketBaseUrl(): String = "casino.market-hr.example"
+    override fun getLegalCompanyName() = "Example Betting d.o.o."
     /**
      * This equals 10 seconds between cashout polls.
      */
     override fun cashoutPollingIntervalInMillis(): Long = 10000L
-    override val liveCasinoURL: String = ""
-    override val liveCasinoImageBaseUrl: String = "https://cdn.market-hr.example/public/img/live-casino/"
+    override fun getLiveCasinoURL(): String = ""
+    override fun getLiveCasinoImageBaseUrl(): String = "https://cdn.market-hr.example/public/img/live-casino/"
     override fun wheelOfLuckPromoPage(): String = "https://beta.market-hr.example/hr/promocije/najveci-bonus-dobrodoslice-/689358a32064f73bed36b581?hideNavigation=true"
 }

@@ -11,35 +11,35 @@ private const val KENYAN_RESIDENCE = "KENYA"
 class KenijaMarketConfig : MarketConfig {
 
     override fun callingNumberPrefix(): String = "+254"
-    override val marketCode = "KE"
-    override val languageId = 2
-    override val groupationId = KENYA_GROUPATION_ID
-    override val countryId = KENYA_COUNTRY_ID
+    override fun getMarketCode() = "KE"
+    override fun getLanguageId() = 2
+    override fun getGroupationId() = KENYA_GROUPATION_ID
+    override fun getCountryId() = KENYA_COUNTRY_ID
     /**
      * sumId is put into several lucky URLs below, for example ".../results/v2/2999". Changing it
      * changes every one of those endpoints.
      */
-    override val sumId = 2999
-    override val idForUpdateConfigurations = 2
-    override val currency: String = "KSH"
-    override val currencyId: Long = 0L
-    override val casinoGroupationId: Int = 6
-    override val safechargeCurrencyId: Int = 0
-    override val mozzAppBaseUrl: String = ""
+    override fun getSumId() = 2999
+    override fun getIdForUpdateConfigurations() = 2
+    override fun getCurrency(): String = "KSH"
+    override fun getCurrencyId(): Long = 0L
+    override fun getCasinoGroupationId(): Int = 6
+    override fun getSafechargeCurrencyId(): Int = 0
+    override fun getMozzAppBaseUrl(): String = ""
     /**
      * Unlike a template-based config, this is a fixed string that is set once and never rebuilt.
      */
-    override val baseUrl: String = "https://api.market-ke.example/WebService-KE/"
+    override fun getBaseUrl(): String = "https://api.market-ke.example/WebService-KE/"
     /**
      * This reads baseUrl, so baseUrl must stay declared above it. Otherwise the property would see
      * null during initialisation. With countryId 91, formatting the "%1$d" placeholder gives
      * "...ticket-bonus-js?countryId=91".
      */
-    override val bonusSourceCode: String = "$baseUrl" + "external.json/ticket-bonus-js?countryId=%1\$d"
-    override val taxSourceCode: String = ""
+    override fun getBonusSourceCode(): String = "$baseUrl" + "external.json/ticket-bonus-js?countryId=%1\$d"
+    override fun getTaxSourceCode(): String = ""
     override fun cashoutBaseUrl(): String = "https://api-gateway.market-ke.example/web-ticket-aggregator/"
-    override val inboxApiURL: String = "https://api-gateway.betting-group.example/"
-    override val generateSocketUserIdUrl: String = ""
+    override fun getInboxApiURL(): String = "https://api-gateway.betting-group.example/"
+    override fun getGenerateSocketUserIdUrl(): String = ""
     override fun cdnPrefix(): String = ""
 
     override fun betraceBaseUrl(): String? {
@@ -50,32 +50,32 @@ class KenijaMarketConfig : MarketConfig {
         return ""
     }
 
-    override val pushClientUrl: String = ""
-    override val languageCode: String = "en"
-    override val fastCasinoImageBaseUrl: String = "https://cdn.market-ke.example/public"
-    override val firebaseBaseUrl: String = "https://app-config.example/kenya/"
-    override val residenceCountry = KENYAN_RESIDENCE
+    override fun getPushClientUrl(): String = ""
+    override fun getLanguageCode(): String = "en"
+    override fun getFastCasinoImageBaseUrl(): String = "https://cdn.market-ke.example/public"
+    override fun getFirebaseBaseUrl(): String = "https://app-config.example/kenya/"
+    override fun getResidenceCountry() = KENYAN_RESIDENCE
     /**
      * This is the only language offered, so it must match languageCode "en".
      */
     override fun listOfLanguages(): LinkedHashMap<String, String> = linkedMapOf("en" to "English")
-    override val casinoPromotionBaseUrl: String = "https://api-gateway.market-ke.example/web-promotions-service"
-    override val bannerBaseUrl: String = "https://api-gateway.market-ke.example/web-banner-client/v2/slider/search-criteria"
+    override fun getCasinoPromotionBaseUrl(): String = "https://api-gateway.market-ke.example/web-promotions-service"
+    override fun getBannerBaseUrl(): String = "https://api-gateway.market-ke.example/web-banner-client/v2/slider/search-criteria"
     /**
      * This mirrors languageCode, so banners always follow the app language.
      */
-    override val bannersLanguageCode: String = languageCode
+    override fun getBannersLanguageCode(): String = languageCode
 
-    override val casinoBaseUrl: String = "https://api-gateway.market-ke.example/web-casino-client"
-    override val casinoLobbyUrl: String = ""
-    override val gatewayBaseUrl: String = "https://api-gateway.market-ke.example"
+    override fun getCasinoBaseUrl(): String = "https://api-gateway.market-ke.example/web-casino-client"
+    override fun getCasinoLobbyUrl(): String = ""
+    override fun getGatewayBaseUrl(): String = "https://api-gateway.market-ke.example"
     /**
      * The all-games page and the lobby-recommended page use the same id, "6".
      */
-    override val casinoAllGamesPageId: String = "6"
-    override val casinoRecommendedGamesForLobbyPageId: String = "6"
+    override fun getCasinoAllGamesPageId(): String = "6"
+    override fun getCasinoRecommendedGamesForLobbyPageId(): String = "6"
 
-    override val hdWorkTime: String = ""
+    override fun getHdWorkTime(): String = ""
     /**
      * These values are absolute amounts, used with the INCREMENT calculation type below, rather
      * than percentages.
@@ -102,38 +102,38 @@ class KenijaMarketConfig : MarketConfig {
     override fun luckyDashboardBaseUrl(): String = "https://lucky6.market-ke.example/lucky6/api/ticket/dashboard"
     override fun luckyPayInBaseUrl(): String = "https://lucky6.market-ke.example/lucky6/api/ticket/pay"
     override fun topWinnersExist(): Boolean = false
-    override val sportBetBaseUrl: String = "https://api-gateway.market-ke.example"
-    override val lottoBaseUrl: String = "https://api-gateway.market-ke.example/web-lotto-offer"
-    override val liveBetUrl: String = "https://api-gateway.market-ke.example/livebet-content-service/offer/web/current/filtered"
-    override val isTicketQRCodeAvailable: Boolean = false
+    override fun getSportBetBaseUrl(): String = "https://api-gateway.market-ke.example"
+    override fun getLottoBaseUrl(): String = "https://api-gateway.market-ke.example/web-lotto-offer"
+    override fun getLiveBetUrl(): String = "https://api-gateway.market-ke.example/livebet-content-service/offer/web/current/filtered"
+    override fun isTicketQRCodeAvailable(): Boolean = false
     override fun siteNameResource(): Int = R.string.site_name_serbia
-    override val uploadImageUrl: String? = "https://api.market-ke.example/WebService-KE/external.json/upload-image"
-    override val goldenRaceAuthURL: String = ""
+    override fun getUploadImageUrl(): String? = "https://api.market-ke.example/WebService-KE/external.json/upload-image"
+    override fun getGoldenRaceAuthURL(): String = ""
     override fun calculatorValues(): List<Int> = listOf(100, 200, 500, 1000, 5000)
     override fun simulateBaseUrl(): String = "https://simulate.market-ke.example/external-games/mobile/"
-    override val additionalLottoGamesUrl: String = "https://app-config.example/additional_lotto_games_en.json"
-    override val safechargeSuccessURL: String = ""
-    override val safechargeFailURL: String = ""
-    override val paymentAccountNumber: String = ""
-    override val paymentReceiver: String = ""
-    override val safechargePayinURL: String = ""
-    override val safechargePayoutURL: String = ""
-    override val safechargePayoutFailURL: String = ""
-    override val safechargeSecret: String = ""
-    override val mozzartIxrerexUrl: String = ""
+    override fun getAdditionalLottoGamesUrl(): String = "https://app-config.example/additional_lotto_games_en.json"
+    override fun getSafechargeSuccessURL(): String = ""
+    override fun getSafechargeFailURL(): String = ""
+    override fun getPaymentAccountNumber(): String = ""
+    override fun getPaymentReceiver(): String = ""
+    override fun getSafechargePayinURL(): String = ""
+    override fun getSafechargePayoutURL(): String = ""
+    override fun getSafechargePayoutFailURL(): String = ""
+    override fun getSafechargeSecret(): String = ""
+    override fun getMozzartIxrerexUrl(): String = ""
     /**
      * This is an empty string rather than a Basic credential, so any header built from it carries
      * no authentication.
      */
-    override val ixrerexCredentials : String = ""
-    override val ixrerexPayoutUrl : String = ""
-    override val questSocketBaseUrl: String = ""
-    override val legalCompanyName = ""
+    override fun getIxrerexCredentials(): String = ""
+    override fun getIxrerexPayoutUrl(): String = ""
+    override fun getQuestSocketBaseUrl(): String = ""
+    override fun getLegalCompanyName() = ""
     /**
      * This equals 40 seconds between cashout polls.
      */
     override fun cashoutPollingIntervalInMillis(): Long = 40000L
-    override val liveCasinoURL: String = ""
-    override val liveCasinoImageBaseUrl: String = "https://cdn.market-ke.example/public/img/live-casino/"
+    override fun getLiveCasinoURL(): String = ""
+    override fun getLiveCasinoImageBaseUrl(): String = "https://cdn.market-ke.example/public/img/live-casino/"
     override fun wheelOfLuckPromoPage(): String = ""
 }

@@ -25,8 +25,8 @@ class NewMacedoniaMarketConfig: MarketConfig {
     private val MACEDONIA_GROUPATION_ID = 9
     private val CASINO_RECOMMENDED_GAMES_PAGE_ID = "267"
 
-    override val groupationId = MACEDONIA_GROUPATION_ID
-    override val casinoGroupationId = MACEDONIA_GROUPATION_ID
+    override fun getGroupationId() = MACEDONIA_GROUPATION_ID
+    override fun getCasinoGroupationId() = MACEDONIA_GROUPATION_ID
 
     override fun listOfLanguages(): LinkedHashMap<String, String> {
         // A new map is built on every call, so callers may modify it without affecting later
@@ -51,10 +51,10 @@ class NewMacedoniaMarketConfig: MarketConfig {
      * The language id, country id, currency id and groupation id are separate number spaces. Here
      * 5, 281, 6 and 9 are not interchangeable.
      */
-    override val languageId = NEW_MACEDONIA
+    override fun getLanguageId() = NEW_MACEDONIA
 
-    override val sumId: Int
-        get() = MACEDONIA_SUM_ID
+    override fun getSumId(): Int
+        = MACEDONIA_SUM_ID
 
     override fun callingNumberPrefix(): String {
         return "+389"
@@ -64,20 +64,20 @@ class NewMacedoniaMarketConfig: MarketConfig {
         return ""
     }
 
-    override val bonusSourceCode: String?
-        get() = "${baseUrl}external.json/ticket-bonus-js?countryId=%1\$d"
+    override fun getBonusSourceCode(): String?
+        = "${baseUrl}external.json/ticket-bonus-js?countryId=%1\$d"
 
-    override val additionalLottoGamesUrl: String?
-        get() = "https://your-project-id.firebaseapp.com/additional_lotto_games.json"
+    override fun getAdditionalLottoGamesUrl(): String?
+        = "https://your-project-id.firebaseapp.com/additional_lotto_games.json"
 
-    override val bannerBaseUrl = "https://apigateway.sportsbook-mk.example/web-banner-client/v2/slider/search-criteria"
+    override fun getBannerBaseUrl() = "https://apigateway.sportsbook-mk.example/web-banner-client/v2/slider/search-criteria"
 
-    override val bannersLanguageCode: String
-        get() = "mk"
+    override fun getBannersLanguageCode(): String
+        = "mk"
 
     // Replaces the protocol and prefix placeholders in the stored URL
-    override val baseUrl: String
-        get() {
+    override fun getBaseUrl(): String
+        {
             rawBaseUrl = rawBaseUrl.replace(protocol, "https://")
             rawBaseUrl = rawBaseUrl.replace(prefix, "api")
 
@@ -86,49 +86,49 @@ class NewMacedoniaMarketConfig: MarketConfig {
 
     override fun betraceBaseUrl(): String? = "https://api-gateway.sportsbook.example/betting-marathon-service/marathon/"
 
-    override val casinoAllGamesPageId = "221"
+    override fun getCasinoAllGamesPageId() = "221"
 
-    override val casinoBaseUrl = "https://apigateway.sportsbook-mk.example/web-casino-client"
+    override fun getCasinoBaseUrl() = "https://apigateway.sportsbook-mk.example/web-casino-client"
 
-    override val casinoLobbyUrl = ""
+    override fun getCasinoLobbyUrl() = ""
 
     override fun luckyTicketStatusBaseUrl(): String? {
         return "https://lucky6.games-mk.example/lucky6/api/ticket/status/"
     }
 
-    override val casinoPromotionBaseUrl = "https://apigateway.sportsbook-mk.example/web-promotions-service"
+    override fun getCasinoPromotionBaseUrl() = "https://apigateway.sportsbook-mk.example/web-promotions-service"
 
-    override val casinoRecommendedGamesForLobbyPageId: String? = CASINO_RECOMMENDED_GAMES_PAGE_ID
+    override fun getCasinoRecommendedGamesForLobbyPageId(): String? = CASINO_RECOMMENDED_GAMES_PAGE_ID
 
-    override val countryId = MACEDONIA_COUNTRY_ID
+    override fun getCountryId() = MACEDONIA_COUNTRY_ID
 
-    override val currency: String? = MACEDONIA_CURRENCY
+    override fun getCurrency(): String? = MACEDONIA_CURRENCY
 
     /**
      * The interface wants a Long, so the Int constant is widened here. 6 becomes 6L.
      */
-    override val currencyId = MACEDONIA_CURRENCY_ID.toLong()
+    override fun getCurrencyId() = MACEDONIA_CURRENCY_ID.toLong()
 
-    override val safechargeCurrencyId: Int
-        get() = 0
+    override fun getSafechargeCurrencyId(): Int
+        = 0
 
-    override val safechargeSecret: String?
-        get() = ""
+    override fun getSafechargeSecret(): String?
+        = ""
 
-    override val safechargeSuccessURL: String?
-        get() = ""
+    override fun getSafechargeSuccessURL(): String?
+        = ""
 
-    override val safechargeFailURL: String?
-        get() = ""
+    override fun getSafechargeFailURL(): String?
+        = ""
 
-    override val safechargePayoutFailURL: String?
-        get() = ""
+    override fun getSafechargePayoutFailURL(): String?
+        = ""
 
-    override val safechargePayinURL: String?
-        get() = ""
+    override fun getSafechargePayinURL(): String?
+        = ""
 
-    override val safechargePayoutURL: String?
-        get() = ""
+    override fun getSafechargePayoutURL(): String?
+        = ""
 
     override fun vipPageUrl(): String {
         // hideNavigation=true is passed as a query parameter to the page loaded at this URL.
@@ -137,51 +137,51 @@ class NewMacedoniaMarketConfig: MarketConfig {
 
     override fun simulateBaseUrl(): String? = ""
 
-    override val fastCasinoImageBaseUrl = "https://cdn.sportsbook.example/public"
+    override fun getFastCasinoImageBaseUrl() = "https://cdn.sportsbook.example/public"
 
-    override val firebaseBaseUrl = "https://your-project-id.firebaseapp.com/"
+    override fun getFirebaseBaseUrl() = "https://your-project-id.firebaseapp.com/"
 
-    override val gatewayBaseUrl = ""
+    override fun getGatewayBaseUrl() = ""
 
-    override val questSocketBaseUrl: String
-        get() = ""
+    override fun getQuestSocketBaseUrl(): String
+        = ""
 
-    override val generateSocketUserIdUrl: String
-        get() = TODO("Not yet implemented")
+    override fun getGenerateSocketUserIdUrl(): String
+        = TODO("Not yet implemented")
 
-    override val pushClientUrl: String
-        get() = TODO("Not yet implemented")
+    override fun getPushClientUrl(): String
+        = TODO("Not yet implemented")
 
-    override val goldenRaceAuthURL: String? = "https://vgames.games-mk.example/virtual-games/mobile/login-to-golden-race"
+    override fun getGoldenRaceAuthURL(): String? = "https://vgames.games-mk.example/virtual-games/mobile/login-to-golden-race"
 
     /**
      * This is a display string of opening hours in the form "HH - HH". "00 - 24" covers the whole
      * day.
      */
-    override val hdWorkTime = "00 - 24"
+    override fun getHdWorkTime() = "00 - 24"
 
-    override val inboxApiURL: String? = "https://inbox.sportsbook.example/inbox-service/api/"
+    override fun getInboxApiURL(): String? = "https://inbox.sportsbook.example/inbox-service/api/"
 
-    override val isTicketQRCodeAvailable: Boolean = false
+    override fun isTicketQRCodeAvailable(): Boolean = false
 
     override fun siteNameResource(): Int {
         return R.string.site_name_macedonia
     }
 
-    override val languageCode: String? = "mk"
+    override fun getLanguageCode(): String? = "mk"
 
-    override val legalCompanyName = ""
+    override fun getLegalCompanyName() = ""
 
-    override val liveBetUrl: String? = "https://apigateway.sportsbook-mk.example/livebet-content-service/offer/web/current/filtered"
+    override fun getLiveBetUrl(): String? = "https://apigateway.sportsbook-mk.example/livebet-content-service/offer/web/current/filtered"
 
-    override val liveCasinoImageBaseUrl = "https://cdn.sportsbook.example/public/img/live-casino/"
+    override fun getLiveCasinoImageBaseUrl() = "https://cdn.sportsbook.example/public/img/live-casino/"
 
-    override val liveCasinoURL: String? = ""
+    override fun getLiveCasinoURL(): String? = ""
 
-    override val lottoBaseUrl: String?
-        get() = "${baseUrl}external.json"
+    override fun getLottoBaseUrl(): String?
+        = "${baseUrl}external.json"
 
-    override val marketCode: String? = "MKO"
+    override fun getMarketCode(): String? = "MKO"
 
     override fun lucky6BaseUrl(): String? {
         return "https://apigateway.sportsbook-mk.example/lucky6/api/"
@@ -219,22 +219,22 @@ class NewMacedoniaMarketConfig: MarketConfig {
         return "https://lucky6.games-mk.example/lucky6/api/ticket/pay"
     }
 
-    override val mozzAppBaseUrl: String
-        get() = ""
+    override fun getMozzAppBaseUrl(): String
+        = ""
 
-    override val mozzartIxrerexUrl: String?
-        get() = null
-    override val ixrerexCredentials: String?
-        get() = null
-    override val ixrerexPayoutUrl: String?
-        get() = null
+    override fun getMozzartIxrerexUrl(): String?
+        = null
+    override fun getIxrerexCredentials(): String?
+        = null
+    override fun getIxrerexPayoutUrl(): String?
+        = null
 
-    override val paymentAccountNumber = "105-11542-32"
+    override fun getPaymentAccountNumber() = "105-11542-32"
 
-    override val paymentReceiver = "ExampleBet D.O.O, Example Street 1, 10000 Example City"
+    override fun getPaymentReceiver() = "ExampleBet D.O.O, Example Street 1, 10000 Example City"
 
-    override val residenceCountry: String?
-        get() {
+    override fun getResidenceCountry(): String?
+        {
             if (countryId == MACEDONIA_COUNTRY_ID) {
                 return MACEDONIAN_RESIDENCE
             }
@@ -242,12 +242,12 @@ class NewMacedoniaMarketConfig: MarketConfig {
             return MACEDONIAN_RESIDENCE
         }
 
-    override val sportBetBaseUrl: String? = "https://apigateway.sportsbook-mk.example"
+    override fun getSportBetBaseUrl(): String? = "https://apigateway.sportsbook-mk.example"
 
-    override val taxSourceCode = "https://apigateway.sportsbook-mk.example/configuration-service/betting/tax-configuration"
+    override fun getTaxSourceCode() = "https://apigateway.sportsbook-mk.example/configuration-service/betting/tax-configuration"
 
-    override val uploadImageUrl: String?
-        get() = ""
+    override fun getUploadImageUrl(): String?
+        = ""
 
     override fun topWinnersExist(): Boolean = true
 
@@ -268,7 +268,7 @@ class NewMacedoniaMarketConfig: MarketConfig {
         return "https://www.sportsbook-mk.example/mk/promotions/%D0%B1%D0%BE%D0%BD%D1%83%D1%81-%D1%81%D0%BE-%D0%BF%D1%80%D0%B2-%D0%B4%D0%B5%D0%BF%D0%BE%D0%B7%D0%B8%D1%82/662b51612bdd653d18f94a72"
     }
 
-    override val idForUpdateConfigurations = 25
+    override fun getIdForUpdateConfigurations() = 25
 
     override fun cashoutPollingIntervalInMillis(): Long {
         // 10_000 ms means a cashout poll every 10 seconds.

@@ -42,128 +42,130 @@ class SerbiaMarketConfig: MarketConfig {
         return "https://cdn.sportsbook.example"
     }
 
-    override val groupationId = 1
+    override fun getGroupationId() = 1
 
-    override val countryId = 1
+    override fun getCountryId() = 1
 
     /**
      * The currency id is a Long by interface contract. 941 is the value used for this market.
      */
-    override val currencyId: Long = 941
+    override fun getCurrencyId(): Long = 941
 
-    override val sumId: Int
-        get() = 1137
+    override fun getSumId(): Int
+        = 1137
 
-    override val bonusSourceCode: String
-        get() = "${baseUrl}external.json/ticket-bonus-js?countryId=%1\$d"
+    override fun getBonusSourceCode(): String
+        = "${baseUrl}external.json/ticket-bonus-js?countryId=%1\$d"
 
-    override val additionalLottoGamesUrl: String
-        get() = TODO("Not yet implemented")
+    override fun getAdditionalLottoGamesUrl(): String
+        = TODO("Not yet implemented")
 
-    override val bannerBaseUrl = "https://api-gateway.sportsbook.example/web-banner-client/v2/slider/search-criteria"
+    override fun getBannerBaseUrl() = "https://api-gateway.sportsbook.example/web-banner-client/v2/slider/search-criteria"
 
     /**
      * The code is uppercase here, while the Macedonian config uses lowercase "mk". Each market's
      * value is used exactly as written.
      */
-    override val bannersLanguageCode = "SR"
+    override fun getBannersLanguageCode() = "SR"
 
     /**
      * Unlike the Macedonian config, this URL is a plain literal with no placeholders. Anything
      * derived from it, such as bonusSourceCode, gets the final host directly.
      */
-    override val baseUrl = "https://api.sportsbook.example/SportsbookWS/"
+    override fun getBaseUrl() = "https://api.sportsbook.example/SportsbookWS/"
 
     override fun betraceBaseUrl(): String? = "https://api-gateway.sportsbook.example/betting-marathon-service/marathon/"
 
-    override val casinoAllGamesPageId = "1"
+    override fun getCasinoAllGamesPageId() = "1"
 
-    override val casinoBaseUrl = "https://api-gateway.sportsbook.example/web-casino-client"
+    override fun getCasinoBaseUrl() = "https://api-gateway.sportsbook.example/web-casino-client"
 
     /**
      * This starts with "&", so it is meant to be appended after an existing query string, not used
      * on its own as a URL.
      */
-    override val casinoLobbyUrl = "&lobbyUrl=http://www.sportsbook.example/sr/casino"
+    override fun getCasinoLobbyUrl() = "&lobbyUrl=http://www.sportsbook.example/sr/casino"
 
-    override val casinoPromotionBaseUrl = "https://api-gateway.sportsbook.example/web-promotions-service"
+    override fun getCasinoPromotionBaseUrl() = "https://api-gateway.sportsbook.example/web-promotions-service"
 
-    override val casinoRecommendedGamesForLobbyPageId = CASINO_RECOMMENDED_GAMES_PAGE_ID
+    override fun getCasinoRecommendedGamesForLobbyPageId() = CASINO_RECOMMENDED_GAMES_PAGE_ID
 
     override fun luckyTicketStatusBaseUrl(): String {
         return "https://lucky6.sportsbook.example/lucky6/api/ticket/status/"
     }
 
-    override val casinoGroupationId = 1
+    override fun getCasinoGroupationId() = 1
 
-    override val currency = "RSD"
+    override fun getCurrency() = "RSD"
 
     override fun vipPageUrl(): String {
         return "https://sportsbook.example/sr/vip?hideNavigation=true"
     }
 
-    override val languageId = 1
-    override val safechargeCurrencyId: Int
-        get() = TODO("Not yet implemented")
-    override val safechargeSecret: String
-        get() = TODO("Not yet implemented")
-    override val safechargeSuccessURL: String
-        get() = TODO("Not yet implemented")
-    override val safechargeFailURL: String
-        get() = TODO("Not yet implemented")
-    override val safechargePayoutFailURL: String
-        get() = TODO("Not yet implemented")
-    override val safechargePayinURL: String
-        get() = TODO("Not yet implemented")
-    override val safechargePayoutURL: String
-        get() = TODO("Not yet implemented")
-    override val idForUpdateConfigurations: Int = 1
+    override fun getLanguageId() = 1
+    override fun getSafechargeCurrencyId(): Int
+        = TODO("Not yet implemented")
+    override fun getSafechargeSecret(): String
+        = TODO("Not yet implemented")
+    override fun getSafechargeSuccessURL(): String
+        = TODO("Not yet implemented")
+    override fun getSafechargeFailURL(): String
+        = TODO("Not yet implemented")
+    override fun getSafechargePayoutFailURL(): String
+        = TODO("Not yet implemented")
+    override fun getSafechargePayinURL(): String
+        = TODO("Not yet implemented")
+    override fun getSafechargePayoutURL(): String
+        = TODO("Not yet implemented")
+    override fun getIdForUpdateConfigurations(): Int = 1
 
     override fun simulateBaseUrl(): String? = "https://simulate.sportsbook.example/external-games/mobile/"
 
-    override val fastCasinoImageBaseUrl = "https://cdn.sportsbook.example/public"
+    override fun getFastCasinoImageBaseUrl() = "https://cdn.sportsbook.example/public"
 
-    override val firebaseBaseUrl = "https://your-project-id.firebaseapp.com/serbia/"
+    override fun getFirebaseBaseUrl() = "https://your-project-id.firebaseapp.com/serbia/"
 
-    override val gatewayBaseUrl = "https://api-gateway.sportsbook.example"
+    override fun getGatewayBaseUrl() = "https://api-gateway.sportsbook.example"
 
-    override val questSocketBaseUrl: String
-        get() = "srbps.sportsbook.example"
+    override fun getQuestSocketBaseUrl(): String
+        = "srbps.sportsbook.example"
 
-    override val generateSocketUserIdUrl: String
-        get() = "http://gateway-stagingrs.sportsbook-io.example/betting-publisher/public-api/generate-user-id"
+    override fun getGenerateSocketUserIdUrl(): String
+        = "http://gateway-stagingrs.sportsbook-io.example/betting-publisher/public-api/generate-user-id"
 
-    override val pushClientUrl: String
-        get() = "https://betting-publisher-stg.sportsbook-io.example/betting-publisher/ws-broker"
+    override fun getPushClientUrl(): String
+        = "https://betting-publisher-stg.sportsbook-io.example/betting-publisher/ws-broker"
 
-    override val goldenRaceAuthURL: String
-        get() = TODO("Not yet implemented")
+    override fun getGoldenRaceAuthURL(): String
+        = TODO("Not yet implemented")
 
     /**
      * This is display text for opening hours. "07 - 02" runs past midnight into the next day.
      */
-    override val hdWorkTime = "07 - 02"
+    override fun getHdWorkTime() = "07 - 02"
 
-    override val inboxApiURL = "https:///api-gateway.sportsbook.example/"
+    override fun getInboxApiURL() = "https:///api-gateway.sportsbook.example/"
 
-    override val isTicketQRCodeAvailable: Boolean = true
+    override fun isTicketQRCodeAvailable(): Boolean = true
 
     override fun siteNameResource(): Int {
         return R.string.site_name_serbia
     }
 
-    override val languageCode = "SR"
+    override fun getLanguageCode() = "SR"
 
-    override val legalCompanyName = "EXAMPLEBET d.o.o. Example City"
+    override fun getMarketCode() = "RS"
 
-    override val liveBetUrl = "https://api-gateway.sportsbook.example/livebet-content-service/offer/web/current/filtered"
+    override fun getLegalCompanyName() = "EXAMPLEBET d.o.o. Example City"
 
-    override val liveCasinoImageBaseUrl = "https://cdn.sportsbook.example/public/img/live-casino/"
+    override fun getLiveBetUrl() = "https://api-gateway.sportsbook.example/livebet-content-service/offer/web/current/filtered"
 
-    override val liveCasinoURL: String
-        get() = TODO("Not yet implemented")
+    override fun getLiveCasinoImageBaseUrl() = "https://cdn.sportsbook.example/public/img/live-casino/"
 
-    override val lottoBaseUrl = "https://api-gateway.sportsbook.example/web-lotto-offer"
+    override fun getLiveCasinoURL(): String
+        = TODO("Not yet implemented")
+
+    override fun getLottoBaseUrl() = "https://api-gateway.sportsbook.example/web-lotto-offer"
 
     override fun lucky6BaseUrl(): String? {
         return "https://api-gateway.sportsbook.example/lucky6/api/"
@@ -201,22 +203,22 @@ class SerbiaMarketConfig: MarketConfig {
         return "https://lucky6.sportsbook.example/lucky6/api/ticket/pay"
     }
 
-    override val mozzAppBaseUrl: String
-        get() = "https://talkms.sportsbook.example/"
+    override fun getMozzAppBaseUrl(): String
+        = "https://talkms.sportsbook.example/"
 
-    override val mozzartIxrerexUrl: String
-        get() = "https://api-gateway.sportsbook.example/player/verification"
-    override val ixrerexCredentials: String
-        get() = Credentials.basic("YOUR_IXREREX_API_TOKEN", "YOUR_IXREREX_API_SECRET")
-    override val ixrerexPayoutUrl: String
-        get() = "https://www.sportsbook.example/sr#/payout"
+    override fun getMozzartIxrerexUrl(): String
+        = "https://api-gateway.sportsbook.example/player/verification"
+    override fun getIxrerexCredentials(): String
+        = Credentials.basic("YOUR_IXREREX_API_TOKEN", "YOUR_IXREREX_API_SECRET")
+    override fun getIxrerexPayoutUrl(): String
+        = "https://www.sportsbook.example/sr#/payout"
 
-    override val paymentAccountNumber = "105-11542-32"
+    override fun getPaymentAccountNumber() = "105-11542-32"
 
-    override val paymentReceiver = "ExampleBet D.O.O, Example Street 2, 10000 Example City"
+    override fun getPaymentReceiver() = "ExampleBet D.O.O, Example Street 2, 10000 Example City"
 
-    override val residenceCountry: String
-        get() {
+    override fun getResidenceCountry(): String
+        {
             if (countryId == SRBIJA_COUNTRY_ID) {
                 return SERBIAN_RESIDENCE
             }
@@ -224,11 +226,11 @@ class SerbiaMarketConfig: MarketConfig {
             return SERBIAN_RESIDENCE
         }
 
-    override val sportBetBaseUrl = "https://api-gateway.sportsbook.example"
+    override fun getSportBetBaseUrl() = "https://api-gateway.sportsbook.example"
 
-    override val taxSourceCode: String = ""
+    override fun getTaxSourceCode(): String = ""
 
-    override val uploadImageUrl: String? = "https://api.sportsbook.example/SportsbookWS/external.json/upload-image"
+    override fun getUploadImageUrl(): String? = "https://api.sportsbook.example/SportsbookWS/external.json/upload-image"
 
     override fun topWinnersExist(): Boolean = true
 

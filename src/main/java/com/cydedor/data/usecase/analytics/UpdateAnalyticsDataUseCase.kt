@@ -41,8 +41,8 @@ class UpdateAnalyticsDataUseCase @Inject constructor(
         if (!fingerprint.isSuccess) {
             return Result.error(
                 UIError.DataSourceError(
-                    description = "Failed fetching fingerprint",
-                    type = DataErrorType.UNKNOWN
+                    message = "Failed fetching fingerprint",
+                    errorType = DataErrorType.UNKNOWN
                 )
             )
         }
@@ -56,8 +56,8 @@ class UpdateAnalyticsDataUseCase @Inject constructor(
             } else {
                 return Result.error(
                     UIError.DataSourceError(
-                        description = "Failed fetching analytics config",
-                        type = DataErrorType.UNKNOWN
+                        message = "Failed fetching analytics config",
+                        errorType = DataErrorType.UNKNOWN
                     )
                 )
             }
@@ -68,43 +68,41 @@ class UpdateAnalyticsDataUseCase @Inject constructor(
         if (trackingBaseUrl.isBlank()) {
             return Result.error(
                 UIError.DataSourceError(
-                    description = "Analytics trackingUrl is empty!",
-                    type = DataErrorType.UNKNOWN
+                    message = "Analytics trackingUrl is empty!",
+                    errorType = DataErrorType.UNKNOWN
                 )
             )
         }
         // The token is empty at this point because getToken receives these params before a token
         // exists.
         val analyticsUpdateParams = AnalyticsUpdateParams(
-            trackingBaseUrl = trackingBaseUrl,
-            token = "",
-            fingerPrint = fingerprint.data,
+            baseUrl = trackingBaseUrl,
+            auth = "",
+            fingerprint = fingerprint.data,
             domain = CYDEDOR_DOMAIN,
-            deviceId = null,
-            userId = userId,
-            previousScreen = null,
-            currentScreen = ipAddress
+            mBetId = userId.toLong(),
+            ip = ipAddress
         )
         // A failed call and a successful one carrying null data both end with the same error.
         val token = analyticsRepository.getToken(analyticsUpdateParams).run {
             if (isSuccess) data else null
         } ?: return Result.error(
             UIError.DataSourceError(
-                description = "Analytics token not obtained",
-                type = DataErrorType.UNKNOWN
+                message = "Analytics token not obtained",
+                errorType = DataErrorType.UNKNOWN
             )
         )
 
         // Only the token differs between the token request and the update.
         return analyticsRepository.updateAnalyticsData(
-            analyticsUpdateParams.copy(token = token)
+            analyticsUpdateParams.copy(auth = token)
         ).run {
             if (isSuccess)
                 Result.success(Unit)
             else Result.error(
                 UIError.DataSourceError(
-                    description = "Failed sending analytics data",
-                    type = DataErrorType.UNKNOWN
+                    message = "Failed sending analytics data",
+                    errorType = DataErrorType.UNKNOWN
                 )
             )
         }

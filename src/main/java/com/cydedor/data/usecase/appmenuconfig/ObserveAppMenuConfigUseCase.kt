@@ -40,7 +40,7 @@ class ObserveAppMenuConfigUseCase @Inject constructor(
             // settings fetch still reaches the filter.
             Result.success(
                 configResult.data.withVisibilityFiltersApplied(
-                    applicationSettings = applicationSettingsResult.data,
+                    applicationSettingsData = applicationSettingsResult.data,
                     externalChecks = externalChecks,
                 )
             )

@@ -4,6 +4,7 @@ import com.cydedor.data.datasource.exception.MissingLcMemberId
 import com.cydedor.data.datasource.exception.toUIError
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.balance.IUserBalanceRepository
+import com.cydedor.data.repository.balance.advancepayoutlimit.AdvancePayoutLimitData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.user.GetUserDataUseCase
@@ -14,11 +15,11 @@ import javax.inject.Singleton
 class GetAdvancePayoutLimitUseCase @Inject constructor(
         private val getUserDataUseCase: GetUserDataUseCase,
         private val balanceRepository: IUserBalanceRepository,
-) : ParameterlessUseCase<AdvancePayoutLimit?> {
+) : ParameterlessUseCase<AdvancePayoutLimitData?> {
     /**
      * A success may still carry null data, per the nullable result type.
      */
-    override suspend fun execute(): Result<AdvancePayoutLimit?, UIError> {
+    override suspend fun execute(): Result<AdvancePayoutLimitData?, UIError> {
         val user = getUserDataUseCase.execute()
         // A failed user lookup is returned with its own error, and the repository is not called.
         if (!user.isSuccess) {
@@ -28,7 +29,7 @@ class GetAdvancePayoutLimitUseCase @Inject constructor(
         // A user without lcMemberId yields a MissingLcMemberId error instead of a repository
         // request.
         val idLcMember = user.data.lcMemberId
-                ?: return Result.error(toUIError(MissingLcMemberId("Missing Identifier")))
+                ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
 
         return balanceRepository.getAdvancePayoutLimitForDisplay(idLcMember)
     }

@@ -17,8 +17,8 @@ class GetRemoteUserBalanceUseCase @Inject constructor(
         private val userBalanceRepository: IUserBalanceRepository,
         private val getUserDataUseCase: GetUserDataUseCase,
         private val marketConfig: MarketConfig
-) : ParameterizedUseCase<UserBalanceParams, UserBalanceData> {
-    override suspend fun execute(params: UserBalanceParams): Result<UserBalanceData, UIError> {
+) : ParameterizedUseCase<UserBalanceParams, UserBalanceData?> {
+    override suspend fun execute(params: UserBalanceParams): Result<UserBalanceData?, UIError> {
         val user = getUserDataUseCase.execute()
 
         // The query needs sessionToken and userId from the user data, so a failed lookup returns
@@ -30,9 +30,9 @@ class GetRemoteUserBalanceUseCase @Inject constructor(
         // The country comes from market config. Both flags are passed through from params
         // unchanged.
         val query = UserBalanceQuery(
-                sessionToken = user.data.sessionToken,
+                sessionId = user.data.sessionToken,
                 userId = user.data.userId,
-                country = marketConfig.getCountryId(),
+                languageId = marketConfig.getLanguageId(),
                 extendSession = params.extendSession,
                 dontFetchOmegaBalance = params.dontFetchOmegaBalance
         )

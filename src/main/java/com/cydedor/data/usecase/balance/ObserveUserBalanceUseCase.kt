@@ -1,7 +1,9 @@
 package com.cydedor.data.usecase.balance
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.balance.IUserBalanceRepository
 import com.cydedor.data.repository.balance.UserBalanceData
+import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessFlowUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,7 +16,7 @@ class ObserveUserBalanceUseCase @Inject constructor(
     /**
      * The flow can emit null as well as balances, so collectors must handle null.
      */
-    override suspend fun execute(): Flow<UserBalanceData?> {
+    override suspend fun execute(): Flow<Result<UserBalanceData?, UIError>> {
         return balanceRepository.observeUserBalance()
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class GetBannersUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val bannersRepository: SingleResultRepository<BannerFetchParams, List<BannerData>>
-): ParameterizedUseCase {
+): ParameterizedUseCase<BannerFetchParams, List<BannerData>> {
 
     /**
      * Banners are always fetched; a failed user-data lookup never aborts the call, it only means

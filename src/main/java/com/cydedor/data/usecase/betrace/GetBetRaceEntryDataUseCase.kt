@@ -19,13 +19,13 @@ class GetBetRaceEntryDataUseCase @Inject constructor(
     val getContestBetRaceConfigUseCase: GetContestBetRaceConfigUseCase,
     val getBetraceUserStatusUseCase: GetBetraceUserStatusUseCase,
     val getBetRaceStatisticUseCase: GetBetRaceStatisticUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<BetRaceEntryData> {
 
     /**
      * Order matters: member id, then config, then user status, then statistics; each earlier
      * failure returns before later lookups run.
      */
-    override suspend fun execute(): Any {
+    override suspend fun execute(): Result<BetRaceEntryData, UIError> {
         val resultMemberId = getSafeLcMemberIdUseCase.execute()
         // The member id is only checked here, not passed on; the later use cases fetch their own.
         if (!resultMemberId.isSuccess) return Result.error(resultMemberId.error)
@@ -56,8 +56,8 @@ class GetBetRaceEntryDataUseCase @Inject constructor(
 
         return Result.success(
             BetRaceEntryData(
-                config = resultConfig.data,
-                betraceStatistic = betRaceStatistic,
+                configData = resultConfig.data,
+                statisticData = betRaceStatistic,
                 userStatus = resultUserStatus.data
             )
         )

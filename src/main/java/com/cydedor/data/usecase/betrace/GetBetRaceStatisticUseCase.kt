@@ -6,17 +6,19 @@ import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.usersettings.edit.GetSafeLcMemberIdUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.betrace.statistic.BetRaceStatisticData
 
 @Singleton
 class GetBetRaceStatisticUseCase @Inject constructor(
     private val getSafeLcMemberIdUseCase: GetSafeLcMemberIdUseCase,
     private val betRaceRepository: IBetRaceRepository
-): ParameterlessUseCase {
+): ParameterlessUseCase<BetRaceStatisticData> {
 
     /**
      * Returns Any; the repository result passes through unchanged once a member id is available.
      */
-    override suspend fun execute(): Any {
+    override suspend fun execute(): Result<BetRaceStatisticData, UIError> {
         val resultLcMemberId = getSafeLcMemberIdUseCase.execute()
         // Without a member id the statistics are never requested and the member-id error is
         // returned as is.

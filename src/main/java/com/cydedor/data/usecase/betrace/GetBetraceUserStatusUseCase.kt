@@ -4,6 +4,7 @@ import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.betrace.BetRaceUserStatus
 import com.cydedor.data.repository.betrace.IBetRaceRepository
 import com.cydedor.data.service.Result
+import com.cydedor.data.service.flatMap
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.usersettings.edit.GetSafeLcMemberIdUseCase
 
@@ -20,7 +21,7 @@ class GetBetraceUserStatusUseCase @Inject constructor(
      * its UIError unchanged and the repository is never queried.
      */
     override suspend fun execute(): Result<BetRaceUserStatus, UIError> =
-        getSafeLcMemberIdUseCase.execute().doIfSuccess { lowCommId ->
+        getSafeLcMemberIdUseCase.execute().flatMap { lowCommId ->
             repository.getBetRaceUserStatus(lowCommId)
         }
 }

@@ -5,6 +5,8 @@ import com.cydedor.data.repository.bonus.IBonusRepository
 import com.cydedor.data.repository.bonus.all.AllBonusesQuery
 import com.cydedor.data.repository.bonus.all.BonusData
 import com.cydedor.data.service.Result
+import com.cydedor.data.service.flatMap
+import com.cydedor.data.service.map
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.user.GetUserDataUseCase
 
@@ -20,7 +22,7 @@ class GetFreeBetBonusUseCase @Inject constructor(
      * a failed lookup skips the bonus request.
      */
     override suspend fun execute(): Result<BonusData?, UIError> =
-        getUserDataUseCase.execute().doIfSuccess { userData ->
+        getUserDataUseCase.execute().flatMap { userData ->
             val query = AllBonusesQuery(userData.userId, userData.sessionToken)
             // A successful response with no NET bonus yields success with null, not an error.
             bonusesRepository.getAllBonuses(query).map { bonuses ->

@@ -23,22 +23,22 @@ class CashoutPayUseCase @Inject constructor(
      * returned state instead.
      */
     override suspend fun execute(params: CashoutPayParams): Result<TicketCashoutState, UIError> {
-        val response = cashoutRepository.cashoutPay(params = params)
+        val response = cashoutRepository.cashoutPay(data = params)
 
         val ticketCashoutState = if (response.isSuccess) {
             // A null approved counts as not approved, so it is reported as an amount change rather
             // than a server error.
             if (response.data.approved == true) {
-                TicketCashoutState.Success(time = Date().time, payment = response.data.payment)
+                TicketCashoutState.Success(time = Date().time, payout = response.data.payment)
             } else {
-                TicketCashoutState.Error(time = Date().time, cashoutPayErrorType = TicketCashoutPayErrorType.AMOUNT_CHANGED)
+                TicketCashoutState.Error(time = Date().time, errorType = TicketCashoutPayErrorType.AMOUNT_CHANGED)
             }
         } else {
-            TicketCashoutState.Error(time = Date().time, cashoutPayErrorType = TicketCashoutPayErrorType.SERVER_ERROR)
+            TicketCashoutState.Error(time = Date().time, errorType = TicketCashoutPayErrorType.SERVER_ERROR)
         }
 
         // The state is stored for the ticket before returning, on both success and error paths.
-        cashoutRepository.updateCashoutState(ticketId = params.id, cashoutState = ticketCashoutState)
+        cashoutRepository.updateCashoutState(id = params.id, state = ticketCashoutState)
 
         return Result.success(ticketCashoutState)
     }

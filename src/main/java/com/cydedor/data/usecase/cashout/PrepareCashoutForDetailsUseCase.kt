@@ -48,7 +48,7 @@ class PrepareCashoutForDetailsUseCase @Inject constructor(
         val ticketParams = MyBetsTicketByUberIdParams(
             uberId = params,
             groupationId = marketConfig.groupationId,
-            localeCode = getLocaleCode(),
+            languageCode = getLocaleCode(),
             lcMemberId = user.lcMemberId,
             dateFrom = dateFrom,
             dateTo = dateTo

@@ -33,8 +33,8 @@ class AddCasinoFavoriteGameUseCase @Inject constructor(
 
         return casinoRepository.addCasinoFavoriteGame(
             CasinoAddFavoriteGameParams(
-                casinoUrl = marketConfig.casinoBaseUrl,
-                sessionToken = loginResult.data,
+                baseUrl = marketConfig.casinoBaseUrl,
+                omegaSessionKey = loginResult.data,
                 gameId = params.gameId
             )
         )

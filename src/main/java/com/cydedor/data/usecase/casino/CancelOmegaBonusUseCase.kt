@@ -32,7 +32,7 @@ class CancelOmegaBonusUseCase @Inject constructor(
 
         val query = CancelOmegaBonusQuery(
             userId = userResult.data.userId,
-            sessionToken = userResult.data.sessionToken,
+            sessionId = userResult.data.sessionToken,
             bonusId = params.bonusId
         )
 

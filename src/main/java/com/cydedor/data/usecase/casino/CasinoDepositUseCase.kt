@@ -32,7 +32,7 @@ class CasinoDepositUseCase @Inject constructor(
 
         val query = CasinoTransferQuery(
             userId = userResult.data.userId,
-            sessionToken = userResult.data.sessionToken,
+            sessionId = userResult.data.sessionToken,
             amount = params.amount,
             currency = params.currency
         )

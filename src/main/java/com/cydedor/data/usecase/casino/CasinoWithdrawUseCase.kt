@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class CasinoWithdrawUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val casinoRepository: ICasinoRepository
-): ParameterizedUseCase<CasinoTransferParams, UIError> {
+): ParameterizedUseCase<CasinoTransferParams, CasinoTransferData> {
 
     /**
      * The withdrawal uses the current user's id and session token; amount and currency are passed
@@ -31,7 +31,7 @@ class CasinoWithdrawUseCase @Inject constructor(
         val data = userData.data
         val transferQuery = CasinoTransferQuery(
             userId = data.userId,
-            sessionToken = data.sessionToken,
+            sessionId = data.sessionToken,
             amount = params.amount,
             currency = params.currency
         )

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class ClearOmegaUseCase @Inject constructor(
     private val casinoRepository: ICasinoRepository
-): ParameterlessUseCase<UIError> {
+): ParameterlessUseCase<Unit> {
 
     /**
      * Delegates straight to the repository and returns whatever clearOmega returns.

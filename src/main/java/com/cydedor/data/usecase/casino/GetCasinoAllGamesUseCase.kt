@@ -1,6 +1,7 @@
 package com.cydedor.data.usecase.casino
 
 import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.casino.data.CasinoPageGamesData
 import com.cydedor.data.repository.casino.data.CasinoGame
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
@@ -12,13 +13,13 @@ import javax.inject.Singleton
 class GetCasinoAllGamesUseCase @Inject constructor(
     private val getCasinoPageGamesUseCase: GetCasinoPageGamesUseCase,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase<UIError> {
+) : ParameterlessUseCase<CasinoPageGamesData> {
 
     /**
      * Reuses the page-games lookup with the market's all-games page id, so its results and errors
      * pass through unchanged.
      */
-    override suspend fun execute(): Result<List<CasinoGame>, UIError> {
+    override suspend fun execute(): Result<CasinoPageGamesData, UIError> {
         val pageId = marketConfig.getCasinoAllGamesPageId()
         return getCasinoPageGamesUseCase.execute(pageId)
     }

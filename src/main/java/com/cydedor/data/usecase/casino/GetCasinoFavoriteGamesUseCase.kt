@@ -17,7 +17,7 @@ class GetCasinoFavoriteGamesUseCase @Inject constructor(
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val casinoRepository: ICasinoRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase<UIError> {
+) : ParameterlessUseCase<List<CasinoGame>?> {
 
     /**
      * Both the Omega login and the locale lookup always run before either result is checked.
@@ -39,9 +39,9 @@ class GetCasinoFavoriteGamesUseCase @Inject constructor(
         // lookups above.
         val basePath = marketConfig.getCasinoBaseUrl()
         val params = CasinoFavoriteGamesParams(
-            basePath = basePath,
-            omegaSession = session,
-            lang = lang
+            baseUrl = basePath,
+            omegaSessionKey = session,
+            language = lang
         )
         return casinoRepository.getCasinoFavoriteGames(params)
     }

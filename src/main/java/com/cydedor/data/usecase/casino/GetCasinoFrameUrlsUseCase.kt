@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class GetCasinoFrameUrlsUseCase @Inject constructor(
     private val marketConfig: MarketConfig,
     private val getCasinoConfigUseCase: GetCasinoConfigUseCase,
-) : ParameterizedUseCase<Boolean, UIError> {
+) : ParameterizedUseCase<Boolean, CasinoFrameUrls> {
 
     /**
      * When params is true, the market lobby URL is appended to both URLs; when false, nothing is
@@ -34,9 +34,9 @@ class GetCasinoFrameUrlsUseCase @Inject constructor(
         // The base URL and referer come from the remote casino config, not from MarketConfig.
         return Result.success(
             CasinoFrameUrls(
-            platformUrl = basePath + gameParams + lobbyParmaWrap,
-            resource = basePath + gameParamsDemo + lobbyParmaWrap,
-            refereeUrl = casinoConfig.data.refererUrl
+            frameUrl = basePath + gameParams + lobbyParmaWrap,
+            frameOfflineUrl = basePath + gameParamsDemo + lobbyParmaWrap,
+            refererUrl = casinoConfig.data.refererUrl
         ))
     }
 }

@@ -18,7 +18,7 @@ class GetCasinoGameUseCase @Inject constructor(
     private val casinoRepository: ICasinoRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val marketConfig: MarketConfig,
-    ) : ParameterizedUseCase<CasinoGameFetchParams, Result<CasinoGame, out UIError>> {
+    ) : ParameterizedUseCase<CasinoGameFetchParams, CasinoGame> {
     /**
      * Locale comes first. If it fails, its error is passed through unchanged and the repository is
      * never called.
@@ -34,10 +34,10 @@ class GetCasinoGameUseCase @Inject constructor(
         val useCaseParams = CasinoGameParams(
             gameId = params.gameId,
             isLatestWin = params.isLatestWin,
-            casinoBaseUrl = marketConfig.casinoBaseUrl,
-            locale = localeResult.data,
+            baseUrl = marketConfig.casinoBaseUrl,
+            language = localeResult.data,
             // Basic auth header for the casino API
-            token = Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD")
+            auth = Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD")
         )
 
         return casinoRepository.getCasinoGame(useCaseParams)

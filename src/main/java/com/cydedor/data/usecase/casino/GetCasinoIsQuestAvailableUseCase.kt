@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GetCasinoIsQuestAvailableUseCase @Inject constructor(
     private val getCasinoConfigUseCase: GetCasinoConfigUseCase,
-) : ParameterlessUseCase<Result<CasinoIsQuestAvailableData, out UIError>> {
+) : ParameterlessUseCase<CasinoIsQuestAvailableData> {
 
     /**
      * Only the quest flag is taken from the casino config. A config failure is passed through as

@@ -17,7 +17,7 @@ class GetCasinoLastPlayedGamesUseCase @Inject constructor(
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val casinoRepository: ICasinoRepository,
     private val marketConfig: MarketConfig,
-) : ParameterlessUseCase<Result<List<CasinoGame>, UIError>> {
+) : ParameterlessUseCase<List<CasinoGame>> {
     override suspend fun execute(): Result<List<CasinoGame>, UIError> {
         // Both the Omega login and the locale lookup always run, even when the login fails. A
         // failure is kept as null, and its error is reported below.
@@ -30,9 +30,9 @@ class GetCasinoLastPlayedGamesUseCase @Inject constructor(
         // The repository is reached only when both the token and the locale are present.
         if (omegaToken != null && localeCode != null) {
             val useCaseParams = CasinoLastPlayedGamesParams(
-                casinoBaseUrl = marketConfig.casinoBaseUrl,
-                locale = localeCode,
-                omegaToken = omegaToken
+                baseUrl = marketConfig.casinoBaseUrl,
+                language = localeCode,
+                omegaSessionKey = omegaToken
             )
             return casinoRepository.getCasinoLastPlayedGames(useCaseParams)
         }

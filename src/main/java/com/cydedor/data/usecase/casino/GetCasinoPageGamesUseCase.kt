@@ -24,14 +24,14 @@ class GetCasinoPageGamesUseCase @Inject constructor(
     private val casinoRepository: ICasinoRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<String, Result<CasinoPageGamesData, UIError>> {
+) : ParameterizedUseCase<String, CasinoPageGamesData> {
 
     override suspend fun execute(params: String): Result<CasinoPageGamesData, UIError> {
         val localeResult = getLocaleCodeUseCase.execute()
         // A failed locale lookup ends the call here with that same error, so the repository is
         // never called.
-        if (!localeResult.isSuccess()) {
-            return Result.error(localeResult.getError())
+        if (!localeResult.isSuccess) {
+            return Result.error(localeResult.error)
         }
 
         // Only the page ID comes from the caller. The base URL and locale are always filled in
@@ -39,7 +39,7 @@ class GetCasinoPageGamesUseCase @Inject constructor(
         val repositoryParams = CasinoPageParams(
             pageId = params,
             baseUrl = marketConfig.casinoBaseUrl,
-            localeCode = localeResult.getData()
+            language = localeResult.data
         )
 
         // The repository's result, success or error, is returned as is.

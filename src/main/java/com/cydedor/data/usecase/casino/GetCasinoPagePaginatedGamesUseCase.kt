@@ -24,16 +24,16 @@ class GetCasinoPagePaginatedGamesUseCase @Inject constructor(
     private val casinoRepository: ICasinoRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<CasinoPagePaginatedFetchParams, Result<CasinoPagePaginatedGamesData, UIError>> {
+) : ParameterizedUseCase<CasinoPagePaginatedFetchParams, CasinoPagePaginatedGamesData> {
 
     override suspend fun execute(params: CasinoPagePaginatedFetchParams): Result<CasinoPagePaginatedGamesData, UIError> {
         // The repository call is chained onto the locale lookup, and the block receives the
         // looked-up locale code.
         return getLocaleCodeUseCase.execute().suspendFlatMap { localeCode ->
             val repositoryParams = CasinoPagePaginatedParams(
-                pageToken = params.pageId,
+                pageId = params.pageId,
                 baseUrl = marketConfig.casinoBaseUrl,
-                localeCode = localeCode,
+                language = localeCode,
                 page = params.page,
                 pageSize = params.pageSize,
                 filter = params.filter?.map {

@@ -17,7 +17,7 @@ import javax.inject.Singleton
 class GetCasinoRecommendedGamesUseCase @Inject constructor(
     private val getCasinoPageGamesUseCase: GetCasinoPageGamesUseCase,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase<Result<CasinoPageGamesData, UIError>> {
+) : ParameterlessUseCase<CasinoPageGamesData> {
 
     override suspend fun execute(): Result<CasinoPageGamesData, UIError> {
         // The page ID always comes from market config, never from a caller. Locale lookup and

@@ -17,7 +17,7 @@ import javax.inject.Singleton
 class GetCasinoRecommendedPaginatedGamesUseCase @Inject constructor(
     private val getCasinoPagePaginatedGamesUseCase: GetCasinoPagePaginatedGamesUseCase,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<CasinoPagePaginatedFetchParams, Result<CasinoPagePaginatedGamesData, UIError>> {
+) : ParameterizedUseCase<CasinoPagePaginatedFetchParams, CasinoPagePaginatedGamesData> {
 
     override suspend fun execute(params: CasinoPagePaginatedFetchParams): Result<CasinoPagePaginatedGamesData, UIError> {
         // copy keeps the caller's page, pageSize and filter and replaces only pageId. Any pageId

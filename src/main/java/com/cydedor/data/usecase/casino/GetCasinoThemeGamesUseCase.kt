@@ -22,13 +22,13 @@ class GetCasinoThemeGamesUseCase @Inject constructor(
     private val casinoRepository: ICasinoRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<String, Result<CasinoThemeGamesData, UIError>> {
+) : ParameterizedUseCase<String, CasinoThemeGamesData> {
 
     override suspend fun execute(params: String): Result<CasinoThemeGamesData, UIError> {
         val localeResult = getLocaleCodeUseCase.execute()
-        if (!localeResult.isSuccess()) {
+        if (!localeResult.isSuccess) {
             // If the locale lookup fails, its error is returned here and no theme request is made.
-            return Result.error(localeResult.getError())
+            return Result.error(localeResult.error)
         }
 
         // The theme ID is the caller's string, and the base URL is the same casinoBaseUrl used for
@@ -37,8 +37,8 @@ class GetCasinoThemeGamesUseCase @Inject constructor(
         val repositoryParams = CasinoThemeParams(
             themeId = params,
             baseUrl = marketConfig.casinoBaseUrl,
-            localeCode = localeResult.getData(),
-            authCredential = Credentials.basic("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")
+            language = localeResult.data,
+            auth = Credentials.basic("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")
         )
 
         // The repository's result is returned unchanged.

@@ -1,7 +1,7 @@
 package com.cydedor.data.usecase.casino
 
 import com.cydedor.data.repository.UIError
-import com.cydedor.data.repository.casino.dominazzija.DominazzijaGame
+import com.cydedor.data.repository.casino.dominazzija.model.DominazzijaGamesData
 import com.cydedor.data.repository.casino.dominazzija.IDominazzijaGamesRepository
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -15,13 +15,13 @@ import javax.inject.Singleton
 @Singleton
 class GetDominazzijaGamesUseCase @Inject constructor(
     private val repository: IDominazzijaGamesRepository
-) : ParameterlessUseCase<Result<List<DominazzijaGame>, UIError>> {
+) : ParameterlessUseCase<DominazzijaGamesData> {
 
     /**
      * No locale or market config is applied here. The repository's result, including an empty list
      * or an error, is passed straight through.
      */
-    override suspend fun execute(): Result<List<DominazzijaGame>, UIError> {
+    override suspend fun execute(): Result<DominazzijaGamesData, UIError> {
         return repository.getGames()
     }
 }

@@ -26,7 +26,7 @@ class LoginForcedOmegaUseCase @Inject constructor(
             // The login call is made only when a session token exists; otherwise execution reaches
             // the error return below.
             sessionToken?.let {
-                val loginParams = LoginOmegaParams(sessionToken = it, userId = userId, forcedLogout = true)
+                val loginParams = LoginOmegaParams(sessionId = it, userId = userId, isForced = true)
                 return casinoRepository.loginOmega(loginParams)
             }
         }

@@ -27,7 +27,7 @@ class LoginOmegaUseCase @Inject constructor(
             // With no session token the repository is not called, and execution reaches the error
             // return below.
             sessionToken?.let {
-                val loginParams = LoginOmegaParams(sessionToken = it, userId = userId)
+                val loginParams = LoginOmegaParams(sessionId = it, userId = userId)
                 return casinoRepository.loginOmega(loginParams)
             }
         }

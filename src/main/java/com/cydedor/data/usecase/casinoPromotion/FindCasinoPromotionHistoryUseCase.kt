@@ -21,7 +21,7 @@ class FindCasinoPromotionHistoryUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val casinoRepository: ICasinoRepository,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<FindCasinoPromotionFetchParams, Result<CasinoPromotionHistoryData, UIError>> {
+) : ParameterizedUseCase<FindCasinoPromotionFetchParams, CasinoPromotionHistoryData> {
 
     override suspend fun execute(params: FindCasinoPromotionFetchParams): Result<CasinoPromotionHistoryData, UIError> {
         val userResult = getUserDataUseCase.execute()
@@ -33,9 +33,9 @@ class FindCasinoPromotionHistoryUseCase @Inject constructor(
         return casinoRepository.findCasinoPromotionHistory(
             FindCasinoPromotionParams(
                 baseUrl = marketConfig.getCasinoPromotionBaseUrl(),
-                body = FindCasinoPromotionParamsBody(
+                casinoPromotionParamsBody = FindCasinoPromotionParamsBody(
                     promotionType = params.promotionType,
-                    appUserId = userResult.data.userId,
+                    userId = userResult.data.userId.toLong(),
                     sessionId = userResult.data.sessionToken
                 )
             )

@@ -22,7 +22,7 @@ class FindCasinoPromotionUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val casinoRepository: ICasinoRepository,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<FindCasinoPromotionFetchParams, Result<CasinoPromotionDataHolder, UIError>> {
+) : ParameterizedUseCase<FindCasinoPromotionFetchParams, CasinoPromotionDataHolder> {
 
     override suspend fun execute(params: FindCasinoPromotionFetchParams): Result<CasinoPromotionDataHolder, UIError> {
         val userResult = getUserDataUseCase.execute()
@@ -36,9 +36,9 @@ class FindCasinoPromotionUseCase @Inject constructor(
         return casinoRepository.findCasinoPromotion(
             FindCasinoPromotionParams(
                 baseUrl = marketConfig.getCasinoPromotionBaseUrl(),
-                body = FindCasinoPromotionParamsBody(
+                casinoPromotionParamsBody = FindCasinoPromotionParamsBody(
                     promotionType = params.promotionType,
-                    appUserId = userResult.data.userId,
+                    userId = userResult.data.userId.toLong(),
                     sessionId = userResult.data.sessionToken
                 )
             )

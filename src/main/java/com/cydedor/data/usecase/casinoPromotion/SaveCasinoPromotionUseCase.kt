@@ -23,7 +23,7 @@ class SaveCasinoPromotionUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val casinoRepository: ICasinoRepository,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<CasinoPromotionFetchParams, Result<CasinoPromotionDataHolder, UIError>> {
+) : ParameterizedUseCase<CasinoPromotionFetchParams, CasinoPromotionDataHolder> {
 
     override suspend fun execute(params: CasinoPromotionFetchParams): Result<CasinoPromotionDataHolder, UIError> {
         val userResult = getUserDataUseCase.execute()
@@ -37,10 +37,10 @@ class SaveCasinoPromotionUseCase @Inject constructor(
         return casinoRepository.saveCasinoPromotion(
             CasinoPromotionParams(
                 baseUrl = marketConfig.getCasinoPromotionBaseUrl(),
-                body = CasinoPromotionParamsBody(
+                casinoPromotionParamsBody = CasinoPromotionParamsBody(
                     choice = params.choice,
                     promotionType = params.promotionType,
-                    appUserId = userResult.data.userId,
+                    userId = userResult.data.userId.toLong(),
                     sessionId = userResult.data.sessionToken
                 )
             )

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class SendEventEngineEventUseCase @Inject constructor(
     private val eventEngineRepository: IEventEngineRepository,
     private val getAllowedRatingPromptTriggersUseCase: GetAllowedRatingPromptTriggersUseCase,
-) : ParameterizedUseCase<EventEngineEvent, Result<Unit, UIError>> {
+) : ParameterizedUseCase<EventEngineEvent, Unit> {
 
     /**
      * If the config lookup fails, flatten decides the outcome from the Result, not from contains.

@@ -14,14 +14,14 @@ import javax.inject.Singleton
 
 @Singleton
 class GetFastCasinoBannersUseCase @Inject constructor(private val bannersRepository: SingleResultRepository<BannerFetchParams, List<BannerData>>,
-                                                      private val getBannersConfigUseCase: GetBannersConfigUseCase) : ParameterlessUseCase {
+                                                      private val getBannersConfigUseCase: GetBannersConfigUseCase) : ParameterlessUseCase<List<BannerData>> {
 
     /**
      * A config failure is passed through unchanged, so the banners repository is not contacted.
      */
     override suspend fun execute(): Result<List<BannerData>, UIError> {
         val configResult = getBannersConfigUseCase.execute()
-        if(!configResult.isSuccess())
+        if(!configResult.isSuccess)
             return Result.error(configResult.error)
 
         // A null or empty fast-games path returns MISSING_PARAMETERS instead of fetching. The

@@ -20,7 +20,7 @@ import javax.inject.Singleton
 class DeleteMessageUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-) : ParameterizedUseCase<String, Result<Unit, UIError>> {
+) : ParameterizedUseCase<String, Unit> {
 
     override suspend fun execute(params: String): Result<Unit, UIError> {
         val userDataResult = getUserDataUseCase.execute()
@@ -36,9 +36,9 @@ class DeleteMessageUseCase @Inject constructor(
             ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
 
         val query = MessageQuery(
-            lcMemberId = lcMemberId,
+            playerId = lcMemberId,
             messageId = params,
-            jwt = userDataResult.data.jwt
+            token = userDataResult.data.jwt
         )
 
         // Deleting a message archives it on the server.

@@ -21,7 +21,7 @@ import javax.inject.Singleton
 class GetMessageThreadsUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-) : ParameterizedUseCase<MessageThreadParams, Result<MessageThreadData, UIError>> {
+) : ParameterizedUseCase<MessageThreadParams, MessageThreadData> {
 
     override suspend fun execute(params: MessageThreadParams): Result<MessageThreadData, UIError> {
         val userDataResult = getUserDataUseCase.execute()
@@ -40,8 +40,8 @@ class GetMessageThreadsUseCase @Inject constructor(
         // for that type.
         val messagesQuery = params.toMessageThreadQuery(
             jwt = userDataResult.data.jwt,
-            lcMemberId = lcMemberId,
-            threadType = params.threadType.toString()
+            playerId = lcMemberId,
+            folderName = params.threadType.toString()
         )
 
         return inboxRepository.getAllMessageThreads(messagesQuery)

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class GetMessageUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-) : ParameterizedUseCase<String, Result<MessageContentData, UIError>> {
+) : ParameterizedUseCase<String, MessageContentData> {
 
     override suspend fun execute(params: String): Result<MessageContentData, UIError> {
         val userDataResult = getUserDataUseCase.execute()
@@ -34,9 +34,9 @@ class GetMessageUseCase @Inject constructor(
             ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
 
         val query = MessageQuery(
-            lcMemberId = lcMemberId,
+            playerId = lcMemberId,
             messageId = params,
-            jwt = userDataResult.data.jwt
+            token = userDataResult.data.jwt
         )
 
         return inboxRepository.getMessage(query)

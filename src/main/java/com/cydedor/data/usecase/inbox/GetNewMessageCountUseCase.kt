@@ -18,7 +18,7 @@ import javax.inject.Singleton
 class GetNewMessageCountUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-) : ParameterlessUseCase<Result<Int, UIError>> {
+) : ParameterlessUseCase<Int> {
 
     override suspend fun execute(): Result<Int, UIError> {
         val userDataResult = getUserDataUseCase.execute()
@@ -33,9 +33,9 @@ class GetNewMessageCountUseCase @Inject constructor(
         // The count is not tied to one message, so messageId is left empty and only the member id
         // and jwt matter.
         val query = MessageQuery(
-            lcMemberId = lcMemberId,
+            playerId = lcMemberId,
             messageId = "",
-            jwt = userDataResult.data.jwt
+            token = userDataResult.data.jwt
         )
 
         return inboxRepository.getNewMessagesCount(query)

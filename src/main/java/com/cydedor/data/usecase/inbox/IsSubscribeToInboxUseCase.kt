@@ -18,7 +18,7 @@ import javax.inject.Singleton
 class IsSubscribeToInboxUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-) : ParameterlessUseCase<Result<Boolean, UIError>> {
+) : ParameterlessUseCase<Boolean> {
 
     override suspend fun execute(): Result<Boolean, UIError> {
         val userDataResult = getUserDataUseCase.execute()
@@ -33,9 +33,9 @@ class IsSubscribeToInboxUseCase @Inject constructor(
 
         // The topic is fixed to "INBOX"; this use case cannot check other topics.
         val request = SubscriptionRequest(
-            jwt = userDataResult.data.jwt,
-            lcMemberId = lcMemberId,
-            topic = "INBOX"
+            token = userDataResult.data.jwt,
+            playerId = lcMemberId,
+            channel = "INBOX"
         )
 
         return inboxRepository.isSubscribeToInbox(request)

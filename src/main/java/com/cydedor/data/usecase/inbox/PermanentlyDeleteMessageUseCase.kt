@@ -20,10 +20,10 @@ import javax.inject.Singleton
 class PermanentlyDeleteMessageUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-): ParameterizedUseCase {
+): ParameterizedUseCase<String, Unit> {
     override suspend fun execute(params: String): Result<Unit, UIError> {
         val userData = getUserDataUseCase.execute()
-        if(!userData.isSuccess()){
+        if(!userData.isSuccess){
             return Result.error(userData.error)
         }
         // A user record without an lcMemberId cannot address the inbox, so this fails before any
@@ -31,9 +31,9 @@ class PermanentlyDeleteMessageUseCase @Inject constructor(
         val lcMemberId = userData.data.lcMemberId ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
         val messageQuery =
             MessageQuery(
-                lcMemberId = lcMemberId,
-                msgId = params,
-                jwt = userData.data.jwt,
+                playerId = lcMemberId,
+                messageId = params,
+                token = userData.data.jwt,
             )
         // The repository result is returned unchanged, so its errors reach the caller as they are.
         return inboxRepository.updateMessage(messageQuery, MessageActionType.DELETE)

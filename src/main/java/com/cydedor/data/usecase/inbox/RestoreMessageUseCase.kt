@@ -20,12 +20,12 @@ import javax.inject.Singleton
 class RestoreMessageUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-): ParameterizedUseCase {
+): ParameterizedUseCase<String, Unit> {
     override suspend fun execute(params: String): Result<Unit, UIError> {
         val userData = getUserDataUseCase.execute()
         // A failed user lookup is passed through with its own error, and no message query is
         // built.
-        if(!userData.isSuccess()){
+        if(!userData.isSuccess){
             return Result.error(userData.error)
         }
         // A missing lcMemberId becomes a MissingLcMemberId UI error instead of a request with no
@@ -33,9 +33,9 @@ class RestoreMessageUseCase @Inject constructor(
         val lcMemberId = userData.data.lcMemberId ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
         val messageQuery =
             MessageQuery(
-                lcMemberId = lcMemberId,
-                msgId = params,
-                jwt = userData.data.jwt,
+                playerId = lcMemberId,
+                messageId = params,
+                token = userData.data.jwt,
             )
         // Only the action type differs from the delete use case; the query fields are the same.
         return inboxRepository.updateMessage(messageQuery, MessageActionType.RESTORE)

@@ -18,18 +18,18 @@ import javax.inject.Singleton
 class SubscribeToInboxUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-): ParameterlessUseCase {
+): ParameterlessUseCase<Unit> {
     override suspend fun execute(): Result<Unit, UIError> {
         val userData = getUserDataUseCase.execute()
         // The user data carries both the jwt and the member id, so nothing can be sent until it
         // loads.
-        if(!userData.isSuccess()){
+        if(!userData.isSuccess){
             return Result.error(userData.error)
         }
 
         val lcMemberId = userData.data.lcMemberId ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
         val subscriptionRequest =
-            SubscriptionRequest(jwt = userData.data.jwt, lcMemberId = lcMemberId, "INBOX")
+            SubscriptionRequest(token = userData.data.jwt, playerId = lcMemberId, "INBOX")
         return inboxRepository.subscribeToInbox(subscriptionRequest)
     }
 

@@ -19,17 +19,17 @@ import javax.inject.Singleton
 class UnsubscribeToInboxUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val inboxRepository: InboxRepositoryInterface
-): ParameterlessUseCase {
+): ParameterlessUseCase<Unit> {
     override suspend fun execute(): Result<Unit, UIError> {
         val userData = getUserDataUseCase.execute()
-        if(!userData.isSuccess()){
+        if(!userData.isSuccess){
             return Result.error(userData.error)
         }
         // Without an lcMemberId there is no subscription to end, so this returns an error before
         // the repository is called.
         val lcMemberId = userData.data.lcMemberId ?: return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
         val subscriptionRequest =
-            SubscriptionRequest(jwt = userData.data.jwt, lcMemberId = lcMemberId, "INBOX")
+            SubscriptionRequest(token = userData.data.jwt, playerId = lcMemberId, "INBOX")
         return inboxRepository.unsubscribeToInbox(subscriptionRequest)
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class GetJackpotMatchesUseCase @Inject constructor(
     private val repository: IJackpotMillionaireRepository,
     private val marketConfig: MarketConfig,
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<JackpotMatchesData> {
     override suspend fun execute(): Result<JackpotMatchesData, UIError> {
         val ticketsResult = repository.getPredefinedTickets(marketConfig.countryId, marketConfig.languageId)
 

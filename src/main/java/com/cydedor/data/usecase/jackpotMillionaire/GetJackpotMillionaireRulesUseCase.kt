@@ -2,7 +2,7 @@ package com.cydedor.data.usecase.jackpotMillionaire
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.jackpotmillionaire.IJackpotMillionaireRepository
-import com.cydedor.data.repository.jackpotmillionaire.data.JackpotMillionaireRulesData
+import com.cydedor.data.repository.jackpotmillionaire.data.rules.JackpotMillionaireRulesData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 
@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class GetJackpotMillionaireRulesUseCase @Inject constructor(
     private val repository: IJackpotMillionaireRepository,
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<JackpotMillionaireRulesData> {
     /**
      * Returns the repository result as it is, with no market filtering, because the call takes no
      * country or language.

@@ -2,7 +2,7 @@ package com.cydedor.data.usecase.jackpotMillionaire
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.jackpotmillionaire.IJackpotMillionaireRepository
-import com.cydedor.data.repository.jackpotmillionaire.data.PredefinedTicketResultsData
+import com.cydedor.data.repository.jackpotmillionaire.data.PredefinedTicketData
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -14,8 +14,8 @@ import javax.inject.Singleton
 class GetJackpotResultsUseCase @Inject constructor(
     private val repository: IJackpotMillionaireRepository,
     private val marketConfig: MarketConfig,
-) : ParameterlessUseCase {
-    override suspend fun execute(): Result<PredefinedTicketResultsData, UIError> {
+) : ParameterlessUseCase<List<PredefinedTicketData>> {
+    override suspend fun execute(): Result<List<PredefinedTicketData>, UIError> {
         // Country and language come from the market configuration, so the results follow the
         // active market.
         val resultsResult = repository.getLatestPredefinedTicketResults(marketConfig.countryId, marketConfig.languageId)

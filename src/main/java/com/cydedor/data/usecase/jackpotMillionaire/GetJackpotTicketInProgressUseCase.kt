@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class GetJackpotTicketInProgressUseCase @Inject constructor(
     private val repository: IJackpotMillionaireRepository,
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<PredefinedTicketData?> {
     /**
      * A successful result may hold null, so callers must handle the case where no ticket is saved.
      */

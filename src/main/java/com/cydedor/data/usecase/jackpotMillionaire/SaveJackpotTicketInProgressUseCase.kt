@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class SaveJackpotTicketInProgressUseCase @Inject constructor(
     private val repository: IJackpotMillionaireRepository,
-) : ParameterizedUseCase<PredefinedTicketData> {
+) : ParameterizedUseCase<PredefinedTicketData, Unit> {
     /**
      * Stores the whole ticket through the repository and returns its Unit result, so a failed save
      * comes back as an error.

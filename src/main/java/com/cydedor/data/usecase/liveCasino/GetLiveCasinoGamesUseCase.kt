@@ -5,12 +5,13 @@ import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.usecase.ParameterlessUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.cydedor.data.repository.liveCasino.data.LiveCasinoGameData
 
 @Singleton
 class GetLiveCasinoGamesUseCase @Inject constructor(
     private val liveCasinoRepository: ILiveCasinoRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<List<LiveCasinoGameData>> {
 
     /**
      * The URL is built by plain concatenation, so the Firebase base URL must end with a slash or

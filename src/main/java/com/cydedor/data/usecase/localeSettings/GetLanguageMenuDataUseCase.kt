@@ -11,13 +11,13 @@ import javax.inject.Singleton
 class GetLanguageMenuDataUseCase @Inject constructor(
     private val getMarketLanguagesUseCase: GetMarketLanguagesUseCase,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<LanguageMenuData> {
 
     /**
      * Always succeeds: a failed sub-result leaves that field at its LanguageMenuData default
      * instead of failing the whole menu.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<LanguageMenuData, UIError> {
         var data = LanguageMenuData()
 
         val languagesResult = getMarketLanguagesUseCase.execute()
@@ -27,7 +27,7 @@ class GetLanguageMenuDataUseCase @Inject constructor(
             data = data.copy(languages = languagesResult.data as Map<String, String>)
         val localeCodeResult = getLocaleCodeUseCase.execute()
         if (localeCodeResult.isSuccess)
-            data = data.copy(localeCode = localeCodeResult.data as String)
+            data = data.copy(currentLanguage = localeCodeResult.data as String)
 
         return Result.success(data)
     }

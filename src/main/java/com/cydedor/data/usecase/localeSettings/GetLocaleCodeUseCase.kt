@@ -12,13 +12,13 @@ import javax.inject.Singleton
 class GetLocaleCodeUseCase @Inject constructor(
     private val localeSettingsRepository: ILocaleSettingsRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<String> {
 
     /**
      * Always returns success; a repository failure falls back to the market default rather than
      * surfacing an error.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<String, UIError> {
         var languageCode = marketConfig.getLanguageCode()
         val result = localeSettingsRepository.getLocaleSettings()
         // A saved locale code overrides the market's default language

@@ -13,13 +13,13 @@ import javax.inject.Singleton
 class GetLocaleUseCase @Inject constructor(
     private val localeSettingsRepository: ILocaleSettingsRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Locale> {
 
     /**
      * Same fallback as GetLocaleCodeUseCase, but wraps the lowercased code in a Locale; keep both
      * resolutions in step.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<Locale, UIError> {
         var languageCode = marketConfig.getLanguageCode()
         val result = localeSettingsRepository.getLocaleSettings()
         // A saved locale code overrides the market's default language

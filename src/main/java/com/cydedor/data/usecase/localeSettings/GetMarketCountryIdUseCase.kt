@@ -10,13 +10,13 @@ import javax.inject.Singleton
 @Singleton
 class GetMarketCountryIdUseCase @Inject constructor(
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Int> {
 
     /**
      * Reads the country id straight from the market config; this never fails and does no
      * repository lookup.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<Int, UIError> {
         return Result.success(marketConfig.getCountryId())
     }
 }

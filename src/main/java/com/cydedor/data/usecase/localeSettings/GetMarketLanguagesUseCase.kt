@@ -10,13 +10,13 @@ import javax.inject.Singleton
 @Singleton
 class GetMarketLanguagesUseCase @Inject constructor(
     private val marketConfig: MarketConfig
-): ParameterlessUseCase {
+): ParameterlessUseCase<Map<String, String>> {
 
     /**
      * A null or empty configured list both become an empty map, so callers can cast the result
      * without a null check.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<Map<String, String>, UIError> {
         val map = marketConfig.listOfLanguages()
         if(map.isNullOrEmpty())
             return Result.success(emptyMap<String, String>())

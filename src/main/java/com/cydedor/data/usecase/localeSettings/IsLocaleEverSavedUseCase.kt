@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class IsLocaleEverSavedUseCase @Inject constructor(private val localeSettingsRepository: ILocaleSettingsRepository) :
-    ParameterlessUseCase {
+    ParameterlessUseCase<Boolean> {
 
     /**
      * Returns the repository's result unchanged, so its type and errors pass straight to the

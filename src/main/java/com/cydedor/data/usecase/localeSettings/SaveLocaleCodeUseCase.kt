@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SaveLocaleCodeUseCase @Inject constructor(private val localeSettingsRepository: ILocaleSettingsRepository) :
-    ParameterizedUseCase<SaveLocaleCodeParams, Result<Unit, UIError>> {
+    ParameterizedUseCase<SaveLocaleCodeParams, Unit> {
 
     /**
      * Reports success regardless of what saveLocaleSettings returns, so a failed save is not seen

@@ -15,7 +15,7 @@ class GetLastLocationUseCase
     @Inject
     constructor(
         private val locationRepository: SingleResultRepository<Unit, LocationDetails>,
-    ) : ParameterlessUseCase {
+    ) : ParameterlessUseCase<Location> {
         override suspend fun execute(): Result<Location, UIError> =
             locationRepository.fetchData(Unit).run {
                 if (isSuccess) {

@@ -13,7 +13,7 @@ class IsLocationPermissionDeniedUseCase
     @Inject
     constructor(
         private val locationRepository: SingleResultRepository<Unit, LocationDetails>,
-    ) : ParameterlessUseCase {
+    ) : ParameterlessUseCase<Boolean> {
         override suspend fun execute(): Result<Boolean, UIError> =
             locationRepository.fetchData(Unit).run {
                 if (isSuccess) {

@@ -13,7 +13,7 @@ class SetGeofencingExpirationTimeUseCase
     @Inject
     constructor(
         private val locationRepository: SingleResultRepository<Unit, LocationDetails>,
-    ) : ParameterizedUseCase<Long, Result<Unit, UIError>> {
+    ) : ParameterizedUseCase<Long, Unit> {
         override suspend fun execute(params: Long): Result<Unit, UIError> =
             locationRepository.fetchData(Unit).run {
                 if (isSuccess) {

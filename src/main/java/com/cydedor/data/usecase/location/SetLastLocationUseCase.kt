@@ -14,7 +14,7 @@ class SetLastLocationUseCase
     @Inject
     constructor(
         private val locationRepository: SingleResultRepository<Unit, LocationDetails>,
-    ) : ParameterizedUseCase<Location, Result<Unit, UIError>> {
+    ) : ParameterizedUseCase<Location, Unit> {
         override suspend fun execute(params: Location): Result<Unit, UIError> =
             locationRepository.fetchData(Unit).run {
                 if (isSuccess) {

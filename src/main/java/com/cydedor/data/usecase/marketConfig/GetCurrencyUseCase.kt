@@ -9,13 +9,13 @@ import javax.inject.Singleton
 
 @Singleton
 class GetCurrencyUseCase @Inject constructor(private val marketConfig: MarketConfig) :
-    ParameterlessUseCase {
+    ParameterlessUseCase<String> {
 
     /**
      * Always succeeds, even when no currency is configured; callers must handle a null value
      * rather than an error.
      */
-    override suspend fun execute(): Result<String?, UIError> {
+    override suspend fun execute(): Result<String, UIError> {
         return Result.success(marketConfig.getCurrency())
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class GetFTPConfigUseCase @Inject constructor(
     private val marketConfig: MarketConfig,
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<FTPConfigData> {
 
     /**
      * Never returns an error: if the remote config fetch fails or has no ftpConfig, defaults are
@@ -35,7 +35,7 @@ class GetFTPConfigUseCase @Inject constructor(
                     remoteData.copy(
                         currency = marketConfig.getCurrency() ?: "",
                         groupationId = marketConfig.getGroupationId(),
-                        ftpUrl = dummyFTPUrl,
+                        rulesLink = dummyFTPUrl,
                         cdnPrefix = cdnPrefix
                     )
                 )
@@ -44,7 +44,7 @@ class GetFTPConfigUseCase @Inject constructor(
                     FTPConfigData(
                         currency = marketConfig.getCurrency() ?: "",
                         groupationId = marketConfig.getGroupationId(),
-                        ftpUrl = dummyFTPUrl,
+                        rulesLink = dummyFTPUrl,
                     )
                 )
         } else {
@@ -52,7 +52,7 @@ class GetFTPConfigUseCase @Inject constructor(
                 FTPConfigData(
                     currency = marketConfig.getCurrency() ?: "",
                     groupationId = marketConfig.getGroupationId(),
-                    ftpUrl = dummyFTPUrl,
+                    rulesLink = dummyFTPUrl,
                 )
             )
         }

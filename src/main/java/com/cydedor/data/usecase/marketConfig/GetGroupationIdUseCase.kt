@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 @Singleton
 class GetGroupationIdUseCase @Inject constructor(private val marketConfig: MarketConfig) :
-    ParameterlessUseCase {
+    ParameterlessUseCase<Int> {
 
     /**
      * Never fails; the ID is read directly from market config, with no remote lookup or error

@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.mozzApp
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.mozzApp.IMozzAppRepository
 import com.cydedor.data.repository.mozzApp.data.login.MozzAppLoginParams
+import com.cydedor.data.repository.mozzApp.data.login.MozzAppLoginData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.usercredentials.GetUserCredentialsUseCase
@@ -13,13 +14,13 @@ import javax.inject.Singleton
 class MozzAppLoginUseCase @Inject constructor(
     private val getUserCredentialsUseCase: GetUserCredentialsUseCase,
     private val mozzAppRepository: IMozzAppRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<MozzAppLoginData> {
 
     /**
      * Logs in using the stored user's email and username; the repository's result is returned
      * unchanged.
      */
-    override suspend fun execute(): Result<*, UIError> {
+    override suspend fun execute(): Result<MozzAppLoginData, UIError> {
         val getUserCredentialsResult = getUserCredentialsUseCase.execute()
         val maybeEmail = if (getUserCredentialsResult.isSuccess) {
             getUserCredentialsResult.data.email

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class MozzAppShareTicketUseCase @Inject constructor(
     private val mozzAppRepository: IMozzAppRepository
-) : ParameterizedUseCase<MozzAppShareTicketParams, Result<Unit, out UIError>> {
+) : ParameterizedUseCase<MozzAppShareTicketParams, Unit> {
 
     /**
      * Params go to the repository without checks, and its success or error result is returned as

@@ -49,7 +49,7 @@ class GetMozzartNewsUseCase @Inject constructor(
         return newsRepository.getNews(mozzartNewsUrl).map { newsList ->
             newsList.map { news ->
                 news.copy(
-                    imageThumbUrl = cdnBaseUrl,
+                    cdnBaseUrl = cdnBaseUrl,
                     url = "$articleBaseUrl/${news.categoryName}/$pathSegment/${news.url}/${news.id}"
                 )
             }
@@ -76,7 +76,7 @@ class GetMozzartNewsUseCase @Inject constructor(
         if (mozzartNewsUrl.isEmpty()) {
             return Result.error(
                 UIError.DataSourceError(
-                    errorMessage = "News URL is not configured",
+                    message = "News URL is not configured",
                     errorType = DataErrorType.MISSING_PARAMETERS
                 )
             )
@@ -90,7 +90,7 @@ class GetMozzartNewsUseCase @Inject constructor(
             if (scheme.isNullOrEmpty() || host.isNullOrEmpty()) {
                 Result.error(
                     UIError.DataSourceError(
-                        errorMessage = "Invalid news URL: $mozzartNewsUrl",
+                        message = "Invalid news URL: $mozzartNewsUrl",
                         errorType = DataErrorType.UNKNOWN
                     )
                 )
@@ -104,7 +104,7 @@ class GetMozzartNewsUseCase @Inject constructor(
         } catch (e: Exception) {
             Result.error(
                 UIError.DataSourceError(
-                    errorMessage = "Failed to parse news URL: ${e.message}",
+                    message = "Failed to parse news URL: ${e.message}",
                     errorType = DataErrorType.UNKNOWN
                 )
             )

@@ -20,7 +20,7 @@ class AircashPayoutUseCase @Inject constructor(
 ) : ParameterizedUseCase<AircashPayoutParams, AircashPayoutData> {
     override suspend fun execute(params: AircashPayoutParams): Result<AircashPayoutData, UIError> {
         val result = getUserDataUseCase.execute()
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             val userData = result.data
             // Overwrites whatever currencyId and jwt the caller set with the market's currency and
             // the current user's token. Other payout fields pass through unchanged.
@@ -33,7 +33,7 @@ class AircashPayoutUseCase @Inject constructor(
         } else {
             // If user data cannot be loaded, its error is returned as-is and no payout request is
             // sent.
-            Result.error(result.getError())
+            Result.error(result.error)
         }
     }
 }

@@ -19,17 +19,17 @@ class BusinessUnitReservationUseCase @Inject constructor(
 
     override suspend fun execute(params: MoneyReservationParams): Result<MoneyReservationData, UIError> {
         val result = getUserDataUseCase.execute()
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             val userData = result.data
             // The caller's sessionToken and userId are always replaced by the current user's, so a
             // reservation cannot be made for another session.
             paymentRepository.reserveMoney(params.copy(
-                sessionToken = userData.sessionToken,
+                sessionId = userData.sessionToken,
                 userId = userData.userId
             ))
         } else {
             // If user data fails, the reservation is never attempted.
-            Result.error(result.getError())
+            Result.error(result.error)
         }
     }
 }

@@ -21,24 +21,24 @@ class GenerateAircashDepositUrlUseCase @Inject constructor(
         // Both lookups always run, one after the other, even when the first fails.
         val result1 = getLcMemberDataUseCase.execute()
         val result2 = getUserDataUseCase.execute()
-        return if (result1.isSuccess() && result2.isSuccess()) {
+        return if (result1.isSuccess && result2.isSuccess) {
             val lcMemberData = result1.data
             val userData = result2.data
 
             // A member without loyalty club data, or without a phone number there, gets an empty
             // phoneNumber instead of a failure.
             val updatedParams = params.copy(
-                username = userData.username,
+                userName = userData.username,
                 phoneNumber = lcMemberData.loyaltyClub?.phoneNumber.orEmpty()
             )
 
             paymentRepository.generateAircashDepositUrl(updatedParams)
         } else {
             // When both lookups fail, the user-data error is the one reported.
-            if (!result2.isSuccess()) {
-                Result.error(result2.getError())
+            if (!result2.isSuccess) {
+                Result.error(result2.error)
             } else {
-                Result.error(result1.getError())
+                Result.error(result1.error)
             }
         }
     }

@@ -18,7 +18,7 @@ class GetDTMCodeUseCase @Inject constructor(
 ) : ParameterizedUseCase<DTMParams, DTMData> {
     override suspend fun execute(params: DTMParams): Result<DTMData, UIError> {
         val result = getUserDataUseCase.execute()
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             val userData = result.data
             // A missing lcMemberId is sent as 0 rather than failing, so the repository sees 0 for
             // users without one.
@@ -26,7 +26,7 @@ class GetDTMCodeUseCase @Inject constructor(
             paymentRepository.getDTMCode(updatedParams)
         } else {
             // If user data fails, the DTM code is never requested.
-            Result.error(result.getError())
+            Result.error(result.error)
         }
     }
 }

@@ -21,14 +21,14 @@ import javax.inject.Singleton
 @Singleton
 class GetPaymentConfigDataUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<PaymentConfigData> {
 
     /**
      * Executes the use case to fetch payment configuration data.
      *
      * @return A Result containing either the PaymentConfigData on success, or a UIError on failure.
      */
-    override suspend fun execute(): Result<PaymentConfigData?, UIError?> {
+    override suspend fun execute(): Result<PaymentConfigData, UIError> {
         val result = remoteConfigRepository.getData()
         if (result.isSuccess) {
             // A successful fetch can still lack settings or payment config; either null case is
@@ -42,7 +42,7 @@ class GetPaymentConfigDataUseCase @Inject constructor(
                 Result.error(
                     UIError.DataSourceError(
                         "Error fetching payment config data",
-                        dataErrorType = DataErrorType.UNKNOWN
+                        errorType = DataErrorType.UNKNOWN
                     )
                 )
             }

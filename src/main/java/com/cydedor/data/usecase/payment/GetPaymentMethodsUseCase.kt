@@ -16,8 +16,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class GetPaymentMethodsUseCase @Inject constructor(val paymentRepository: PaymentRepositoryInterface) :
-    ParameterizedUseCase {
-    override suspend fun execute(params: PaymentMethodsParams): Result<FullPaymentData, UIError?> {
+    ParameterizedUseCase<PaymentMethodsParams, FullPaymentData> {
+    override suspend fun execute(params: PaymentMethodsParams): Result<FullPaymentData, UIError> {
         return paymentRepository.getPaymentMethods(
             params
         )

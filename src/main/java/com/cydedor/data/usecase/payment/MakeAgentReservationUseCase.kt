@@ -15,12 +15,12 @@ import javax.inject.Singleton
 class MakeAgentReservationUseCase @Inject constructor(
     val userDataUseCase: GetUserDataUseCase,
     val repository: PaymentRepositoryInterface
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<AgentReservationParams, AgentReservationData> {
     /**
      * The caller's sessionToken is always replaced with the one from the current user data, so
      * callers need not set it.
      */
-    override suspend fun execute(params: AgentReservationParams): Result<AgentReservationData, UIError?> {
+    override suspend fun execute(params: AgentReservationParams): Result<AgentReservationData, UIError> {
         val userResult = userDataUseCase.execute()
 
         // Without user data there is no session token, so the reservation is not attempted and the
@@ -29,7 +29,7 @@ class MakeAgentReservationUseCase @Inject constructor(
             return Result.error(userResult.error)
         }
         return repository.makeAgentDepositPayment(
-            params.copy(sessionToken = userResult.data.sessionToken)
+            params.copy(jwt = userResult.data.jwt)
         )
     }
 }

@@ -15,12 +15,12 @@ import javax.inject.Singleton
 class SmsVoucherPaymentUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val paymentRepository: PaymentRepositoryInterface,
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<SmsVoucherPaymentParams, SmsVoucherPaymentData> {
     /**
      * sessionToken and userId are filled from the current user data, overriding whatever the
      * caller put in params.
      */
-    override suspend fun execute(params: SmsVoucherPaymentParams): Result<SmsVoucherPaymentData, UIError?> {
+    override suspend fun execute(params: SmsVoucherPaymentParams): Result<SmsVoucherPaymentData, UIError> {
         val userData = getUserDataUseCase.execute()
         // A failed user lookup stops here and the payment repository is never called.
         if (!userData.isSuccess) {
@@ -28,7 +28,7 @@ class SmsVoucherPaymentUseCase @Inject constructor(
         }
         return paymentRepository.smsVoucherPayment(
             params.copy(
-                sessionToken = userData.data.sessionToken,
+                sessionId = userData.data.sessionToken,
                 userId = userData.data.userId.toString()
             )
         )

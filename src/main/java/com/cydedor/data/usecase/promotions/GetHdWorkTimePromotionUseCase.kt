@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GetHdWorkTimePromotionUseCase @Inject constructor(
     private val marketConfig: MarketConfig
-): ParameterizedUseCase<Unit> {
+): ParameterizedUseCase<Unit, String> {
     /**
      * Always succeeds. Whatever MarketConfig returns for the work time is wrapped unchanged, so
      * callers never get an error from this use case.

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class GetMorePromotionsUseCase @Inject constructor(
     private val getPromotionsConfigUseCase: GetPromotionsConfigUseCase,
     private val promotionsRepository: IPromotionsRepository
-) : ParameterizedUseCase<MorePromotionsParams> {
+) : ParameterizedUseCase<MorePromotionsParams, PromotionsData> {
     override suspend fun execute(params: MorePromotionsParams): Result<PromotionsData, UIError> {
         // A failed config lookup returns its own error, and the repository is never called.
         getPromotionsConfigUseCase.execute().let {

@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.promotions
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.promotions.IPromotionsRepository
+import com.cydedor.data.repository.promotions.data.PromotionsBannerData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.remoteConfig.GetPromotionsConfigUseCase
@@ -14,8 +15,8 @@ import javax.inject.Singleton
 class GetPromotionsBannersUseCase @Inject constructor(
     private val getPromotionsConfigUseCase: GetPromotionsConfigUseCase,
     private val promotionsRepository: IPromotionsRepository
-) : ParameterlessUseCase {
-    override suspend fun execute(): Result<String, UIError> {
+) : ParameterlessUseCase<List<PromotionsBannerData>> {
+    override suspend fun execute(): Result<List<PromotionsBannerData>, UIError> {
         getPromotionsConfigUseCase.execute().let {
             if (it.isSuccess) {
                 // Only null counts as missing. An empty base URL still produces

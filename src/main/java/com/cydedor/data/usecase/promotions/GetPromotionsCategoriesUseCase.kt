@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.promotions
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.promotions.IPromotionsRepository
+import com.cydedor.data.repository.promotions.data.PromotionCategoryData
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -16,8 +17,8 @@ class GetPromotionsCategoriesUseCase @Inject constructor(
     private val getPromotionsConfigUseCase: GetPromotionsConfigUseCase,
     private val promotionsRepository: IPromotionsRepository,
     private val marketConfig: MarketConfig,
-) : ParameterlessUseCase {
-    override suspend fun execute(): Result<String, UIError> {
+) : ParameterlessUseCase<List<PromotionCategoryData>> {
+    override suspend fun execute(): Result<List<PromotionCategoryData>, UIError> {
         getPromotionsConfigUseCase.execute().let {
             if(it.isSuccess) {
                 val promoWidgetBaseURL = it.data.promoWidgetBaseURL

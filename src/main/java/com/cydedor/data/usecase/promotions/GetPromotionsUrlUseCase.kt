@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class GetPromotionsUrlUseCase @Inject constructor(
     private val getPromotionsConfigUseCase: GetPromotionsConfigUseCase,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase
-) : ParameterizedUseCase<PromotionsUrlParams> {
+) : ParameterizedUseCase<PromotionsUrlParams, String> {
 
     override suspend fun execute(params: PromotionsUrlParams): Result<String, UIError> {
         // Both lookups run before either result is checked, so the locale is fetched even when the

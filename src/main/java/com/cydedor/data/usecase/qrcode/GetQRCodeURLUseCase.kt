@@ -18,6 +18,6 @@ import javax.inject.Singleton
 @Singleton
 class GetQRCodeURLUseCase @Inject constructor(
     private val qrCodeRepository: IQRCodeURLRepository
-): ParameterizedUseCase<QRCodeURLParams, Result<QRCodeURLData, UIError>> {
+): ParameterizedUseCase<QRCodeURLParams, QRCodeURLData> {
     override suspend fun execute(params: QRCodeURLParams): Result<QRCodeURLData, UIError> = qrCodeRepository.getQRCodeURL(QRCodeURLQuery(params.ticketId, params.ticketTime, params.ticketAmount))
 }

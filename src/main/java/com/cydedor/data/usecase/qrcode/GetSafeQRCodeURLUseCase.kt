@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class GetSafeQRCodeURLUseCase @Inject constructor(
     private val qrCodeRepository: IQRCodeURLRepository,
     private val isQRCodeAvailableUseCase: IsQRCodeAvailableUseCase
-): ParameterizedUseCase<QRCodeURLParams, Result<QRCodeURLData, UIError>> {
+): ParameterizedUseCase<QRCodeURLParams, QRCodeURLData> {
 
     /**
      * Treats an error result as unavailable; on success the data is read with !!, so a null

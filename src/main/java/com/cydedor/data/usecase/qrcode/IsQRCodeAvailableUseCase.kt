@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class IsQRCodeAvailableUseCase @Inject constructor(
     private val qrCodeRepository: IQRCodeURLRepository
-): ParameterlessUseCase {
+): ParameterlessUseCase<Boolean> {
     override suspend fun execute(): Result<Boolean, UIError> {
         return Result.success(qrCodeRepository.isQRCodeURLAvailable())
     }

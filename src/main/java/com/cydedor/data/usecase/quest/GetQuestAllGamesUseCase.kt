@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * The string parameter goes into the query between the casino base URL and the language code.
  */
 @Singleton
-class GetQuestAllGamesUseCase @Inject constructor( private val questRepository: IQuestRepository, private val marketConfig: MarketConfig) : ParameterizedUseCase<String, Result<List<CasinoGame>, UIError>> {
+class GetQuestAllGamesUseCase @Inject constructor( private val questRepository: IQuestRepository, private val marketConfig: MarketConfig) : ParameterizedUseCase<String, List<CasinoGame>> {
     /**
      * The language code is upper-cased before use, for example "en" becomes "EN".
      */

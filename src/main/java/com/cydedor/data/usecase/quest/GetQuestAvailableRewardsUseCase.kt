@@ -17,7 +17,7 @@ class GetQuestAvailableRewardsUseCase @Inject constructor(
     private val questRepository: IQuestRepository,
     private val marketConfig: MarketConfig,
     private val loginOmegaUseCase: LoginOmegaUseCase
-): ParameterizedUseCase<String, Result<List<QuestAvailableRewards>, UIError>> {
+): ParameterizedUseCase<String, List<QuestAvailableRewards>> {
     /**
      * The Omega login must succeed first, because its token is required by the rewards query.
      */

@@ -17,7 +17,7 @@ class GetQuestProgressUseCase @Inject constructor(
     private val questRepository: IQuestRepository,
     private val marketConfig: MarketConfig,
     private val loginOmegaUseCase: LoginOmegaUseCase
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<String, QuestProgressData> {
     
     /**
      * params is the quest UUID.

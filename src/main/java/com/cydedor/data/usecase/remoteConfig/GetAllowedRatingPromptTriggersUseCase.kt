@@ -25,14 +25,12 @@ class GetAllowedRatingPromptTriggersUseCase @Inject constructor(
             val analyticsConfig = result.applicationSettings?.analyticsConfig
             analyticsConfig?.let { analyticsConfig ->
                 Result.success(analyticsConfig.ratingTriggers.mapNotNull {
-                    EventEngineTriggerDestination.RatingDestination.HMB.toRatingDestinationOrNull(
-                        it
-                    )
+                    with(EventEngineTriggerDestination.RatingDestination.HMB) { it.toRatingDestinationOrNull() }
                 })
             } ?: Result.error(
                 error = UIError.DataSourceError(
                     message = "Error fetching ratingTriggers from analyticsConfig",
-                    dataErrorType = DataErrorType.UNKNOWN
+                    errorType = DataErrorType.UNKNOWN
                 )
             )
         }

@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.remoteConfig
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
+import com.cydedor.data.repository.remoteConfig.data.featureConfigs.AnalyticsConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 
@@ -12,13 +13,13 @@ import javax.inject.Singleton
 @Singleton
 class GetAnalyticsConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase<Any> {
+) : ParameterlessUseCase<AnalyticsConfigData> {
     /**
      * Declared as Any, so callers must cast the returned config to the type they expect.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<AnalyticsConfigData, UIError> {
         return remoteConfigRepository.getData().let { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // A null applicationSettings or analyticsConfig on a successful fetch is reported
                 // as an error, never as a null success.
                 result.data.applicationSettings?.analyticsConfig?.let { analyticsConfig ->
@@ -26,7 +27,7 @@ class GetAnalyticsConfigUseCase @Inject constructor(
                 } ?: Result.error(
                     error = UIError.DataSourceError(
                         message = "Error fetching analyticsConfig",
-                        dataErrorType = DataErrorType.UNKNOWN
+                        errorType = DataErrorType.UNKNOWN
                     )
                 )
             } else {

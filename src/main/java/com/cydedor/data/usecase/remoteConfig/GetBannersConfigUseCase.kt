@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.remoteConfig
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
+import com.cydedor.data.repository.remoteConfig.data.featureConfigs.BannersConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 
@@ -12,13 +13,13 @@ import javax.inject.Singleton
 @Singleton
 class GetBannersConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase<Any> {
+) : ParameterlessUseCase<BannersConfigData> {
     /**
      * Returns Any, so callers must cast the banners config themselves.
      */
-    override suspend fun execute(): Result<Any, UIError> {
+    override suspend fun execute(): Result<BannersConfigData, UIError> {
         return remoteConfigRepository.getData().let { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Success with no applicationSettings or bannersConfig becomes an UNKNOWN
                 // data-source error rather than a null value.
                 result.data.applicationSettings?.bannersConfig?.let { bannersConfigData ->
@@ -26,7 +27,7 @@ class GetBannersConfigUseCase @Inject constructor(
                 } ?: Result.error(
                     error = UIError.DataSourceError(
                         message = "Error fetching bannersConfig",
-                        dataErrorType = DataErrorType.UNKNOWN
+                        errorType = DataErrorType.UNKNOWN
                     )
                 )
             } else {

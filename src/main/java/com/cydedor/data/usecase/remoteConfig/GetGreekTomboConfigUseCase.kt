@@ -16,17 +16,17 @@ import javax.inject.Singleton
 class GetGreekTomboConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<GreekTomboConfigData> {
     /**
      * A failed fetch passes the repository error through; a successful fetch without
      * greekTomboConfig yields an UNKNOWN data-source error, never a null success.
      */
-    override suspend fun execute(): Result<GreekTomboConfigData> {
+    override suspend fun execute(): Result<GreekTomboConfigData, UIError> {
         val dataResult = remoteConfigRepository.getData()
         return dataResult
-            .takeIf { it.isSuccess() }
+            .takeIf { it.isSuccess }
             ?.let { result ->
-                val data = (result.getData() as RemoteConfigData)
+                val data = (result.data as RemoteConfigData)
                 // topWinnersExist from remote config is always overwritten by the market setting.
                 data.applicationSettings?.greekTomboConfig
                     ?.copy(topWinnersExist = marketConfig.topWinnersExist())
@@ -38,6 +38,6 @@ class GetGreekTomboConfigUseCase @Inject constructor(
                         )
                     )
             }
-            ?: Result.error(dataResult.getError())
+            ?: Result.error(dataResult.error)
     }
 }

@@ -14,25 +14,25 @@ import javax.inject.Singleton
 @Singleton
 class GetHelpConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<HelpConfigData> {
     /**
      * A failed fetch passes the repository error through; a successful fetch without helpConfig
      * yields an UNKNOWN data-source error.
      */
-    override suspend fun execute(): Result<HelpConfigData> {
+    override suspend fun execute(): Result<HelpConfigData, UIError> {
         val dataResult = remoteConfigRepository.getData()
         return dataResult
-            .takeIf { it.isSuccess() }
+            .takeIf { it.isSuccess }
             ?.let {
                 // The cast throws if the repository reports success with data of another type.
-                val data = it.getData() as RemoteConfigData
-                val configs = data.applicationSettings?.helpConfig?.let { config ->
+                val data = it.data as RemoteConfigData
+                val configs: Result<HelpConfigData, UIError> = data.applicationSettings?.helpConfig?.let { config ->
                     Result.success(config)
                 } ?: Result.error(
                     UIError.DataSourceError("Error fetching helpConfigData", DataErrorType.UNKNOWN)
                 )
                 return@let configs
             }
-            ?: Result.error(dataResult.getError())
+            ?: Result.error(dataResult.error)
     }
 }

@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.remoteConfig
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
 import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.home.HomeScreenConfigData
@@ -13,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class GetHomeScreenConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<HomeScreenConfigData> {
 
     /**
      * Ten widgets, all enabled, ordered 1 to 10, built fresh on each call.
@@ -35,11 +36,11 @@ class GetHomeScreenConfigUseCase @Inject constructor(
      * Never fails: a failed fetch, a missing homeScreenConfig and an empty widget list all fall
      * back to the default widgets, so callers need no error branch.
      */
-    override suspend fun execute(): Result<HomeScreenConfigData> {
+    override suspend fun execute(): Result<HomeScreenConfigData, UIError> {
         val result = remoteConfigRepository.getData()
 
-        if (result.isSuccess()) {
-            val data = (result.getData() as RemoteConfigData).applicationSettings?.homeScreenConfig
+        if (result.isSuccess) {
+            val data = (result.data as RemoteConfigData).applicationSettings?.homeScreenConfig
             if (data != null) {
                 // A present config keeps its other fields; only an empty widget list is swapped
                 // for the defaults.

@@ -14,25 +14,25 @@ import javax.inject.Singleton
 @Singleton
 class GetLegalConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<LegalConfigData> {
     /**
      * A failed fetch passes the repository error through; a successful fetch without legalConfig
      * becomes an UNKNOWN data-source error, so the two cases stay distinguishable.
      */
-    override suspend fun execute(): Result<LegalConfigData> {
+    override suspend fun execute(): Result<LegalConfigData, UIError> {
         val dataResult = remoteConfigRepository.getData()
         return dataResult
-            .takeIf { it.isSuccess() }
+            .takeIf { it.isSuccess }
             ?.let {
                 // Throws if success carries data that is not RemoteConfigData.
-                val data = (it.getData() as RemoteConfigData)
+                val data = (it.data as RemoteConfigData)
                 data.applicationSettings?.legalConfig?.let { config ->
                     Result.success(config)
                 } ?: Result.error(
                     UIError.DataSourceError("Error fetching legalConfigData", DataErrorType.UNKNOWN)
                 )
             }
-            ?: Result.error(dataResult.getError())
+            ?: Result.error(dataResult.error)
 
     }
 }

@@ -14,26 +14,26 @@ import javax.inject.Singleton
 @Singleton
 class GetLiveBetConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<LiveBetConfigData> {
     /**
      * Repository failure keeps its own error; success without liveBetConfig yields an UNKNOWN
      * data-source error instead of a null success.
      */
-    override suspend fun execute(): Result<LiveBetConfigData> {
+    override suspend fun execute(): Result<LiveBetConfigData, UIError> {
         val dataResult = remoteConfigRepository.getData()
         return dataResult
-            .takeIf { it.isSuccess() }
+            .takeIf { it.isSuccess }
             ?.let {
                 // The cast assumes a successful result always carries RemoteConfigData; anything
                 // else throws.
-                val data = (it.getData() as RemoteConfigData)
+                val data = (it.data as RemoteConfigData)
                 data.applicationSettings?.liveBetConfig?.let { config ->
                     Result.success(config)
                 } ?: Result.error(
                     UIError.DataSourceError("Error fetching liveBetConfig", DataErrorType.UNKNOWN)
                 )
             }
-            ?: Result.error(dataResult.getError())
+            ?: Result.error(dataResult.error)
 
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class GetLottoConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<LottoConfigData> {
 
     override suspend fun execute(): Result<LottoConfigData, UIError> {
         val result = remoteConfigRepository.getData()

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetLucky6ConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Lucky6ConfigData> {
 
     override suspend fun execute(): Result<Lucky6ConfigData, UIError> =
         remoteConfigRepository.getData().flatMap {

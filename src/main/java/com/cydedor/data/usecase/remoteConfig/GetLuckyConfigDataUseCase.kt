@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GetLuckyConfigDataUseCase @Inject constructor(
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<LuckyConfigData> {
 
     /**
      * The repository is never read here. The flag comes only from string literals, so every call

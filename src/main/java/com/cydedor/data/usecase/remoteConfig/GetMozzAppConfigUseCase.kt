@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class GetMozzAppConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<MozzAppConfigData> {
 
     override suspend fun execute(): Result<MozzAppConfigData, UIError> {
         val result = remoteConfigRepository.getData()

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class GetNavigationConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<NavigationConfigData> {
 
     override suspend fun execute(): Result<NavigationConfigData, UIError> {
         val result = remoteConfigRepository.getData()

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class GetNumbersAnimationConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository,
     private val localeCodeUseCase: GetLocaleCodeUseCase
-    ) : ParameterizedUseCase<NumbersAnimationParams, Result<String, UIError>> {
+    ) : ParameterizedUseCase<NumbersAnimationParams, String> {
 
     override suspend fun execute(params: NumbersAnimationParams): Result<String, UIError> {
         val result = remoteConfigRepository.getData()

@@ -18,7 +18,7 @@ class GetPromotionsConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
 ) : ParameterlessUseCase<PromotionsConfigData> {
 
-    override suspend fun execute(): Result<PromotionsConfigData> {
+    override suspend fun execute(): Result<PromotionsConfigData, UIError> {
         val remoteConfigResult = remoteConfigRepository.getData()
         return when {
             remoteConfigResult.isSuccess -> {

@@ -18,7 +18,7 @@ class GetSimulateConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
 ) : ParameterlessUseCase<SimulateConfigData> {
 
-    override suspend fun execute(): Result<SimulateConfigData> {
+    override suspend fun execute(): Result<SimulateConfigData, UIError> {
         val remoteConfigResult = remoteConfigRepository.getData()
         return when {
             remoteConfigResult.isSuccess -> {

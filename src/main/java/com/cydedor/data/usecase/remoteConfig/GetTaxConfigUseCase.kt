@@ -18,7 +18,7 @@ class GetTaxConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
 ) : ParameterlessUseCase<TaxConfigData> {
 
-    override suspend fun execute(): Result<TaxConfigData> {
+    override suspend fun execute(): Result<TaxConfigData, UIError> {
         val remoteConfigResult = remoteConfigRepository.getData()
         return when {
             remoteConfigResult.isSuccess -> {

@@ -18,7 +18,7 @@ class GetTicketAmountUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
 ) : ParameterlessUseCase<TicketAmountConfigData> {
 
-    override suspend fun execute(): Result<TicketAmountConfigData> {
+    override suspend fun execute(): Result<TicketAmountConfigData, UIError> {
         val remoteConfigResult = remoteConfigRepository.getData()
         return when {
             remoteConfigResult.isSuccess -> {

@@ -18,7 +18,7 @@ class GetTicketShareConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
 ) : ParameterlessUseCase<TicketShareConfigData> {
 
-    override suspend fun execute(): Result<TicketShareConfigData> {
+    override suspend fun execute(): Result<TicketShareConfigData, UIError> {
         val remoteConfigResult = remoteConfigRepository.getData()
         return when {
             remoteConfigResult.isSuccess -> {

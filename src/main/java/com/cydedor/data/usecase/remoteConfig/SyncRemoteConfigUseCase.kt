@@ -24,7 +24,7 @@ class SyncRemoteConfigUseCase @Inject constructor(
      * Any exception thrown by syncData is turned into an error result, so callers never see the
      * exception itself.
      */
-    override suspend fun execute(): Result<Unit> {
+    override suspend fun execute(): Result<Unit, UIError> {
         try {
             remoteConfigRepository.syncData()
             return Result.success(Unit)

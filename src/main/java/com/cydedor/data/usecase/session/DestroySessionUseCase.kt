@@ -8,7 +8,7 @@ import javax.inject.Singleton
 @Singleton
 class DestroySessionUseCase @Inject constructor(
     private val delegate: SessionDestroyDelegate
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<String> {
     /**
      * All work is left to SessionDestroyDelegate; this adds no checks and returns whatever
      * destroySession returns.

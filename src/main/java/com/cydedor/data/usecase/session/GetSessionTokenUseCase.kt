@@ -11,20 +11,20 @@ import javax.inject.Singleton
 @Singleton
 class GetSessionTokenUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<String> {
     /**
      * Any failed user-data lookup, whatever its cause, becomes SESSION_EXPIRED; the original error
      * is dropped. On success the token is passed on unchecked.
      */
     override suspend fun execute(): Result<String, UIError> =
         getUserDataUseCase.execute().let {
-            if (it.isSuccess())
-                Result.success(it.getData().sessionToken)
+            if (it.isSuccess)
+                Result.success(it.data.sessionToken)
             else
                 // If user is not logged in, return session expired error
                 Result.error(
                     UIError.DataSourceError(
-                        error = "Session expired",
+                        message = "Session expired",
                         errorType = DataErrorType.SESSION_EXPIRED
                     )
                 )

@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.session
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.UIErrorPayload
+import com.cydedor.data.repository.user.UserData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessFlowUseCase
 import com.cydedor.data.usecase.user.ObserveUserDataUseCase
@@ -19,34 +20,34 @@ class ObserveSessionTokenUseCase @Inject constructor(
     private val observeUserDataUseCase: ObserveUserDataUseCase,
     private val getUserCredentialsUseCase: GetUserCredentialsUseCase,
     private val sessionExpiryHelperStorage: ISessionExpiryHelperStorage
-) : ParameterlessFlowUseCase {
+) : ParameterlessFlowUseCase<String> {
     /**
      * Every failed user-data emission triggers a fresh credentials lookup, so one failure emits
      * one error that depends on the current credential state.
      */
     override suspend fun execute(): Flow<Result<String, UIError>> =
         observeUserDataUseCase.execute()
-            .map {
-                if (it.isSuccess())
-                    Result.success(it.getData().sessionToken)
+            .map<Result<UserData, UIError>, Result<String, UIError>> {
+                if (it.isSuccess)
+                    Result.success(it.data.sessionToken)
                 else {
                     // No user data: pick the error based on whether stored credentials can be retrieved
                     val credentialsResult = getUserCredentialsUseCase.execute()
                     // Read before the credentials check, so it happens on every failure, even when
                     // the later branch ignores it.
                     val sessionExpiredPayload = sessionExpiryHelperStorage.retrieveShouldSessionExpiryTriggerAuthenticationDialog()
-                    if (credentialsResult.isSuccess()) {
+                    if (credentialsResult.isSuccess) {
                         // Session expired but user credentials are available
                         Result.error(
                             UIError.DataSourceError(
-                                error = "Session expired, user credentials available",
+                                message = "Session expired, user credentials available",
                                 errorType = DataErrorType.SESSION_EXPIRED_CREDENTIALS_AVAILABLE,
                                 payload = UIErrorPayload.SessionExpiredPayload(sessionExpiredPayload)
                             )
                         )
                     } else {
                         // User credentials could not be retrieved
-                        when (val error = credentialsResult.getError()) {
+                        when (val error = credentialsResult.error) {
                             is UIError.DataSourceError -> {
                                 // Only missing local credentials count as a plain expiry. Any
                                 // other data-source error from the credentials lookup is reported
@@ -55,7 +56,7 @@ class ObserveSessionTokenUseCase @Inject constructor(
                                     DataErrorType.LOCAL_DATA_MISSING -> {
                                         Result.error(
                                             UIError.DataSourceError(
-                                                error = "Session expired, no user credentials available",
+                                                message = "Session expired, no user credentials available",
                                                 errorType = DataErrorType.SESSION_EXPIRED,
                                                 payload = UIErrorPayload.SessionExpiredPayload(sessionExpiredPayload)
                                             )
@@ -66,7 +67,7 @@ class ObserveSessionTokenUseCase @Inject constructor(
                                         // carries the authentication-dialog flag.
                                         Result.error(
                                             UIError.DataSourceError(
-                                                error = "User logged out",
+                                                message = "User logged out",
                                                 errorType = DataErrorType.USER_LOGGED_OUT
                                             )
                                         )
@@ -77,7 +78,7 @@ class ObserveSessionTokenUseCase @Inject constructor(
                                 // Unknown error
                                 Result.error(
                                     UIError.DataSourceError(
-                                        error = "Unknown error occurred",
+                                        message = "Unknown error occurred",
                                         errorType = DataErrorType.UNKNOWN
                                     )
                                 )

@@ -22,7 +22,7 @@ class PlayJackpotTicketUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val getRemoteUserBalanceUseCase: GetRemoteUserBalanceUseCase,
     val marketConfig: MarketConfig
-) : ParameterizedUseCase<PredefinedTicketData, Result<PayInJackpotTicketResultData, UIError>> {
+) : ParameterizedUseCase<PredefinedTicketData, PayInJackpotTicketResultData> {
 
     override suspend fun execute(params: PredefinedTicketData): Result<PayInJackpotTicketResultData, UIError> {
         val userDataResult = getUserDataUseCase.execute()

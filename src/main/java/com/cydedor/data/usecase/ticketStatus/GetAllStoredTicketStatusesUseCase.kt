@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetAllStoredTicketStatusesUseCase @Inject constructor(
     private val getTicketStatusRepository: ITicketStatusRepository
-) : ParameterizedUseCase<GetTicketStatusParams, Result<List<TicketStatusData>, UIError>> {
+) : ParameterizedUseCase<GetTicketStatusParams, List<TicketStatusData>> {
     /**
      * params is ignored, and every stored status is returned whatever it holds, unlike the
      * type-filtered lookup used for lotto tickets.

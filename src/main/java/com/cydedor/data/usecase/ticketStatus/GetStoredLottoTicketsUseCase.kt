@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetStoredLottoTicketsUseCase @Inject constructor(
     private val ticketStatusRepository: ITicketStatusRepository
-) : ParameterlessUseCase<Result<List<TicketStatusData>, UIError>> {
+) : ParameterlessUseCase<List<TicketStatusData>> {
     /**
      * Only the lotto cache key is requested, so statuses stored under other ticket types are left
      * out of this result.

@@ -2,7 +2,7 @@ package com.cydedor.data.usecase.ticketStatus
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.mybets.mapper.TicketStatusDataToMyBetsItemMapper
-import com.cydedor.data.repository.mybets.models.MyBetsItem
+import com.cydedor.data.repository.mybets.models.overview.MyBetsItem
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 
@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class GetStoredSportBettingTicketsForOverviewUseCase @Inject constructor(
     private val getStoredSportBettingTicketsUseCase: GetStoredSportBettingTicketsUseCase,
     private val ticketStatusDataToMyBetsItemMapper: TicketStatusDataToMyBetsItemMapper
-) : ParameterlessUseCase<Result<List<MyBetsItem>, UIError>> {
+) : ParameterlessUseCase<List<MyBetsItem>> {
     override suspend fun execute(): Result<List<MyBetsItem>, UIError> {
         val ticketStatusesResult = getStoredSportBettingTicketsUseCase.execute()
 

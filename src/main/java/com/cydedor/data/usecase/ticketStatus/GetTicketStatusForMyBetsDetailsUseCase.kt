@@ -31,8 +31,7 @@ class GetTicketStatusForMyBetsDetailsUseCase @Inject constructor(
     private val getTicketShareConfigUseCase: GetTicketShareConfigUseCase,
     private val getBetSlipHistoryConfigUseCase: GetBetSlipHistoryConfigUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
-) : ParameterizedUseCase<Result<BetSlipDetails, UIError>,
-        GetTicketStatusParams> {
+) : ParameterizedUseCase<GetTicketStatusParams, BetSlipDetails> {
 
     /**
      * A failed lookup yields the default BetSlipHistoryConfigData, so cancelBetEnabled takes that
@@ -115,11 +114,11 @@ class GetTicketStatusForMyBetsDetailsUseCase @Inject constructor(
         // A null result from the mapper becomes a WRONG_TICKET_TYPE error, so a ticket the mapper
         // cannot turn into a bet slip is reported as a failure rather than as an empty success.
         val betSlip = ticketStatusToMyBetsMapper.map(
-            ticketStatus = ticketStatusResult.data,
-            offerId = "",
-            includeTax = taxConfig.taxInVisible,
-            includeTaxOutVisible = taxConfig.taxOutVisible,
-            includeCydeDorApp = shareConfig.isMozzAppVisible,
+            input = ticketStatusResult.data,
+            extCurrency = "",
+            taxInVisible = taxConfig.taxInVisible,
+            taxOutVisible = taxConfig.taxOutVisible,
+            isMozzAppEnabled = shareConfig.isMozzAppVisible,
             simulateEnabled = isSimulateEnabled(),
             qrCodeEnabled = isQRCodeEnabled(),
             sharecodeEnabled = shareConfig.isSharecodeVisible,
@@ -127,7 +126,7 @@ class GetTicketStatusForMyBetsDetailsUseCase @Inject constructor(
             isUserLoggedIn = isUserLoggedIn()
         ) ?: return Result.error(
             UIError.DataSourceError(
-                type = DataErrorType.WRONG_TICKET_TYPE
+                errorType = DataErrorType.WRONG_TICKET_TYPE
             )
         )
 

@@ -14,15 +14,15 @@ import javax.inject.Singleton
 class GetTicketStatusUseCase @Inject constructor(
     private val getTicketStatusRepository: ITicketStatusRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<GetTicketStatusParams, TicketStatusData> {
 
     /**
      * A failed locale lookup never fails the request; the status is fetched with "en" instead.
      */
     private suspend fun getLocaleCode(): String {
         val localeCode = getLocaleCodeUseCase.execute()
-        return if (localeCode.isSuccess()) {
-            localeCode.getData()
+        return if (localeCode.isSuccess) {
+            localeCode.data
         } else {
             "en"
         }
@@ -34,6 +34,6 @@ class GetTicketStatusUseCase @Inject constructor(
      */
     override suspend fun execute(params: GetTicketStatusParams): Result<TicketStatusData, UIError> {
         val locale = getLocaleCode()
-        return getTicketStatusRepository.getTicketStatus(params.copy(locale = locale))
+        return getTicketStatusRepository.getTicketStatus(params.copy(languageCode = locale))
     }
 }

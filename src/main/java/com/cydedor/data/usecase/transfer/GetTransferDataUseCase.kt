@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GetTransferDataUseCase @Inject constructor(
     private val marketConfig: MarketConfig,
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<TransferCalculationData> {
 
     /**
      * Always succeeds, with values and calculation type read from the market config and no
@@ -20,8 +20,8 @@ class GetTransferDataUseCase @Inject constructor(
     override suspend fun execute(): Result<TransferCalculationData, UIError> =
         Result.success(
             TransferCalculationData(
-                values = marketConfig.transferValues(),
-                type = marketConfig.transferCalculationType()
+                transferValues = marketConfig.transferValues(),
+                transferType = marketConfig.transferCalculationType()
             )
         )
 }

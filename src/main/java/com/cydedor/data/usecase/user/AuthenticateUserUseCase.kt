@@ -34,14 +34,14 @@ class AuthenticateUserUseCase @Inject constructor(
         val request = DataFetchRequest(
             fetchPolicy = FetchPolicy.FORCE_NETWORK,
             retryPolicy = RetryPolicy.NONE,
-            params = params.copy(groupationFlag = groupationId)
+            fetchParameters = params.copy(apiVersion = groupationId)
         )
         return userRepository.fetchUserData(request)
             .first()
             .apply {
                 // This return leaves execute with the failed result, so Sift and credential saving
                 // run only on success.
-                if (!isSuccess()) return this
+                if (!isSuccess) return this
                 // A userId of 0 is not passed to Sift.
                 if (data.userId != 0) {
                     Sift.setUserId(data.userId.toString())

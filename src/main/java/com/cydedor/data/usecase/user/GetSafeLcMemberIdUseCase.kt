@@ -10,18 +10,18 @@ import javax.inject.Singleton
 @Singleton
 class GetSafeLcMemberIdUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase
-): ParameterlessUseCase {
+): ParameterlessUseCase<Long> {
 
     override suspend fun execute(): Result<Long, UIError> =
         getUserDataUseCase.execute().run {
             // A failed user fetch passes its error on unchanged.
-            if (!isSuccess()) return Result.error(error)
+            if (!isSuccess) return Result.error(error)
 
             // Both null and -1 count as no member id and end in MISSING_LC_MEMBER_ID.
             data.lcMemberId?.let { lcId ->
                 if (lcId != -1L) return Result.success(lcId)
             }
 
-            return Result.error(UIError.DataSourceError(type = DataErrorType.MISSING_LC_MEMBER_ID))
+            return Result.error(UIError.DataSourceError(errorType = DataErrorType.MISSING_LC_MEMBER_ID))
         }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 class GetUserDataUseCase @Inject constructor(
     private val userRepository: IUserRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<UserData> {
     /**
      * Reads user data with the CACHE policy, no retry and no params, and returns only the first
      * emitted result.
@@ -21,10 +21,10 @@ class GetUserDataUseCase @Inject constructor(
     override suspend fun execute(): Result<UserData, UIError> {
         return userRepository
             .fetchUserData(
-                request = DataFetchRequest(
+                params = DataFetchRequest(
                     fetchPolicy = FetchPolicy.CACHE,
                     retryPolicy = RetryPolicy.NONE,
-                    params = null
+                    fetchParameters = null
                 )
             )
             .first()

@@ -9,12 +9,12 @@ import javax.inject.Singleton
 @Singleton
 class IsClubActivatedUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Boolean> {
 
     override suspend fun execute(): Result<Boolean, UIError> =
         getUserDataUseCase.execute().run {
             // A failed user fetch is reported as not activated rather than as an error.
-            if (!isSuccess()) return Result.success(false)
+            if (!isSuccess) return Result.success(false)
 
             // Any non-null lcMemberId counts as activated.
             Result.success(data.lcMemberId.let { it != null })

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class IsUserLoggedInUseCase @Inject constructor(
     private val getSessionTokenUseCase: GetSessionTokenUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Boolean> {
 
     /**
      * Never returns an error: a failed token lookup and an empty or whitespace-only token both
@@ -18,7 +18,7 @@ class IsUserLoggedInUseCase @Inject constructor(
      */
     override suspend fun execute(): Result<Boolean, UIError> =
         getSessionTokenUseCase.execute().run {
-            if (!isSuccess()) return Result.success(false)
+            if (!isSuccess) return Result.success(false)
 
             Result.success(data.isNotBlank())
         }

@@ -26,13 +26,13 @@ class IsUserVerifiedUseCase @Inject constructor(
         // lookup yields false.
         suspend fun getAndReturnBlinkingStatus(): Result<Boolean, UIError> {
             val status = getUserBlinkingVerificationStatusUseCase.execute()
-            if (status.isSuccess())
+            if (status.isSuccess)
                 return Result.success(status.data.status == VerificationStatus.SUCCESS)
             return Result.success(false)
         }
 
 
-        if(!userDataResult.isSuccess())
+        if(!userDataResult.isSuccess)
             return Result.success(false)
         // A member id of -1 or null sends the check to the blinking status instead of the user's
         // own verification field.

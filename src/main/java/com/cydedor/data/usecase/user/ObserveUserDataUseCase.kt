@@ -19,9 +19,9 @@ class ObserveUserDataUseCase @Inject constructor(private val userRepository: IUs
     override suspend fun execute() =
         userRepository.fetchUserData(
             DataFetchRequest(
-                cachePolicy = FetchPolicy.CACHE,
+                fetchPolicy = FetchPolicy.CACHE,
                 retryPolicy = RetryPolicy.NONE,
-                tag = null
+                fetchParameters = null
             )
         )
 }

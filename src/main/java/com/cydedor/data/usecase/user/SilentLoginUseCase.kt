@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SilentLoginUseCase @Inject constructor(
     private val getUserCredentialsUseCase: GetUserCredentialsUseCase,
     private val authenticateUserUseCase: AuthenticateUserUseCase
-) : ParameterlessUseCase<Result<Unit, UIError>> {
+) : ParameterlessUseCase<Unit> {
 
     override suspend fun execute(): Result<Unit, UIError> {
         // get user credentials
@@ -31,7 +31,7 @@ class SilentLoginUseCase @Inject constructor(
             getUserCredentialsUseCaseResult.data.let {
                 UserFetchParams(
                     username = it.email,
-                    client = "ANDROID",
+                    userOrigin = "ANDROID",
                     password = it.password,
                     isSilentLogin = true
                 )

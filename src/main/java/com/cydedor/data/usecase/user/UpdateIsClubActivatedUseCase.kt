@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class UpdateIsClubActivatedUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val saveUserDataUseCase: SaveUserDataUseCase
-) : ParameterizedUseCase<IsClubActivatedParams, Result<Boolean, UIError>> {
+) : ParameterizedUseCase<IsClubActivatedParams, Boolean> {
 
     /**
      * Rewrites only the club flag on the stored user data; every other field is kept from the copy

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class AreUserCredentialsAvailableUseCase @Inject constructor(
 	private val userCredentialsRepository: SingleResultRepository<Unit, UserCredentialsData>
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Boolean> {
 	/**
 	 * Never returns an error: any failed fetch, whatever its cause, is reported as a successful
 	 * false, so callers cannot tell missing credentials from a read failure.

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GetUserCredentialsUseCase @Inject constructor(
 	private val userCredentialsRepository: SingleResultRepository<Unit, UserCredentialsData>
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<UserCredentialsData> {
 	/**
 	 * Passes the repository result through unchanged, so a fetch error reaches the caller as is;
 	 * the Unit key means there is only one stored credential set.

@@ -16,8 +16,8 @@ class SaveUserCredentialsLegacyUseCase @Inject constructor(
 	 */
 	override suspend fun execute(params: UserCredentialsData) {
 		credentialsStorage.storeCredentials(
-			username = params.username,
-			password = params.password
+			params.username,
+			params.password
 		)
 	}
 }

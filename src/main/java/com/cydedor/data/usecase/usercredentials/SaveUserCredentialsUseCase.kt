@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class SaveUserCredentialsUseCase @Inject constructor(
 	private val userCredentialsRepository: SingleResultRepository<Unit, UserCredentialsData>
-) : ParameterizedUseCase<UserCredentialsData> {
+) : ParameterizedUseCase<UserCredentialsData, Unit> {
 	/**
 	 * Always reports success; whatever storeData returns is discarded, so a failed store still
 	 * looks successful to the caller.

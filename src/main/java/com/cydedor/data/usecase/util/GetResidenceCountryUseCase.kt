@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.util
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -14,9 +15,9 @@ import javax.inject.Singleton
 @Singleton
 class GetResidenceCountryUseCase @Inject constructor(
     val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<String> {
 
-    override suspend fun execute(): Result<String> {
+    override suspend fun execute(): Result<String, UIError> {
         return Result.success(marketConfig.residenceCountry)
     }
 }

@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.util
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
 import com.cydedor.data.repository.util.IClearCacheRepository
 import com.cydedor.data.service.Result
@@ -12,13 +13,13 @@ import javax.inject.Singleton
 class ShouldClearWebAndImageCacheUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository,
     private val clearCacheRepository: IClearCacheRepository
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Boolean> {
 
     /**
      * Returns true only when the remote clear-cache value is present and differs from the stored
      * one, then stores it so the next call returns false.
      */
-    override suspend fun execute(): Result<Boolean> {
+    override suspend fun execute(): Result<Boolean, UIError> {
 
         val remoteConfigResult = remoteConfigRepository.getData()
         val clearCacheDate = clearCacheRepository.getClearCacheDate()

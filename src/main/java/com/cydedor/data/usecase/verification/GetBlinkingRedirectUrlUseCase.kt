@@ -12,7 +12,7 @@ import javax.inject.Singleton
 class GetBlinkingRedirectUrlUseCase @Inject constructor(
     private val repository: IVerificationRepository,
     private val getUserDataUseCase: GetUserDataUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<String> {
 
     override suspend fun execute() : Result<String, UIError> {
         val userDataResult = getUserDataUseCase.execute()

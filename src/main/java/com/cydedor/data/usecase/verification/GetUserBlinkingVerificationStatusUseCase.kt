@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class GetUserBlinkingVerificationStatusUseCase @Inject constructor(
     private val repository: IVerificationRepository,
     private val getUserDataUseCase: GetUserDataUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<UserVerificationData> {
 
     override suspend fun execute() : Result<UserVerificationData, out UIError> {
         val userDataResult = getUserDataUseCase.execute()

@@ -16,7 +16,7 @@ class HandleBlinkingVerificationFlowUseCase @Inject constructor(
     private val getUserBlinkingVerificationStatusUseCase: GetUserBlinkingVerificationStatusUseCase,
     private val updateLcMemberIdUseCase: UpdateLcMemberIdUseCase,
     private val updateIsClubActivatedUseCase: UpdateIsClubActivatedUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<UserVerificationData> {
     /**
      * The caller always gets the status result from the first call, whatever the two update use
      * cases return.

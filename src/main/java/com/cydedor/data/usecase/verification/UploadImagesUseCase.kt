@@ -15,7 +15,7 @@ class UploadImagesUseCase @Inject constructor(
     private val repository: IVerificationRepository,
     private val getUserDataUseCase: GetUserDataUseCase,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<List<String>, Unit> {
 
     /**
      * User data is fetched once and shared by every upload.
@@ -29,11 +29,11 @@ class UploadImagesUseCase @Inject constructor(
             params.forEach { imgPath ->
                 repository.uploadImage(
                     UploadImageParams(
-                        imagePath = imgPath,
-                        username = result.data.username,
+                        base64Image = imgPath,
+                        name = result.data.username,
                         userId = result.data.userId.toLong(),
-                        sessionToken = result.data.sessionToken,
-                        agencyIdentifier = result.data.username,
+                        sessionId = result.data.sessionToken,
+                        metadata = result.data.username,
                         url = marketConfig.uploadImageUrl,
                     )
                 ).also {

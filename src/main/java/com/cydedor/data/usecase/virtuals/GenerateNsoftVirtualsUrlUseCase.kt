@@ -22,8 +22,8 @@ class GenerateNsoftVirtualsUrlUseCase @Inject constructor(
     override suspend fun execute(param: String): Result<String, UIError> {
         val result = userDataUseCase.execute()
         val virtualsConfigResult = getVirtualsConfigDataUseCase.execute()
-        if (virtualsConfigResult.isSuccess()) {
-            val user: UserData? = if (result.isSuccess()) {
+        if (virtualsConfigResult.isSuccess) {
+            val user: UserData? = if (result.isSuccess) {
                 result.data
             } else {
                 null
@@ -42,7 +42,7 @@ class GenerateNsoftVirtualsUrlUseCase @Inject constructor(
             uri.appendQueryParameter("product", param)
             return Result.success(uri.build().toString())
         } else {
-            if (virtualsConfigResult.isSuccess()) {
+            if (virtualsConfigResult.isSuccess) {
                 return Result.error(UIError.UnknownError)
             } else {
                 return Result.error(virtualsConfigResult.error)

@@ -23,13 +23,13 @@ class GetVirtualBannersUseCase @Inject constructor(
      */
     override suspend fun execute(): Result<List<BannerData>, UIError> {
         val bannersConfig = getBannersConfigUseCase.execute()
-        if (bannersConfig.isSuccess()) {
+        if (bannersConfig.isSuccess) {
             if (bannersConfig.data.virtualsBannerPath.isNullOrEmpty()) {
                 return Result.error(UIError.DataSourceError(DataErrorType.MISSING_PARAMETERS))
             } else {
                 val params = BannerFetchParams(
-                    loadDefaultBanners = true,
-                    pathData = bannersConfig.data.virtualsBannerPath ?: ""
+                    isMobile = true,
+                    path = bannersConfig.data.virtualsBannerPath ?: ""
                 )
                 return bannersRepository.fetchData(params)
             }

@@ -34,14 +34,14 @@ class GetVirtualsConfigDataUseCase @Inject constructor(
     override suspend fun execute(): Result<VirtualsConfigData, UIError> {
         val result = remoteConfigRepository.getData()
 
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             val virtualsConfig = result.data.applicationSettings?.virtualsConfig
             if (virtualsConfig != null) {
                 // isEnabled is always forced to true, and the remote featured types are replaced
                 // by the market list.
                 Result.success(
                     virtualsConfig.copy(
-                        isEnabled = true, featuredVirtualsTypes = getTypes()
+                        isEnabled = true, availableTypes = getTypes()
                     )
                 )
             } else {

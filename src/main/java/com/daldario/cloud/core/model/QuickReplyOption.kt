@@ -3,7 +3,7 @@ package com.daldario.cloud.core.model
 /**
  * Data class, so equality and hashing cover text, payload and type together.
  */
-internal data class QuickReplyOption(
+data class QuickReplyOption(
     val text: String,
     val payload: String,
     val type: String

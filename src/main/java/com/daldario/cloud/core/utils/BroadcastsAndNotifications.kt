@@ -12,6 +12,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 fun Context.broadcastSync(notification: String) = LocalBroadcastManager.getInstance(this).sendBroadcastSync(Intent(notification))
 
 /**
+ * Sends a local broadcast with the given action; each data entry becomes a String extra.
+ */
+fun Context.broadcast(notification: String, data: Map<String, String>? = null) =
+    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(notification).apply {
+        data?.forEach { (key, value) -> putExtra(key, value) }
+    })
+
+/**
  * Registers a local receiver that passes intents with one of the provided actions to [onNotify].
  */
 fun Context.registerCast(vararg notifications: String, onNotify: (Intent, Context) -> Unit): BroadcastReceiver {

@@ -134,6 +134,9 @@ open class NRError @JvmOverloads constructor(
 
         const val ConversationNotFound = "Conversation_not_found"
         const val EmptyResponse = "Empty response"
+
+        /** Error for a response that came back without a body. */
+        fun emptyError() = NRError(EmptyError, EmptyResponse)
     }
 
     override fun toString(): String {

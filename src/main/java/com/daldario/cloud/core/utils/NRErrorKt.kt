@@ -114,3 +114,16 @@ fun Throwable.toNRError(): NRError {
         }
     }
 }
+
+/**
+ * True for errors raised because the server could not be reached (see [toNRError]).
+ */
+val NRError.isServerConnectionNotAvailable: Boolean
+    get() = errorCode == NRError.ConnectionError || reason == NRError.ConnectionError
+
+/**
+ * True when the error says the conversation is unknown to the server.
+ */
+val NRError.isConversationError: Boolean
+    get() = errorCode == NRError.ConversationNotFound || reason == NRError.ConversationNotFound ||
+            description == NRError.ConversationNotFound

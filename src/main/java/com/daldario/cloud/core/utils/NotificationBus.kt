@@ -24,11 +24,11 @@ object NotificationBus {
      * Only String-valued extras arrive as values on the receiving side.
      */
     fun notify(context: Context, notification: String, data: Map<String, String>? = null) {
-        broadcast(context, notification, data)
+        context.broadcast(notification, data)
     }
 
     fun notifySync(context: Context, notification: String) {
-        broadcastSync(context, notification)
+        context.broadcastSync(notification)
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 @Deprecated("")
-internal interface ViewHolder {
+interface ViewHolder {
 
     val view: View?
     val viewContext: Context?

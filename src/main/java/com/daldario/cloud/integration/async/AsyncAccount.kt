@@ -6,7 +6,7 @@ import com.daldario.cloud.integration.async.core.UserInfo
 import com.daldario.cloud.integration.bold.BoldAccount
 import com.daldario.cloud.integration.core.Account
 import com.daldario.cloud.integration.core.AccountInfo
-import com.daldario.cloud.integration.core.LiveSession
+import com.daldario.cloud.integration.core.language
 
 /**
  * An "async:<applicationId>:<asyncKey>" key is split here; any other key is kept whole as the live
@@ -75,7 +75,7 @@ open class AsyncAccount(apiKey: String, applicationId: String = "") : Account(ap
 			val inf = info
 			return AsyncDetails(apiKey, inf.applicationId,  inf.userInfo)
 					.apply {
-						language = LiveSession.getLanguage(inf)
+						language = inf.language
 						// TODO: set this some how?
                         ackTimeout = 6000
 						senderId = inf.senderId

@@ -7,7 +7,7 @@ import com.daldario.cloud.integration.core.ChatEngine
 /**
  * Engine contract for async chats, bound to AsyncAccount and AsyncListener.
  */
-internal interface AsyncEngine: ChatEngine<AsyncAccount, AsyncListener> {
+interface AsyncEngine: ChatEngine<AsyncAccount, AsyncListener> {
     val asyncDetails: AsyncDetails //just for quick ref
     /**
      * messageId may be null; timestamp accompanies every sent message.

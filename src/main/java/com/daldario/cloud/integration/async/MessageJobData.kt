@@ -14,6 +14,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+// status of a job that was never started
+internal const val MS_NONE = 0
+
 internal class MessageJobData(val message: AsyncMessage<*>,
                               private val destination: String?,
                               private var timeout: Long,
@@ -22,7 +25,7 @@ internal class MessageJobData(val message: AsyncMessage<*>,
 
     var post:(( AsyncMessage<*>,  String?) -> Unit)? = null
 
-    var completion:((Message<*>?, IncomingMessage?, String?) -> Unit)? = null
+    var completion:((Message<*>, IncomingMessage?, String?) -> Unit)? = null
 
     private var job: Job? = null
 

@@ -70,7 +70,7 @@ internal class MessageJobQueue (private val scope: CoroutineScope) : ConcurrentL
     /**
      * Checks only the head: a matching job further back is not found.
      */
-    fun get(messageType: MessageType): MessageJobData? {
+    operator fun get(messageType: MessageType): MessageJobData? {
         peek()?.let { mData ->
             Log.v("MessagesManager", "looking for " + messageType + ", peeked item in queue typed with " + mData.message.payload.type)
             return if (mData.message.payload.type == messageType) {

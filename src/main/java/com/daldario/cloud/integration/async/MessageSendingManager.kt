@@ -25,7 +25,7 @@ internal class MessageSendingManager {
     private val parallel = ConcurrentHashMap<MessageType, MessageJobData>()
     private val incomingQueue = IncomingQueue()
 
-    var post: (AsyncMessage<*>, String) -> Unit = dummyPost()
+    var post: (AsyncMessage<*>, String?) -> Unit = dummyPost()
     var onMessageRemoved: (Message<*>, IncomingMessage?, String?) -> Unit =
         dummyOnMessageRemove()
 
@@ -70,7 +70,7 @@ internal class MessageSendingManager {
         return ackMessage
     }
 
-    private fun dummyPost(): (AsyncMessage<*>, String) -> Unit =
+    private fun dummyPost(): (AsyncMessage<*>, String?) -> Unit =
         { message, _ -> Log.v(TAG, "Dummy post impl, sending message: $message ") }
 
     private fun dummyOnMessageRemove(): (Message<*>, IncomingMessage?, String?) -> Unit =

@@ -34,7 +34,9 @@ import com.daldario.cloud.integration.bold.visitorapi.UnavailableForm
 import com.daldario.cloud.integration.core.ChatState
 import com.daldario.cloud.integration.core.FormResults
 import com.daldario.cloud.integration.core.IncomingStatement
-import com.daldario.cloud.integration.core.LiveSession
+import com.daldario.cloud.integration.core.setChatId
+import com.daldario.cloud.integration.core.skipPrechat
+import com.daldario.cloud.integration.core.visitorId
 import com.daldario.cloud.integration.core.OutgoingStatement
 import com.daldario.cloud.integration.core.SessionInfo
 import com.daldario.cloud.integration.core.StateData
@@ -61,7 +63,7 @@ import kotlinx.coroutines.launch
  * "Chat_Window_Attached_Context" [StateEvent].
  */
 internal class BoldChat(context: Context,
-                        val configurationLoadStrategy: ConfigurationLoadStrategy = BoldLoadStrategy()): BoldEngine {
+                        override var configurationLoadStrategy: ConfigurationLoadStrategy = BoldLoadStrategy()): BoldEngine {
 
     override lateinit var account: BoldAccount
         private set
@@ -86,7 +88,7 @@ internal class BoldChat(context: Context,
      * reports every state change to the [chatListener].
      */
     override var chatState: ChatState = ChatState(
-            incToNextState = { state ->
+            incNextState = { state ->
                 when (state) {
                     "Idle" -> "Preparing"
                     "Preparing" -> "Prepared"
@@ -172,20 +174,20 @@ internal class BoldChat(context: Context,
     override fun create() {
         Log.d(BoldChat::class.java.simpleName, "BoldChat: building chat session")
         val optionalSessionParams = mapOf(
-                "IncludeBrandingValues" to visitorInfo.getConfiguration("IncludeBrandingValues"),
-                "IncludeChatWindowSettings" to visitorInfo.getConfiguration("IncludeChatWindowSettings"),
-                "IncludeLayeredBrandingValues" to visitorInfo.getConfiguration("IncludeLayeredBrandingValues"),
-                "Secured" to visitorInfo.getConfiguration("Secured")
+                "IncludeBrandingValues" to visitorInfo.getConfiguration<String>("IncludeBrandingValues"),
+                "IncludeChatWindowSettings" to visitorInfo.getConfiguration<String>("IncludeChatWindowSettings"),
+                "IncludeLayeredBrandingValues" to visitorInfo.getConfiguration<String>("IncludeLayeredBrandingValues"),
+                "Secured" to visitorInfo.getConfiguration<String>("Secured")
         )
 
         try {
             // A RuntimeException thrown while building or starting the session leaves boldSession
             // null, reports chat_start_error and moves the state to Unavailable with reason Error.
             boldSession = ClearBoldChatSession.Builder(account.apiKey).apply {
-                setSessionListener(InternalSessionListener())
-                setSkipPreChat(LiveSession.getSkipPrechat(visitorInfo))
-                setVisitorId(LiveSession.getVisitorId(visitorInfo))
-                setExtraData(visitorInfo.extraData)
+                sessionListener = InternalSessionListener()
+                skipPreChat = visitorInfo.skipPrechat
+                visitorId = visitorInfo.visitorId
+                extraData = visitorInfo.extraData
                 // Configuration entries that came back null are dropped before being copied, so
                 // sessionParams only ever holds non-null values and the !! cannot throw.
                 sessionParams.putAll(optionalSessionParams.filterValues { it != null }.mapValues { it.value!! })
@@ -229,9 +231,8 @@ internal class BoldChat(context: Context,
         return messageId.toString()
     }
 
-    override fun isActive(): Boolean {
-        return boldSession?.isChatActive ?: false
-    }
+    override val isActive: Boolean
+        get() = boldSession?.isChatActive ?: false
 
     override fun destruct() {
         Log.d(BoldChat::class.java.simpleName, ":destruct")
@@ -266,7 +267,7 @@ internal class BoldChat(context: Context,
     }
 
     override fun changeLanguage(request: LanguageChangeRequest, callback: ((LanguageChangeResult) -> Unit)?) {
-        boldSession?.changeLanguage(language = request.language, formData = request.formData, languageChangeCallback = callback)
+        boldSession?.changeLanguage(language = request.language, formData = request.formData, callback = callback)
     }
 
     override fun userTranscriptRequest(context: Context?, callback: (UserTranscriptRequest) -> Unit) {
@@ -294,9 +295,9 @@ internal class BoldChat(context: Context,
         override fun visitorInfoUpdated(chatId: Long, visitorId: Long?) {
             // The chat id is always stored; the visitor id only when the server sent one, so an
             // existing visitor id is not overwritten with null.
-            LiveSession.setChatId(visitorInfo, chatId)
+            visitorInfo.setChatId(chatId)
             visitorId?.also {
-                LiveSession.setVisitorId(visitorInfo, it)
+                visitorInfo.visitorId = it
             }
             chatListener?.visitorInfoUpdated()
         }
@@ -315,8 +316,8 @@ internal class BoldChat(context: Context,
                                             unavailableForm: UnavailableForm?, chat: Chat?) {
             Log.d(BoldChat::class.java.simpleName, "BoldChat:event: chatSessionUnavailable")
             chatState.set(StateData("Unavailable", UnavailabilityData(
-                    type = unavailableReason,
-                    form = unavailableForm,
+                    unavailableReason = unavailableReason ?: UnavailableReason.Unknown,
+                    chatForm = unavailableForm,
                     context = context)))
         }
 

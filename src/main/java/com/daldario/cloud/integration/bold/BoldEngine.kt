@@ -20,7 +20,7 @@ interface BoldEngine : ChatEngine<BoldAccount, BoldChatListener>, EventListener 
      * @param context Current Application Context.
      * @param callback Nullable - result of the transcript request
      */
-    fun userTranscriptRequest(context: Context, callback: ((UserTranscriptRequest) -> Unit)?)
+    fun userTranscriptRequest(context: Context?, callback: (UserTranscriptRequest) -> Unit)
 
     /**
      * The method sends a change language request.
@@ -28,7 +28,7 @@ interface BoldEngine : ChatEngine<BoldAccount, BoldChatListener>, EventListener 
      * @param request The language change request
      * @param callback Called with the language change result.
      */
-    fun changeLanguage(request: LanguageChangeRequest?, callback: ((LanguageChangeResult?) -> Unit)?)
+    fun changeLanguage(request: LanguageChangeRequest, callback: ((LanguageChangeResult) -> Unit)?)
 
     /**
      * The method submits a form.

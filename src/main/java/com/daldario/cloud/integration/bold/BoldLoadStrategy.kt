@@ -7,15 +7,18 @@ import com.daldario.cloud.integration.bold.core.BoldChatSettings
 import com.daldario.cloud.integration.bold.visitorapi.ChatAvailabilityListener
 import com.daldario.cloud.integration.core.AccountInfo
 import com.daldario.cloud.integration.core.UnavailableReason
+import com.daldario.cloud.core.model.Parser
 import com.daldario.cloud.integration.core.configuration.ChatSettings
 import com.daldario.cloud.integration.core.configuration.ConfigurationLoadStrategy
-import com.daldario.cloud.integration.core.getDepartment
-import com.daldario.cloud.integration.core.getVisitorId
+import com.daldario.cloud.integration.core.department
+import com.daldario.cloud.integration.core.visitorId
 import com.daldario.cloud.integration.core.parseErrorCode
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class BoldLoadStrategy() : ConfigurationLoadStrategy {
+
+    override var parser: Parser<Any, ChatSettings>? = null
 
     /**
      * Bridges the callback-based availability check into a suspend call. Exactly one listener
@@ -25,8 +28,9 @@ class BoldLoadStrategy() : ConfigurationLoadStrategy {
     override suspend fun load(account: AccountInfo): Result<ChatSettings> = suspendCoroutine { continuation ->
         BoldChat.checkAvailability(
             apiKey = account.apiKey,
-            visitorId = account.info.getVisitorId(),
-            boldChatDepartment = account.info.getDepartment() ?: 0L,
+            visitorId = account.info.visitorId,
+            departmentId = account.info.department ?: 0L,
+            callback = 
             object : ChatAvailabilityListener {
                 override fun onChatAvailable() {
                     // Availability only yields an enabled settings object. No other configuration
@@ -45,7 +49,7 @@ class BoldLoadStrategy() : ConfigurationLoadStrategy {
                             ErrorException(
                                 NRError(
                                     "configuration_error", "ServiceUnavailable",
-                                    details = unavailableReason
+                                    data = unavailableReason
                                 )
                             )
                         )

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoadStrategy()) : BotEngine {
 
-    var configurationLoadStrategy: ConfigurationLoadStrategy = configurationLoadStrategy
+    final override var configurationLoadStrategy: ConfigurationLoadStrategy = configurationLoadStrategy
         private set
 
     /**
@@ -66,7 +66,7 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
         get() = eventTrackerHandler
 
     override fun setEntitiesProvider(provider: EntitiesProvider?) {
-        engine.setEntitiesProvider(provider)
+        engine.entitiesProvider = provider
     }
 
     /**
@@ -167,7 +167,7 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
     private fun prepareRequest(request: StatementRequest) {
         // Mutates the request in place, so the same request object sent twice carries the latest
         // conversation id.
-        request.baseUri(account.baseUri.build()).conversationId(engine.conversationId())
+        request.baseUri(account.getBaseUri().build()).conversationId(engine.conversationId())
     }
 
     override fun requestWelcomeArticle(welcomeMessageId: String?, callback: OnStatementResponse) {

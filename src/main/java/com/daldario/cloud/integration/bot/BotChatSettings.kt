@@ -30,6 +30,15 @@ open class BotChatSettings : ChatSettings() {
     internal var faqGroups: Array<FaqDataResponse>? = null
         private set
 
+    /**
+     * Share of sessions whose tracked events are sent (0 to 1), as given by the configuration;
+     * null when the configuration has none.
+     */
+    @SerializedName("eventTrackingSamplingLevel")
+    private var trackingSamplingLevel: Double? = null
+
+    fun eventTrackingSamplingLevel(): Double? = trackingSamplingLevel
+
     @Throws(IllegalAccessException::class)
     override fun applyOther(other: Any?) {
         // The base settings are applied first; feedback is then merged separately because the base

@@ -1,5 +1,6 @@
 package com.daldario.cloud.integration.bot
 
+import com.daldario.cloud.core.model.Parser
 import com.daldario.cloud.core.utils.ErrorException
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.network.OnDataResponse
@@ -15,6 +16,8 @@ import kotlin.coroutines.suspendCoroutine
  *
  */
 class BotLoadStrategy : ConfigurationLoadStrategy {
+
+    override var parser: Parser<Any, ChatSettings>? = null
 
     /**
      * Retrieve the configuration for [account] from bot gateway as [ChatSettings],

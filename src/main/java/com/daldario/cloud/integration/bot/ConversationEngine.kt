@@ -2,6 +2,8 @@ package com.daldario.cloud.integration.bot
 
 import com.daldario.cloud.core.utils.Completion
 import com.daldario.cloud.core.utils.NRError
+import com.daldario.cloud.core.utils.isConversationError
+import com.daldario.cloud.core.utils.isServerConnectionNotAvailable
 import com.daldario.cloud.core.utils.SystemUtil
 import com.daldario.cloud.core.utils.network.OnDataResponse
 import com.daldario.cloud.core.utils.network.Response
@@ -62,7 +64,7 @@ class ConversationEngine {
             account,
             account.info.isTextOnly(),
             accountEntities,
-            callback = object : OnDataResponse.Defaults<CreateConversationResponse>() {
+            object : OnDataResponse.Defaults<CreateConversationResponse>() {
                 override fun onResponse(response: Response<CreateConversationResponse>) {
                     var ok = response.data?.id?.run {
                         conversationInfo.id = this
@@ -107,7 +109,7 @@ class ConversationEngine {
                     onStatementFailure(error, statement)
                 } else {
                     val statementResponse = data!!.also {
-                        it.statementRequest(statement)
+                        it.statementRequest = statement
                         it.text = it.text
                     }
 

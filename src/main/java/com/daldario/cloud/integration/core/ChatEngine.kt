@@ -9,7 +9,8 @@ interface ChatEngine<Acc : AccountInfo, LST: ChatListener> {
 
     fun start() {}
     fun prepare(accountInfo: Acc) {}
-    fun isActive():Boolean = false
+    val isActive: Boolean
+        get() = false
     fun create() {
     }
 
@@ -33,11 +34,10 @@ interface ChatEngine<Acc : AccountInfo, LST: ChatListener> {
 
     }
 
-    var configurationLoadStrategy: ConfigurationLoadStrategy
+    val configurationLoadStrategy: ConfigurationLoadStrategy
 
-    fun getChatState(): ChatState {
-        return ChatState()
-    }
+    val chatState: ChatState
+        get() = ChatState()
 
     /**
      * A no-op engine whose members all use the interface defaults, with an empty Account and the

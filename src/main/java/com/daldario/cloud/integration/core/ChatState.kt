@@ -47,7 +47,7 @@ class ChatState(state: StateData = StateData("Idle"),
 
     // Moves to the value the transition function returns; with the default identity function the
     // state stays the same.
-    fun inc():ChatState {
+    operator fun inc():ChatState {
         chatState.state = incToNextState(chatState.state)
         return this
     }
@@ -57,11 +57,11 @@ class ChatState(state: StateData = StateData("Idle"),
     }
 
     // Changes the name on the current StateData, so the observable above does not fire.
-    operator fun set(state: String) {
+    fun set(state: String) {
         chatState.state = state
     }
 
-    operator fun set(state: StateData) {
+    fun set(state: StateData) {
         this.chatState = state
     }
 

@@ -30,7 +30,7 @@ interface MessageStorageController<T> {
      *
      * @return The count of items within the Message Storage.
      */
-    fun getCount(): Int
+    val count: Int
 
     /**
      * Executes the given block function for each element of the Message Storage,
@@ -54,7 +54,7 @@ interface MessageStorageController<T> {
      * @param index: The index of the message item to be retrieved.
      * @return The message item at the specific index within the Message Storage.
      */
-    fun get(index: Int): T? {
+    operator fun get(index: Int): T? {
         // Throws rather than returning null, so a null result only ever comes from an overriding
         // implementation.
         throw UnsupportedOperationException("Region doesn't support this operation")

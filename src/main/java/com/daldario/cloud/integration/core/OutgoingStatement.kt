@@ -27,7 +27,7 @@ open class OutgoingStatement : ChatStatement {
     constructor(text: String,
                 timestamp: Long = SystemUtil.generateTimestamp(),
                 scope: StatementScope = StatementScope.UnknownScope,
-                producedBy: String? = null
+                producedBy: String?
     ) : super(text, timestamp, scope
     ) {
         this.producedBy = producedBy
@@ -46,7 +46,7 @@ open class OutgoingStatement : ChatStatement {
      * Current form without a scope; producedBy is assigned after the super call, so it stays null
      * until ChatStatement's initialisation has finished.
      */
-    constructor(text: String, timestamp: Long = SystemUtil.generateTimestamp(), producedBy: String? = null) : super(text, timestamp) {
+    constructor(text: String, timestamp: Long = SystemUtil.generateTimestamp(), producedBy: String?) : super(text, timestamp) {
         this.producedBy = producedBy
     }
 }

@@ -5,15 +5,14 @@ import com.daldario.cloud.core.utils.getAs
 @Deprecated("Not in use anymore.")
 open class SessionInfo(var id: String = "") {
 
-    val extraData: MutableMap<String, Any> = mutableMapOf()
-    internal val configurations: MutableMap<String, Any> = mutableMapOf()
+    val extraData: MutableMap<String, Any?> = mutableMapOf()
+    internal val configurations: MutableMap<String, Any?> = mutableMapOf()
 
-    fun addConfigurations(vararg data: Pair<String, Any>): SessionInfo {
+    fun addConfigurations(vararg data: Pair<String, Any?>) {
         configurations.putAll(mapOf(*data))
-        return this
     }
 
-    fun addExtraData(vararg data: Pair<String, Any>) {
+    fun addExtraData(vararg data: Pair<String, Any?>) {
         extraData.putAll(data)
     }
 

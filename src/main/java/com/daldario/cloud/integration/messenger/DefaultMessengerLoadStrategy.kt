@@ -185,9 +185,9 @@ class DefaultMessengerLoadStrategy(
     private fun onError(reason: String, message: String): Result<ChatSettings> =
         Result.failure(ErrorException(
             NRError(
-                type = "configuration_error",
+                errorCode = "configuration_error",
                 reason = reason,
-                message = message
+                description = message
             )
         ))
 

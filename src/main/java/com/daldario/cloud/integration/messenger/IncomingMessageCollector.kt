@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class IncomingMessageCollector(private val chat: MessengerChat) : FlowCollector<Message> {
     override suspend fun emit(value: Message) =
-        consumeIncomingMessage(chat, value)
+        chat.consumeIncomingMessage(value)
 }

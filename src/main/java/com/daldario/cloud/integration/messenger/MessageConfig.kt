@@ -1,6 +1,6 @@
 package com.daldario.cloud.integration.messenger
 
-internal class MessageConfig() {
+class MessageConfig() {
     var messageColor: String? = null
     var messageFontColor: String? = null
     var progressBarColor: String? = null

@@ -90,7 +90,7 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20 * 1000L) : Co
         clear()
     }
 
-    override fun getCount() = size
+    override val count get() = size
 
     override fun pause() {
         // Cancelling the scope's job stops running countdowns; it is not restarted, so later

@@ -192,7 +192,7 @@ internal class MessengerChat(
         MessengerTransportSDK(account.configuration())
     }
 
-    private var client: MessagingClient by lazyM {
+    internal var client: MessagingClient by lazyM {
         dummyMessagingClient
     }
 
@@ -200,20 +200,20 @@ internal class MessengerChat(
         Log.v(TAG, ">>>>>>> Activating  client.fetchNextPage")
         client.fetchNextPage()
     }
-    private var fetchedChatStart = false
+    internal var fetchedChatStart = false
 
     override var chatListener: ChatListener? = null
     override var onChatDataResponse: ((ChatDataRequest) -> Unit)? = null
     override var onChatStatementAdded: ((ChatStatement) -> Unit)? = null
     internal var messengerSettings: ChatSettings? = null
 
-    private val chatDataRequestTimeout: Long = HistoryRequestTimeout
+    internal val chatDataRequestTimeout: Long = HistoryRequestTimeout
 
     internal var coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO
     internal var coroutineScope: CoroutineScope = IOScope(dispatcher = coroutineDispatcher)
 
     override var chatState = ChatState(
-        validator = ::chatStateValidator,
+        incNextState = NextChatState,
         onStateChanged = { previous, current, event ->
             chatListener?.stateChanged(previous, current, event)
         }
@@ -242,7 +242,7 @@ internal class MessengerChat(
             chatListener?.onError(
                 NRError(
                     "statement_error",
-                    InternalError.MessageDeliveryError.format(outgoingMessage.failure?.name ?: OutgoingMessage.unknown.name)
+                    InternalError.MessageDeliveryError.format(outgoingMessage.failure?.name ?: OutgoingMessage.Unknown.name)
                 )
             )
 
@@ -303,7 +303,7 @@ internal class MessengerChat(
     override fun postMessage(message: String): String {
         Log.v("MessengerChat", "postMessage: adding outgoing message to queue")
 
-        val outgoingStatement = OutgoingStatement(message, timestamp = SystemUtil.generateTimestamp(), events = null)
+        val outgoingStatement = OutgoingStatement(message, timestamp = SystemUtil.generateTimestamp(), producedBy = null)
         postMessage(outgoingStatement)
 
         return outgoingStatement.sId
@@ -339,7 +339,7 @@ internal class MessengerChat(
             // The cast assumes any strategy set here is a MessengerLoadStrategy, so a different
             // strategy type throws ClassCastException inside the coroutine.
             val result = configurationLoadStrategy.apply {
-                (this as MessengerLoadStrategy).setMessengerTransport(messengerTransport)
+                (this as MessengerLoadStrategy).messengerTransport = messengerTransport
             }.load(account)
             result.exceptionOrNull()?.let {
                 chatListener?.onError(
@@ -410,8 +410,8 @@ internal class MessengerChat(
                     Log.e(TAG, "clearConversation() failed due to ${e.message}")
                     chatListener?.onError(
                         NRError(
-                            type = "clear_conversation_failure",
-                            message = InternalError.ClearConversationError.format()
+                            errorCode = "clear_conversation_failure",
+                            description = InternalError.ClearConversationError.format()
                         )
                     )
                 }
@@ -420,8 +420,8 @@ internal class MessengerChat(
             Log.e(TAG, "ClearConversation is disabled on the MessengerSettings.")
             chatListener?.onError(
                 NRError(
-                    type = "clear_conversation_disabled",
-                    message = InternalError.ClearConversationDisabledError.format()
+                    errorCode = "clear_conversation_disabled",
+                    description = InternalError.ClearConversationDisabledError.format()
                 )
             )
         }
@@ -443,8 +443,8 @@ internal class MessengerChat(
             Log.e(TAG, "Failed to send typing indicator: ${e.message}")
             chatListener?.onError(
                 NRError(
-                    type = "illegal_state_error",
-                    message = InternalError.SendUserTypingEventError.format()
+                    errorCode = "illegal_state_error",
+                    description = InternalError.SendUserTypingEventError.format()
                 )
             )
         }
@@ -458,8 +458,8 @@ internal class MessengerChat(
             else -> {
                 chatListener?.onError(
                     NRError(
-                        type = "illegal_state_error",
-                        message = InternalError.ReconnectError.format()
+                        errorCode = "illegal_state_error",
+                        description = InternalError.ReconnectError.format()
                     )
                 )
             }
@@ -471,7 +471,7 @@ internal class MessengerChat(
         // While text messages are queued, the file is held back and sent after the next Sent or
         // error, so it does not overtake them. Only one delayed attachment is kept; a newer one
         // replaces it.
-        if (messagesQueue.size() > 0) {
+        if (messagesQueue.size > 0) {
             delayedAttachment = Triple(fileData, fileName, uploadProgress)
             return true
         }
@@ -480,7 +480,7 @@ internal class MessengerChat(
         if (activeClient != null) {
             try {
                 val attachmentId = activeClient.attach(fileData, fileName, uploadProgress)
-                chatListener?.onAttachmentAdded(attachmentId = attachmentId, attachmentName = fileName, attachmentData = fileData)
+                chatListener?.onAttachmentAdded(id = attachmentId, fileName = fileName, fileData = fileData)
                 return true
             } catch (exception: Exception) {
                 handleAttachmentError(
@@ -508,10 +508,10 @@ internal class MessengerChat(
             } ?: run {
                 chatListener?.onError(
                     NRError(
-                        type = "attachment_refresh_error",
-                        source = "illegal_state_error",
-                        message = "Chat state is: ${chatState.chatState.state}",
-                        info = attachmentId
+                        errorCode = "attachment_refresh_error",
+                        reason = "illegal_state_error",
+                        description = "Chat state is: ${chatState.chatState.state}",
+                        data = attachmentId
                     )
                 )
             }
@@ -520,10 +520,10 @@ internal class MessengerChat(
             Log.e(TAG, errorMessage)
             chatListener?.onError(
                 NRError(
-                    type = "attachment_refresh_error",
-                    source = "illegal_state_error",
-                    message = errorMessage,
-                    info = attachmentId
+                    errorCode = "attachment_refresh_error",
+                    reason = "illegal_state_error",
+                    description = errorMessage,
+                    data = attachmentId
                 )
             )
         }
@@ -566,8 +566,8 @@ internal class MessengerChat(
             Log.e(TAG, "logoutFromAuthenticatedSession() failed due to ${e.message}")
             chatListener?.onError(
                 NRError(
-                    type = "auth_logout_error",
-                    message = InternalError.LogoutFromAuthenticatedSessionFailedError.format()
+                    errorCode = "auth_logout_error",
+                    description = InternalError.LogoutFromAuthenticatedSessionFailedError.format()
                 )
             )
         }
@@ -621,7 +621,7 @@ internal class MessengerChat(
         chatState.set(StateData(state, state2))
     }
 
-    private fun consumeIncomingMessage(message: Message) {
+    internal fun consumeIncomingMessage(message: Message) {
         val incomingStatement = message.toStatement()
         chatListener?.messageArrived(incomingStatement)
     }
@@ -630,12 +630,12 @@ internal class MessengerChat(
         incomingCollectJob?.cancel("Pausing incoming messages flow")
     }
 
-    private fun pauseMessagesTransit() {
+    internal fun pauseMessagesTransit() {
         messagesQueue.pause()
         pauseIncomingFlow()
     }
 
-    private fun resumeMessagesTransit() {
+    internal fun resumeMessagesTransit() {
         messagesQueue.resume()
         resumeIncomingFlow()
     }
@@ -665,8 +665,8 @@ internal class MessengerChat(
         Log.e(TAG, exception.message ?: defaultMessage)
         chatListener?.onError(
             NRError(
-                type = "attachment_detaching_error",
-                message = exception.message
+                errorCode = "attachment_detaching_error",
+                description = exception.message
             )
         )
     }
@@ -675,8 +675,8 @@ internal class MessengerChat(
         Log.e(TAG, exception.message ?: defaultMessage)
         chatListener?.onError(
             NRError(
-                type = "attachment_validation_error",
-                message = exception.message
+                errorCode = "attachment_validation_error",
+                description = exception.message
             )
         )
     }
@@ -754,8 +754,8 @@ internal class MessengerChat(
         else
             chatListener?.onError(
                 NRError(
-                    type = "clear_conversation_failure",
-                    message = InternalError.ClearConversationError.format()
+                    errorCode = "clear_conversation_failure",
+                    description = InternalError.ClearConversationError.format()
                 )
             )
     }
@@ -788,8 +788,8 @@ internal class MessengerChat(
             Log.e(TAG, "Failed to connect and configure: messenger state:${client.currentState}, error: $e ")
             chatListener?.onError(
                 NRError(
-                    type = "connection_not_available_error",
-                    message = InternalError.ClientConnectError.format()
+                    errorCode = "connection_not_available_error",
+                    description = InternalError.ClientConnectError.format()
                 )
             )
             chatState.set(StateData("Unavailable"))
@@ -815,9 +815,9 @@ internal class MessengerChat(
         } else {
             chatListener?.onError(
                 NRError(
-                    type = "conversation_creation_error",
-                    source = "illegal_state_error",
-                    message = "MessengerAccount was not initialized."
+                    errorCode = "conversation_creation_error",
+                    reason = "illegal_state_error",
+                    description = "MessengerAccount was not initialized."
                 )
             )
             chatState.set(StateData("Unavailable"))
@@ -840,13 +840,13 @@ internal class MessengerChat(
         }
         chatListener?.onError(
             NRError(
-                type = "client_not_authenticated_error",
-                message = InternalError.ClientNotAuthenticatedError.format()
+                errorCode = "client_not_authenticated_error",
+                description = InternalError.ClientNotAuthenticatedError.format()
             )
         )
     }
 
-    private fun handleEvent(event: Event) {
+    internal fun handleEvent(event: Event) {
         Log.i(TAG, "handleEvent: event: $event")
         when (event) {
             is Event.AgentTyping -> handleAgentTypingEvent(event)
@@ -913,8 +913,8 @@ internal class MessengerChat(
     private fun handleConversationAutostartError() {
         chatListener?.onError(
             NRError(
-                type = "conversation_autostart_error",
-                message = InternalError.ConversationAutostartError.format()
+                errorCode = "conversation_autostart_error",
+                description = InternalError.ConversationAutostartError.format()
             )
         )
 
@@ -926,8 +926,8 @@ internal class MessengerChat(
     private fun handleCustomAttributeSizeTooLargeError() {
         chatListener?.onError(
             NRError(
-                type = "custom_attributes_error",
-                message = InternalError.CustomAttributesDeliveryError.format()
+                errorCode = "custom_attributes_error",
+                description = InternalError.CustomAttributesDeliveryError.format()
             )
         )
         updateCustomAttributes(emptyMap())
@@ -958,14 +958,14 @@ internal class MessengerChat(
         }
     }
 
-    private fun hideTypingIndicator() {
+    internal fun hideTypingIndicator() {
         typingIndicatorJob?.cancel()
         typingIndicatorJob = null
         chatListener?.hideTypingIndicator()
         Log.i(TAG, "Typing event: Typing Indicator hidden")
     }
 
-    private fun handleConversationDisconnectEvent() {
+    internal fun handleConversationDisconnectEvent() {
         messagesQueue.pause()
         if (client.currentState == MessagingClient.State.ReadOnly)
             chatState.set(StateData("Ended", EndedReason.Operator))
@@ -976,8 +976,8 @@ internal class MessengerChat(
     private fun handleAuthLogoutError() {
         chatListener?.onError(
             NRError(
-                type = "auth_logout_error",
-                message = InternalError.LogoutFromAuthenticatedSessionFailedError.format()
+                errorCode = "auth_logout_error",
+                description = InternalError.LogoutFromAuthenticatedSessionFailedError.format()
             )
         )
     }
@@ -985,13 +985,13 @@ internal class MessengerChat(
     private fun handleAuthError() {
         chatListener?.onError(
             NRError(
-                type = "client_not_authenticated_error",
-                message = InternalError.ClientNotAuthenticatedError.format()
+                errorCode = "client_not_authenticated_error",
+                description = InternalError.ClientNotAuthenticatedError.format()
             )
         )
     }
 
-    private fun onMessageEvent(event: MessageEvent) {
+    internal fun onMessageEvent(event: MessageEvent) {
         when (event) {
             is MessageEvent.MessageInserted -> handleMessage(event.message)
             is MessageEvent.MessageUpdated -> handleMessage(event.message)
@@ -1007,22 +1007,22 @@ internal class MessengerChat(
             is Attachment.State.Error -> {
                 chatListener?.onError(
                     NRError(
-                        type = "attachment_uploading_error",
-                        message = (attachment.state as Attachment.State.Error).errorMessage
+                        errorCode = "attachment_uploading_error",
+                        description = (attachment.state as Attachment.State.Error).errorMessage
                     )
                 )
             }
 
             is Attachment.State.Refreshed -> chatListener?.onAttachmentRefreshed(
-                attachmentId = attachment.id,
-                attachmentName = attachment.fileName,
-                url = (attachment.state as? Attachment.State.Refreshed)?.downloadUrl
+                id = attachment.id,
+                fileName = attachment.fileName,
+                downloadUrl = (attachment.state as? Attachment.State.Refreshed)?.downloadUrl
             )
 
             is Attachment.State.Uploaded -> chatListener?.onAttachmentUploaded(
-                attachmentId = attachment.id,
-                attachmentName = attachment.fileName,
-                url = (attachment.state as? Attachment.State.Uploaded)?.downloadUrl
+                id = attachment.id,
+                fileName = attachment.fileName,
+                downloadUrl = (attachment.state as? Attachment.State.Uploaded)?.downloadUrl
             )
 
             else -> Unit
@@ -1097,7 +1097,7 @@ internal class MessengerChat(
                 } else {
                     // Any other error removes the message from the queue as invalid so the
                     // messages behind it are not blocked.
-                    messagesQueue.poll(-1, message.id)?.failMessage(OutgoingMessage.messageInvalid)
+                    messagesQueue.poll(-1, message.id)?.failMessage(OutgoingMessage.MessageInvalid)
                     delayedAttachmentProcess()
                 }
             }
@@ -1122,8 +1122,8 @@ internal class MessengerChat(
 
         Log.v(TAG, "handleOutgoingMessage: >> Message.State.Sending: $queuedMessage")
         chatListener?.messageChanged(
-            oldId = oldMessageId,
-            newChatStatement = queuedMessage.message
+            id = oldMessageId,
+            message = queuedMessage.message
         )
     }
 
@@ -1256,7 +1256,7 @@ internal class MessengerChat(
         }
     }
 
-    private fun onStateChanged(stateChange: StateChange) {
+    internal fun onStateChanged(stateChange: StateChange) {
         when (val newState = stateChange.newState) {
             is MessagingClient.State.Connected -> {
                 // The state machine moves to its next state: Prepared becomes Started and
@@ -1344,11 +1344,11 @@ internal class MessengerChat(
         }
     }
 
-    private fun onChatStart(isNewSession: Boolean, isAutoStartSession: Boolean, isResumed: Boolean = false) {
+    internal fun onChatStart(isNewSession: Boolean, isAutoStartSession: Boolean, isResumed: Boolean = false) {
         // A chat that is neither new nor resumed advances to its next state, such as Reconnected
         // after Reconnecting. New and resumed chats go straight to Started.
         val state = if (!isNewSession && !isResumed) chatState.incNextState() else "Started"
-        (messengerSettings as MessengerSettings).fileAttachmentProfile = client.fileAttachmentProfile
+        (messengerSettings as MessengerSettings).setFileAttachmentProfile(client.fileAttachmentProfile)
         val started = StateEventData.Started(isNewSession, isAutoStartSession, isResumed)
         chatState.set(StateData(state, started))
         Log.i(TAG, "onChatStart: configured chat. starting queue handling, chatState: $chatState")
@@ -1359,10 +1359,10 @@ internal class MessengerChat(
         resumeMessagesTransit()
     }
 
-    private fun onChatDataRequestFailure(requestStatus: ChatDataRequest.RequestStatus) {
+    internal fun onChatDataRequestFailure(requestStatus: ChatDataRequest.RequestStatus) {
         Log.w(TAG, "onChatDataRequestFailure: ChatDataRequest failed due to $requestStatus")
-        chatListener?.onError(NRError(type = "data_load_error",
-            message = InternalError.DataLoadError.format(requestStatus.toString())))
+        chatListener?.onError(NRError(errorCode = "data_load_error",
+            description = InternalError.DataLoadError.format(requestStatus.toString())))
         chatDataRequest?.requestStatus = requestStatus
         handleHistoryMessages()
     }
@@ -1392,7 +1392,7 @@ internal class MessengerChat(
             Log.e(TAG, "Post message failed for message: ${outgoingMessage.id} due to ${e.message}")
             // When the client is in Error, the message is failed. Any other IllegalStateException
             // is treated as transient, and resuming the queue offers the same message again.
-            if (client.currentState is MessagingClient.State.Error) outgoingMessage.failMessage(OutgoingMessage.sendFailure)
+            if (client.currentState is MessagingClient.State.Error) outgoingMessage.failMessage(OutgoingMessage.SendFailure)
             else {
                 Log.w(TAG, "onMessageReady: message failed. Trying to resume and call again. message: ${outgoingMessage.message.text.log(30)}")
                 messagesQueue.resume()

@@ -22,7 +22,7 @@ interface ChatEngineFactory {
                 // MESSAGE_SENDING_RATE_DELAY (1000 ms).
                 MessengerChat(
                     context,
-                    functionScheduler = DelayingFunctionScheduler(
+                    messageSendScheduler = DelayingFunctionScheduler(
                         MESSAGE_SENDING_RATE_DELAY
                     )
                 ) as T

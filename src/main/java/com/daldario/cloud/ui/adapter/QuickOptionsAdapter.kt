@@ -32,7 +32,7 @@ class QuickOptionsAdapter(private var quickOptions: List<QuickOption>?, private 
         quickOptions?.let {
             val option = it[position]
             option.nRchannel?.let {
-                return it.channelType
+                return it.getChannelType()
             }
         }
         return 0

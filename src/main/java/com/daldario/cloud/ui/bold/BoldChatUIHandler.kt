@@ -266,7 +266,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
     private fun trackFormAction(form: Form?, actionPrefix: String) {
         form?.trackPrefix?.let {
             trackEvent(eventParams = BoldEventParams("$it$actionPrefix").also { params ->
-                params.fieldNumber = form.formFields.size.toString()
+                params.setFieldNumber(form.formFields.size.toString())
             })
         }
     }

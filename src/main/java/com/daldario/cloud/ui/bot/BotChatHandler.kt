@@ -38,7 +38,7 @@ import com.daldario.cloud.ui.utils.TrackingDispatcher
  * drives feedback timing. Every BotEngine member not overridden here is delegated to the engine
  * passed in.
  */
-internal class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngine by engine {
+class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngine by engine {
     override val trackingDispatcher: TrackingDispatcher = BotTrackingDispatcher()
 
     private val statementTrace = StatementTrace()

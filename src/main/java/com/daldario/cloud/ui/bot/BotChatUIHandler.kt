@@ -695,7 +695,7 @@ class BotChatUIHandler(
                     itemType = 1
                 )
             ) { cleanPrevious() } != null
-        ) when (channel.channelType) {
+        ) when (channel.getChannelType()) {
             1 -> {
                 handleTicketChannel(channel, statement)
             }

@@ -6,7 +6,7 @@ import com.daldario.cloud.integration.bot.models.StatementResponse
 /**
  * Internal interface, used to track bot chat messaging lifecycle.
  */
-internal interface TrackingDispatcher : EventTracker {
+interface TrackingDispatcher : EventTracker {
 
     /**
      * All hooks default to no-ops so implementers override only the events they track.

@@ -152,7 +152,7 @@ fun ScreenFooter(
                             // Two-argument call with a String picks the private URL-based
                             // SocialButton below, not the public drawable one.
                             SocialButton(it.icon, context = context) {
-                                handleSocialMediaClick(context, it.type, it.url)
+                                context.handleSocialMediaClick(it.type, it.url)
                             }
                         }
                     }

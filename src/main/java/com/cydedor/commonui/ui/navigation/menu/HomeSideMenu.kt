@@ -128,7 +128,7 @@ private fun StartMenuScreen(
                     Box(modifier = Modifier.height(5.dp)) {
                         HorizontalDivider(
                             modifier = Modifier,
-                            color = MozzartAppTheme.colors.sideMenu.scrollShadowColorBottom,
+                            color = MozzartAppTheme.colors.sideMenu.sideMenuBrush2,
                             thickness = 5.dp
                         )
                     }

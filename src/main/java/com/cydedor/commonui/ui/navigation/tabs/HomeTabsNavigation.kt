@@ -114,7 +114,7 @@ fun HomeTabsNavigationWithIcons(
                                     scope.launch {
                                         state.centerItem(
                                             index = tabs.indexOf(tab),
-                                            offset = 16
+                                            startOffset = 16
                                         )
                                     }
                                     onTabsSelected(tab)
@@ -222,7 +222,7 @@ fun HomeTabsNavigationWithIcons(
                 scope.launch {
                     state.centerItem(
                         index = tabs.indexOf(it),
-                        offset = 16
+                        startOffset = 16
                     )
                 }
             }
@@ -278,7 +278,7 @@ fun RegularHomeTabsNavigation(
                                     scope.launch {
                                         state.centerItem(
                                             index = tabs.indexOf(tab),
-                                            offset = 16
+                                            startOffset = 16
                                         )
                                     }
                                     onTabsSelected(tab)
@@ -357,7 +357,7 @@ fun RegularHomeTabsNavigation(
                 scope.launch {
                     state.centerItem(
                         index = tabs.indexOf(it),
-                        offset = 16
+                        startOffset = 16
                     )
                 }
             }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.navigation.toolbar
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer
 
@@ -13,6 +16,7 @@ internal class ConstraintMeasureBlock(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // The scope is passed through so placement happens within the current layout pass.
-        measurer.h(scope, measurables, placeableMap)
+        @Suppress("UNCHECKED_CAST")
+        with(measurer) { scope.performLayout(measurables as List<Measurable>) }
     }
 }

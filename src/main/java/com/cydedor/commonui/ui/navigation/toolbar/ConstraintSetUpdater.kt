@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.navigation.toolbar
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.k
-import androidx.constraintlayout.compose.x
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -10,16 +13,16 @@ import kotlinx.coroutines.channels.Channel
  * later update.
  */
 internal class ConstraintSetUpdater(
-    private val scope: k,
-    private val start: MutableState<x?>,
-    private val end: MutableState<x?>,
-    private val channel: Channel<x>
+    private val scope: ConstraintLayoutScope,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>
 ) : () -> Unit {
 
     override fun invoke() {
-        // The result of scope.e() is cloned so later edits to it do not change the value handed
+        // The scope's container object is cloned so later edits to it do not change the value handed
         // out.
-        val builder = x(scope.e().clone())
+        val builder = RawConstraintSet(scope.containerObject.clone())
 
         // Until both start and end exist, each gets the same builder; no update is sent on this
         // path.

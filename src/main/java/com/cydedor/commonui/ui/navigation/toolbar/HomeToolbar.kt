@@ -618,7 +618,7 @@ private fun ToolbarBalanceView(bettingBalance: Double,
 }
 
 // Click without a ripple indication
-private fun Modifier.clickAction(onClickAction: () -> Unit): Modifier = composed {
+internal fun Modifier.clickAction(onClickAction: () -> Unit): Modifier = composed {
     clickable(
         interactionSource = remember { MutableInteractionSource() },
         indication = null,

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.navigation.toolbar
 
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.k
-import androidx.constraintlayout.compose.x
-import androidx.compose.ui.node.X
+import androidx.compose.ui.node.Ref
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
 import com.cydedor.commonui.ui.utils.help.HelpInfoState
 import com.cydedor.data.repository.user.UserData
 import kotlinx.coroutines.channels.Channel
@@ -16,10 +19,10 @@ import kotlinx.coroutines.channels.Channel
  */
 internal class HomeToolbarContent(
     private val contentTracker: MutableState<Unit>,
-    private val scope: k,
-    private val channel: Channel<x>,
-    private val start: MutableState<x?>,
-    private val end: MutableState<x?>,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<ConstraintSet>,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
 
     private val currentRoute: String,
 
@@ -44,7 +47,7 @@ internal class HomeToolbarContent(
     private val isClubActivated: Boolean
 ) {
 
-    private var compositionSource: X? = null
+    private var compositionSource: Ref<CompositionSource>? = null
 
     /**
      * Composing this only writes Unit to contentTracker; none of the other constructor values are

@@ -11,8 +11,8 @@ private class ToolbarAccountEndAnchors(
     private val account: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.top linkTo scope.parent.top
-        scope.bottom linkTo scope.parent.bottom
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
         scope.end.linkTo(account.start, margin = (18).dp)
     }
 }

@@ -12,9 +12,9 @@ private class ToolbarAccountMozzappAnchors(
     private val mozzapp: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.end linkTo account.start
-        scope.top linkTo scope.parent.top
-        scope.bottom linkTo scope.parent.bottom
-        scope.start linkTo mozzapp.end
+        scope.end.linkTo(account.start)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(mozzapp.end)
     }
 }

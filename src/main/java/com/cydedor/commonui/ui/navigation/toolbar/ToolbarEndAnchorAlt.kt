@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 private object ToolbarEndAnchorAlt : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.end linkTo scope.parent.end
-        scope.top linkTo scope.parent.top
-        scope.bottom linkTo scope.parent.bottom
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

@@ -12,9 +12,9 @@ private class ToolbarMozzappMenuAnchors(
     private val menu: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.end linkTo mozzapp.start
-        scope.top linkTo scope.parent.top
-        scope.bottom linkTo scope.parent.bottom
-        scope.start linkTo menu.end
+        scope.end.linkTo(mozzapp.start)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(menu.end)
     }
 }

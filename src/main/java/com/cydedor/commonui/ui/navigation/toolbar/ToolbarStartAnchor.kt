@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 private object ToolbarStartAnchor : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.start linkTo scope.parent.start
-        scope.top linkTo scope.parent.top
-        scope.bottom linkTo scope.parent.bottom
+        scope.start.linkTo(scope.parent.start)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

@@ -12,9 +12,9 @@ private class ToolbarTicketsMozzappAnchors(
     private val mozzapp: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.end linkTo ticketsAnchor.start
-        scope.top linkTo scope.parent.top
-        scope.bottom linkTo scope.parent.bottom
-        scope.start linkTo mozzapp.end
+        scope.end.linkTo(ticketsAnchor.start)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(mozzapp.end)
     }
 }

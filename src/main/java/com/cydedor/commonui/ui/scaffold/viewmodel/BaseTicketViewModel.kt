@@ -83,7 +83,7 @@ class BaseTicketViewModel @Inject constructor(
         val isMozzAppAvailable: Boolean = false,
     )
 
-    private val _baseTicketState = MutableStateFlow(BaseTicketViewState())
+    internal val _baseTicketState = MutableStateFlow(BaseTicketViewState())
     val baseTicketState: StateFlow<BaseTicketViewState> = _baseTicketState
 
     init {
@@ -91,9 +91,9 @@ class BaseTicketViewModel @Inject constructor(
         observeUserLoginStatus()
         readShareConfig()
         execute(
-            doWork = { getCurrencyUseCase.execute() },
-            onResult = { result ->
-                if (result.isSuccess()) {
+            block = { getCurrencyUseCase.execute() },
+            blockOnMain = { result ->
+                if (result.isSuccess) {
                     _baseTicketState.update { it.copy(currency = result.data as String) }
                 }
             }
@@ -135,9 +135,9 @@ class BaseTicketViewModel @Inject constructor(
 
     private fun getGroupationId() {
         execute(
-            doWork = { getGroupationIdUseCase.execute() },
-            onResult = { result ->
-                if (result.isSuccess()) {
+            block = { getGroupationIdUseCase.execute() },
+            blockOnMain = { result ->
+                if (result.isSuccess) {
                     _baseTicketState.update { it.copy(groupationId = result.data as Int) }
                 }
             }
@@ -169,10 +169,10 @@ class BaseTicketViewModel @Inject constructor(
 
     private fun observeUserLoginStatus() {
         execute(
-            doWork = { observeSessionTokenUseCase.execute() },
-            onResult = { result ->
+            block = { observeSessionTokenUseCase.execute() },
+            blockOnMain = { result ->
                 result.collect { sessionResult ->
-                    _baseTicketState.update { it.copy(isUserLoggedIn = sessionResult.isSuccess()) }
+                    _baseTicketState.update { it.copy(isUserLoggedIn = sessionResult.isSuccess) }
                 }
             }
         )
@@ -180,9 +180,9 @@ class BaseTicketViewModel @Inject constructor(
 
     private fun readRemoteConfig() {
         execute(
-            doWork = {
+            block = {
                 val result = getGreekTomboConfigUseCase.execute()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     _baseTicketState.update {
                         it.copy(
                             lottoMinimalPayinAmount = result.data.lottoMinimalPayinAmount,
@@ -197,9 +197,9 @@ class BaseTicketViewModel @Inject constructor(
 
     private fun readShareConfig() {
         execute(
-            doWork = {
+            block = {
                 val result = getTicketShareConfigUseCase.execute()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     _baseTicketState.update { it.copy(isMozzAppAvailable = result.data.isMozzAppVisible) }
                 }
             }
@@ -218,37 +218,37 @@ class BaseTicketViewModel @Inject constructor(
 
         when (ticketType) {
             TicketType.SPORT -> {
-                val currentAmount = getAmount(amounts, ticketType, null) ?: 0.0
+                val currentAmount = amounts.getAmount(ticketType, null) ?: 0.0
                 val numOfCombinations = numOfCombinations()
                 if (currentAmount <= 0) {
                     //if we have saved amount use it
                     if (savedAmount != null) {
-                        setAmount(amounts, ticketType, null, newAmount = savedAmount)
+                        amounts.setAmount(ticketType, null, amount = savedAmount)
                         saveIsAmountChecked(true)
                     } else {
                         //doesn't have saved amount use default
-                        setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.defaultSportBetAmount)
+                        amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.defaultSportBetAmount)
 
                         if (rowsNumber == 1) {
-                            setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minimalSingleBetPayin)
+                            amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minimalSingleBetPayin)
                         }
                     }
                 } else {
                     if (savedAmount == null) { //if we don't have saved amount
                         // now 2 rows and the amount is still the single row minimum: use the default
                         if (rowsNumber == 2 && currentAmount == ticketAmountConfigData.minimalSingleBetPayin) {
-                            setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.defaultSportBetAmount)
+                            amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.defaultSportBetAmount)
                         }
 
                         // now 1 row and the amount is still the default: use the single row minimum
                         if (rowsNumber == 1 && currentAmount == ticketAmountConfigData.defaultSportBetAmount) {
-                            setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minimalSingleBetPayin)
+                            amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minimalSingleBetPayin)
                         }
                     }
                 }
 
                 val isPaymentEnabled = isPaymentEnabled(
-                    ticketAmount = getAmount(amounts, ticketType, null) ?: 0.0,
+                    ticketAmount = amounts.getAmount(ticketType, null) ?: 0.0,
                     minimalPayment = minimalPayment(ticketType, rowsNumber),
                     userBalance = baseTicketState.value.userBalance,
                     rowsNumber = rowsNumber ?: 0,
@@ -265,38 +265,38 @@ class BaseTicketViewModel @Inject constructor(
                     )
                 }
 
-                val orDefaultSportBetAmount = getAmount(amounts, ticketType, null) ?: 20.0
-                sportBetTicket.updateDraftTicketAmount(amount = orDefaultSportBetAmount)
+                val orDefaultSportBetAmount = amounts.getAmount(ticketType, null) ?: 20.0
+                sportBetTicket.updateDraftTicketAmount(newAmount = orDefaultSportBetAmount)
                 if (comingFromPredictedTicket) {
-                    amountChanged(getAmount(amounts, ticketType, null) ?: 20.0)
+                    amountChanged(amounts.getAmount(ticketType, null) ?: 20.0)
                 }
             }
 
             TicketType.LIVE -> {
-                val currentAmount = getAmount(amounts, ticketType, null) ?: 0.0
+                val currentAmount = amounts.getAmount(ticketType, null) ?: 0.0
                 if (currentAmount <= 0) {
                     //if we have saved amount use it
                     if (savedAmount != null) {
-                        setAmount(amounts, ticketType, null, newAmount = savedAmount)
+                        amounts.setAmount(ticketType, null, amount = savedAmount)
                         saveIsAmountChecked(true)
                     } else {
                         //doesn't have saved amount use default
-                        setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minimalLivebetPayment)
+                        amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minimalLivebetPayment)
 
                         if (rowsNumber == 1) {
-                            setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minimalSingleLiveBetPayinAmount)
+                            amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minimalSingleLiveBetPayinAmount)
                         }
                     }
                 } else {
                     if (savedAmount == null) { //if we don't have saved amount
                         // now 2 rows and the amount is still the single row minimum: use the default
                         if (rowsNumber == 2 && currentAmount == ticketAmountConfigData.minimalSingleLiveBetPayinAmount) {
-                            setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minimalLivebetPayment)
+                            amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minimalLivebetPayment)
                         }
 
                         // now 1 row and the amount is still the default: use the single row minimum
                         if (rowsNumber == 1 && currentAmount == ticketAmountConfigData.minimalLivebetPayment) {
-                            setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minimalSingleLiveBetPayinAmount)
+                            amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minimalSingleLiveBetPayinAmount)
                         }
                     }
                 }
@@ -305,7 +305,7 @@ class BaseTicketViewModel @Inject constructor(
                     it.copy(
                         amounts = amounts,
                         paymentEnabled = isPaymentEnabled(
-                            ticketAmount = getAmount(amounts, ticketType, null) ?: 0.0,
+                            ticketAmount = amounts.getAmount(ticketType, null) ?: 0.0,
                             minimalPayment = minimalPayment(ticketType, rowsNumber),
                             userBalance = baseTicketState.value.userBalance,
                             rowsNumber = rowsNumber ?: 0,
@@ -313,23 +313,23 @@ class BaseTicketViewModel @Inject constructor(
                         )
                     )
                 }
-                amountChanged(getAmount(amounts, ticketType, null) ?: 20.0)
+                amountChanged(amounts.getAmount(ticketType, null) ?: 20.0)
             }
 
             TicketType.LUCKY_6 -> {
-                val currentAmount = getAmount(amounts, ticketType, null)
+                val currentAmount = amounts.getAmount(ticketType, null)
                 if (currentAmount != null && currentAmount <= 0.0) {
                     when {
                         savedAmount != null -> {
-                            setAmount(amounts, ticketType, null, newAmount = savedAmount)
+                            amounts.setAmount(ticketType, null, amount = savedAmount)
                             saveIsAmountChecked(true)
                         }
 
                         rowsNumber != null -> {
                             if (rowsNumber > 6) {
-                                setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minLuckyPerCombination)
+                                amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minLuckyPerCombination)
                             } else {
-                                setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.minLuckyAmount)
+                                amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.minLuckyAmount)
                             }
                         }
                     }
@@ -337,25 +337,24 @@ class BaseTicketViewModel @Inject constructor(
                     _baseTicketState.update {
                         it.copy(amounts = amounts)
                     }
-                    amountChanged(getAmount(amounts, ticketType) ?: 0.0)
+                    amountChanged(amounts.getAmount(ticketType) ?: 0.0)
                 }
             }
 
             TicketType.LOTTO -> {
-                val currentAmount = getAmount(amounts, ticketType, null)
+                val currentAmount = amounts.getAmount(ticketType, null)
                 if (currentAmount != null && currentAmount <= 0.0) {
                     if (savedAmount != null) {
-                        setAmount(amounts, ticketType, null, newAmount = savedAmount)
+                        amounts.setAmount(ticketType, null, amount = savedAmount)
                         saveIsAmountChecked(true)
                     } else if (rowsNumber != null && rowsNumber == 1) {
-                        setAmount(
-                            amounts,
+                        amounts.setAmount(
                             ticketType,
                             null,
-                            newAmount = ticketAmountConfigData.lottoMinimalSingleBetPayinAmount
+                            amount = ticketAmountConfigData.lottoMinimalSingleBetPayinAmount
                         )
                     } else {
-                        setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData.lottoMinimalPayinAmount)
+                        amounts.setAmount(ticketType, null, amount = ticketAmountConfigData.lottoMinimalPayinAmount)
                     }
 
                     _baseTicketState.update {
@@ -365,44 +364,43 @@ class BaseTicketViewModel @Inject constructor(
             }
 
             TicketType.VIRTUALS -> {
-                val defaultAmount = sportBetBackend.remoteConfig?.virtualMinPayinTicket ?: 0.0
-                val currentAmount = getAmount(amounts, ticketType, null)
+                val defaultAmount = sportBetBackend.getRemoteConfig()?.virtualMinPayinTicket ?: 0.0
+                val currentAmount = amounts.getAmount(ticketType, null)
                 if (currentAmount != null && currentAmount <= 0.0) {
                     if (savedAmount != null) {
-                        setAmount(amounts, ticketType, null, newAmount = savedAmount)
+                        amounts.setAmount(ticketType, null, amount = savedAmount)
                         saveIsAmountChecked(true)
                     } else {
-                        setAmount(amounts, ticketType, null, newAmount = defaultAmount)
+                        amounts.setAmount(ticketType, null, amount = defaultAmount)
                     }
 
                     _baseTicketState.update {
                         it.copy(amounts = amounts)
                     }
-                    amountChanged(getAmount(amounts, ticketType) ?: defaultAmount)
+                    amountChanged(amounts.getAmount(ticketType) ?: defaultAmount)
                 }
             }
 
             TicketType.GREEK_TOMBO -> {
-                val currentAmount = getAmount(amounts, ticketType, null)
+                val currentAmount = amounts.getAmount(ticketType, null)
                 if (currentAmount != null && currentAmount <= 0.0) {
                     if (savedAmount != null) {
-                        setAmount(amounts, ticketType, null, newAmount = savedAmount)
+                        amounts.setAmount(ticketType, null, amount = savedAmount)
                         saveIsAmountChecked(true)
                     } else if (rowsNumber != null && rowsNumber == 1) {
-                        setAmount(
-                            amounts,
+                        amounts.setAmount(
                             ticketType,
                             null,
-                            newAmount = ticketAmountConfigData.lottoMinimalSingleBetPayinAmount
+                            amount = ticketAmountConfigData.lottoMinimalSingleBetPayinAmount
                         )
                     } else {
-                        setAmount(amounts, ticketType, null, newAmount = ticketAmountConfigData?.lottoMinimalPayinAmount ?: 0.0)
+                        amounts.setAmount(ticketType, null, amount = ticketAmountConfigData?.lottoMinimalPayinAmount ?: 0.0)
                     }
 
                     _baseTicketState.update {
                         it.copy(amounts = amounts)
                     }
-                    amountChanged(getAmount(amounts, ticketType) ?: 0.0)
+                    amountChanged(amounts.getAmount(ticketType) ?: 0.0)
                 }
             }
         }
@@ -442,9 +440,9 @@ class BaseTicketViewModel @Inject constructor(
 
     fun getLiveMinimalPayinAmount(isSingle: Boolean): Double {
         return if (isSingle) {
-            sportBetBackend.remoteConfig?.minimalSingleLiveBetPayinAmount ?: 0.0
+            sportBetBackend.getRemoteConfig()?.minimalSingleLiveBetPayinAmount ?: 0.0
         } else {
-            sportBetBackend.remoteConfig?.minimalLivebetPayment ?: 0.0
+            sportBetBackend.getRemoteConfig()?.minimalLivebetPayment ?: 0.0
         }
     }
 
@@ -453,7 +451,7 @@ class BaseTicketViewModel @Inject constructor(
 
     fun handleSaveAmount(ticketType: TicketType) {
         val isSaveAmountChecked = _baseTicketState.value.isSaveAmountChecked
-        val currentAmount = getAmount(_baseTicketState.value.amounts, ticketType, null)
+        val currentAmount = _baseTicketState.value.amounts.getAmount(ticketType, null)
 
         currentAmount?.let { amount ->
             val savedPayinAmount = getSavedPayinAmount(ticketType)
@@ -495,23 +493,23 @@ class BaseTicketViewModel @Inject constructor(
 
     fun loadBalance(dontFetchOmegaBalance: Boolean) {
         execute(
-            onError = { error: Throwable ->
+            errHandler = { error: Throwable ->
                 if (error is APIAuthenticationException) {
                     _baseTicketState.update { it.copy(sessionAlive = false) }
                     println("API authentication error when fetching balance: ${error.message}")
                 }
             },
-            doWork = {
+            block = {
                 getRemoteUserBalanceUseCase.execute(
                     UserBalanceParams(
-                        withCap = false,
+                        extendSession = false,
                         dontFetchOmegaBalance = dontFetchOmegaBalance
                     )
                 )
             },
-            onResult = { result ->
-                if (result.isSuccess()) {
-                    _baseTicketState.update { it.copy(userBalance = result.data.bettingBalance, sessionAlive = true) }
+            blockOnMain = { result ->
+                if (result.isSuccess) {
+                    _baseTicketState.update { it.copy(userBalance = result.data?.bettingBalance ?: it.userBalance, sessionAlive = true) }
                 } else {
                     _baseTicketState.update { it.copy(sessionAlive = false) }
                 }
@@ -521,9 +519,9 @@ class BaseTicketViewModel @Inject constructor(
 
     fun loadPaymentInfo(ticketType: TicketType) {
         execute(
-            doWork = { getVouchersUseCase.execute() },
-            onResult = { result ->
-                val vouchers = if (result.isSuccess()) {
+            block = { getVouchersUseCase.execute() },
+            blockOnMain = { result ->
+                val vouchers = if (result.isSuccess) {
                     result.data.filter { it.productType == ticketType.value }
                 } else null
                 _baseTicketState.update { countMethods(it.copy(vouchers = vouchers)) }
@@ -531,9 +529,9 @@ class BaseTicketViewModel @Inject constructor(
         )
 
         execute(
-            doWork = { getFreeBetBonusUseCase.execute() },
-            onResult = { result ->
-                if (result.isSuccess()) {
+            block = { getFreeBetBonusUseCase.execute() },
+            blockOnMain = { result ->
+                if (result.isSuccess) {
                     val freebet = result.data
                     if (freebet != null) {
                         _baseTicketState.update { state ->
@@ -552,9 +550,9 @@ class BaseTicketViewModel @Inject constructor(
         )
 
         execute(
-            doWork = { getHMBUseCase.execute() },
-            onResult = { result ->
-                val hmb = if (result.isSuccess()) result.data else null
+            block = { getHMBUseCase.execute() },
+            blockOnMain = { result ->
+                val hmb = if (result.isSuccess) result.data else null
                 if (hmb != null) {
                     _baseTicketState.update { state ->
                         val newHmb = PlayerPlayableBonusDTO().apply {
@@ -583,40 +581,40 @@ class BaseTicketViewModel @Inject constructor(
                 val draft = sportBetTicket.draftTicket.value
                 val numOfCombinations = numOfCombinations()
                 if (draft.isSystemPresent()) {
-                    return (sportBetBackend.remoteConfig?.sportMinPerCombination ?: 0.0) * numOfCombinations
+                    return (sportBetBackend.getRemoteConfig()?.sportMinPerCombination ?: 0.0) * numOfCombinations
                 } else {
-                    return if (rowNumber == 1) sportBetBackend.remoteConfig?.minimalSingleBetPayin ?: 0.0
-                    else sportBetBackend.remoteConfig?.minimalPayinAmount ?: 0.0
+                    return if (rowNumber == 1) sportBetBackend.getRemoteConfig()?.minimalSingleBetPayin ?: 0.0
+                    else sportBetBackend.getRemoteConfig()?.minimalPayinAmount ?: 0.0
                 }
             }
             TicketType.LIVE -> getLiveMinimalPayinAmount(isSingle = rowNumber == 1)
             TicketType.LUCKY_6 -> {
                 return if (rowNumber != null) {
                     if (rowNumber > 6) {
-                        sportBetBackend.remoteConfig?.minLuckyPerCombination ?: 0.0
+                        sportBetBackend.getRemoteConfig()?.minLuckyPerCombination ?: 0.0
                     } else {
-                        sportBetBackend.remoteConfig?.minLuckyAmount ?: 0.0
+                        sportBetBackend.getRemoteConfig()?.minLuckyAmount ?: 0.0
                     }
                 } else 0.0
             }
-            TicketType.LOTTO -> sportBetBackend.remoteConfig?.lottoMinimalPayinAmount ?: 0.0
-            TicketType.VIRTUALS -> sportBetBackend.remoteConfig?.virtualMinPayinTicket ?: 0.0
+            TicketType.LOTTO -> sportBetBackend.getRemoteConfig()?.lottoMinimalPayinAmount ?: 0.0
+            TicketType.VIRTUALS -> sportBetBackend.getRemoteConfig()?.virtualMinPayinTicket ?: 0.0
             TicketType.GREEK_TOMBO -> baseTicketState.value.lottoMinimalPayinAmount
         }
     }
 
     fun minimalPaymentPerCombination(ticketType: TicketType): Double {
         return when (ticketType) {
-            TicketType.SPORT -> sportBetTicket.remoteConfiguration.sportMinPerCombination
-            TicketType.LIVE -> sportBetTicket.remoteConfiguration.sportMinPerCombination
-            TicketType.LUCKY_6 -> sportBetTicket.remoteConfiguration.minLuckyPerCombination
-            TicketType.LOTTO -> sportBetTicket.remoteConfiguration.minLottoPerCombination
-            TicketType.VIRTUALS -> sportBetTicket.remoteConfiguration.virtualMinPayinTicket
-            TicketType.GREEK_TOMBO -> sportBetTicket.remoteConfiguration.minLottoPerCombination
+            TicketType.SPORT -> sportBetTicket.getRemoteConfiguration().sportMinPerCombination
+            TicketType.LIVE -> sportBetTicket.getRemoteConfiguration().sportMinPerCombination
+            TicketType.LUCKY_6 -> sportBetTicket.getRemoteConfiguration().minLuckyPerCombination
+            TicketType.LOTTO -> sportBetTicket.getRemoteConfiguration().minLottoPerCombination
+            TicketType.VIRTUALS -> sportBetTicket.getRemoteConfiguration().virtualMinPayinTicket
+            TicketType.GREEK_TOMBO -> sportBetTicket.getRemoteConfiguration().minLottoPerCombination
         }
     }
 
-    fun numOfCombinations(): Long = sportBetTicket.calculateSystemCombinationsAndElementaryTickets()?.second ?: 1L
+    fun numOfCombinations(): Long = sportBetTicket.calculateSystemCombinationsAndElementaryTickets()?.first ?: 1L
 
     fun openVoucherMenu(open: Boolean) {
         _baseTicketState.update { it.copy(isVoucherMenuOpened = open) }
@@ -624,9 +622,9 @@ class BaseTicketViewModel @Inject constructor(
 
     fun prepareFirstValue(ticketType: TicketType, rowNumber: Int?, isPredefinedTicket: Boolean, amountChanged: (Double) -> Unit) {
         execute(
-            doWork = { getTicketAmountUseCase.execute() },
-            onResult = { result ->
-                if (result.isSuccess() && baseTicketState.value.selectedPaymentMethod != PaymentMethod.VOUCHER) {
+            block = { getTicketAmountUseCase.execute() },
+            blockOnMain = { result ->
+                if (result.isSuccess && baseTicketState.value.selectedPaymentMethod != PaymentMethod.VOUCHER) {
                     setFirstValue(result.data, ticketType, rowNumber, isPredefinedTicket, amountChanged)
                 }
             }
@@ -635,10 +633,10 @@ class BaseTicketViewModel @Inject constructor(
 
     fun refreshBalanceOffline() {
         execute(
-            doWork = { getLocalUserBalanceUseCase.execute() },
-            onResult = { result ->
-                if (result.isSuccess()) {
-                    _baseTicketState.update { it.copy(userBalance = result.data.bettingBalance) }
+            block = { getLocalUserBalanceUseCase.execute() },
+            blockOnMain = { result ->
+                if (result.isSuccess) {
+                    result.data?.let { balance -> _baseTicketState.update { it.copy(userBalance = balance.bettingBalance) } }
                 }
             }
         )
@@ -651,15 +649,15 @@ class BaseTicketViewModel @Inject constructor(
             matchIds = draftTicket.value.rows.map { it.eventId }
         }
         val sportRequest = SportsRequest(
-            filter = filter,
-            url = "/matches"
+            sportOfferFilter = filter,
+            nextPath = "/matches"
         )
         execute(
-            doWork = {
+            block = {
                 return@execute sportBetBackend.getInnerOffer(sportRequest)
             },
-            onResult = { offer: SportOfferHolder ->
-                sportBetTicket.updateDraftTicketOdds(offer.items.associateBy { it.matchNumber })
+            blockOnMain = { offer: SportOfferHolder ->
+                sportBetTicket.updateDraftTicketOdds(offer.items.associateBy { it.matchNumber }.toMutableMap())
             }
         )
     }
@@ -670,7 +668,7 @@ class BaseTicketViewModel @Inject constructor(
 
     fun selectVoucher(voucher: VouchersData, ticketType: TicketType) {
         val amounts = _baseTicketState.value.amounts.toMutableMap()
-        setAmount(amounts, ticketType, paymentMethod = PaymentMethod.VOUCHER, newAmount = voucher.voucherValue)
+        amounts.setAmount(ticketType, paymentMethod = PaymentMethod.VOUCHER, amount = voucher.voucherValue)
         _baseTicketState.update {
             it.copy(
                 isVoucherMenuOpened = false,
@@ -692,7 +690,7 @@ class BaseTicketViewModel @Inject constructor(
 
     fun updateAmount(newAmount: Double, ticketType: TicketType, paymentMethod: PaymentMethod? = null) {
         val amounts = _baseTicketState.value.amounts.toMutableMap()
-        setAmount(amounts, ticketType, paymentMethod, newAmount)
+        amounts.setAmount(ticketType, paymentMethod, newAmount)
         _baseTicketState.update {
             it.copy(amounts = amounts)
         }
@@ -700,7 +698,7 @@ class BaseTicketViewModel @Inject constructor(
 
     fun updateSelectedMethod(methodData: PaymentMethodData, ticketType: TicketType) {
         val amounts = _baseTicketState.value.amounts.toMutableMap()
-        if (methodData.paymentMethod == PaymentMethod.VOUCHER) setAmount(amounts, ticketType, PaymentMethod.VOUCHER, 0.0)
+        if (methodData.paymentMethod == PaymentMethod.VOUCHER) amounts.setAmount(ticketType, PaymentMethod.VOUCHER, 0.0)
         sportBetTicket.ticketCalculator.freebetType = methodData.paymentMethod.freebetType
         sportBetTicket.ticketCalculator.voucherPayment = methodData.paymentMethod == PaymentMethod.VOUCHER
         _baseTicketState.update {
@@ -725,10 +723,10 @@ class BaseTicketViewModel @Inject constructor(
                 TicketType.SPORT -> {
                     val draft = sportBetTicket.draftTicket.value
                     val numOfCombinations = numOfCombinations()
-                    var minimalPayin = sportBetBackend.remoteConfig?.minimalPayinAmount ?: 0.0
-                    if (rowNumber == 1) minimalPayin = sportBetBackend.remoteConfig?.minimalSingleBetPayin ?: 0.0
+                    var minimalPayin = sportBetBackend.getRemoteConfig()?.minimalPayinAmount ?: 0.0
+                    if (rowNumber == 1) minimalPayin = sportBetBackend.getRemoteConfig()?.minimalSingleBetPayin ?: 0.0
                     if (draft.isSystemPresent()) {
-                        minimalPayin = (sportBetBackend.remoteConfig?.sportMinPerCombination ?: 0.0) * numOfCombinations
+                        minimalPayin = (sportBetBackend.getRemoteConfig()?.sportMinPerCombination ?: 0.0) * numOfCombinations
                     }
                     val isPaymentEnabled = isPaymentEnabled(
                         ticketAmount = amount,
@@ -767,9 +765,9 @@ class BaseTicketViewModel @Inject constructor(
                     if (rowNumber != null) {
 
                         val minValue = if (rowNumber > 6) {
-                            (sportBetBackend.remoteConfig?.minLuckyPerCombination ?: 0.0)
+                            (sportBetBackend.getRemoteConfig()?.minLuckyPerCombination ?: 0.0)
                         } else {
-                            (sportBetBackend.remoteConfig?.minLuckyAmount ?: 0.0)
+                            (sportBetBackend.getRemoteConfig()?.minLuckyAmount ?: 0.0)
                         }
 
                         if (amount < minValue) {
@@ -781,7 +779,7 @@ class BaseTicketViewModel @Inject constructor(
                 }
 
                 TicketType.LOTTO -> {
-                    if (amount < (sportBetBackend.remoteConfig?.lottoMinimalPayinAmount ?: 0.0)) {
+                    if (amount < (sportBetBackend.getRemoteConfig()?.lottoMinimalPayinAmount ?: 0.0)) {
                         disablePayment()
                     } else {
                         enablePayment()
@@ -789,7 +787,7 @@ class BaseTicketViewModel @Inject constructor(
                 }
 
                 TicketType.VIRTUALS -> {
-                    val virtualMinPayinTicket = sportBetBackend.remoteConfig?.virtualMinPayinTicket ?: 0.0
+                    val virtualMinPayinTicket = sportBetBackend.getRemoteConfig()?.virtualMinPayinTicket ?: 0.0
                     if (amount < virtualMinPayinTicket) {
                         disablePayment()
                     } else {

@@ -13,7 +13,7 @@ class UserLoginStatusCollector(
         model._baseTicketState.update {
             // Logged in only for a successful result whose data is non-blank; any failure marks
             // the user logged out.
-            it.copy(isLoggedIn = value.isSuccess() && !value.data.isBlank())
+            it.copy(isUserLoggedIn = value.isSuccess && !value.data.isBlank())
         }
     }
 }

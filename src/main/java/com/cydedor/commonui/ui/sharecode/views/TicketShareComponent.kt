@@ -145,8 +145,8 @@ fun ShareOnSocialMedia(
             // flag.
             if (ticketType == TicketType.SPORT.value) {
                 SocialButton(
-                    image = DrawableResources.ic_mozzapp_logo,
-                    text = stringResource(id = StringResources.mozzap),
+                    iconRes = DrawableResources.ic_mozzapp_logo,
+                    label = stringResource(id = StringResources.mozzap),
                     onClick = openMozzappSharingModal
                 )
             }
@@ -154,13 +154,12 @@ fun ShareOnSocialMedia(
 
         sharingOptions.forEach { ticketSharing ->
             SocialButton(
-                image = ticketSharing.iconRes,
-                text = stringResource(id = ticketSharing.titleRes)
+                iconRes = ticketSharing.iconRes,
+                label = stringResource(id = ticketSharing.titleRes)
             ) {
                 // Arguments are positional here, so their order must match the createSharingIntent
                 // overload that takes ticket fields rather than a URL.
-                createSharingIntent(
-                    context,
+                context.createSharingIntent(
                     ticketType,
                     ticketId,
                     ticketSharing.packages,
@@ -194,8 +193,8 @@ fun ShareOnSocialMediaV2(
         if(showSharingMozzappLogo) {
             // This version shows the logo button for every ticket type whenever the flag is set.
             SocialButton(
-                image = DrawableResources.ic_mozzapp_logo,
-                text = stringResource(id = StringResources.mozzap),
+                iconRes = DrawableResources.ic_mozzapp_logo,
+                label = stringResource(id = StringResources.mozzap),
                 onClick = openMozzappSharingModal
             )
         }
@@ -203,16 +202,15 @@ fun ShareOnSocialMediaV2(
 
         sharingOptions.forEach { ticketSharing ->
             SocialButton(
-                image = ticketSharing.iconRes,
-                text = stringResource(id = ticketSharing.titleRes)
+                iconRes = ticketSharing.iconRes,
+                label = stringResource(id = ticketSharing.titleRes)
             ) {
                 // This version hands over a ready sharing URL, so ticket type, id, hash, boost and
                 // status play no part in what gets shared.
-                createSharingIntent(
-                    context = context,
-                    sharingUrl = sharingUrl,
-                    postPackages = ticketSharing.packages,
-                    postUrl = ticketSharing.postUrl,
+                context.createSharingIntent(
+                    ticketLink = sharingUrl,
+                    appPackages = ticketSharing.packages,
+                    postBaseLink = ticketSharing.postUrl,
                 )
             }
         }

@@ -27,8 +27,8 @@ class AnalyticsTokenLocalDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseSharedPreferencesDataSource<AnalyticsTokenEntity, Unit>(
     sharedPreferences = sharedPreferences,
-    dispatcher = ioDispatcher,
-    transform = { map ->
+    ioDispatcher = ioDispatcher,
+    factory = { map ->
         Result.success(
             AnalyticsTokenEntity(
                 token = map[VALIDATION_SECRET_TOKEN]?.let { value ->
@@ -57,14 +57,14 @@ class AnalyticsTokenLocalDataSource @Inject constructor(
     override val fields: List<FieldSpec<AnalyticsTokenEntity, *>>
         get() = listOf(
             FieldSpec(
-                key = VALIDATION_SECRET_TOKEN,
-                type = String::class,
-                getter = AnalyticsTokenEntity::token
+                preferencesKey = VALIDATION_SECRET_TOKEN,
+                clazz = String::class,
+                extractor = AnalyticsTokenEntity::token
             ),
             FieldSpec(
-                key = VALIDATION_SECRET_TIME,
-                type = Long::class,
-                getter = AnalyticsTokenEntity::timeUpdated
+                preferencesKey = VALIDATION_SECRET_TIME,
+                clazz = Long::class,
+                extractor = AnalyticsTokenEntity::timeUpdated
             )
         )
 }

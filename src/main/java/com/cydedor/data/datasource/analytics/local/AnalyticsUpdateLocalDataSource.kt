@@ -31,8 +31,8 @@ class AnalyticsUpdateLocalDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseSharedPreferencesDataSource<AnalyticsUpdateEntity, Unit>(
     sharedPreferences = sharedPreferences,
-    dispatcher = ioDispatcher,
-    transform = { map ->
+    ioDispatcher = ioDispatcher,
+    factory = { map ->
         Result.success(
             AnalyticsUpdateEntity(
                 responseEntity = map[ANALYTICS_UPDATE_RESPONSE]?.let { value ->
@@ -67,19 +67,19 @@ class AnalyticsUpdateLocalDataSource @Inject constructor(
     override val fields: List<FieldSpec<AnalyticsUpdateEntity, *>>
         get() = listOf(
             FieldSpec(
-                key = ANALYTICS_UPDATE_RESPONSE,
-                type = AnalyticsUpdateResponseEntity::class,
-                getter = AnalyticsUpdateEntity::responseEntity
+                preferencesKey = ANALYTICS_UPDATE_RESPONSE,
+                clazz = AnalyticsUpdateResponseEntity::class,
+                extractor = AnalyticsUpdateEntity::responseEntity
             ),
             FieldSpec(
-                key = ANALYTICS_UPDATE_REQUEST,
-                type = AnalyticsUpdateRequestEntity::class,
-                getter = AnalyticsUpdateEntity::requestEntity
+                preferencesKey = ANALYTICS_UPDATE_REQUEST,
+                clazz = AnalyticsUpdateRequestEntity::class,
+                extractor = AnalyticsUpdateEntity::requestEntity
             ),
             FieldSpec(
-                key = ANALYTICS_UPDATE_TIME,
-                type = Long::class,
-                getter = AnalyticsUpdateEntity::timeUpdated
+                preferencesKey = ANALYTICS_UPDATE_TIME,
+                clazz = Long::class,
+                extractor = AnalyticsUpdateEntity::timeUpdated
             )
         )
 }

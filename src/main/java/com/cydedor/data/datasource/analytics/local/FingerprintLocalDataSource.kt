@@ -10,6 +10,13 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
+ * Storage key names for the cached token and its update time; renaming either orphans previously
+ * saved values.
+ */
+private const val FINGERPRINT_TOKEN_KEY = "FINGERPRINT_TOKEN_KEY"
+private const val FINGERPRINT_TOKEN_TIME_KEY = "FINGERPRINT_TOKEN_TIME_KEY"
+
+/**
  * The keys are written inline twice, in transform and in fields. Changing one copy without the
  * other breaks reading back what was written.
  */
@@ -19,8 +26,8 @@ class FingerprintLocalDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseSharedPreferencesDataSource<FingerprintEntity,Unit>(
     sharedPreferences = sharedPreferences,
-    dispatcher = ioDispatcher,
-    transform = { map ->
+    ioDispatcher = ioDispatcher,
+    factory = { map ->
         Result.success(
             FingerprintEntity(
                 fingerprint = map["FINGERPRINT_TOKEN_KEY"]?.let { value ->
@@ -49,14 +56,14 @@ class FingerprintLocalDataSource @Inject constructor(
     override val fields: List<FieldSpec<FingerprintEntity, *>>
         get() = listOf(
             FieldSpec(
-                key = "FINGERPRINT_TOKEN_KEY",
-                type = String::class,
-                getter = FingerprintEntity::fingerprint
+                preferencesKey = "FINGERPRINT_TOKEN_KEY",
+                clazz = String::class,
+                extractor = FingerprintEntity::fingerprint
             ),
             FieldSpec(
-                key = "FINGERPRINT_TOKEN_TIME_KEY",
-                type = Long::class,
-                getter = FingerprintEntity::time
+                preferencesKey = "FINGERPRINT_TOKEN_TIME_KEY",
+                clazz = Long::class,
+                extractor = FingerprintEntity::time
             )
         )
 

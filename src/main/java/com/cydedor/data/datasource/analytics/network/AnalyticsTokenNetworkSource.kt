@@ -31,8 +31,8 @@ internal class AnalyticsTokenNetworkDataSource @Inject constructor(
         requestData: AnalyticsTokenRequestParams
     ): Result<AnalyticsTokenResponse, APIException> {
         return fetchData(
-            networkRequest = NetworkRequest(
-                request = { newExternalApiService ->
+            request = NetworkRequest(
+                callFactory = { newExternalApiService ->
                     newExternalApiService.validateSecretForAnalytics(
                         "${requestData.baseUrl}$REQUEST_PATH",
                         requestData.toRequest(),
@@ -40,7 +40,7 @@ internal class AnalyticsTokenNetworkDataSource @Inject constructor(
                 },
                 { it },
             ),
-            apiService = externalApiService
+            service = externalApiService
         )
     }
 }

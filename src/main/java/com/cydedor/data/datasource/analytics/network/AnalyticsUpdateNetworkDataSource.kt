@@ -32,8 +32,8 @@ internal class AnalyticsUpdateNetworkDataSource @Inject constructor(
         requestData: AnalyticsRequest,
     ): Result<AnalyticsUpdateResponse, APIException> {
         return fetchData(
-            networkRequest = NetworkRequest(
-                request = { newExternalApiService ->
+            request = NetworkRequest(
+                callFactory = { newExternalApiService ->
                     newExternalApiService.updateAnalyticsData(
                         "${requestData.baseUrl}$REQUEST_PATH",
                         AuthTag.Bearer(requestData.auth),
@@ -42,7 +42,7 @@ internal class AnalyticsUpdateNetworkDataSource @Inject constructor(
                 },
                 { it },
             ),
-            apiService = externalApiService
+            service = externalApiService
         )
     }
 }

@@ -23,7 +23,7 @@ class UserBalanceNetworkDataSource @Inject constructor(private val apiService: N
     /**
      * Tag string used by the base class, kept equal to the class name.
      */
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "UserBalanceNetworkDataSource"
     }
 
@@ -33,10 +33,10 @@ class UserBalanceNetworkDataSource @Inject constructor(private val apiService: N
      */
     suspend fun getUserBalance(requestData: UserBalanceRequest): Result<UserBalanceResponse, APIException> {
         val request = NetworkRequest(
-            executeAction = { service: NewExternalApiService ->
+            callFactory = { service: NewExternalApiService ->
                 service.getUserBalance(requestData)
             },
-            getData = { response -> response },
+            processResponse = { response -> response },
         )
         return fetchData(request, apiService)
     }
@@ -47,10 +47,10 @@ class UserBalanceNetworkDataSource @Inject constructor(private val apiService: N
      */
     suspend fun getAdvancePayoutLimitForDisplay(url: String, request: AdvancePayoutLimitRequest): Result<AdvancePayoutLimitResponse, APIException> {
         val networkRequest = NetworkRequest(
-            executeAction = { service: NewExternalApiService ->
+            callFactory = { service: NewExternalApiService ->
                 service.getAdvancePayoutLimitForDisplay(url = url, request)
             },
-            getData = { response -> response },
+            processResponse = { response -> response },
         )
         return fetchData(networkRequest, apiService)
     }

@@ -15,12 +15,12 @@ import com.cydedor.data.service.model.banner.toBannerEntity
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Singleton
 class BannerNetworkDataSource @Inject constructor(
     private val apiService: NewExternalApiService,
-    @IoDispatcher ioDispatcher: D
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
     override val TAG: String
@@ -35,7 +35,7 @@ class BannerNetworkDataSource @Inject constructor(
     ) : Result<List<BannerEntity>, APIException> {
         return fetchData(
             NetworkRequest(
-                apiCall = { service ->
+                callFactory = { service ->
                     service.getBanners(
                         requestData.url,
                         requestData.market,
@@ -45,7 +45,7 @@ class BannerNetworkDataSource @Inject constructor(
                         requestData.targetGroups
                     )
                 },
-                transform = { bannerResponse ->
+                processResponse = { bannerResponse ->
                     try {
                         // A response that reports failure passes its own error through unchanged
                         // rather than being turned into an extraction failure.

@@ -14,12 +14,12 @@ import com.cydedor.data.service.model.contestBetRace.BetRacePlayerDecisionReques
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Singleton
 class BetRaceNetworkDataSource @Inject constructor(
     private val apiService: BetRaceExternalApiService,
-    @IoDispatcher ioDispatcher: D
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
     override val TAG: String
@@ -30,8 +30,8 @@ class BetRaceNetworkDataSource @Inject constructor(
      * the body is reduced to Unit.
      */
     suspend fun confirmDropped(lcMemberId: String): Result<Unit, APIException> = fetchData(
-        NetworkRequest(apiCall = { apiService -> apiService.betRaceAcknowledgeDropped(lcMemberId) },
-            transform = { if (it.isSuccess()) Result.success(Unit) else Result.error(it.error) }),
+        NetworkRequest(callFactory = { apiService -> apiService.betRaceAcknowledgeDropped(lcMemberId) },
+            processResponse = { if (it.isSuccess()) Result.success(Unit) else Result.error(it.error) }),
         apiService
     )
 
@@ -41,10 +41,10 @@ class BetRaceNetworkDataSource @Inject constructor(
      */
     suspend fun postBetRaceDecision(betRacePlayerDecisionRequest: BetRacePlayerDecisionRequest): Result<Unit, APIException> =
         fetchData(
-            NetworkRequest(apiCall = { apiService ->
+            NetworkRequest(callFactory = { apiService ->
                 apiService.betRaceDecide(betRacePlayerDecisionRequest)
             },
-                transform = { if (it.isSuccess()) Result.success(Unit) else Result.error(it.error) }),
+                processResponse = { if (it.isSuccess()) Result.success(Unit) else Result.error(it.error) }),
             apiService
         )
 
@@ -56,10 +56,10 @@ class BetRaceNetworkDataSource @Inject constructor(
         lcMemberId: Long,
         sumId: Int
     ): Result<BetRaceStatisticResponse, APIException> = fetchData(
-        NetworkRequest(apiCall = { apiService ->
+        NetworkRequest(callFactory = { apiService ->
             apiService.getBetRacePlayerStatistic(lcMemberId, sumId)
         },
-            transform = { it }
+            processResponse = { it }
         ),
         apiService
     )
@@ -70,10 +70,10 @@ class BetRaceNetworkDataSource @Inject constructor(
     suspend fun getBetRaceUserStatus(
         lcMemberId: Long
     ): Result<String, APIException> = fetchData(
-        NetworkRequest(apiCall = { apiService ->
+        NetworkRequest(callFactory = { apiService ->
             apiService.getBetRaceUserStatus(lcMemberId)
         },
-            transform = { it }
+            processResponse = { it }
         ),
         apiService
     )
@@ -83,10 +83,10 @@ class BetRaceNetworkDataSource @Inject constructor(
      */
     suspend fun getBetRaceWinners(request: BetRaceRankingRequest): Result<BetRaceRankingsResponse, APIException> = fetchData(
         NetworkRequest(
-            apiCall = { apiService ->
+            callFactory = { apiService ->
                 apiService.getBetRaceRankings(request)
             },
-            transform = { it }
+            processResponse = { it }
         ),
         apiService
     )

@@ -12,7 +12,7 @@ import com.cydedor.data.service.model.contestBiggestOdd.ContestBiggestOddRequest
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 
 private const val MOCK_URL =
     "https://mock-app.example/mock/pnt-weekticketmap-response.json"
@@ -26,7 +26,7 @@ private const val PNK_URL =
 @Singleton
 class ContestBiggestOddNetworkDataSource @Inject constructor(
     private val externalApiService: NewExternalApiService,
-    @IoDispatcher ioDispatcher: D
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
     override val TAG: String
@@ -42,10 +42,10 @@ class ContestBiggestOddNetworkDataSource @Inject constructor(
 
         return fetchData(
             NetworkRequest(
-                apiCall = { apiService ->
+                callFactory = { apiService ->
                     apiService.getBiggestOddCompetitionInfo(PNK_URL, requestData)
                 },
-                transform = { response ->
+                processResponse = { response ->
                     if (response.isSuccess()) {
                         // Response data is returned untouched; no extraction step here can throw,
                         // so there is no try-catch as in the banner source.

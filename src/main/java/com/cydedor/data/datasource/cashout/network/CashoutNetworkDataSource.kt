@@ -25,7 +25,7 @@ class CashoutNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String = "CashoutNetworkDataSource"
+    override val TAG: String get() = "CashoutNetworkDataSource"
 
     /**
      * Amount is sent as a string as given, with no parsing or rounding here; the response is
@@ -38,8 +38,8 @@ class CashoutNetworkDataSource @Inject constructor(
 
         return fetchData(
             NetworkRequest(
-                request = { externalApiService.cashoutPay(ticketId, amount, AuthTag.JwtNoBearer) },
-                transform = { it }
+                callFactory = { externalApiService.cashoutPay(ticketId, amount, AuthTag.JwtNoBearer) },
+                processResponse = { it }
             ),
             externalApiService
         )
@@ -51,8 +51,8 @@ class CashoutNetworkDataSource @Inject constructor(
         // tickets come back.
         return fetchData(
             NetworkRequest(
-                request = { externalApiService.getLiveCashoutTickets(0, 10, AuthTag.JwtNoBearer) },
-                transform = { it }
+                callFactory = { externalApiService.getLiveCashoutTickets(0, 10, AuthTag.JwtNoBearer) },
+                processResponse = { it }
             ),
             externalApiService
         )

@@ -23,7 +23,7 @@ class CasinoTransactionsNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String = "CasinoTransactionsNetworkDataSource"
+    override val TAG: String get() = "CasinoTransactionsNetworkDataSource"
 
     /**
      * Returns the response list unchanged; failures arrive as an APIException result rather than a
@@ -34,10 +34,10 @@ class CasinoTransactionsNetworkDataSource @Inject constructor(
         // can hold the caller for many seconds before the error result returns.
         return fetchData(
             NetworkRequest(
-                apiCall = { service -> service.getAllCasinoTransactions(requestData) },
-                transform = { it },
+                callFactory = { service -> service.getAllCasinoTransactions(requestData) },
+                processResponse = { it },
                 maxRetries = 3,
-                initialDelay = 5000L,
+                delayMillis = 5000L,
                 retryPolicy = RetryPolicy.LINEAR
             ),
             apiService
@@ -51,10 +51,10 @@ class CasinoTransactionsNetworkDataSource @Inject constructor(
     suspend fun getCasinoTransactions(requestData: CasinoTransactionsRequest): Result<List<CasinoTransactionV2Response>, APIException> {
         return fetchData(
             NetworkRequest(
-                apiCall = { service -> service.getCasinoTransactions(requestData) },
-                transform = { it },
+                callFactory = { service -> service.getCasinoTransactions(requestData) },
+                processResponse = { it },
                 maxRetries = 3,
-                initialDelay = 5000L,
+                delayMillis = 5000L,
                 retryPolicy = RetryPolicy.LINEAR
             ),
             apiService

@@ -12,7 +12,7 @@ import com.cydedor.data.service.model.exclusion.update.SelfExclusionRequest
 import com.cydedor.data.service.model.exclusion.update.SelfExclusionResponse
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One instance is shared, so it holds no per-request state beyond injected dependencies.
@@ -20,7 +20,7 @@ import kotlinx.coroutines.D
 @Singleton
 class ExclusionNetworkDataSource @Inject constructor(
     val apiService: NewExternalApiService,
-    @IoDispatcher ioDispatcher: D,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
     /**
      * Label for this source, supplied to the base class.
@@ -39,10 +39,10 @@ class ExclusionNetworkDataSource @Inject constructor(
         jwt: String
     ) = fetchData(
         NetworkRequest(
-            networkCall = { apiService.restoreAccount(url, requestBody, AuthTag.Bearer(jwt)) },
-            transformResponse = { it }
+            callFactory = { apiService.restoreAccount(url, requestBody, AuthTag.Bearer(jwt)) },
+            processResponse = { it }
         ),
-        apiService = apiService
+        service = apiService
     )
 
     /**
@@ -52,10 +52,10 @@ class ExclusionNetworkDataSource @Inject constructor(
         requestBody: SelfExclusionRequest,
     ): Result<SelfExclusionResponse, APIException> = fetchData(
         NetworkRequest(
-            networkCall = { apiService.selfExcludePlayer(requestBody) },
-            transformResponse = { it }
+            callFactory = { apiService.selfExcludePlayer(requestBody) },
+            processResponse = { it }
         ),
-        apiService = apiService
+        service = apiService
     )
 
 }

@@ -29,16 +29,16 @@ class FTPNetworkDataSource @Inject constructor(
      */
     suspend fun getCurrentFTPState(requestData: GetCurrentFTPStateRequest) =
         fetchData(
-            networkRequest = NetworkRequest(
-                dataProvider = { apiService ->
+            request = NetworkRequest(
+                callFactory = { apiService ->
                     apiService.getFTPCurrentState(
                         requestData.language,
                         requestData.payload
                     )
                 },
-                dataProcessor = { it }
+                processResponse = { it }
             ),
-            externalApiService = apiService
+            service = apiService
         )
 
     /**
@@ -47,11 +47,11 @@ class FTPNetworkDataSource @Inject constructor(
      */
     suspend fun createFTPTicket(requestData: CreateFTPTicketRequest) =
         fetchData(
-            networkRequest = NetworkRequest(
-                dataProvider = { apiService -> apiService.createFTPTicket(requestData) },
-                dataProcessor = { it }
+            request = NetworkRequest(
+                callFactory = { apiService -> apiService.createFTPTicket(requestData) },
+                processResponse = { it }
             ),
-            externalApiService = apiService
+            service = apiService
         )
 
     /**
@@ -60,11 +60,11 @@ class FTPNetworkDataSource @Inject constructor(
     suspend fun getFTPGameVisibility(
         request: FTPVisibilityRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.getFTPGameVisibility(request) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.getFTPGameVisibility(request) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -72,30 +72,30 @@ class FTPNetworkDataSource @Inject constructor(
      * failure.
      */
     suspend fun getFTPGameInfo(requestData: GetFTPGameInfoRequest) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService ->
+        request = NetworkRequest(
+            callFactory = { apiService ->
                 apiService.getFTPGameInfo(
                     requestData.language,
                     requestData.payload
                 )
             },
-            dataProcessor = { result ->
+            processResponse = { result ->
                 if (result.isSuccess) Result.success(result.data)
                 else Result.error(result.error)
             }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
      * Only the payload is sent. The request carries no language for this call.
      */
     suspend fun changeFTPStatus(requestData: ChangeFTPStatusRequest) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.changeFTPPlayerStatus(requestData.payload) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.changeFTPPlayerStatus(requestData.payload) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -103,21 +103,21 @@ class FTPNetworkDataSource @Inject constructor(
      * requests.
      */
     suspend fun getFTPHistory(requestData: FTPHistoryRequest) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService ->
+        request = NetworkRequest(
+            callFactory = { apiService ->
                 apiService.getFTPHistory(requestData.languageCode, requestData.payload)
             },
-            dataProcessor = {
+            processResponse = {
                 it
             }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
      * Tag string returned to the base class. Keep it unique per data source.
      */
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "FTPNetworkDataSource"
     }
 }

@@ -39,11 +39,11 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun getMessage(
         requestData: MessageRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.getMessage(MessageBodyRequest(requestData.playerId, requestData.messageId)) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.getMessage(MessageBodyRequest(requestData.playerId, requestData.messageId)) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -53,11 +53,11 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun updateMessage(
         requestData: MessageUpdateRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.updateMessages(requestData.toUpdateMessageRequest()) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.updateMessages(requestData.toUpdateMessageRequest()) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -66,11 +66,11 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun getNewMessageCount(
         requestData: MessageRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.getNewMessageCount(NewMessageCountRequest(requestData.playerId)) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.getNewMessageCount(NewMessageCountRequest(requestData.playerId)) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -80,11 +80,11 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun getSubscription(
         requestData: SubscriptionRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.getSubscription(SubscriptionBodyRequest(requestData.playerId)) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.getSubscription(SubscriptionBodyRequest(requestData.playerId)) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -93,13 +93,13 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun subscribeToInbox(
         requestData: SubscriptionRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService ->
+        request = NetworkRequest(
+            callFactory = { apiService ->
                 apiService.subscribeToInbox(SubscriptionBodyRequest(requestData.playerId, CHANNEL_INBOX))
             },
-            dataProcessor = { it }
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -108,11 +108,11 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun unsubscribeToInbox(
         requestData: SubscriptionRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.unsubscribeToInbox(SubscriptionBodyRequest(requestData.playerId, CHANNEL_INBOX)) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.unsubscribeToInbox(SubscriptionBodyRequest(requestData.playerId, CHANNEL_INBOX)) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
@@ -121,17 +121,17 @@ class InboxNetworkDataSource @Inject constructor(
     suspend fun getMessageThreads(
         requestData: MessageThreadRequest
     ) = fetchData(
-        networkRequest = NetworkRequest(
-            dataProvider = { apiService -> apiService.getAllMessageThreads(requestData) },
-            dataProcessor = { it }
+        request = NetworkRequest(
+            callFactory = { apiService -> apiService.getAllMessageThreads(requestData) },
+            processResponse = { it }
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
     /**
      * Tag string returned to the base class.
      */
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "InboxNetworkDataSource"
     }
 }

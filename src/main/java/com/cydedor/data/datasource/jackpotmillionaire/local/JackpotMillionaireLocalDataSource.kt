@@ -16,7 +16,7 @@ class JackpotMillionaireLocalDataSource @Inject constructor() : InMemoryCache<Un
 
     fun get(): Result<PredefinedTicketData, DataSourceException> {
         // An empty cache is reported as an error result rather than null.
-        val data = cache[Unit]
+        val data = getCache()[Unit]
         return if (data != null) {
             Result.success(data)
         } else {

@@ -22,16 +22,16 @@ class JackpotMillionaireNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String = "JackpotMillionaireNetworkDataSource"
+    override val TAG: String get() = "JackpotMillionaireNetworkDataSource"
 
     /**
      * Sent to the Firebase service with the fixed version "v1".
      */
     suspend fun getJackpotMillionaireRules() = fetchData(
         NetworkRequest(
-            request = { service -> service.getJackpotMillionaireRules("v1") },
-            handler = { it })
-    , source = firebaseApiService)
+            callFactory = { service -> service.getJackpotMillionaireRules("v1") },
+            processResponse = { it })
+    , service = firebaseApiService)
 
     /**
      * Asks for the 10 latest results of the VAR_SUBGAMES type; note the service takes language
@@ -40,10 +40,10 @@ class JackpotMillionaireNetworkDataSource @Inject constructor(
     suspend fun getLatestPredefinedTicketResults(countryId: Int, languageId: Int): Result<List<PredefinedTicketResponse>, APIException>  =
          fetchData(
         NetworkRequest(
-            request =
+            callFactory =
             { apiService.getLatestPredefinedTicketResults(10, languageId, countryId, SPECIAL_TYPE) },
-            handler = { it },
-        ), source = apiService)
+            processResponse = { it },
+        ), service = apiService)
 
     /**
      * Arguments go to the service in country, language order, unlike the results call.
@@ -51,12 +51,12 @@ class JackpotMillionaireNetworkDataSource @Inject constructor(
     suspend fun getPredefinedTickets(countryId: Int, languageId: Int): Result<List<PredefinedTicketResponse>, APIException>  =
          fetchData(
         NetworkRequest(
-            request =
+            callFactory =
             {
                 apiService.getPredefinedTickets(countryId, languageId)
             },
-            handler = { it },
-        ), source = apiService)
+            processResponse = { it },
+        ), service = apiService)
 
     private companion object {
         @Deprecated("")

@@ -47,7 +47,7 @@ class LocaleSettingsLocalDataSource @Inject constructor(
 ) : BaseSharedPreferencesDataSource<LocaleSettingsEntity, Boolean>(
     sharedPreferences,
     ioDispatcher,
-    mapper = { values ->
+    factory = { values ->
         try {
             val everSaved = values.withKey<Boolean>(SETTINGS_LANGUAGE_EVER_SAVED)
             // Stored values count only once the ever-saved flag is true; without it, even a
@@ -77,7 +77,7 @@ class LocaleSettingsLocalDataSource @Inject constructor(
     }
 ) {
     // These keys must match those the mapper reads, or stored values will not round-trip.
-    override fun getFields(): List<FieldSpec<LocaleSettingsEntity, *>> = listOf(
+    override val fields: List<FieldSpec<LocaleSettingsEntity, *>> get() = listOf(
         FieldSpec(SETTINGS_LOCALE_CODE, String::class, LocaleSettingsEntity::localeCode),
         FieldSpec(BONUS_TICKET_RELOAD, Boolean::class, LocaleSettingsEntity::bonusTicketReload)
     )
@@ -86,7 +86,7 @@ class LocaleSettingsLocalDataSource @Inject constructor(
         FieldSpec(SETTINGS_LANGUAGE_EVER_SAVED, Boolean::class, { it })
     )
 
-    override fun getTAG(): String = "LocaleSettingsLocalDataSource"
+    override val TAG: String get() = "LocaleSettingsLocalDataSource"
 
     override suspend fun storeDataOld(data: LocaleSettingsEntity) {
         sharedPreferences.edit {

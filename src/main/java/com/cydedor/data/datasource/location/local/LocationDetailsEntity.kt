@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent stored fields read back as false, -1 and a null location.
  */
 @Serializable
-internal data class LocationDetailsEntity(
+data class LocationDetailsEntity(
     val isLocationPermissionDenied: Boolean,
     val geofencingExpirationTime: Long,
     val lastLocation: LocationEntity?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Coordinates missing from serialized input decode as 0.0.
  */
 @Serializable
-internal data class LocationEntity(
+data class LocationEntity(
     val latitude: Double = 0.0,
     val longitude: Double = 0.0
 )

@@ -7,7 +7,7 @@ import com.cydedor.data.di.coroutine.IoDispatcher
 import com.cydedor.data.service.Result
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The reader lambda repeats these keys as literals, so renaming one means changing both.
@@ -34,9 +34,9 @@ private inline fun <reified T> Map<String, Any?>.getTyped(key: String): T? {
 }
 
 @Singleton
-internal class LocationSharedPreferencesDataSource @Inject constructor(
+class LocationSharedPreferencesDataSource @Inject constructor(
     sharedPreferences: SharedPreferences,
-    @param:IoDispatcher ioDispatcher: D
+    @param:IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseSharedPreferencesDataSource<LocationDetailsEntity, Unit>(
     sharedPreferences, ioDispatcher, { fields ->
         Result.success(
@@ -52,26 +52,26 @@ internal class LocationSharedPreferencesDataSource @Inject constructor(
 ) {
 
     // Each clazz must match the type the reader passes to getTyped for that key.
-    override fun getFields(): List<FieldSpec<LocationDetailsEntity, *>> = listOf(
+    override val fields: List<FieldSpec<LocationDetailsEntity, *>> get() = listOf(
         FieldSpec(
-            key = LAST_LOCATION_KEY,
+            preferencesKey = LAST_LOCATION_KEY,
             clazz = LocationEntity::class,
-            getter = LocationDetailsEntity::lastLocation,
+            extractor = LocationDetailsEntity::lastLocation,
             true
         ),
         FieldSpec(
-            key = IS_LOCATION_PERMISSION_DENIED_KEY,
+            preferencesKey = IS_LOCATION_PERMISSION_DENIED_KEY,
             clazz = Boolean::class,
-            getter = LocationDetailsEntity::isLocationPermissionDenied
+            extractor = LocationDetailsEntity::isLocationPermissionDenied
         ),
         FieldSpec(
-            key = GEOFENCING_EXPIRATION_KEY,
+            preferencesKey = GEOFENCING_EXPIRATION_KEY,
             clazz = Long::class,
-            getter = LocationDetailsEntity::geofencingExpirationTime
+            extractor = LocationDetailsEntity::geofencingExpirationTime
         ),
     )
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "LocationSharedPreferencesDataSource"
     }
 

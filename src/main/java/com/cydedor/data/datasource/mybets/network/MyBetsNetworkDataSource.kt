@@ -12,7 +12,7 @@ import com.cydedor.data.service.model.mybets.MyBetsRequest
 import com.cydedor.data.service.model.mybets.cancelBet.CancelTicketRequest
 import com.cydedor.data.service.model.mybets.cancelBet.CancelTicketResponse
 import com.cydedor.data.service.model.ticketStatus.TicketStatusResponse
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -20,16 +20,16 @@ import javax.inject.Singleton
 class MyBetsNetworkDataSource @Inject constructor(
     private val externalApiService: MyBetsExternalApiService,
     private val predefinedTicketsOldApiService: PredefinedTicketsOldApiService,
-    @IoDispatcher ioDispatcher: D,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
     /**
      * Unlike the other calls in this class, cancelling goes through predefinedTicketsOldApiService
      * rather than externalApiService. Swapping the service would send it to a different API.
      */
     suspend fun cancelTicket(request: CancelTicketRequest): Result<CancelTicketResponse, APIException> {
-        val networkRequest = NetworkRequest(
-            functionToExecute = { service -> service.cancelTicket(request) },
-            transform = { it }
+        val networkRequest = NetworkRequest<PredefinedTicketsOldApiService, _, _>(
+            callFactory = { service -> service.cancelTicket(request) },
+            processResponse = { it }
         )
         return fetchData(networkRequest, predefinedTicketsOldApiService)
     }
@@ -41,15 +41,15 @@ class MyBetsNetworkDataSource @Inject constructor(
     suspend fun getMyBets(
         requestData: MyBetsRequest
     ): Result<List<TicketStatusResponse>, APIException> {
-        val request = NetworkRequest(
-            functionToExecute = { service ->
+        val request = NetworkRequest<MyBetsExternalApiService, _, _>(
+            callFactory = { service ->
                 service.getMyBets(
                     requestData.groupationId,
                     requestData.languageCode,
                     requestData.payload
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
         return fetchData(request, externalApiService)
     }
@@ -61,15 +61,15 @@ class MyBetsNetworkDataSource @Inject constructor(
     suspend fun getMyBetsHighlights(
         requestData: MyBetsRequest
     ): Result<MyBetsHighlightsResponse, APIException> {
-        val request = NetworkRequest(
-            functionToExecute = { service ->
+        val request = NetworkRequest<MyBetsExternalApiService, _, _>(
+            callFactory = { service ->
                 service.getMyBetsHighlights(
                     requestData.groupationId,
                     requestData.languageCode,
                     requestData.payload
                 )
             },
-            transform = { it }
+            processResponse = { it }
         )
         return fetchData(request, externalApiService)
     }

@@ -7,14 +7,14 @@ import com.cydedor.data.di.coroutine.IoDispatcher
 import com.cydedor.data.service.NewExternalApiService
 import com.cydedor.data.service.Result
 import com.cydedor.data.service.exception.APIException
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class NewsNetworkDataSource @Inject constructor(
     private val apiService: NewExternalApiService,
-    @IoDispatcher ioDispatcher: D,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
     override val TAG: String = "NewsNetworkDataSource"
 
@@ -23,9 +23,9 @@ class NewsNetworkDataSource @Inject constructor(
      * service unchanged. The list is returned untransformed.
      */
     suspend fun getNews(url: String): Result<List<NewsResponse>, APIException> {
-        val request = NetworkRequest(
-            functionToExecute = { service -> service.getMozzartNews(url) },
-            transform = { it }
+        val request = NetworkRequest<NewExternalApiService, _, _>(
+            callFactory = { service -> service.getMozzartNews(url) },
+            processResponse = { it }
         )
         return fetchData(request, apiService)
     }

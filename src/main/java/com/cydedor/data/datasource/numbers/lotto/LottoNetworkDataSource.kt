@@ -51,13 +51,13 @@ class LottoNetworkDataSource @Inject constructor(
     suspend fun getCompleteLottoOffer(request: LottoCompleteOfferRequest): Result<LottoCompleteOfferResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getCompleteLottoOffer(
                         request.url,
                         request.payload
                     )
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -70,7 +70,7 @@ class LottoNetworkDataSource @Inject constructor(
     suspend fun getLottoEventOffer(request: LottoEventOfferRequest): Result<LottoEventOfferResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getLottoEventOffer(
                         request.url,
                         request.languageId,
@@ -78,7 +78,7 @@ class LottoNetworkDataSource @Inject constructor(
                         request.eventId
                     )
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -90,14 +90,14 @@ class LottoNetworkDataSource @Inject constructor(
     suspend fun getLottoResultsByGame(request: LottoResultsByGameRequest): Result<List<LottoResultsByGameResponse>, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getLottoResultsByGame(
                         request.languageId,
                         request.gameId,
                         request.rowLimit
                     )
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -112,13 +112,13 @@ class LottoNetworkDataSource @Inject constructor(
         // the default path.
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getAdditionalLottoOffer(
                         "v1",
                         additionalGamesUrlForLocale(locale)
                     )
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             firebaseApiService
         )

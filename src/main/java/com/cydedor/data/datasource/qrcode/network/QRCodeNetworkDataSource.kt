@@ -26,19 +26,19 @@ class QRCodeNetworkDataSource @Inject constructor(
      * or a trailing slash. Returns the raw response string unmapped; the result is nullable as
      * fetchData returns it.
      */
-    suspend fun getQRCode(requestData: QRCodeRequest): Result<String, APIException>? {
+    suspend fun getQRCode(requestData: QRCodeRequest): Result<String, APIException> {
 
         // Uses NetworkRequest defaults here, unlike the quest calls that set explicit retries.
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
+            callFactory = { service ->
                 service.getQRCode(url = requestData.url + "/uis/qr/online",
-                    body = QRCodeRequestBody(
+                    request = QRCodeRequestBody(
                         ticketId = requestData.ticketId,
                         ticketTime = requestData.ticketTime,
                         ticketAmount = requestData.ticketAmount,
                     ))
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), externalApiService)

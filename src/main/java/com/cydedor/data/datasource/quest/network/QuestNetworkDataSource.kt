@@ -46,26 +46,26 @@ class QuestNetworkDataSource @Inject constructor(
      * Claim is a write, so it keeps the NetworkRequest retry defaults rather than the five linear
      * retries used for reads.
      */
-    suspend fun claimQuestReward(requestData: QuestClaimRewardRequest): Result<QuestClaimRewardResponse, APIException>? {
+    suspend fun claimQuestReward(requestData: QuestClaimRewardRequest): Result<QuestClaimRewardResponse, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
-                service.claimQuestReward(url = requestData.url, omegaSessionKey = requestData.omegaSessionKey, body = requestData.payload)
+            callFactory = { service ->
+                service.claimQuestReward(url = requestData.url, omegaSessionKey = requestData.omegaSessionKey, payload = requestData.payload)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
     }
 
-    suspend fun getQuestAllGames(requestData: QuestAllGamesRequest): Result<List<CasinoGameResponse>, APIException>? {
+    suspend fun getQuestAllGames(requestData: QuestAllGamesRequest): Result<List<CasinoGameResponse>, APIException> {
         // Up to 5 retries with linear backoff starting at 500 ms, e.g. 500, 1000, 1500 ms if
         // RetryPolicy.LINEAR adds the initial delay each time.
         return fetchData(NetworkRequest(
-            retries = 5, initialDelayMs = 500L, retryPolicy = RetryPolicy.LINEAR,
-            networkRequest = { service ->
+            maxRetries = 5, delayMillis = 500L, retryPolicy = RetryPolicy.LINEAR,
+            callFactory = { service ->
                 service.getQuestAllGames(url = requestData.url)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
@@ -75,48 +75,48 @@ class QuestNetworkDataSource @Inject constructor(
      * The session key is passed positionally as the second service argument, so reordering the
      * service parameters would silently change what it binds to.
      */
-    suspend fun getQuestAvailableRewards(requestData: QuestAvailableRewardsRequest): Result<List<QuestAvailableRewardsResponse>, APIException>? {
+    suspend fun getQuestAvailableRewards(requestData: QuestAvailableRewardsRequest): Result<List<QuestAvailableRewardsResponse>, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
+            callFactory = { service ->
                 service.getQuestAvailableRewards(url = requestData.url, requestData.omegaSessionKey)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
     }
 
-    suspend fun getQuestCheckpointHistory(requestData: QuestCheckpointHistoryRequest): Result<List<QuestCheckpointResponse>, APIException>? {
+    suspend fun getQuestCheckpointHistory(requestData: QuestCheckpointHistoryRequest): Result<List<QuestCheckpointResponse>, APIException> {
         // Same 5-retry linear policy as getQuestAllGames; both are reads that can be repeated
         // safely.
         return fetchData(NetworkRequest(
-            retries = 5, initialDelayMs = 500L, retryPolicy = RetryPolicy.LINEAR,
-            networkRequest = { service ->
+            maxRetries = 5, delayMillis = 500L, retryPolicy = RetryPolicy.LINEAR,
+            callFactory = { service ->
                 service.getQuestCheckpointHistory(url = requestData.url, omegaSessionKey = requestData.omegaSessionKey)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
     }
 
-    suspend fun getQuestGameTypes(requestData: QuestGameTypesRequest): Result<List<GameTypeResponse>, APIException>? {
+    suspend fun getQuestGameTypes(requestData: QuestGameTypesRequest): Result<List<GameTypeResponse>, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
+            callFactory = { service ->
                 service.getQuestGameTypes(url = requestData.url)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
     }
 
-    suspend fun getQuestGames(requestData: QuestGamesRequest): Result<QuestGamesResponse, APIException>? {
+    suspend fun getQuestGames(requestData: QuestGamesRequest): Result<QuestGamesResponse, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
-                service.getQuestGames(url = requestData.url, body = requestData.questGamesRequestBody)
+            callFactory = { service ->
+                service.getQuestGames(url = requestData.url, request = requestData.questGamesRequestBody)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
@@ -125,34 +125,34 @@ class QuestNetworkDataSource @Inject constructor(
     /**
      * Session key is passed positionally, as in getQuestAvailableRewards.
      */
-    suspend fun getQuestLobby(requestData: QuestLobbyRequest): Result<QuestLobbyResponse, APIException>? {
+    suspend fun getQuestLobby(requestData: QuestLobbyRequest): Result<QuestLobbyResponse, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
+            callFactory = { service ->
                 service.getQuestLobby(url = requestData.url, requestData.omegaSessionKey)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
     }
 
-    suspend fun getQuestProgress(requestData: QuestProgressRequest): Result<QuestProgressResponse, APIException>? {
+    suspend fun getQuestProgress(requestData: QuestProgressRequest): Result<QuestProgressResponse, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
+            callFactory = { service ->
                 service.getQuestProgress(url = requestData.url, omegaSessionKey = requestData.omegaSessionKey)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)
     }
 
-    suspend fun getQuestProviders(requestData: QuestProvidersRequest): Result<List<ProviderResponse>, APIException>? {
+    suspend fun getQuestProviders(requestData: QuestProvidersRequest): Result<List<ProviderResponse>, APIException> {
         return fetchData(NetworkRequest(
-            networkRequest = { service ->
+            callFactory = { service ->
                 service.getQuestProviders(url = requestData.url)
             },
-            mapToResult = { result ->
+            processResponse = { result ->
                 result
             }
         ), apiService)

@@ -32,13 +32,13 @@ class RegistrationNetworkDataSource @Inject constructor(
      * A constant literal rather than the class name, so the tag stays readable if class names are
      * shortened in release builds.
      */
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "RegistrationNetworkDataSource"
     }
 
     suspend fun activateWithSMS(requestData: ActivateSMSRequest) = fetchData(
         NetworkRequest(
-            apiCall = { it.activateWithSMS(requestData) },
+            callFactory = { it.activateWithSMS(requestData) },
             { it }
         ),
         apiService
@@ -49,7 +49,7 @@ class RegistrationNetworkDataSource @Inject constructor(
      */
     suspend fun getCities(countryId: Int) = fetchData(
         NetworkRequest(
-            apiCall = { it.getCities(CityRequest(countryId)) },
+            callFactory = { it.getCities(CityRequest(countryId)) },
             { it }
         ),
         apiService
@@ -61,7 +61,7 @@ class RegistrationNetworkDataSource @Inject constructor(
      */
     suspend fun getCountries(languageId: Int, url: String) = fetchData(
         NetworkRequest(
-            apiCall = {
+            callFactory = {
                 it.getCountries(
                     url,
                     CountryRequest(languageId)
@@ -74,7 +74,7 @@ class RegistrationNetworkDataSource @Inject constructor(
 
     suspend fun register(requestData: RegistrationRequest) = fetchData(
         NetworkRequest(
-            apiCall = { it.register(requestData) },
+            callFactory = { it.register(requestData) },
             { it }
         ),
         apiService
@@ -86,7 +86,7 @@ class RegistrationNetworkDataSource @Inject constructor(
      */
     suspend fun registerV2(requestData: RegistrationV2Request, countryId: Int) = fetchData(
         NetworkRequest(
-            apiCall = { it.registerV2(requestData, countryId) },
+            callFactory = { it.registerV2(requestData, countryId) },
             { it }
         ),
         apiService
@@ -98,7 +98,7 @@ class RegistrationNetworkDataSource @Inject constructor(
      */
     suspend fun kenyaRegister(requestData: RegistrationKenyaRequest) = fetchData(
         NetworkRequest(
-            apiCall = {
+            callFactory = {
                 it.kenyaRegister(
                     "https://registration.betting.example/registration/register-user-from-web",
                     "Basic <BASIC_AUTH_CREDENTIALS>",
@@ -112,7 +112,7 @@ class RegistrationNetworkDataSource @Inject constructor(
 
     suspend fun sendChangePhoneVerificationSms(request: SendVerificationSmsRequest) = fetchData(
         NetworkRequest(
-            apiCall = { it.sendChangePhoneVerificationSms(request) },
+            callFactory = { it.sendChangePhoneVerificationSms(request) },
             { it }
         ),
         apiService
@@ -120,7 +120,7 @@ class RegistrationNetworkDataSource @Inject constructor(
 
     suspend fun getPoliticalQuestions(languageId: Int) = fetchData(
         NetworkRequest(
-            apiCall = {
+            callFactory = {
                 it.getPoliticalQuestions(
                     languageId
                 )
@@ -132,7 +132,7 @@ class RegistrationNetworkDataSource @Inject constructor(
 
     suspend fun activateClub(request: ActivateClubRequest) = fetchData(
         NetworkRequest(
-            apiCall = { it.activateClub(request) },
+            callFactory = { it.activateClub(request) },
             { it }
         ),
         apiService

@@ -30,7 +30,7 @@ class RemoteConfigLocalDataSource @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val assetManager: AssetManager,
     private val json: Json,
-) : LocalDataSource {
+) : LocalDataSource<Unit, RemoteConfigEntity> {
 
     override fun sourcePriority(): Int = 0
 
@@ -40,14 +40,14 @@ class RemoteConfigLocalDataSource @Inject constructor(
      */
     override suspend fun fetchData(param: Unit?): Result<RemoteConfigEntity, DataSourceException> {
         // Stored settings take precedence; the bundled asset is the fallback
-        val applicationSettings = sharedPreferences.retrieve<ApplicationSettingsEntity?>(APPLICATION_SETTINGS_KEY)
+        val applicationSettings = sharedPreferences.retrieve(APPLICATION_SETTINGS_KEY, ApplicationSettingsEntity::class)
             ?: try {
                 @Suppress("BlockingMethodInNonBlockingContext")
                 assetManager.readFile(APPLICATION_SETTINGS_ASSET_JSON_FILE_NAME).let { json.decodeFromString(ApplicationSettingsEntitySerializer, it) }
             } catch (e:Throwable) { e.printStackTrace(); null }
 
         // A missing or undecodable stored value yields an empty update list rather than an error.
-        val updateConfigs = (sharedPreferences.retrieve<String>(UPDATE_CONFIG_KEY) ?: "").let {
+        val updateConfigs = (sharedPreferences.retrieve(UPDATE_CONFIG_KEY, String::class) ?: "").let {
             try { json.decodeFromString<List<UpdateConfigEntity>>(it) }
             catch (e:Exception) { emptyList() }
         }
@@ -64,11 +64,11 @@ class RemoteConfigLocalDataSource @Inject constructor(
         val sp = sharedPreferences
 
         // Null settings leave the previously stored settings in place instead of clearing them.
-        data.applicationSettings?.let{ sp.store(APPLICATION_SETTINGS_KEY, it) }
+        data.applicationSettings?.let{ sp.store(APPLICATION_SETTINGS_KEY, it, ApplicationSettingsEntity::class) }
 
         // Stored as a JSON string so that fetchData can decode it with the same Json instance.
         data.updateConfigResponses?.let {
-            sp.store(UPDATE_CONFIG_KEY, json.encodeToString(it))
+            sp.store(UPDATE_CONFIG_KEY, json.encodeToString(it), String::class)
         }
     }
 

@@ -35,19 +35,19 @@ class RemoteConfigNetworkDataSource @Inject constructor(
         requestData: RemoteConfigRequest,
     ): Result<RemoteConfigResponse, out APIException> {
         // One retry after a 500 ms linear delay, so a failing fetch costs at most two calls.
-        val request = NetworkRequest(
-            createCall = {
+        val request = NetworkRequest<NewExternalApiService, _, _>(
+            callFactory = {
                 it.getModuleUpdateConfig(
                     REMOTE_CONFIG_URL,
                     requestData.marketId
                 )
             },
-            getResponse = {
+            processResponse = {
                 it
             },
-            maxRetryCount = 1,
-            policy = RetryPolicy.LINEAR,
-            delay = 500
+            maxRetries = 1,
+            retryPolicy = RetryPolicy.LINEAR,
+            delayMillis = 500
         )
         // Any exception thrown while fetching, not only API failures, is turned into an error
         // result, so callers never see a throw from this method.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * falls back to null when missing, so consumers must handle partial payloads.
  */
 @Serializable
-internal data class ExternalCommonSportOfferData(
+data class ExternalCommonSportOfferData(
     val matchCount: Int? = null,
     val name: String? = null,
     val nextStepPath: String? = null,

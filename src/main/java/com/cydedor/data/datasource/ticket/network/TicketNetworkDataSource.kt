@@ -26,7 +26,7 @@ class TicketNetworkDataSource @Inject constructor(
     /**
      * Tag string used by the base class; keep it unique per data source.
      */
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "TicketNetworkDataSource"
     }
 
@@ -37,10 +37,10 @@ class TicketNetworkDataSource @Inject constructor(
         // Result rather than by throwing.
         return fetchData(
             NetworkRequest(
-                call = {
+                callFactory = {
                     apiService.payJackpotTicket(request)
                 },
-                handleSuccess = {
+                processResponse = {
                     it
                 }
             ), apiService

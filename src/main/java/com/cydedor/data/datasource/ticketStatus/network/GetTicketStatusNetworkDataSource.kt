@@ -19,7 +19,7 @@ class GetTicketStatusNetworkDataSource @Inject constructor(
     private val externalApiService: NewExternalApiService,
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ): BaseNetworkDataSource(ioDispatcher) {
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "GetTicketStatusNetworkDataSource"
     }
 
@@ -31,20 +31,20 @@ class GetTicketStatusNetworkDataSource @Inject constructor(
     suspend fun getTicketStatus(
         requestData: GetTicketStatusRequest
     ): Result<TicketStatusResponse, APIException> = fetchData(
-        networkRequest = NetworkRequest(
-            call = {
+        request = NetworkRequest(
+            callFactory = {
                 it.getTicketStatus(
                     url = requestData.url,
-                    countryId = requestData.countryId,
-                    languageID = requestData.languageId,
-                    body = GetTicketStatusRequestBody(
+                    groupationId = requestData.countryId,
+                    language = requestData.languageId,
+                    requestPayload = GetTicketStatusRequestBody(
                         tid = requestData.tid,
                         ticketId = requestData.ticketId
                     )
                 )
             },
-            transformation = { it }
+            processResponse = { it }
         ),
-        externalApiService = externalApiService
+        service = externalApiService
     )
 }

@@ -34,18 +34,18 @@ class TransactionsNetworkDataSource @Inject constructor(
     suspend fun cancelTransaction(
         request: CancelTransactionRequest,
     ): Result<CancelTransactionResponse, APIException> = fetchData(
-        networkRequest = NetworkRequest(
-            call = {
+        request = NetworkRequest(
+            callFactory = {
                 it.cancelTransaction(
-                    request = request
+                    cancelTransactionRequest = request
                 )
             },
-            transformation = { returnedData -> returnedData },
+            processResponse = { returnedData -> returnedData },
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "TransactionsNetworkDataSource"
     }
 
@@ -56,15 +56,15 @@ class TransactionsNetworkDataSource @Inject constructor(
     suspend fun getTransactions(
         request: GetTransactionsRequest,
     ): Result<GetTransactionsResponse, APIException> = fetchData(
-        networkRequest = NetworkRequest(
-            call = {
+        request = NetworkRequest(
+            callFactory = {
                 it.getTransactions(
-                    request = request
+                    getTransactionsRequest = request
                 )
             },
-            transformation = { returnedData -> returnedData },
+            processResponse = { returnedData -> returnedData },
         ),
-        externalApiService = apiService
+        service = apiService
     )
 
 

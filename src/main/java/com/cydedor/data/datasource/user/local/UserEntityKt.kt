@@ -15,9 +15,9 @@ fun UserEntity.toUserData(): UserData {
         sessionToken = sessionToken,
         username = username,
         displayName = displayName,
-        clubActivated = clubActivated,
+        isClubActivated = clubActivated,
         userId = userId,
-        identityNumber = identityNumber,
+        userIdentityNumber = identityNumber,
         jwt = jwt,
         lcMemberId = lcMemberId,
         omegaToken = omegaToken,
@@ -27,11 +27,11 @@ fun UserEntity.toUserData(): UserData {
             // argument order must match that constructor. A null source stays null.
             UserRestrictions(it.warnOnLogin, it.warnOnMoneyTransfer, it.restrictMoneyTransfers)
         },
-        isAskForPoliticalDataAgain = askForPoliticalDataAgain,
-        isDocumentExpired = documentExpired,
+        askForPoliticalDataAgain = askForPoliticalDataAgain,
+        documentExpired = documentExpired,
         email = email,
         playsCasino = playsCasino,
-        userSessionConfiguration = userSessionConfiguration?.let {
+        sessionConfiguration = userSessionConfiguration?.let {
             // The service and repository SessionConfiguration share a name but are different
             // types. The three durations are passed by position, and null passes through
             // unchanged.

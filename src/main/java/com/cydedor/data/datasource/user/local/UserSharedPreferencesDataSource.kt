@@ -1,5 +1,23 @@
 package com.cydedor.data.datasource.user.local
 
+import android.content.SharedPreferences
+import com.cydedor.data.datasource.BaseSharedPreferencesDataSource
+import com.cydedor.data.datasource.FieldSpec
+import com.cydedor.data.datasource.exception.LocalDataMissingException
+import com.cydedor.data.di.coroutine.IoDispatcher
+import com.cydedor.data.service.Result
+import com.cydedor.data.service.model.authentication.SessionConfiguration
+import com.cydedor.data.service.model.authentication.UserRestrictionsResponse
+import com.cydedor.data.service.model.authentication.toLegacySessionConfiguration
+import com.cydedor.data.utility.remove
+import com.cydedor.models.user.User
+import com.cydedor.models.user.UserRestrictions
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.Json
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlin.reflect.typeOf
+
 private const val USER_SHARED_PREFERENCES_TAG = "UserSharedPreferencesDataSource"
 /**
  * Older key, kept apart from the keys below so data stored under it can still be found.
@@ -36,3 +54,226 @@ internal const val TARGET_GROUPS = "target_groups"
  */
 internal const val USER_DATA_STORED_AT_LEAST_ONCE = "user_data_stored"
 internal const val LC_MEMBER_ID = "lc_member_id"
+
+/**
+ * There is one instance per injection graph, so all callers share the same
+ * SharedPreferences-backed store.
+ */
+@Singleton
+class UserSharedPreferencesDataSource @Inject constructor(
+    private val sharedPreferences: SharedPreferences,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
+) : BaseSharedPreferencesDataSource<UserEntity, Boolean>(
+    sharedPreferences = sharedPreferences,
+    ioDispatcher = ioDispatcher,
+    factory = { values: Map<String, *> ->
+        val sessionToken = values.typedValue<String>("session_token")
+        val userId = values.typedValue<Int>("user_id")
+        val jwt = values.typedValue<String>("jwt")
+        val omegaToken = values.typedValue<String>("omega_token")
+        val userEmail = values.typedValue<String>("email")
+        val userIdentityNumber = values.typedValue<String>("identity_number")
+        val userLoyaltyCardId = values.typedValue<Long>("lc_member_id")
+        val userBankAccount = values.typedValue<String>("bank_account")
+        val userBankAccountConfirmationStatus =
+            values.typedValue<String>("bank_account_confirmation_status")
+
+        val username = values.typedValue<String>("username")
+        val displayName = values.typedValue<String>("display_name")
+        val clubActivated = values.typedValue<Boolean>("club_activated")
+        val dataComplete = values.typedValue<Boolean>("data_complete")
+        val userRestrictions = values.typedValue<UserRestrictionsResponse>("user_restrictions")
+        val askForPoliticalDataAgain = values.typedValue<Boolean>("ask_for_political_data_again")
+        val documentExpired = values.typedValue<Boolean>("document_expired")
+        val playsCasino = values.typedValue<Boolean>("plays_casino")
+        val countryId = values.typedValue<Int>("country_id")
+        val userSessionConfiguration = values.typedValue<SessionConfiguration>("user_session_configuration")
+        val userVerificationStatus = values.typedValue<String>("user_verification_status")
+        val riskyPlayerStatusKey = values.typedValue<String>("risky_player_status_key")
+        val targetGroups = values.typedValue<List<Long>>("target_groups")
+
+        if (sessionToken == null || username == null || displayName == null || clubActivated == null ||
+            userId == null || userIdentityNumber == null || jwt == null || userLoyaltyCardId == null ||
+            omegaToken == null || dataComplete == null || askForPoliticalDataAgain == null ||
+            documentExpired == null || userEmail == null || playsCasino == null ||
+            countryId == null || userVerificationStatus == null || userBankAccount == null ||
+            userBankAccountConfirmationStatus == null || riskyPlayerStatusKey == null
+        ) {
+            // Any one missing required key makes the whole read fail with
+            // LocalDataMissingException rather than returning a partial entity. userRestrictions,
+            // userSessionConfiguration and targetGroups are left out of the check, so they may be
+            // absent.
+            Result.error(LocalDataMissingException("UserSharedPreferencesDataSource"))
+
+        } else {
+            // An absent targetGroups entry becomes an empty list, so readers of UserEntity never
+            // see null there.
+            Result.success(
+                UserEntity(
+                    sessionToken = sessionToken,
+                    username = username,
+                    displayName = displayName,
+                    clubActivated = clubActivated,
+                    userId = userId,
+                    identityNumber = userIdentityNumber,
+                    jwt = jwt,
+                    lcMemberId = userLoyaltyCardId,
+                    omegaToken = omegaToken,
+                    dataComplete = dataComplete,
+                    userRestrictions = userRestrictions,
+                    askForPoliticalDataAgain = askForPoliticalDataAgain,
+                    documentExpired = documentExpired,
+                    email = userEmail,
+                    playsCasino = playsCasino,
+                    countryId = countryId,
+                    userSessionConfiguration = userSessionConfiguration,
+                    userVerificationStatus = userVerificationStatus,
+                    bankAccount = userBankAccount,
+                    bankAccountConfirmationStatus = userBankAccountConfirmationStatus,
+                    riskyPlayerStatus = riskyPlayerStatusKey,
+                    targetGroups = targetGroups ?: listOf()
+                )
+            )
+        }
+    }
+) {
+    // This is the same text used in the LocalDataMissingException message above.
+    override val TAG: String = "UserSharedPreferencesDataSource"
+
+    // A single Boolean entry, "user_data_stored", with a default of false, forms the metadata
+    // stored beside the user fields.
+    override suspend fun getMetadataFields(): List<FieldSpec<Boolean, *>> = listOf(
+        FieldSpec<Boolean, Boolean>("user_data_stored", typeOf<Boolean>(), { it }, false, false)
+    )
+
+    // This removes the same "current:user" key that storeDataOld writes, so the two keys must stay
+    // identical.
+    override suspend fun clearDataOld() {
+        sharedPreferences.remove("current:user")
+    }
+
+    // Each key here must match the key read in the dataTransformer, and the declared type must
+    // match the typedValue type. Otherwise reads fail with IllegalStateException or report the
+    // data as missing.
+    override val fields: List<FieldSpec<UserEntity, *>> get() =
+        listOf(
+            FieldSpec("session_token", typeOf<String>(), UserEntity::sessionToken, true),
+            FieldSpec("user_id", typeOf<Int>(), UserEntity::userId, true),
+            FieldSpec("jwt", typeOf<String>(), UserEntity::jwt, true),
+            FieldSpec("omega_token", typeOf<String>(), UserEntity::omegaToken, true),
+            FieldSpec("email", typeOf<String>(), UserEntity::email, true, false),
+            FieldSpec("identity_number", typeOf<String>(), UserEntity::identityNumber, true),
+            FieldSpec("lc_member_id", typeOf<Long>(), UserEntity::lcMemberId, true),
+            FieldSpec("bank_account", typeOf<String>(), UserEntity::bankAccount, true),
+            FieldSpec(
+                "bank_account_confirmation_status",
+                typeOf<String>(),
+                UserEntity::bankAccountConfirmationStatus,
+                true
+            ),
+            FieldSpec("username", typeOf<String>(), UserEntity::username),
+            FieldSpec("display_name", typeOf<String>(), UserEntity::displayName),
+            FieldSpec("club_activated", typeOf<Boolean>(), UserEntity::clubActivated),
+            FieldSpec("data_complete", typeOf<Boolean>(), UserEntity::dataComplete),
+            FieldSpec(
+                "user_restrictions",
+                typeOf<UserRestrictionsResponse?>(),
+                UserEntity::userRestrictions
+            ),
+            FieldSpec(
+                "ask_for_political_data_again",
+                typeOf<Boolean>(),
+                UserEntity::askForPoliticalDataAgain
+            ),
+            FieldSpec("document_expired", typeOf<Boolean>(), UserEntity::documentExpired),
+            FieldSpec("plays_casino", typeOf<Boolean>(), UserEntity::playsCasino),
+            FieldSpec("country_id", typeOf<Int>(), UserEntity::countryId),
+            FieldSpec(
+                "user_session_configuration",
+                typeOf<SessionConfiguration?>(),
+                UserEntity::userSessionConfiguration
+            ),
+            FieldSpec(
+                "user_verification_status",
+                typeOf<String>(),
+                UserEntity::userVerificationStatus
+            ),
+            FieldSpec("risky_player_status_key", typeOf<String>(), UserEntity::riskyPlayerStatus),
+            FieldSpec("target_groups", typeOf<List<Long>>(), UserEntity::targetGroups)
+        )
+
+    // This also writes the user as a single JSON blob in the legacy User shape under
+    // "current:user", alongside the per-field entries.
+    override suspend fun storeDataOld(data: UserEntity) {
+        val userLegacy = User()
+
+        with(data) {
+            userLegacy.sessionToken = sessionToken
+            userLegacy.displayName = displayName
+            userLegacy.isClubActivated = clubActivated
+            userLegacy.userId = userId
+            userLegacy.identityNumber = identityNumber
+            userLegacy.jwt = jwt
+            // The legacy model holds the loyalty card id as text, so a value of 123L is stored as
+            // "123".
+            userLegacy.loyaltyCardId = lcMemberId.toString()
+            userLegacy.omegaToken = omegaToken
+            userLegacy.username = username
+            userLegacy.isDataComplete = dataComplete
+            userLegacy.setAskForPoliticalDataAgain(askForPoliticalDataAgain)
+            userLegacy.setDocumentExpired(documentExpired)
+            userLegacy.email = email
+            userLegacy.setPlaysCasino(playsCasino)
+            userLegacy.verificationStatus = userVerificationStatus
+            // Both legacy verification fields receive the same value from userVerificationStatus.
+            userLegacy.userVerificationStatus = userVerificationStatus
+            userLegacy.countryId = countryId
+            userLegacy.bankAccount = bankAccount
+            userLegacy.bankAccountConfirmationStatus = bankAccountConfirmationStatus
+            userLegacy.targetGroups = targetGroups
+
+            // When restrictions are null, the legacy object keeps whatever default User() gives
+            // it. Only the three copied flags are carried over.
+            userRestrictions?.let {
+                userLegacy.userRestrictions = UserRestrictions().apply {
+                    restrictMoneyTransfers = it.restrictMoneyTransfers
+                    warnOnLogin = it.warnOnLogin
+                    warnOnMoneyTransfer = it.warnOnMoneyTransfer
+                }
+            }
+            // As with restrictions, a null configuration leaves the legacy default untouched and
+            // does not overwrite it.
+            userSessionConfiguration?.let {
+                userLegacy.userSessionConfiguration =
+                    it.toLegacySessionConfiguration()
+            }
+        }
+
+        // The legacy object is encoded with LegacyUserSerializer, so the JSON layout is whatever
+        // that serializer defines for User.
+        val json = Json.encodeToString(LegacyUserSerializer, userLegacy)
+        val editor = sharedPreferences.edit()
+        editor.putString("current:user", json)
+        // apply() commits to memory at once and writes to disk asynchronously. The function can
+        // return before the data is persisted, and write errors are not reported here.
+        editor.apply()
+    }
+}
+
+/**
+ * Returns the value stored under [key], or null when it is absent; a value of another type is an error.
+ */
+private inline fun <reified T : Any> Map<String, *>.typedValue(key: String): T? {
+    val value = this[key] ?: return null
+    // A missing key and a key stored with a null value both come back as null, so callers cannot
+    // tell the two apart.
+    if (value !is T) {
+        throw IllegalStateException(
+            "Value for key '$key' is not of expected type ${T::class.javaObjectType.simpleName}, " +
+                "but was ${value::class.java.simpleName}."
+        )
+    }
+    // For a generic type such as List<Long>, the check above confirms only that the value is a
+    // List. The element type is not verified at runtime.
+    return value as T
+}

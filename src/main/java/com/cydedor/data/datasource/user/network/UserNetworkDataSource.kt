@@ -29,7 +29,7 @@ class UserNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "UserNetworkDataSource"
     }
 
@@ -38,10 +38,10 @@ class UserNetworkDataSource @Inject constructor(
      */
     suspend fun fetchUserData(userRequest: UserRequest): Result<UserResponse, APIException> = fetchData(
         NetworkRequest(
-            mapper = {
+            callFactory = {
                 service ->
             service.createSession(userRequest.toAuthenticationRequest())},
-            resultMapper = {
+            processResponse = {
                 if (it.isSuccess) {
                     // Only "OK" yields a user; every other status becomes a typed error the caller
                     // can act on.
@@ -52,13 +52,13 @@ class UserNetworkDataSource @Inject constructor(
                             val lcMemberId = if (it.data.lcMemberId != -1L) {
                                 it.data.lcMemberId
                             } else {
-                                extractLCMemberId(rawToken = it.data.jwt, json = json)
+                                it.data.jwt.extractLCMemberId(json = json)
                             }
 
                             // A missing target group list becomes empty, so consumers never get
                             // null.
                             Result.success(UserResponse(
-                                sessionId = it.data.sessionId,
+                                sessionToken = it.data.sessionId,
                                 username = it.data.username,
                                 displayName = it.data.displayName,
                                 clubActivated = it.data.clubActivated,
@@ -66,7 +66,7 @@ class UserNetworkDataSource @Inject constructor(
                                 identityNumber = it.data.identityNumber,
                                 jwt = it.data.jwt,
                                 lcMemberId = lcMemberId,
-                                omegaSessionKey = it.data.omegaSessionKey,
+                                omegaToken = it.data.omegaSessionKey,
                                 dataComplete = it.data.dataComplete,
                                 userRestrictions = it.data.userRestrictions,
                                 askForPoliticalDataAgain = it.data.askForPoliticalDataAgain,
@@ -85,8 +85,8 @@ class UserNetworkDataSource @Inject constructor(
 
                         "EXCLUDED" -> Result.error(
                             UserExcludedException(
-                                exclusionEnd = it.data.exclusionResponseDTO?.exclusionEnd,
-                                exclusionToken = it.data.exclusionResponseDTO?.jwt ?: ""
+                                excludedUntil = it.data.exclusionResponseDTO?.exclusionEnd,
+                                jwt = it.data.exclusionResponseDTO?.jwt ?: ""
                             )
                         )
 
@@ -128,8 +128,8 @@ class UserNetworkDataSource @Inject constructor(
      */
     suspend fun validateSession(request: AuthenticationValidationRequest): Result<AuthenticationResponse, APIException> =
         fetchData(NetworkRequest(
-            mapper = { service -> service.validateSession(request) },
-            resultMapper = {
+            callFactory = { service -> service.validateSession(request) },
+            processResponse = {
                 if (it.isSuccess) {
                     Result.success(it.data)
                 } else {

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlin.y;
+import kotlin.Unit;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class BonusRepositoryModule_ProvidesCancelWOFBonusRepository$data_bosnaReleaseFactory implements Factory<SingleResultRepository<CancelWOFBonusParams, y>> {
+public final class BonusRepositoryModule_ProvidesCancelWOFBonusRepository$data_bosnaReleaseFactory implements Factory<SingleResultRepository<CancelWOFBonusParams, Unit>> {
   private final Provider<CancelWOFBonusNetworkDataSource> cancelWOFNetworkDataSourceProvider;
 
   public BonusRepositoryModule_ProvidesCancelWOFBonusRepository$data_bosnaReleaseFactory(
@@ -26,7 +26,7 @@ public final class BonusRepositoryModule_ProvidesCancelWOFBonusRepository$data_b
   }
 
   @Override
-  public SingleResultRepository<CancelWOFBonusParams, y> get() {
+  public SingleResultRepository<CancelWOFBonusParams, Unit> get() {
     // Resolved on each get call; the singleton scope applies only through the component's caching.
     return providesCancelWOFBonusRepository$data_bosnaRelease(cancelWOFNetworkDataSourceProvider.get());
   }
@@ -36,7 +36,7 @@ public final class BonusRepositoryModule_ProvidesCancelWOFBonusRepository$data_b
     return new BonusRepositoryModule_ProvidesCancelWOFBonusRepository$data_bosnaReleaseFactory(cancelWOFNetworkDataSourceProvider);
   }
 
-  public static SingleResultRepository<CancelWOFBonusParams, y> providesCancelWOFBonusRepository$data_bosnaRelease(
+  public static SingleResultRepository<CancelWOFBonusParams, Unit> providesCancelWOFBonusRepository$data_bosnaRelease(
       CancelWOFBonusNetworkDataSource cancelWOFNetworkDataSource) {
     // A null from the module method fails fast here with a null-pointer exception.
     return Preconditions.checkNotNullFromProvides(BonusRepositoryModule.INSTANCE.providesCancelWOFBonusRepository$data_bosnaRelease(cancelWOFNetworkDataSource));

@@ -371,8 +371,8 @@ internal object RepositoryProvidesModule {
         // @Singleton, every qualified consumer shares the same instance and therefore the same
         // local state.
         return SportResultsMatchRepository(
-            localSportResultDataSource = localSportResultDataSource,
-            sportResultDataSource = sportResultDataSource,
+            localSportResultsDataSource = localSportResultDataSource,
+            networkSportResultsDataSource = sportResultDataSource,
             ioDispatcher = ioDispatcher,
             marketConfig = marketConfig
         )
@@ -394,7 +394,7 @@ internal object RepositoryProvidesModule {
         // The repository gets the IO dispatcher from the graph rather than creating one. Tests can
         // replace the @IoDispatcher binding to run this code on a test dispatcher.
         return SportResultsRepository(
-            sportResultDataSource = sportResultDataSource,
+            sportResultsDataSource = sportResultDataSource,
             ioDispatcher = ioDispatcher,
             marketConfig = marketConfig,
         )
@@ -413,7 +413,7 @@ internal object RepositoryProvidesModule {
         // The IO dispatcher keeps the shared-preferences reads off the caller's thread, as long as
         // the repository uses it for those reads.
         return UserCredentialsRepository(
-            userCredentialsSharedPreferencesDataSource = userCredentialsSharedPreferencesDataSource,
+            credentialsDataSource = userCredentialsSharedPreferencesDataSource,
             ioDispatcher = ioDispatcher
         )
     }
@@ -521,7 +521,7 @@ internal object RepositoryProvidesModule {
         // Named arguments map the injected sources onto the constructor's inMemoryDataSource and
         // networkDataSource parameters.
         return BannerRepository(
-            inMemoryDataSource = bannerInMemoryDataSource,
+            localDataSource = bannerInMemoryDataSource,
             networkDataSource = bannerNetworkDataSource,
             marketConfig = marketConfig,
             ioDispatcher = ioDispatcher
@@ -544,14 +544,14 @@ internal object RepositoryProvidesModule {
         // mapper... form. The names must match the constructor, which is why they differ from the
         // provider's parameter names.
         return PromotionsRepository(
-            networkDataSourcePromotionsBanners = promotionsBannersNetworkDataSource,
-            networkDataSourcePromotions = promotionsNetworkDataSource,
-            networkDataSourcePromotionsCategories = promotionsCategoriesNetworkDataSource,
-            networkDataSourceSinglePromotion = singlePromotionNetworkDataSource,
-            mapperPromotionsBanners = PromotionsBannersMapper(),
-            mapperPromotions = PromotionsMapper(),
-            mapperCategories = PromotionCategoriesMapper(),
-            mapperSinglePromotion = SinglePromotionMapper(),
+            promotionsBannersNetworkDataSource = promotionsBannersNetworkDataSource,
+            promotionsNetworkDataSource = promotionsNetworkDataSource,
+            promotionsCategoriesNetworkDataSource = promotionsCategoriesNetworkDataSource,
+            singlePromotionNetworkDataSource = singlePromotionNetworkDataSource,
+            promotionsBannersMapper = PromotionsBannersMapper(),
+            promotionsMapper = PromotionsMapper(),
+            promotionCategoriesMapper = PromotionCategoriesMapper(),
+            singlePromotionMapper = SinglePromotionMapper(),
         )
     }
 
@@ -586,7 +586,7 @@ internal object RepositoryProvidesModule {
         // A second unqualified provider returning FlowRepository<FavoriteType, List<FavoriteData>>
         // would be a duplicate binding.
         return FavoritesRepository(
-            favoritesDataDao = favoritesDataDao
+            favoritesDao = favoritesDataDao
         )
     }
 
@@ -604,7 +604,7 @@ internal object RepositoryProvidesModule {
         // The Kenya OTP and change-password mappers are fresh instances owned only by this
         // repository.
         return PasswordRepository(
-            networkDataSource = passwordNetworkDataSource,
+            passwordNetworkDataSource = passwordNetworkDataSource,
             resetForgottenPasswordRequestMapper = resetForgottenPasswordRequestMapper,
             resetForgottenPasswordResponseMapper = resetForgottenPasswordResponseMapper,
             resendSmsRequestMapper = resendSmsRequestMapper,
@@ -633,10 +633,10 @@ internal object RepositoryProvidesModule {
         // repository, which builds its own copies.
         return TicketStatusRepository(
             ticketStatusDao = ticketStatusDao,
-            ticketStatusNetworkDataSource = networkDataSource,
-            ticketStatusResponseToDataMapper = TicketStatusResponseToDataMapper(),
-            ticketStatusResponseToEntityMapper = TicketStatusResponseToEntityMapper(),
-            ticketStatusEntityToDataMapper = TicketStatusEntityToDataMapper(),
+            networkDataSource = networkDataSource,
+            responseToDataMapper = TicketStatusResponseToDataMapper(),
+            responseToEntityMapper = TicketStatusResponseToEntityMapper(),
+            entityToDataMapper = TicketStatusEntityToDataMapper(),
             ticketStatusDetailsLocalSource = ticketStatusDetailsLocalSource,
             marketConfig = marketConfig
         )
@@ -657,8 +657,8 @@ internal object RepositoryProvidesModule {
         // caller's dispatcher.
         return EventEngineRepository(
             ratingPromptLocalDataSource = ratingPromptLocalDataSource,
-            ratingPromptDtoMapper = RatingPromptDataToEntityMapper(),
-            ratingPromptMapper = RatingPromptEntityToDataMapper(),
+            ratingPromptDataToEntityMapper = RatingPromptDataToEntityMapper(),
+            ratingPromptEntityToDataMapper = RatingPromptEntityToDataMapper(),
             ioDispatcher = ioDispatcher,
         )
     }
@@ -697,8 +697,8 @@ internal object RepositoryProvidesModule {
         return JackpotMillionaireRepository(
             networkDataSource = networkDataSource,
             localDataSource = localDataSource,
-            rulesResponseMapper = JackpotMillionaireRulesResponseMapper(),
-            responseMapper = JackpotMillionaireTicketResponseMapper()
+            jackpotMillionaireRulesResponseMapper = JackpotMillionaireRulesResponseMapper(),
+            jackpotMillionaireTicketResponseMapper = JackpotMillionaireTicketResponseMapper()
         )
     }
 
@@ -717,8 +717,8 @@ internal object RepositoryProvidesModule {
         // its own.
         return QRCodeURLRepository(
             qrCodeNetworkDataSource = qrCodeNetworkDataSource,
-            getQrCodeLocalDataSource = getQrCodeLocalDataSource,
-            qrCodeURLResponseMapper = QRCodeURLResponseMapper(),
+            qrCodeLocalDataSource = getQrCodeLocalDataSource,
+            responseMapper = QRCodeURLResponseMapper(),
             marketConfig = marketConfig,
         )
     }
@@ -736,8 +736,8 @@ internal object RepositoryProvidesModule {
         // SportResultsRepositoryImpl is a different class from SportResultsRepository, which is
         // provided above under a generic type.
         return SportResultsRepositoryImpl(
-            networkDataSource = sportResultsSearchNetworkDataSource,
-            paramsMapper = SportResultsParamsMapper(),
+            sportResultsSearchNetworkDataSource = sportResultsSearchNetworkDataSource,
+            requestMapper = SportResultsParamsMapper(),
             responseMapper = SportResultsResponseMapper(),
             marketConfig = marketConfig,
         )
@@ -759,8 +759,8 @@ internal object RepositoryProvidesModule {
         return SportResultsSocketRepository(
             sportResultsSocketDataSource = sportResultsSocketDataSource,
             ioDispatcher,
-            inputMapper = SportResultsSocketInputMapper(),
-            dataMapper = SportResultsSocketDataMapper(),
+            requestMapper = SportResultsSocketInputMapper(),
+            responseMapper = SportResultsSocketDataMapper(),
             connectionMapper = SportResultsSocketConnectionMapper()
         )
     }
@@ -784,7 +784,7 @@ internal object RepositoryProvidesModule {
         // references.
         return BetRaceRepository(
             networkDataSource = networkDataSource,
-            statisticResponseMapper = BetRaceStatisticResponseMapper(
+            betRaceStatisticResponseMapper = BetRaceStatisticResponseMapper(
                 marketConfig, betRaceRankResponseMapper
             ),
             marketConfig = marketConfig,
@@ -806,7 +806,7 @@ internal object RepositoryProvidesModule {
         // the call.
         return UserRepository(
             userSharedPreferencesDataSource = userSharedPreferencesDataSource,
-            networkDataSource = userNetworkDataSource,
+            userNetworkDataSource = userNetworkDataSource,
             ioDispatcher = ioDispatcher
         )
     }
@@ -823,7 +823,7 @@ internal object RepositoryProvidesModule {
     ): SingleResultRepository<Unit, LocationDetails> {
         // The IO dispatcher keeps the preference reads off the calling dispatcher.
         return LocationRepository(
-            locationSharedPreferencesDataSource = locationSharedPreferencesDataSource,
+            locationDataSource = locationSharedPreferencesDataSource,
             ioDispatcher = ioDispatcher,
         )
     }
@@ -927,13 +927,13 @@ internal object RepositoryProvidesModule {
         // lottoCompleteOfferMapper is the response mapper, and lottoCompleteOfferRequestMapper is
         // the request side. The names must match the constructor.
         return LottoRepository(
-            networkDataSource = lottoNetworkDataSource,
+            lottoNetworkDataSource = lottoNetworkDataSource,
             lottoResultsByGameRequestMapper = LottoResultsByGameRequestMapper(),
             lottoResultsByGameResponseMapper = LottoResultsByGameResponseMapper(),
-            lottoCompleteOfferMapper = LottoCompleteOfferResponseMapper(marketConfig),
+            lottoCompleteOfferResponseMapper = LottoCompleteOfferResponseMapper(marketConfig),
             lottoCompleteOfferRequestMapper = LottoCompleteOfferRequestMapper(),
             lottoAdditionalGameResponseMapper = LottoAdditionalGameResponseMapper(),
-            lottoOfferEventMapper = LottoOfferEventResponseMapper(),
+            lottoOfferEventResponseMapper = LottoOfferEventResponseMapper(),
             marketConfig = marketConfig
         )
     }
@@ -980,8 +980,8 @@ internal object RepositoryProvidesModule {
         return GameConfigRepository(
             remoteDataSource = remoteDataSource,
             localDataSource = localDataSource,
-            gameConfigResponseToEntityMapper = GameConfigResponseToEntityMapper(),
-            gameConfigEntityToDataMapper = GameConfigEntityToDataMapper()
+            responseToEntityMapper = GameConfigResponseToEntityMapper(),
+            entityToDataMapper = GameConfigEntityToDataMapper()
         )
     }
 
@@ -996,7 +996,7 @@ internal object RepositoryProvidesModule {
     ): IContestBiggestOddRepository {
         // Named arguments for both dependencies.
         return ContestBiggestOddRepository(
-            contestBiggestOddNetworkDataSource = contestBiggestOddNetworkDataSource,
+            networkDataSource = contestBiggestOddNetworkDataSource,
             marketConfig = marketConfig
         )
     }
@@ -1018,21 +1018,21 @@ internal object RepositoryProvidesModule {
         // createFTPResponseMapper receives the ticket response mapper.
         return FTPRepository(
             networkDataSource = ftpNetworkDataSource,
-            ftpHistoryLocalDataSource = ftpHistoryLocalDataSource,
-            ftpGameInfoSharedPreferencesDataSource = ftpGameInfoDataSource,
-            ftpTutorialSharedPreferencesDataSource = ftpTutorialSharedPreferencesDataSource,
-            visibilityRequestMapper = FTPVisibilityRequestMapper(),
+            historyLocalDataSource = ftpHistoryLocalDataSource,
+            ftpGameInfoDataSource = ftpGameInfoDataSource,
+            ftpTutorialDataSource = ftpTutorialSharedPreferencesDataSource,
+            ftpVisibilityRequestMapper = FTPVisibilityRequestMapper(),
             currentFTPStateRequestMapper = CurrentFTPStateRequestMapper(),
-            currentFTPStateResponseMapper = CurrentFTPStateResponseMapper(),
+            getCurrentFTPStateResponseMapper = CurrentFTPStateResponseMapper(),
             changeFTPStatusRequestMapper = ChangeFTPStatusRequestMapper(),
-            createFTPResponseMapper = CreateFTPTicketResponseMapper(),
+            createFTPTicketResponseMapper = CreateFTPTicketResponseMapper(),
             createFTPTicketRequestMapper = CreateFTPTicketRequestMapper(),
-            ftpHistoryResponseToEntityMapper = FTPHistoryResponseToEntityMapper(),
-            ftpHistoryResponseToDataMapper = FTPHistoryResponseToDataMapper(),
-            ftpHistoryRequestMapper = FTPHistoryRequestMapper(),
-            ftpPredictionDetailsEntityMapper = FTPPredictionDetailsEntityMapper(),
-            ftpPredictionDetailsQueryMapper = FTPPredictionDetailsQueryMapper(),
-            ftpGameInfoDataMapper = FTPGameInfoResponseToDataMapper(marketConfig),
+            getHistoryResponseToEntityMapper = FTPHistoryResponseToEntityMapper(),
+            getHistoryResponseToDataMapper = FTPHistoryResponseToDataMapper(),
+            getHistoryRequestMapper = FTPHistoryRequestMapper(),
+            predictionDetailsEntityMapper = FTPPredictionDetailsEntityMapper(),
+            predictionDetailsQueryMapper = FTPPredictionDetailsQueryMapper(),
+            ftpGameInfoResponseToDataMapper = FTPGameInfoResponseToDataMapper(marketConfig),
             ftpGameInfoRequestMapper = FTPGameInfoRequestMapper()
         )
     }
@@ -1061,7 +1061,7 @@ internal object RepositoryProvidesModule {
     ): Lucky6RepositoryInterface {
         // Request and response mappers are paired per feature: offer, results and statistics.
         return Lucky6Repository(
-            networkDataSource = lucky6NetworkDataSource,
+            lucky6NetworkDataSource = lucky6NetworkDataSource,
             lucky6OfferResponseMapper = Lucky6OfferResponseMapper(),
             lucky6OfferRequestMapper = Lucky6OfferRequestMapper(),
             lucky6ResultsRequestMapper = Lucky6ResultsRequestMapper(),
@@ -1089,7 +1089,7 @@ internal object RepositoryProvidesModule {
             NumbersCombinationsResponseMapper(),
             NumbersFavoriteCombinationRequestMapper(),
             numbersStatisticResponseMapper = NumbersStatisticResponseMapper(),
-            numbersJackpotMapper = NumbersJackpotMapper()
+            numbersJackpotsMapper = NumbersJackpotMapper()
         )
     }
 
@@ -1161,8 +1161,8 @@ internal object RepositoryProvidesModule {
         // Both jackpot mappers are created inline.
         return TicketRepository(
             networkDataSource = networkDataSource,
-            jackpotTicketResponseMapper = PayInJackpotTicketResponseMapper(),
-            jackpotTicketRequestMapper = PayInJackpotTicketRequestMapper(),
+            payInJackpotTicketResponseMapper = PayInJackpotTicketResponseMapper(),
+            payInJackpotTicketRequestMapper = PayInJackpotTicketRequestMapper(),
         )
     }
 
@@ -1195,18 +1195,18 @@ internal object RepositoryProvidesModule {
         // PredefinedTicketResponseToDataMapper comes from the graph and needs its own binding. All
         // other mappers here are built inline.
         return PredefinedTicketsRepository(
-            networkDataSource = predefinedTicketsNetworkDataSource,
+            predefinedTicketsNetworkDataSource = predefinedTicketsNetworkDataSource,
             shareCodeTicketsLocalDataSource = shareCodeTicketsLocalDataSource,
             fastTicketsLocalDataSource = fastTicketLocalDataSource,
-            shareCodeFetchParamsToRequestMapper = ShareCodeFetchParamsToRequestMapper(),
-            shareCodeResponseToDataMapper = ShareCodeResponseToDataMapper(),
+            oldSharecodeParamsToRequestMapper = ShareCodeFetchParamsToRequestMapper(),
+            oldSharecodeResponseToDataMapper = ShareCodeResponseToDataMapper(),
             predefinedTicketResponseToDataMapper = predefinedTicketResponseToDataMapper,
-            shareCodeTicketCreationParamsToRequestMapper = PredefinedTicketCreationParamsToRequestMapper(),
+            predefinedTicketCreationParamsToRequestMapper = PredefinedTicketCreationParamsToRequestMapper(),
             oldShareCodeTicketResponseToPredefinedTicketDataMapper = OldShareCodeTicketResponseToPredefinedTicketDataMapper(),
-            fastTicketParamsToOldCreationRequest = FastTicketParamsToOldCreationRequest(),
-            predefinedTicketEntityToDataMapper = PredefinedTicketEntityToDataMapper(),
-            predefinedTicketDataToEntityMapper = PredefinedTicketDataToEntityMapper(),
-            fastTicketParamsToPredefinedTicketCreationRequest = FastTicketParamsToPredefinedTicketCreationRequest(),
+            fastTicketParamsToOldCreationRequestMapper = FastTicketParamsToOldCreationRequest(),
+            entityToDataMapper = PredefinedTicketEntityToDataMapper(),
+            dataToEntityMapper = PredefinedTicketDataToEntityMapper(),
+            fastTicketParamsToPredefinedTicketCreationRequestMapper = FastTicketParamsToPredefinedTicketCreationRequest(),
             shareCodeLocalDataSource = shareCodeLocalDataSource,
             marketConfig = marketConfig,
         )
@@ -1226,9 +1226,9 @@ internal object RepositoryProvidesModule {
     ): IExclusionRepository {
         // The self-exclusion mappers are passed under update... parameter names.
         return ExclusionRepository(
-            networkDataSource = exclusionNetworkDataSource,
-            updateExclusionRequestMapper = selfExclusionRequestMapper,
-            updateExclusionResponseMapper = selfExclusionResponseMapper,
+            exclusionNetworkDataSource = exclusionNetworkDataSource,
+            selfExclusionRequestMapper = selfExclusionRequestMapper,
+            selfExclusionResponseMapper = selfExclusionResponseMapper,
             restoreAccountRequestMapper = restoreAccountRequestMapper,
             restoreAccountResponseMapper = restoreAccountResponseMapper
         )
@@ -1244,8 +1244,8 @@ internal object RepositoryProvidesModule {
     ): ITransactionsRepository {
         // Cancel and list mappers are created inline.
         return TransactionsRepository(
-            networkDataSource = transactionsNetworkDataSource,
-            transactionsCancelMapper = CancelTransactionResponseMapper(),
+            transactionsNetworkDataSource = transactionsNetworkDataSource,
+            cancelTransactionResponseMapper = CancelTransactionResponseMapper(),
             transactionsResponseMapper = TransactionsResponseMapper()
         )
     }
@@ -1263,7 +1263,7 @@ internal object RepositoryProvidesModule {
     ): IUserBalanceRepository {
         // Each balance type has its own response mapper.
         return UserBalanceRepository(
-            networkDataSource = userBalanceNetworkDataSource,
+            userBalanceNetworkDataSource = userBalanceNetworkDataSource,
             userRegularBalanceSharedPreferencesDataSource = userRegularBalanceSharedPreferencesDataSource,
             userCasinoBalanceSharedPreferencesDataSource = userCasinoBalanceSharedPreferencesDataSource,
             userRegularBalanceResponseMapper = UserRegularBalanceResponseMapper(),
@@ -1305,7 +1305,7 @@ internal object RepositoryProvidesModule {
         // Its single mapper is created inline.
         return VirtualsRepository(
             networkDataSource = networkDataSource,
-            mapper = VirtualsHomeResponseMapper()
+            virtualsHomeResponseMapper = VirtualsHomeResponseMapper()
         )
     }
 
@@ -1356,8 +1356,8 @@ internal object RepositoryProvidesModule {
         // The analytics network sources are passed under mozzMe... parameter names, which must
         // match the constructor.
         return AnalyticsRepository(
-            mozzMeTokenNetworkDataSource = analyticsTokenNetworkDataSource,
-            mozzMeUpdateNetworkDataSource = analyticsUpdateNetworkDataSource,
+            analyticsTokenNetworkDataSource = analyticsTokenNetworkDataSource,
+            analyticsUpdateNetworkDataSource = analyticsUpdateNetworkDataSource,
             analyticsTokenLocalDataSource = analyticsTokenLocalDataSource,
             analyticsUpdateLocalDataSource = analyticsUpdateLocalDataSource,
             fingerprintEmitter = fingerprintEmitter,

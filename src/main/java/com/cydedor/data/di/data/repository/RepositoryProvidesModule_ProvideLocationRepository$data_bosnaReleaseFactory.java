@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlin.y;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.cydedor.data.di.coroutine.IoDispatcher")
 @DaggerGenerated
-public final class RepositoryProvidesModule_ProvideLocationRepository$data_bosnaReleaseFactory implements Factory<SingleResultRepository<y, LocationDetails>> {
+public final class RepositoryProvidesModule_ProvideLocationRepository$data_bosnaReleaseFactory implements Factory<SingleResultRepository<Unit, LocationDetails>> {
   private final Provider<LocationSharedPreferencesDataSource> locationSharedPreferencesDataSourceProvider;
 
   /**
@@ -40,7 +40,7 @@ public final class RepositoryProvidesModule_ProvideLocationRepository$data_bosna
   }
 
   @Override
-  public SingleResultRepository<y, LocationDetails> get() {
+  public SingleResultRepository<Unit, LocationDetails> get() {
     // Both providers are resolved on every call; caching to a single instance is left to the
     // component's singleton scope.
     return provideLocationRepository$data_bosnaRelease(locationSharedPreferencesDataSourceProvider.get(), ioDispatcherProvider.get());
@@ -53,10 +53,10 @@ public final class RepositoryProvidesModule_ProvideLocationRepository$data_bosna
   }
 
   /**
-   * The repository type takes y as its request parameter, meaning callers pass that value rather
+   * The repository type takes Unit as its request parameter, meaning callers pass that value rather
    * than any query.
    */
-  public static SingleResultRepository<y, LocationDetails> provideLocationRepository$data_bosnaRelease(
+  public static SingleResultRepository<Unit, LocationDetails> provideLocationRepository$data_bosnaRelease(
       LocationSharedPreferencesDataSource locationSharedPreferencesDataSource,
       CoroutineDispatcher ioDispatcher) {
     // A null from the module method becomes an exception here, so callers never receive a null

@@ -37,7 +37,7 @@ class AppMenuConfigRepository @Inject constructor(
     private suspend fun SendChannel<Result<AppMenuConfigData, UIError>>.fetchLocal() {
         // Falls back to the default config when nothing is cached, so the first emission always
         // happens.
-        val config = localDataSource.getCachedConfig() ?: localDataSource.getDefaultConfig()
+        val config = localDataSource.cachedConfig ?: localDataSource.getDefaultConfig()
         send(wrap(config))
     }
 
@@ -50,7 +50,7 @@ class AppMenuConfigRepository @Inject constructor(
         if (networkResult.isSuccess) {
             val config = networkResult.data
             // Caches before sending so the next collection starts from the latest remote config.
-            localDataSource.setCachedConfig(config)
+            localDataSource.cachedConfig = config
             send(wrap(config))
         } else {
             Log.w(TAG, "Remote AppMenuConfig fetch failed, keeping local config")

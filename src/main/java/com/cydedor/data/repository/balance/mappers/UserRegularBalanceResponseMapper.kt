@@ -19,6 +19,6 @@ class UserRegularBalanceResponseMapper : Mapper<UserBalanceResponse, UserRegular
             bettingReserved = input.bettingReserved ?: 0.0,
             currentWageringValue = input.currentWageringValue ?: 0.0,
             status = input.status,
-            lastUpdatedAt = System.currentTimeMillis()
+            timestamp = System.currentTimeMillis()
         )
 }

@@ -38,14 +38,14 @@ class CashoutTicketResponseToDataMapper : Mapper<CashoutTicketResponse, CashoutT
         // ticketId is always 0 here; the response id goes into id.
         return CashoutTicketData(
             status = status,
-            stake = stake,
+            amount = stake,
             id = ticketId,
-            cashoutAmount = cashoutAmount,
-            timeCreatedOn = timeCreatedOn,
-            totalOdds = totalOdds,
-            totalGames = gameText,
-            games = games,
-            ticketId = 0L,
+            cashOutPayout = cashoutAmount,
+            time = timeCreatedOn,
+            totalOdd = totalOdds,
+            ticketDescription = gameText,
+            rows = games,
+            lastUpdate = 0L,
         )
     }
 }

@@ -16,7 +16,7 @@ class CasinoAllProvidersMapper : Mapper<List<CasinoProviderResponse>, List<Casin
                 pageId = it.pageId,
                 name = it.name,
                 assets = it.assets?.firstOrNull(),
-                bigImage = it.big_image
+                big_image = it.big_image
             )
         }
     }

@@ -32,11 +32,11 @@ class CasinoGameMapper : Mapper<CasinoGameResponse, CasinoGame> {
             gameType = input.gameType?.let {
                 GameType(it.id, it.name, it.gamesByType, it.nameResource)
             },
-            favorite = input.isFavorite,
+            isFavorite = input.isFavorite,
             minBet = input.minBet,
             maxBet = input.maxBet,
-            mobileImage = input.mobile_image,
-            desktopImage = input.desktop_image,
+            mobile_image = input.mobile_image,
+            desktop_image = input.desktop_image,
             id = input.id,
             provider = input.provider?.let {
                 Provider(it.id, it.name, it.platformCode, it.gamesByProvider)
@@ -54,8 +54,8 @@ class CasinoGameMapper : Mapper<CasinoGameResponse, CasinoGame> {
                     level = it.level,
                 )
             },
-            questAsset = input.questUUID != null,
-            questUUID = input.questUUID ?: ""
+            isQuest = input.questUUID != null,
+            questUuid = input.questUUID ?: ""
         )
     }
 }

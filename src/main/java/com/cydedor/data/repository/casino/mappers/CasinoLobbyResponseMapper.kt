@@ -51,7 +51,7 @@ class CasinoLobbyResponseMapper(
                         pageId = provider.pageId,
                         name = provider.name,
                         assets = provider.assets?.firstOrNull(),
-                        bigImage = provider.big_image
+                        big_image = provider.big_image
                     )
                 },
                 games = it.games.map { gameId -> gameId.toString() },
@@ -71,21 +71,21 @@ class CasinoLobbyResponseMapper(
                         name = theme.name,
                         description = theme.description,
                         games = theme.games.map { gameId -> gameId },
-                        casinoThemeGames = input.games.distinctBy { game -> game.id }.filter { game ->
+                        concreteGames = input.games.distinctBy { game -> game.id }.filter { game ->
                             theme.games.contains(game.id)
                         }.mapIndexed { index: Int, casinoGameResponse: CasinoGameResponse ->
                             casinoGameMapper.map(casinoGameResponse)
                         }
                     )
                 },
-                casinoWidgetGames = input.games.distinctBy { game -> game.id }.filter { game ->
+                concreteGames = input.games.distinctBy { game -> game.id }.filter { game ->
                     it.games.contains(game.id)
                 }.mapIndexed { index: Int, casinoGameResponse: CasinoGameResponse ->
                     casinoGameMapper.map(casinoGameResponse)
                 },
                 hottest = it.hottest.map { gameId -> gameId.toLong() },
-                topWinners = it.hottest.map { gameId -> gameId.toLong() },
-                winGames = it.latestWinGames.map { latestWin ->
+                coldest = it.hottest.map { gameId -> gameId.toLong() },
+                latestWinGames = it.latestWinGames.map { latestWin ->
                     val casinoGame = input.games.distinctBy { game -> game.id  }.firstOrNull { it.id == latestWin.gameId?.toInt() }
                     // When no lobby game matches the win's gameId, the game fields stay null while
                     // the win fields are still filled; gameIconDesktop takes mobileId here.
@@ -99,19 +99,19 @@ class CasinoLobbyResponseMapper(
                         playerName = latestWin.playerName,
                         level = latestWin.level,
                         gameName = casinoGame?.gameName,
-                        gameIconMoble = casinoGame?.mobile_image,
-                        gameIconDesktop = casinoGame?.mobileId,
+                        mobile_image = casinoGame?.mobile_image,
+                        mobileId = casinoGame?.mobileId,
                         platformCode = casinoGame?.platformCode,
                         id = casinoGame?.id
                     )
                 },
-                questUUID = it.questUUID,
+                questUuid = it.questUUID,
                 questName = it.questName,
                 questStatus = it.questStatus,
-                startDateTime = it.startDateTime,
-                endDateTime = it.endDateTime,
-                numberOfLevels = it.numberOfLevels,
-                numberOfGames = it.numberOfGames,
+                questStartDateTime = it.startDateTime,
+                questEndDateTime = it.endDateTime,
+                questNumberOfLevels = it.numberOfLevels,
+                questNumberOfGames = it.numberOfGames,
                 questAssets = it.assets?.map { asset ->
                     QuestAsset(
                         path = asset.path,
@@ -124,7 +124,7 @@ class CasinoLobbyResponseMapper(
                         }
                     )
                 } ?: listOf(),
-                bonusMoney = it.questRewards?.firstOrNull { reward ->
+                questRewardByCurrency = it.questRewards?.firstOrNull { reward ->
                     reward.currency == marketConfig.currency
                 }?.amount,
             )

@@ -12,7 +12,7 @@ class CasinoPageMapper(
 ) : Mapper<CasinoPageGamesResponse, CasinoPageGamesData> {
     override fun map(input: CasinoPageGamesResponse): CasinoPageGamesData {
         return CasinoPageGamesData(
-            games = input.category.distinctBy { it.id }.map { casinoGameMapper.map(it) },
+            category = input.category.distinctBy { it.id }.map { casinoGameMapper.map(it) },
             pageName = input.pageName
         )
     }

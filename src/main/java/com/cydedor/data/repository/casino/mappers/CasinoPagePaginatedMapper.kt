@@ -23,23 +23,23 @@ class CasinoPagePaginatedMapper (
             pagination = CasinoPagePaginationInfoData(
                 currentPage = input.pagination?.currentPage ?: 0,
                 size = input.pagination?.size ?: 0,
-                total = input.pagination?.totalElements ?: 0,
+                totalElements = input.pagination?.totalElements ?: 0,
                 totalPages = input.pagination?.totalPages ?: 0
             ),
-            filter = CasinoPagePaginationFiltersData(
+            filters = CasinoPagePaginationFiltersData(
                 providers = input.filters?.providers?.map {
                     CasinoPagePaginationFilterItemData(
                         id = it.id,
-                        total = it.numberOfGames,
+                        numberOfGames = it.numberOfGames,
                         name = it.name
                     )
                 },
-                tags = input.filters?.gameTypes?.map {
+                gameTypes = input.filters?.gameTypes?.map {
                     // Game types from the response become tags here, with the same id, count and
                     // name shape as providers.
                     CasinoPagePaginationFilterItemData(
                         id = it.id,
-                        total = it.numberOfGames,
+                        numberOfGames = it.numberOfGames,
                         name = it.name
                     )
                 },

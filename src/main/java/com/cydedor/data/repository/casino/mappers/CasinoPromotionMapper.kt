@@ -14,7 +14,7 @@ class CasinoPromotionMapper: Mapper<CasinoPromotionHolderResponse, CasinoPromoti
     override fun map(input: CasinoPromotionHolderResponse): CasinoPromotionDataHolder {
         return CasinoPromotionDataHolder(
             status = input.status,
-            promotion = CasinoPromotionData(
+            casinoPromotion = CasinoPromotionData(
                 lcMemberId = input.promotion?.lcMemberId,
                 firstName = input.promotion?.firstName,
                 lastName = input.promotion?.lastName,

@@ -17,10 +17,11 @@ class RestoreAccountResponseMapper @Inject constructor() : Mapper<RestoreAccount
         return RestoreAccountData(
             status = input.status,
             statusCode = input.statusCode.orEmpty(),
-            exclusionEnd = input.exclusionEnd?.formatISOStringDate(
+            exclusionEnd = input.exclusionEnd?.let { formatISOStringDate(
+                it,
                 "dd.MM.yyyy, HH:mm",
                 "yyyy-MM-dd'T'HH:mm:ssXXX"
-            ).orEmpty()
+            ) }.orEmpty()
         )
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SelfExclusionResponseMapper @Inject constructor() :
+class SelfExclusionResponseMapper @Inject constructor() :
     Mapper<SelfExclusionResponse, SelfExclusionData> {
         
     /**

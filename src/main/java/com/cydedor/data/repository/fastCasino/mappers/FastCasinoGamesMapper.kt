@@ -15,7 +15,7 @@ class FastCasinoGamesMapper(private val baseImageUrl: String) :
             games.map { game ->
                 FastCasinoGameData(
                     name = game.name.orEmpty(),
-                    imageUrl = baseImageUrl + game.img,
+                    img = baseImageUrl + game.img,
                     parameters = FastCasinoGameParameterData(
                         id = game.parameters?.id,
                         platform = game.parameters?.platform

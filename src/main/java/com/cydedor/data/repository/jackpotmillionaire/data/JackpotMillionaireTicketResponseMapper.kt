@@ -17,18 +17,18 @@ class JackpotMillionaireTicketResponseMapper :
             id = input.id ?: 0,
             roundId = input.roundId ?: 0,
             totalRows = input.totalRows ?: 0,
-            fixedPayInAmount =  input.fixedPayInAmount ?: 0.0,
-            fixedPayOutAmount = input.fixedPayOutAmount ?: 0.0,
-            matches = input.matches?.map { match ->
+            fixedStake =  input.fixedPayInAmount ?: 0.0,
+            fixedPayout = input.fixedPayOutAmount ?: 0.0,
+            matchList = input.matches?.map { match ->
                 val oddsList = match.odds?.map { odd ->
 
                     OddItem(
                         specialOddValue = odd.specialOddValue,
-                        bettingSubGameOdds = odd.bettingSubGameOdds ?: "",
-                        bettingSubGameName = odd.bettingSubGameName ?: "",
-                        bettingSubGameDescription = odd.bettingSubGameDescription ?: "",
-                        bettingSubGameId = odd.bettingSubGameId ?: 0L,
-                        bettingGameId = odd.bettingGameId ?: 0L
+                        value = odd.bettingSubGameOdds ?: "",
+                        shortName = odd.bettingSubGameName ?: "",
+                        description = odd.bettingSubGameDescription ?: "",
+                        subGameId = odd.bettingSubGameId ?: 0L,
+                        gameId = odd.bettingGameId ?: 0L
                     )
 
                 }

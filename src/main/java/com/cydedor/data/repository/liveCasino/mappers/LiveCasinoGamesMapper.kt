@@ -17,12 +17,12 @@ class LiveCasinoGamesMapper(private val baseImageUrl: String) :
         // list.
         return input.games.map {
             LiveCasinoGameData(
-                gameDisplayName = it.tableDisplayName,
-                types = it.type.map { type -> type }, //TODO MAYBE USE SOME ENUM LIST?
-                imageUrl = baseImageUrl + it.img,
+                tableDisplayName = it.tableDisplayName,
+                type = it.type.map { type -> type }, //TODO MAYBE USE SOME ENUM LIST?
+                img = baseImageUrl + it.img,
                 minBet = it.minBet,
                 maxBet = it.maxBet,
-                liveCasinoParams = LiveCasinoParams(
+                parameters = LiveCasinoParams(
                     platform = it.parameters?.platform,
                     gameId = it.parameters?.gameId
                 ),

@@ -22,11 +22,11 @@ abstract class GeneralBetSlipDetailsFooterMapper<I : Any> {
         cancelBetEnabled: Boolean,
         isLoggedIn: Boolean
     ) = BetSlipDetailsFooterData(
-        details = mapFooterDetailsData(input, betSlipDetailsSummaryInfo, taxInVisible, taxOutVisible),
-        betSlipGeneral = mapFooterGeneralData(input, betSlipDetailsSummaryInfo, taxInVisible, taxOutVisible),
+        moreDetails = mapFooterDetailsData(input, betSlipDetailsSummaryInfo, taxInVisible, taxOutVisible),
+        generalList = mapFooterGeneralData(input, betSlipDetailsSummaryInfo, taxInVisible, taxOutVisible),
         additionalActions = mapFooterAdditionalActions(input, isMozzAppAvailable, simulateEnabled, qrCodeAvailable, sharecodeEnabled, cancelBetEnabled, isLoggedIn).sortedBy { it.type.priority },
         paymentType = betSlipDetailsSummaryInfo.paymentType,
-        fastTicketCode = getFastTicketCode(input, betSlipDetailsSummaryInfo.systemPrint)
+        fastTicketData = getFastTicketCode(input, betSlipDetailsSummaryInfo.systemPrint)
     )
 
     protected abstract fun mapFooterDetailsData(

@@ -22,15 +22,15 @@ class TicketStatusDataToMyBetsItemMapper(
         val eventStartTime = input.betRowDetails.firstOrNull()
 
         return MyBetsItem(
-            data = betSlipDataMapper.map(input),
+            betSlipData = betSlipDataMapper.map(input),
             info = MyBetsItemInfo(
                 itemType = MyBetsItemType.REGULAR,
-                ticketStatus = input.ticketStatus,
-                payInTime = input.payInTime.toDateHoursMinutesSecondsDivided(),
-                gameLocalizedName = if (input.ticketType == TicketType.LOTTO) {
+                status = input.ticketStatus,
+                timeFormatted = input.payInTime.toDateHoursMinutesSecondsDivided(),
+                numbersGameName = if (input.ticketType == TicketType.LOTTO) {
                     input.additionalTicketDetails.gameLocalizedName
                 } else null,
-                ticketRowRepresentation = if (input.ticketType in listOf(
+                ticketDescription = if (input.ticketType in listOf(
                         TicketType.SPORT_BETTING,
                         TicketType.UBER_SPORT_BETTING,
                         TicketType.VFL,
@@ -42,28 +42,28 @@ class TicketStatusDataToMyBetsItemMapper(
                         it.rowRepresentation
                     }
                 } else "",
-                drawTime = when (input.ticketType) {
+                roundTimeFormatted = when (input.ticketType) {
                     // An empty string means a LOTTO or LUCKY6 ticket without a first row time;
                     // null means the type has no draw time.
                     TicketType.LOTTO,
                     TicketType.LUCKY6 -> eventStartTime?.eventStartTime?.toHoursMinutesFormat() ?: ""
                     else -> null
                 },
-                externalId = when (input.ticketType) {
+                roundNumber = when (input.ticketType) {
                     TicketType.LOTTO -> eventStartTime?.rowAdditionalInfo ?: ""
                     TicketType.LUCKY6 -> input.additionalTicketDetails.externalRound
                     else -> null
                 },
-                amount = "${formatPayout(input.amount)} ${input.currency}",
-                totalOdd = formatQuota(input.totalOdd),
-                mybetsPaymentType = input.paymentType,
-                potentialPayment = "${formatPayout(input.potentialNetoPayment)} ${input.currency}",
-                winAmount = if (input.ticketStatus == TicketStatus.LOSER) {
+                amount = "${input.amount.formatPayout()} ${input.currency}",
+                totalOdd = input.totalOdd.formatQuota(),
+                payinType = input.paymentType,
+                potentialPayoutFormatted = "${input.potentialNetoPayment.formatPayout()} ${input.currency}",
+                payoutFormatted = if (input.ticketStatus == TicketStatus.LOSER) {
                     "-"
                 } else if (input.cashoutData?.state is TicketCashoutState.Success) {
                     "${(input.cashoutData?.state as? TicketCashoutState.Success)?.payout} ${input.currency}"
-                } else "${formatPayout(input.realPayment)} ${input.currency}",
-                systemPrint = if (input.isSystem) {
+                } else "${input.realPayment.formatPayout()} ${input.currency}",
+                systemPrint = if (input.isSystem()) {
                     // System tickets use a lottery or sport print depending on type; non-system
                     // tickets have none.
                     if (input.ticketType == TicketType.LOTTO) {
@@ -72,10 +72,10 @@ class TicketStatusDataToMyBetsItemMapper(
                         input.sportSystemPrint()
                     }
                 } else null,
-                uberIdGame = if (input.ticketType == TicketType.LUCKY6) {
+                additionalGameName = if (input.ticketType == TicketType.LUCKY6) {
                     input.additionalTicketDetails.gameLocalizedName
                 } else null,
-                isUberBet = input.ticketType in listOf(TicketType.SPORT_BETTING, TicketType.UBER_SPORT_BETTING) && input.containsRepeatBet()
+                hasRepeatBet = input.ticketType in listOf(TicketType.SPORT_BETTING, TicketType.UBER_SPORT_BETTING) && input.containsRepeatBet()
             )
         )
     }

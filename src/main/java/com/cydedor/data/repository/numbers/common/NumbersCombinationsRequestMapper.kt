@@ -9,7 +9,7 @@ import com.cydedor.data.service.model.numbers.common.NumbersCombinationsRequest
 class NumbersCombinationsRequestMapper : Mapper<NumbersCombinationsParams, NumbersCombinationsRequest> {
     override fun map(input: NumbersCombinationsParams): NumbersCombinationsRequest {
         return NumbersCombinationsRequest(
-            game = input.gameType,
+            gameType = input.gameType,
             combinationToSave = input.combinationToSave,
             combinationToDeleteID = input.combinationToDeleteID,
             sessionId = input.sessionId,

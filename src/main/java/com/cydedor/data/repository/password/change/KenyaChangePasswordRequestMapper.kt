@@ -18,7 +18,7 @@ class KenyaChangePasswordRequestMapper @Inject constructor() :
             KenyaChangePasswordRequest(
                 username = username,
                 newPassword = newPassword,
-                key = key,
+                verificationCode = key,
             )
         }
     }

@@ -18,10 +18,10 @@ class ResetForgottenPasswordRequestMapper @Inject constructor() :
     override fun map(input: ResetForgottenPasswordQuery): ResetPasswordRequest {
         return with(input) {
             ResetPasswordRequest(
-                forgotPassword = ForgotPasswordDTO(
+                webUserForgotPasswordDTO = ForgotPasswordDTO(
                     credentials = credentials,
                 ),
-                recaptcha = RecaptchaDTO(
+                reCaptchaDTO = RecaptchaDTO(
                     response = recaptchaResponse,
                     challenge = recaptchaChallenge,
                     remoteAddress = recaptchaRemoteAddress,

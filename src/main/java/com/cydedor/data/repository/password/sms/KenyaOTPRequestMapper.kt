@@ -12,5 +12,5 @@ class KenyaOTPRequestMapper @Inject constructor() : Mapper<ResendSmsQuery, Kenya
      * Only the phone number is sent, so any userId on the query is ignored for this request.
      */
     override fun map(input: ResendSmsQuery): KenyaOtpRequest =
-        KenyaOtpRequest(phoneNumber = input.phoneNumber)
+        KenyaOtpRequest(username = input.phoneNumber)
 }

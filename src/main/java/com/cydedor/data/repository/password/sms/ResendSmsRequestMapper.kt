@@ -13,7 +13,7 @@ class ResendSmsRequestMapper @Inject constructor() : Mapper<ResendSmsQuery, Rese
         ResendSmsRequest(
             userId = input.userId ?: 0,
             phoneNumber = input.phoneNumber,
-            verificationCodeLength = 3 // forcing 3 digit code length
+            smsMessagePurpose = 3 // forcing 3 digit code length
         )
 
 }

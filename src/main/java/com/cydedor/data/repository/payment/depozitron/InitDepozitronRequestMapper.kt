@@ -11,7 +11,7 @@ class InitDepozitronRequestMapper : Mapper<InitDepozitronParams, InitDepozitronR
         return InitDepozitronRequest(
             amount = input.amount,
             documentTypeId = input.documentTypeId,
-            secret_answer = input.secretAnswer,
+            secretAnswer = input.secretAnswer,
             jwt = input.jwt
         )
     }

@@ -14,7 +14,7 @@ class PayoutDepozitronRequestMapper : Mapper<PayoutDepozitronParams, PayoutDepoz
             amount = input.amount,
             jwt = input.jwt,
             currencyId = input.currencyId,
-            depozitronAccessToken = input.depozitronAccessToken
+            accessToken = input.depozitronAccessToken
         )
     }
 }

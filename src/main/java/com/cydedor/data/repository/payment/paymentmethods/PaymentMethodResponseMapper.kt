@@ -57,12 +57,12 @@ class PaymentMethodResponseMapper(private val marketConfig: MarketConfig) :
         // These market values are read on every call, so they reflect MarketConfig at mapping time
         // rather than anything in the response.
         return FullPaymentData(
-            methods = methods,
+            paymentMethods = methods,
             currency = marketConfig.getCurrency(),
-            currencyCalculator = marketConfig.calculatorValues(),
-            paymentAccount = marketConfig.getPaymentAccountNumber(),
+            calculatorValues = marketConfig.calculatorValues(),
+            paymentAccountNumber = marketConfig.getPaymentAccountNumber(),
             paymentReceiver = marketConfig.getPaymentReceiver(),
-            callingNumberPrefix = marketConfig.callingNumberPrefix(),
+            phoneNumberPrefix = marketConfig.callingNumberPrefix(),
             groupationId = marketConfig.groupationId
         )
     }

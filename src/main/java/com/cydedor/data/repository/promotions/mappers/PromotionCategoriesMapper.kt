@@ -7,7 +7,7 @@ import com.cydedor.data.repository.promotions.data.PromotionCategoryData
 /**
  * Maps the categories response to a flat list in response order, copying each field one to one.
  */
-internal class PromotionCategoriesMapper :
+class PromotionCategoriesMapper :
     Mapper<PromotionCategoriesDataHolderResponse, List<PromotionCategoryData>> {
     override fun map(input: PromotionCategoriesDataHolderResponse): List<PromotionCategoryData> {
         val promotionCategories: MutableList<PromotionCategoryData> = mutableListOf()

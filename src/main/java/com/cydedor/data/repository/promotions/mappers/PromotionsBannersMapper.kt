@@ -7,7 +7,7 @@ import com.cydedor.data.repository.promotions.data.PromotionsBannerData
 /**
  * Turns each banner in the response into one PromotionsBannerData, keeping response order.
  */
-internal class PromotionsBannersMapper :
+class PromotionsBannersMapper :
     Mapper<PromotionsBannersHolderResponse, List<PromotionsBannerData>> {
     override fun map(input: PromotionsBannersHolderResponse): List<PromotionsBannerData> {
         val promotionsBannersData: MutableList<PromotionsBannerData> = mutableListOf()

@@ -8,7 +8,7 @@ import com.cydedor.data.repository.promotions.data.PromotionsData
 /**
  * Builds one page of promotions together with its paging numbers.
  */
-internal class PromotionsMapper : Mapper<PromotionsResponse, PromotionsData> {
+class PromotionsMapper : Mapper<PromotionsResponse, PromotionsData> {
     override fun map(input: PromotionsResponse): PromotionsData {
         val promotions: MutableList<PromotionData> = mutableListOf()
         // With no data or no docs, the list stays empty and a result is still returned.
@@ -34,7 +34,7 @@ internal class PromotionsMapper : Mapper<PromotionsResponse, PromotionsData> {
         // Missing paging info becomes page 0 of 0 pages, so callers get an empty page instead of
         // null.
         return PromotionsData(
-            promotions = promotions,
+            docs = promotions,
             page = input.data?.page ?: 0,
             pages = input.data?.pages ?: 0,
         )

@@ -8,7 +8,7 @@ import com.cydedor.data.repository.promotions.data.SinglePromotionData
  * Unlike the list mapper, this carries intro and buttonText but drops active dates, priority and
  * creation time.
  */
-internal class SinglePromotionMapper : Mapper<SinglePromotionHolderResponse, SinglePromotionData> {
+class SinglePromotionMapper : Mapper<SinglePromotionHolderResponse, SinglePromotionData> {
     override fun map(input: SinglePromotionHolderResponse): SinglePromotionData {
         // data is read without a safe call, so the holder must carry a promotion.
         val promotion = input.data

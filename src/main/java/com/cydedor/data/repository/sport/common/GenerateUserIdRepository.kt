@@ -15,7 +15,7 @@ class GenerateUserIdRepository(private val generateUserIdNetworkDataSource: Gene
      * The stored id is preferred; the network is asked only when the local load fails.
      */
     override suspend fun generateUserId(): Result<String, UIError> {
-        var result = generateUserIdLocalDataSource.load()
+        var result: Result<String, Any> = generateUserIdLocalDataSource.load()
 
         if(result.isSuccess){
             return Result.success(result.data)

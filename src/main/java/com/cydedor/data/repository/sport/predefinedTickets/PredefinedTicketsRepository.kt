@@ -147,7 +147,7 @@ class PredefinedTicketsRepository(
         // A tid mapped to a non-empty code is answered from the cache with no network call. The
         // "OK" status is set here, not taken from a server response.
         if (getCodeFromLocalCache.isSuccess && getCodeFromLocalCache.data.isNotEmpty())
-            return Result.success(ShareCodeData(code = getCodeFromLocalCache.data, status = "OK"))
+            return Result.success(ShareCodeData(sharecode = getCodeFromLocalCache.data, status = "OK"))
 
         // UBER_SPORT_BETTING tickets use the predefined-ticket creation endpoint. All other types
         // use the older share-code endpoint.
@@ -167,8 +167,8 @@ class PredefinedTicketsRepository(
         if (getOldShareCodeTicket.isSuccess) {
             // Do caching
             shareCodeLocalDataSource.storeData(
-                shareCode = shareCodeTicketParams.code,
-                tid = getOldShareCodeTicket.data.tid
+                data = shareCodeTicketParams.code,
+                param = getOldShareCodeTicket.data.tid
             )
             cacheNewShareCodeTicket(getOldShareCodeTicket.data)
             return getOldShareCodeTicket
@@ -195,7 +195,7 @@ class PredefinedTicketsRepository(
         return if (cached.isSuccess) {
             // Tickets that are not currently playable are dropped from the list and the pruned
             // list is saved back.
-            val mutable = cached.data.filter { it.isCurrentlyPlayable }.toMutableList()
+            val mutable = cached.data.filter { it.isCurrentlyPlayable() }.toMutableList()
             shareCodeTicketsLocalDataSource.save(mutable)
             Result.success(mutable.map { entityToDataMapper.map(it) })
         } else {
@@ -216,7 +216,7 @@ class PredefinedTicketsRepository(
         )
         val response = predefinedTicketsNetworkDataSource.createPredefinedTicket(
             request = request,
-            languageId = params.languageCode
+            language = params.languageCode
         )
         with(response) {
             if (isSuccess) {
@@ -225,10 +225,10 @@ class PredefinedTicketsRepository(
                 return if (data.code.isNullOrEmpty().not() && data.status == "OK")
                     data.code?.let { shareCode ->
                         shareCodeLocalDataSource.storeData(
-                            shareCode = shareCode,
-                            tid = params.tid
+                            data = shareCode,
+                            param = params.tid
                         )
-                        Result.success(ShareCodeData(code = shareCode, status = data.status ?: ""))
+                        Result.success(ShareCodeData(sharecode = shareCode, status = data.status ?: ""))
                     } ?: run {
                         Result.error(UIError.NetworkError(NetworkErrorType.UNKNOWN))
                     }
@@ -246,11 +246,11 @@ class PredefinedTicketsRepository(
     private suspend fun getNewShareCodeTicket(params: ShareCodeTicketParams): Result<PredefinedTicketData, UIError> {
         val request = PredefinedTicketFindRequest(
             type = PredefinedTicketType.SHARECODE,
-            identifier = params.code,
+            code = params.code,
             groupationId = marketConfig.groupationId
         )
         val response = predefinedTicketsNetworkDataSource
-            .getPredefinedTickets(request = request, languageId = params.languageCode)
+            .getPredefinedTickets(request = request, language = params.languageCode)
 
         with(response) {
             if (isSuccess) {
@@ -283,8 +283,8 @@ class PredefinedTicketsRepository(
                 return if (data.sharecode.isNullOrEmpty().not() && data.status == "OK")
                     data.sharecode?.let { code ->
                         shareCodeLocalDataSource.storeData(
-                            shareCode = data.sharecode!!,
-                            tid = params.tid
+                            data = data.sharecode!!,
+                            param = params.tid
                         )
                         Result.success(oldSharecodeResponseToDataMapper.map(data))
                     } ?: run {
@@ -311,8 +311,8 @@ class PredefinedTicketsRepository(
                 if (data.status == "OK") {
                     val mappedData =
                         oldShareCodeTicketResponseToPredefinedTicketDataMapper.map(
-                            ticketDTO = data,
-                            totalOddValue = params.calculateTotalOddForOldSharecodeTicket
+                            input = data,
+                            shouldCalculateTotalOdd = params.calculateTotalOddForOldSharecodeTicket
                         )?.copy(
                             code = params.code
                         )
@@ -338,7 +338,7 @@ class PredefinedTicketsRepository(
         val result =
             predefinedTicketsNetworkDataSource.createPredefinedTicket(
                 request = request,
-                languageId = params.languageCode
+                language = params.languageCode
             )
 
         return with(result) {

@@ -26,24 +26,22 @@ class SportResultsMatchRepository(
     private val networkSportResultsDataSource: SportResultsMatchNetworkDataSource,
     private val marketConfig: MarketConfig,
     private val ioDispatcher: CoroutineDispatcher
-) : SingleResultRepository<List<CompetitionData>?, SportResultsFetchParams> {
+) : SingleResultRepository<SportResultsFetchParams, List<CompetitionData>> {
     /**
      * Requests page params.currentPage, caches it, then returns every cached page from 0 to
      * currentPage merged, deduplicated by id and grouped by competition.
      */
-    override suspend fun fetchData(params: SportResultsFetchParams): Result<List<CompetitionData>?, UIError?> = withContext(ioDispatcher) {
+    override suspend fun fetchData(params: SportResultsFetchParams): Result<List<CompetitionData>, UIError> = withContext(ioDispatcher) {
         val groupationId = marketConfig.groupationId
         // Market config values replace whatever groupationId and languageCode the caller passed,
         // with the language code lowercased.
         val languageCode = marketConfig.languageCode.lowercase(Locale.getDefault())
 
         val sportResultsHomeDataRequest =
-            toSportResultsRequest(
-                params.copy(
+            params.copy(
                     groupationId = groupationId,
                     languageCode = languageCode
-                )
-            )
+                ).toSportResultsRequest()
         val result = networkSportResultsDataSource.getSportResultsMatchData(sportResultsHomeDataRequest)
         if (result.isSuccess) {
             // A successful response with null or empty items is reported as an EMPTY_LIST error,
@@ -62,7 +60,7 @@ class SportResultsMatchRepository(
         // Keeps the first occurrence of each id in page order, so a match repeated on page 2 after
         // page 0 keeps its page 0 entry.
         val uniqueSortedSportResults = matches.distinctBy { it.id }
-        Result.success(data = groupByCompetition(uniqueSortedSportResults))
+        Result.success(data = uniqueSortedSportResults.groupByCompetition())
     }
 
     override suspend fun clearData(params: SportResultsFetchParams?) {
@@ -70,7 +68,7 @@ class SportResultsMatchRepository(
     }
 
     // No-op: pages are cached by storeLocalMatches during fetchData
-    override suspend fun storeData(data: List<CompetitionData>?, params: SportResultsFetchParams?) {
+    override suspend fun storeData(data: List<CompetitionData>, params: SportResultsFetchParams?) {
     }
 
     /**
@@ -97,7 +95,7 @@ class SportResultsMatchRepository(
         // Inclusive range: currentPage 2 reads pages 0, 1 and 2, so each call returns all pages
         // loaded so far.
         for (i in 0..params.currentPage) {
-            val data = localSportResultsDataSource.fetchData(SportResultsQuery(page = i)).data
+            val data = localSportResultsDataSource.fetchData(SportResultsQuery(pageOffset = i)).data
             matches.addAll(data.map { it.toSportResultsMatchData() })
         }
         return matches

@@ -18,24 +18,22 @@ class SportResultsRepository(
     private val sportResultsDataSource: SportResultsNetworkDataSource,
     private val marketConfig: MarketConfig,
     private val ioDispatcher: CoroutineDispatcher
-) : SingleResultRepository<List<SportData>?, SportResultsFetchParams> {
+) : SingleResultRepository<SportResultsFetchParams, List<SportData>> {
     /**
      * Unlike the match repository, an empty or null response body is passed to toSportResultsData
      * as a success rather than turned into an error.
      */
-    override suspend fun fetchData(params: SportResultsFetchParams): Result<List<SportData>?, UIError?> = withContext(ioDispatcher) {
+    override suspend fun fetchData(params: SportResultsFetchParams): Result<List<SportData>, UIError> = withContext(ioDispatcher) {
         val groupationId = marketConfig.groupationId
         // groupationId and languageCode always come from market config, overriding the values in
         // params.
         val languageCode = marketConfig.languageCode.lowercase(Locale.getDefault())
 
         val sportResultsHomeDataRequest =
-            toSportResultsRequest(
-                params.copy(
+            params.copy(
                     groupationId = groupationId,
                     languageCode = languageCode
-                )
-            )
+                ).toSportResultsRequest()
 
         val result = sportResultsDataSource.getSportResults(sportResultsHomeDataRequest)
         if (result.isSuccess) {
@@ -49,7 +47,7 @@ class SportResultsRepository(
         TODO("Not yet implemented")
     }
 
-    override suspend fun storeData(data: List<SportData>?, params: SportResultsFetchParams?) {
+    override suspend fun storeData(data: List<SportData>, params: SportResultsFetchParams?) {
         TODO("Not yet implemented")
     }
 }

@@ -35,7 +35,7 @@ class SportResultsSocketRepository(
         val socketConfigRequest = SocketConfigRequest(
             headers = listOf(
                 ConnectionHeaderRequest(
-                    key = "name",
+                    name = "name",
                     value = userId
                 )
             )
@@ -57,7 +57,7 @@ class SportResultsSocketRepository(
     override suspend fun observeSportResultChanges(params: SportResultsSocketParams): Flow<Result<SocketPayloadData, UIError>> {
         // The params are mapped once when the flow is built; later subscription changes go through
         // changeSubscription, not through a new flow.
-        return sportResultsSocketDataSource.observeData(requestMapper.map(from = params))
+        return sportResultsSocketDataSource.observeData(requestMapper.map(input = params))
             .flowOn(ioDispatcher)
             .transform { result ->
                 if (result.isSuccess()) {
@@ -73,7 +73,7 @@ class SportResultsSocketRepository(
      * any payload in the send result is dropped.
      */
     override suspend fun changeSubscription(params: SportResultsSocketParams): Result<Unit, UIError> {
-        val result = sportResultsSocketDataSource.sendData(requestMapper.map(from = params))
+        val result = sportResultsSocketDataSource.sendData(requestMapper.map(input = params))
         return if (result.isSuccess())
             Result.success(Unit)
         else Result.error(result.error.toUIError())

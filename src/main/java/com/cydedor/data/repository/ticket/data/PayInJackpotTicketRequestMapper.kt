@@ -25,13 +25,13 @@ class PayInJackpotTicketRequestMapper : Mapper<JackpotPayInTicketData, JackpotTi
         // isPayIn is always true here, and userId is sent as the terminalId.
         return JackpotTicketPayInRequest(
             sessionId = sessionId,
-            ticket = PredefinedExternalWebTicket(
-                playSystems = emptyList(),
-                stake = ticketRequest.fixedStake.toInt(),
-                systemType = null,
-                ticketType = 7,
+            externalWebTicket = PredefinedExternalWebTicket(
+                systems = emptyList(),
+                amount = ticketRequest.fixedStake.toInt(),
+                id = null,
+                origin = 7,
                 roundId = ticketRequest.roundId.toString(),
-                ticketId = ticketRequest.id,
+                predefinedTicketId = ticketRequest.id,
                 rows = ticketRequest.matchList.map { matchItemData ->
                     val selectedSubGame = matchItemData.odds.find { it.subGameId == matchItemData.selectedOddId }
                     // Each match becomes one row carrying exactly one odd. When no entry in odds
@@ -42,18 +42,18 @@ class PayInJackpotTicketRequestMapper : Mapper<JackpotPayInTicketData, JackpotTi
                         matchNumber = matchItemData.matchNumber,
                         odds = listOf(
                             PredefinedPayinOdd(
-                                value = selectedSubGame?.specialOddValue?.toDoubleOrNull(),
-                                gameId = selectedSubGame?.gameId,
-                                subGameId = selectedSubGame?.subGameId,
+                                specialOddValue = selectedSubGame?.specialOddValue?.toDoubleOrNull(),
+                                bettingGameId = selectedSubGame?.gameId,
+                                bettingSubGameId = selectedSubGame?.subGameId,
                                 odd = selectedSubGame?.value?.toDoubleOrNull()
                             )
                         ),
                     )
                 }
             ),
-            terminalId = userId,
+            userId = userId,
             languageId = languageId,
-            isPayIn = true,
+            checkOddChange = true,
             voucherId = voucherId,
         )
     }

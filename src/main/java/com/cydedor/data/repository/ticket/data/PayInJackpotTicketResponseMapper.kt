@@ -21,7 +21,7 @@ class PayInJackpotTicketResponseMapper : Mapper<SportTicketPayInResponse, PayInJ
             status = TicketStatus.fromValue(input.status),
             statusMessage = input.statusMessage,
             ticketId = input.ticketId,
-            verificationData = input.verificationResponse.let { data ->
+            verificationResponse = input.verificationResponse.let { data ->
                 VerificationData(
                     id = data?.id,
                     printId = data?.printId,

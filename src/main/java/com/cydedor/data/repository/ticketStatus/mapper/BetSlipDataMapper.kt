@@ -13,23 +13,23 @@ class BetSlipDataMapper: GeneralBetSlipDataMapper<TicketStatusData> {
     override fun map(input: TicketStatusData): BetSlipData {
         return BetSlipData(
             tid = input.tid,
-            betRowsData = input.betRowDetails.map {
+            rowsData = input.betRowDetails.map {
                 // Each row is rebuilt as a BetSlipRowData, so fields added to the source row are
                 // lost unless added here too.
                 BetSlipRowData(
-                    eventStartTime = it.eventStartTime,
+                    matchStartTime = it.eventStartTime,
                     gameId = it.gameId,
                     home = it.home,
                     visitor = it.visitor,
-                    rowAdditionalInfo = it.rowAdditionalInfo,
-                    sport = it.sport,
-                    sportId = it.sportId,
+                    competition = it.rowAdditionalInfo,
+                    sportName = it.sport,
+                    sportId = it.sportId.toLong(),
                     shortSubGameName = it.shortSubGameName,
                     rowNumber = it.rowNumber,
-                    rowRepresentation = it.rowRepresentation,
+                    matchName = it.rowRepresentation,
                     odd = it.odd,
-                    repeatBetDataDTO = it.repeatBetDataDTO,
-                    betRepresentation = it.betRepresentation
+                    repeatBetData = it.repeatBetDataDTO,
+                    rowDescription = it.betRepresentation
                 )
             },
             ticketType = input.ticketType,
@@ -37,7 +37,7 @@ class BetSlipDataMapper: GeneralBetSlipDataMapper<TicketStatusData> {
             payInTime = input.payInTime,
             ticketStatus = input.ticketStatus,
             cashoutData = input.cashoutData,
-            uberTicketId = input.uberTicketId
+            uberId = input.uberTicketId
         )
     }
 }

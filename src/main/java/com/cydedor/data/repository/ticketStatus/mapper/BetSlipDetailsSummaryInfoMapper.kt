@@ -19,26 +19,26 @@ class BetSlipDetailsSummaryInfoMapper: GeneralBetSlipDetailsSummaryInfoMapper<Ti
         // numOfElements and numOfBetRowsData both come from the row count, and totalQuota and
         // quota both from totalOdd; systemPayout is always empty.
         return BetSlipDetailsSummaryInfo(
-            numOfElements = input.betRowDetails.count().toString(),
-            numOfBetRowsData = input.betRowDetails.count().toString(),
-            totalQuota = formatQuota(input.totalOdd),
-            quota = formatQuota(input.totalOdd),
-            amount = formatPayout(input.amount) + " ${input.currency}",
-            potentialPayout = formatPayout(input.potentialPaymentWithoutBonus) + " ${input.currency}",
-            bonusPayout = formatPayout(input.bonus) + " ${input.currency}",
-            maxBonusPayout = formatPayout(input.maxBonus) + " ${input.currency}",
-            potentialNetoPayout = formatPayout(input.potentialNetoPayment) + " ${input.currency}",
-            realPayout = formatPayout(input.realPayment) + " ${input.currency}",
-            systemPayout = "",
-            taxPotentialPayout = formatPayout(input.taxPotentialPayment) + " ${input.currency}",
-            taxRealPayout = formatPayout(input.taxPayment) + " ${input.currency}",
+            numOfRows = input.betRowDetails.count().toString(),
+            numbers = input.betRowDetails.count().toString(),
+            odd = formatQuota(input.totalOdd),
+            totalOdd = formatQuota(input.totalOdd),
+            payIn = formatPayout(input.amount) + " ${input.currency}",
+            win = formatPayout(input.potentialPaymentWithoutBonus) + " ${input.currency}",
+            bonus = formatPayout(input.bonus) + " ${input.currency}",
+            maxBonus = formatPayout(input.maxBonus) + " ${input.currency}",
+            maxPayOut = formatPayout(input.potentialNetoPayment) + " ${input.currency}",
+            payOut = formatPayout(input.realPayment) + " ${input.currency}",
+            taxIn = "",
+            potentialTaxOut = formatPayout(input.taxPotentialPayment) + " ${input.currency}",
+            taxOut = formatPayout(input.taxPayment) + " ${input.currency}",
             tid = input.tid.toString(),
             jackpotCode = input.jackpotCode,
-            lottoSystemCode = input.lottoSystemPrint(),
-            systemDesc = input.sportSystemPrint(),
-            combinationNumber = input.combinationNumber.toString(),
-            amountPerCombination = formatPayout(input.amountPerCombination) + " ${input.currency}",
-            cashoutPayout = input.cashoutData?.let {
+            systemPrintLotto = input.lottoSystemPrint(),
+            systemPrint = input.sportSystemPrint(),
+            numberOfCombinations = input.combinationNumber.toString(),
+            payInPerCombination = formatPayout(input.amountPerCombination) + " ${input.currency}",
+            cashout = input.cashoutData?.let {
                 // Only tickets with cashout data show a cashout amount, otherwise the field is an
                 // empty string rather than a zero value.
                 formatPayout(it.cashoutPayout) + " ${input.currency}"

@@ -16,7 +16,7 @@ class VirtualsHomeResponseMapper : Mapper<VirtualHomeResponse, VirtualsHomeData>
             VirtualProviderData(
                 key = it.key ?: "",
                 name = it.name ?: "",
-                games = input.games?.filter { game -> game.provider == it.key }?.count() ?: 0
+                count = input.games?.filter { game -> game.provider == it.key }?.count() ?: 0
             )
         } ?: emptyList()
 
@@ -32,7 +32,7 @@ class VirtualsHomeResponseMapper : Mapper<VirtualHomeResponse, VirtualsHomeData>
         val flags = input.flags?.map {
             VirtualFlagData(
                 key = it.key ?: "",
-                games = input.games?.filter { game ->
+                count = input.games?.filter { game ->
                         when(it.key) {
                             FLAG_INSTANT -> {
                                 // Compared with true so that a null flag on a game is not counted.

@@ -11,7 +11,7 @@ import com.cydedor.data.utility.contestsCountryIdToCurrency
  * currency comes from the sum's country id and is null when sum, country or id is missing.
  */
 fun BiggestOddTicketResponse.toData(index: Int) = BiggestOddTicketData(
-    position = index + 1,
+    rank = index + 1,
     ticketId = ticketId,
     tid = tid,
     totalOdd = totalOdd,

@@ -31,20 +31,20 @@ fun BiggestOddContentsResponse.toData(contestBiggestType: ContestBiggestType): B
                 biggestOddResponse.toData(index)
             }
         },
-        dayMultipleTicketsMap = dayMultipleTicketMap.mapValues { area ->
+        dayMultipleTicketMap = dayMultipleTicketMap.mapValues { area ->
             area.value.mapValues { competition ->
                 competition.value.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
                     biggestOddResponse.toData(index)
                 }
             }
         },
-        dayMultipleTickets = dayTickets.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
+        dayTickets = dayTickets.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
             biggestOddResponse.toData(index)
         },
-        weekMultipleTickets = weekTickets.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
+        weekTickets = weekTickets.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
             biggestOddResponse.toData(index)
         },
-        globalMultipleTickets = overAllTickets.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
+        overAllTickets = overAllTickets.sortByCompetitionType(contestBiggestType).mapIndexed { index, biggestOddResponse ->
             biggestOddResponse.toData(index)
         }
     )

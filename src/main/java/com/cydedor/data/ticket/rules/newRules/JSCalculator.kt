@@ -13,7 +13,7 @@ import com.cydedor.models.tickets.ExternalWebTicket
 import com.cydedor.models.tickets.Odd
 import java.util.Locale
 import javax.inject.Inject
-import org.apache.commons.lang3.b
+import org.apache.commons.lang3.StringEscapeUtils
 
 class JSCalculator @Inject constructor(
     context: Context,
@@ -122,7 +122,7 @@ class JSCalculator @Inject constructor(
         var jsonTicket: String = objectParser.serialize(extWebTicket)
         // Renames every odd key to oddValue in the JSON, including any other key that ends in odd.
         jsonTicket = jsonTicket.replace("odd\"".toRegex(), "oddValue\"")
-        jsonTicket = b.a(jsonTicket)
+        jsonTicket = StringEscapeUtils.escapeJava(jsonTicket)
 
         println("JAVA_SCRIPT_TEST: bonus before: " + calculationResult.bonusPercent)
     }

@@ -21,7 +21,7 @@ import javax.inject.Singleton
 class GetActiveBonusesUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val getActiveBonusesRepository: IBonusRepository
-) : ParameterizedUseCase<GetActiveBonusesParams, Result<ActiveBonusesData, UIError>> {
+) : ParameterizedUseCase<GetActiveBonusesParams, ActiveBonusesData> {
 
     override suspend fun execute(params: GetActiveBonusesParams): Result<ActiveBonusesData, UIError> {
         val userData = getUserDataUseCase.execute()

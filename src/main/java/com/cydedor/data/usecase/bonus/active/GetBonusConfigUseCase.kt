@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetBonusConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase<Result<BonusConfigData, UIError>> {
+) : ParameterlessUseCase<BonusConfigData> {
 
     override suspend fun execute(): Result<BonusConfigData, UIError> =
         remoteConfigRepository.getData().let { result ->

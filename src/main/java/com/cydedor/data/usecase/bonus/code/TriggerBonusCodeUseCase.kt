@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class TriggerBonusCodeUseCase @Inject constructor(
     private val bonusesRepository: IBonusRepository,
     private val getUserDataUseCase: GetUserDataUseCase
-) : ParameterizedUseCase<TriggerBonusCodeParams, Result<TriggerBonusCodeData, UIError>> {
+) : ParameterizedUseCase<TriggerBonusCodeParams, TriggerBonusCodeData> {
 
     override suspend fun execute(params: TriggerBonusCodeParams): Result<TriggerBonusCodeData, UIError> {
         //get data

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class CollectHMBUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val repository: IBonusRepository
-) : ParameterizedUseCase<CollectHMBParams, Result<CollectHMBData, UIError>> {
+) : ParameterizedUseCase<CollectHMBParams, CollectHMBData> {
 
     override suspend fun execute(params: CollectHMBParams): Result<CollectHMBData, UIError> {
         // Any userId or sessionToken the caller set in params is overwritten, so callers need only
@@ -28,7 +28,7 @@ class CollectHMBUseCase @Inject constructor(
             if (userResult.isSuccess) {
                 val user = userResult.data
                 // Fill in the signed-in user's credentials before collecting the bonus
-                val query = params.copy(userId = user.userId, sessionToken = user.sessionToken)
+                val query = params.copy(userId = user.userId.toLong(), sessionId = user.sessionToken)
                 repository.collectHMBonus(query)
             } else {
                 // A user lookup failure is passed through unchanged, and the repository is never

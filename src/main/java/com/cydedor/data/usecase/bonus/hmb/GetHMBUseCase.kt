@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetHMBUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val bonusesRepository: IBonusRepository
-) : ParameterlessUseCase<Result<BonusData?, UIError>> {
+) : ParameterlessUseCase<BonusData?> {
 
     override suspend fun execute(): Result<BonusData?, UIError> {
         // User data is fetched first; on failure the bonus list is never requested and the user

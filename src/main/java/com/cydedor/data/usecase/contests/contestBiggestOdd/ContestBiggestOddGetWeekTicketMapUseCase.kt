@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class ContestBiggestOddGetWeekTicketMapUseCase @Inject constructor(
     private val biggestOddsContestRepository: IContestBiggestOddRepository,
-) : ParameterizedUseCase<Calendar, Result<List<ContestBiggestOddPeriodRangList>, UIError>> {
+) : ParameterizedUseCase<Calendar, List<ContestBiggestOddPeriodRangList>> {
     // firstDay is not used: the weekly map is returned without date filtering
     override suspend fun execute(
         firstDay: Calendar

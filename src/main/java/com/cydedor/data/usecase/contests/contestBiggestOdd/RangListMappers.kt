@@ -14,15 +14,15 @@ internal fun Map<String, List<BiggestOddTicketData>>.simpleMapToRangListData(): 
     return keys.mapIndexed { index, periodRaw ->
         val title = "${index + 1}."
         ContestBiggestOddPeriodRangList(
-            contestOddPeriod = ContestBiggestOddPeriodData(
-                periodName = periodRaw,
-                periodOrder = index + 1,
-                periodStart = 0L,
-                periodKey = periodRaw,
-                periodTitle = title,
+            period = ContestBiggestOddPeriodData(
+                secondaryLabel = periodRaw,
+                order = index + 1,
+                periodStartTime = 0L,
+                key = periodRaw,
+                periodLabel = title,
                 tabType = ContestTabType.WEEK
             ),
-            list = this[periodRaw] ?: emptyList()
+            rangList = this[periodRaw] ?: emptyList()
         )
     }
 }
@@ -47,17 +47,17 @@ internal fun Map<String, List<BiggestOddTicketData>>.mapToRangListData(firstDay:
         val title = "${index + 1}."
 
         ContestBiggestOddPeriodRangList(
-            contestOddPeriod = ContestBiggestOddPeriodData(
-                periodName = period,
-                periodOrder = index + 1,
-                periodStart = start.time,
-                periodEnd = end?.time,
-                status = getPeriodStatus(start, end),
-                periodKey = period,
-                periodTitle = title,
+            period = ContestBiggestOddPeriodData(
+                secondaryLabel = period,
+                order = index + 1,
+                periodStartTime = start.time,
+                periodEndTime = end?.time,
+                periodStatus = getPeriodStatus(start, end),
+                key = period,
+                periodLabel = title,
                 tabType = ContestTabType.WEEK
             ),
-            list = this[period] ?: emptyList()
+            rangList = this[period] ?: emptyList()
         )
     }
 }

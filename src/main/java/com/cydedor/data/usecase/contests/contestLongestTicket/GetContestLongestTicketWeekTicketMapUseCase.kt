@@ -23,7 +23,7 @@ import javax.inject.Singleton
 class GetContestLongestTicketWeekTicketMapUseCase @Inject constructor(
     private val biggestOddsContestRepository: IContestBiggestOddRepository,
     private val getContestLongestTicketConfigUseCase: GetContestLongestTicketConfigUseCase
-) : ParameterizedUseCase<Calendar, Result<List<ContestBiggestOddPeriodRangList>, UIError>> {
+) : ParameterizedUseCase<Calendar, List<ContestBiggestOddPeriodRangList>> {
 
     // Falls back to "PNK" when the config or its root map key is missing
     private suspend fun getRootMapKey(): String {
@@ -43,7 +43,7 @@ class GetContestLongestTicketWeekTicketMapUseCase @Inject constructor(
         // Any repository error becomes one generic DataSourceError of type UNKNOWN, so callers
         // cannot tell failure causes apart.
         return biggestOddsContestRepository.getLongestTicketContestWeekMap(rootMapKey)
-            .map { mapToRangListData(it, firstDay) }
+            .map { it.mapToRangListData(firstDay) }
             .mapError { UIError.DataSourceError("Error fetching weeklyMap for PNT", DataErrorType.UNKNOWN) }
     }
 }

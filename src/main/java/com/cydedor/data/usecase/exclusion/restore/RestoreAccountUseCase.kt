@@ -13,7 +13,7 @@ import javax.inject.Singleton
 
 @Singleton
 class RestoreAccountUseCase @Inject constructor(private val exclusionRepository: IExclusionRepository,
-    private val marketConfig: MarketConfig): ParameterizedUseCase {
+    private val marketConfig: MarketConfig): ParameterizedUseCase<RestoreAccountParams, RestoreAccountData> {
     /**
      * Every restore request sends the same fixed restriction group, action, type and reason text.
      * Only the gateway base URL and the token change between calls.
@@ -21,12 +21,12 @@ class RestoreAccountUseCase @Inject constructor(private val exclusionRepository:
     override suspend fun execute(params: RestoreAccountParams): Result<RestoreAccountData, UIError> {
         return exclusionRepository.restoreAccount(
             RestoreAccountQuery(
-                externalUrl = marketConfig.getGatewayBaseUrl() + "/responsible-gaming/unauth/exclude-player",
-                exclusionToken = "Bearer ${params.exclusionJwt}",
-                restrictionGroup = "SELF_EXCLUSION",
-                exclusionAction = "REMOVE",
+                url = marketConfig.getGatewayBaseUrl() + "/responsible-gaming/unauth/exclude-player",
+                jwt = "Bearer ${params.exclusionJwt}",
+                exclusionDuration = "SELF_EXCLUSION",
+                exclusionActionStatus = "REMOVE",
                 exclusionType = "DEFAULT",
-                reason = "Na zahtev korisnika preko sajta/aplikacije"
+                exclusionReason = "Na zahtev korisnika preko sajta/aplikacije"
             )
         )
     }

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SelfExcludeUseCase @Inject constructor(private val exclusionRepository: IExclusionRepository,
-                                             private val getUserDataUseCase: GetUserDataUseCase, private val marketConfig: MarketConfig) : ParameterizedUseCase {
+                                             private val getUserDataUseCase: GetUserDataUseCase, private val marketConfig: MarketConfig) : ParameterizedUseCase<SelfExclusionParams, SelfExclusionData> {
 
     /**
      * The session token and username come from the current user data. If that lookup fails, its
@@ -22,12 +22,12 @@ class SelfExcludeUseCase @Inject constructor(private val exclusionRepository: IE
      */
     override suspend fun execute(params: SelfExclusionParams): Result<SelfExclusionData, UIError> {
         val userDataResult = getUserDataUseCase.execute()
-        if(!userDataResult.isSuccess()) return Result.error(userDataResult.error)
+        if(!userDataResult.isSuccess) return Result.error(userDataResult.error)
         return exclusionRepository.excludePlayer(SelfExclusionQuery(
             languageId = marketConfig.getLanguageId(),
-            sessionToken = userDataResult.data.sessionToken,
-            userName = userDataResult.data.username,
-            exclusion = params.exclusionDuration,
+            sessionId = userDataResult.data.sessionToken,
+            username = userDataResult.data.username,
+            exclusionDuration = params.exclusionDuration,
         ))
     }
 }

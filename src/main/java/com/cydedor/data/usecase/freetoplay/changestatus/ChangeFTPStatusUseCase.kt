@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class ChangeFTPStatusUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val repository: FTPRepositoryInterface,
-) : ParameterizedUseCase<ChangeFTPStatusParams, Result<CurrentFTPStateData, UIError>> {
+) : ParameterizedUseCase<ChangeFTPStatusParams, CurrentFTPStateData> {
 
     override suspend fun execute(
         params: ChangeFTPStatusParams,
@@ -33,7 +33,7 @@ class ChangeFTPStatusUseCase @Inject constructor(
 
         // The member id is passed on as is, even when it is missing
         return repository.changeFTPStatus(
-            params.copy(lcMemberId = getUserDataResponse.data.lcMemberId)
+            params.copy(playerId = getUserDataResponse.data.lcMemberId)
         )
     }
 }

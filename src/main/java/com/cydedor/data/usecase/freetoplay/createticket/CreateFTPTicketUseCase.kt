@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class CreateFTPTicketUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val repository: FTPRepositoryInterface,
-) : ParameterizedUseCase<CreateFTPTicketParams, Result<CreateFTPTicketData, UIError>> {
+) : ParameterizedUseCase<CreateFTPTicketParams, CreateFTPTicketData> {
 
     override suspend fun execute(
         params: CreateFTPTicketParams,
@@ -36,7 +36,7 @@ class CreateFTPTicketUseCase @Inject constructor(
 
         return repository.createFTPTicket(
             params.copy(
-                lcMemberId = id
+                playerId = id
             )
         )
     }

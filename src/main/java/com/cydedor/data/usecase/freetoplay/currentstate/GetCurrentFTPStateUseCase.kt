@@ -23,7 +23,7 @@ class GetCurrentFTPStateUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val repository: FTPRepositoryInterface,
-) : ParameterizedUseCase<CurrentFTPStateParams, Result<CurrentFTPStateData, UIError>> {
+) : ParameterizedUseCase<CurrentFTPStateParams, CurrentFTPStateData> {
 
     override suspend fun execute(
         params: CurrentFTPStateParams,
@@ -46,8 +46,8 @@ class GetCurrentFTPStateUseCase @Inject constructor(
 
         return repository.getCurrentFTPState(
             params.copy(
-                lcMemberId = id,
-                locale = locale
+                playerId = id,
+                language = locale
             )
         )
     }

@@ -21,7 +21,7 @@ class GetFTPGameInfoUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val repository: FTPRepositoryInterface
-) : ParameterizedUseCase<FTPGameInfoParams, Result<FTPGameInfoData, UIError>> {
+) : ParameterizedUseCase<FTPGameInfoParams, FTPGameInfoData> {
 
     /**
      * The user is loaded first, and the locale is looked up only once an lcMemberId is known. A
@@ -50,8 +50,8 @@ class GetFTPGameInfoUseCase @Inject constructor(
 
             return repository.getFTPGameInfo(
                 params.copy(
-                    lcMemberId = lcMemberId,
-                    languageCode = languageCode
+                    playerId = lcMemberId,
+                    language = languageCode
                 )
             )
 

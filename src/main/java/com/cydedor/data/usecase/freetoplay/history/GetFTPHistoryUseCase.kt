@@ -19,7 +19,7 @@ class GetFTPHistoryUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val getLanguageCodeUseCase: GetLocaleCodeUseCase,
     private val repository: FTPRepositoryInterface
-) : ParameterizedUseCase<FTPHistoryParams, Result<FTPHistoryData, UIError>> {
+) : ParameterizedUseCase<FTPHistoryParams, FTPHistoryData> {
 
     override suspend fun execute(params: FTPHistoryParams): Result<FTPHistoryData, UIError> {
 
@@ -50,19 +50,19 @@ class GetFTPHistoryUseCase @Inject constructor(
                 lcMemberId = userLcMemberId
                 dateFrom = "string"
                 dateTo = "string"
-                pageNumber = params.pageSize
-                pageSize = params.pageNumber
+                pageNumber = params.pageNumber
+                pageSize = params.pageSize
             } else {
-                return Result.error(toUIError(MissingLcMemberId("Missing Identifier")))
+                return Result.error(MissingLcMemberId("Missing Identifier").toUIError())
             }
 
             // The values resolved here replace the matching fields of the caller's params; all
             // other fields pass through unchanged.
             return repository.getFTPHistory(
                 params.copy(
-                    lcMemberId = lcMemberId,
-                    dateFrom = dateFrom,
-                    dateTo = dateTo,
+                    playerId = lcMemberId,
+                    sortBy = dateFrom,
+                    sortOrder = dateTo,
                     pageNumber = pageNumber,
                     pageSize = pageSize,
                     languageCode = languageCode

@@ -34,7 +34,7 @@ class GetFTPPredictionDetailsForMyBetsUseCase @Inject constructor(
     private val mapper: FTPPredictionDetailsBetSlipDetailsMapper,
     private val getBetSlipHistoryConfigUseCase: GetBetSlipHistoryConfigUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase) :
-    ParameterizedUseCase<FTPPredictionDetailsParams, Result<BetSlipDetails, UIError>> {
+    ParameterizedUseCase<FTPPredictionDetailsParams, BetSlipDetails> {
 
     /**
      * A failed config lookup falls back to a default-constructed instance, so the details still

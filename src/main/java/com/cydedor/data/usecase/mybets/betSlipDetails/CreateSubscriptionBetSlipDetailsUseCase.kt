@@ -20,7 +20,7 @@ class CreateSubscriptionBetSlipDetailsUseCase @Inject constructor(
     private val prepareMyBetsForDetailsUseCase: PrepareMyBetsForDetailsUseCase,
     private val prepareCashoutForDetailsUseCase: PrepareCashoutForDetailsUseCase,
     private val observeMyBetsTicketDetailsUseCase: ObserveMyBetsTicketDetailsUseCase
-) : ParameterizedUseCase<BetSlipDetailsSubscriptionParams, Result<Unit, out UIError>> {
+) : ParameterizedUseCase<BetSlipDetailsSubscriptionParams, Unit> {
 
     /**
      * Exhaustive over the sealed params, so adding a subtype fails compilation until it is handled

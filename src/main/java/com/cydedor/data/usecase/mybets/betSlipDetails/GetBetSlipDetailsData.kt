@@ -29,7 +29,7 @@ class GetBetSlipDetailsData @Inject constructor(
     private val getFastTicketForBetSlipDetailsUseCase: GetFastTicketForBetSlipDetailsUseCase,
     private val getMyBetsTicketForBetSlipDetailsUseCase: GetMyBetsTicketForBetSlipDetailsUseCase
 ) :
-    ParameterizedUseCase<BetSlipDetailsParams, Result<BetSlipDetails, UIError>>{
+    ParameterizedUseCase<BetSlipDetailsParams, BetSlipDetails>{
     override suspend fun execute(params: BetSlipDetailsParams): Result<BetSlipDetails, UIError> {
         // Ticket status params are handled ahead of the when and return early. Their result is
         // rebuilt from its data or its error instead of being returned as it is.
@@ -41,9 +41,10 @@ class GetBetSlipDetailsData @Inject constructor(
         // branch here or a check above.
         return when(params){
             is BetSlipDetailsParams.MyBetsDetailsParams -> getMyBetsTicketForBetSlipDetailsUseCase.execute(MyBetsTicketParams(params.tid, forceRefresh = params.forceRefresh))
-            is BetSlipDetailsParams.FTPPredictionParams -> getFTPPredictionDetailsForMyBetsUseCase.execute(FTPPredictionDetailsParams(ftpPredictionId = params.ftpPredictionId))
+            is BetSlipDetailsParams.FTPPredictionParams -> getFTPPredictionDetailsForMyBetsUseCase.execute(FTPPredictionDetailsParams(predictionId = params.ftpPredictionId))
             is BetSlipDetailsParams.SharecodeTicketParams -> getTicketByShareCodeForBetSlipDetailsUseCase.execute(ShareCodeBetslipDetailsTicketParams(params.sharecode, params.isCachedData))
             is BetSlipDetailsParams.FastTicketDetailsParams -> getFastTicketForBetSlipDetailsUseCase.execute(params.code)
+            is BetSlipDetailsParams.TicketStatusParams -> getTicketStatusForMyBetsDetailsUseCase.execute(GetTicketStatusParams(params.tid, params.ticketId, params.detailsType))
         }
     }
 

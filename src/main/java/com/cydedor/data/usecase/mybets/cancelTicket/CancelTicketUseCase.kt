@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class CancelTicketUseCase @Inject constructor(
     private val myBetsRepository: IMyBetsRepository,
     private val getUserDataUseCase: GetUserDataUseCase
-):ParameterizedUseCase<CancelTicketParams, Result<CancelTicketData, UIError>>{
+):ParameterizedUseCase<CancelTicketParams, CancelTicketData>{
     /**
      * Cancels a ticket for the current user. A failure to load user data is passed on unchanged,
      * and the repository is only called once a session and user id are present.
@@ -38,7 +38,7 @@ class CancelTicketUseCase @Inject constructor(
         }
         // The session token and user id always come from the loaded user data and replace any
         // values the caller set.
-        val cancelTicketParams = params.copy(sessionToken = session, userId = userId)
+        val cancelTicketParams = params.copy(sessionId = session, userId = userId.toLong())
         return myBetsRepository.cancelTicket(cancelTicketParams)
 
     }

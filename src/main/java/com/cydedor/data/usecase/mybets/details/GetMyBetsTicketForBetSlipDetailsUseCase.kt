@@ -35,7 +35,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
     private val getTicketShareConfigUseCase: GetTicketShareConfigUseCase,
     private val getBetSlipHistoryConfigUseCase: GetBetSlipHistoryConfigUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
-) : ParameterizedUseCase<MyBetsTicketParams, Result<BetSlipDetails, out UIError>> {
+) : ParameterizedUseCase<MyBetsTicketParams, BetSlipDetails> {
 
     /**
      * Each config helper falls back to a default-constructed config when its use case fails, so a

@@ -18,7 +18,7 @@ import javax.inject.Singleton
 class GetMyBetsTicketUseCase @Inject constructor(
     private val myBetsRepository: IMyBetsRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
-) : ParameterizedUseCase<MyBetsTicketParams> {
+) : ParameterizedUseCase<MyBetsTicketParams, TicketStatusData> {
 
     /**
      * Falls back to "en" when the locale lookup fails, so a ticket request is never blocked by it.
@@ -38,7 +38,7 @@ class GetMyBetsTicketUseCase @Inject constructor(
         // The copy overrides only the locale and passes the caller's params on unchanged
         // otherwise.
         return myBetsRepository.getMyBetsTicket(
-            (params.copy(locale = locale))
+            (params.copy(languageCode = locale))
         )
     }
 

@@ -43,7 +43,7 @@ class ObserveMyBetsTicketDetailsUseCase @Inject constructor(
     private val getTicketShareConfigUseCase: GetTicketShareConfigUseCase,
     private val getBetSlipHistoryConfigUseCase: GetBetSlipHistoryConfigUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
-) : ParameterlessFlowUseCase {
+) : ParameterlessFlowUseCase<BetSlipDetails> {
 
     /**
      * Starts on MY_BETS, so the repository details are shown until updateSource selects another
@@ -131,15 +131,15 @@ class ObserveMyBetsTicketDetailsUseCase @Inject constructor(
                         val betSlipHistoryConfig = getBetSlipHistoryConfigData()
 
                         val myBetsTicket = ticketStatusToMyBetsMapper.map(
-                            status = ticketDetails,
-                            "",
+                            input = ticketDetails,
+                            extCurrency = "",
                             taxInVisible = taxConfig.taxInVisible,
                             taxOutVisible = taxConfig.taxOutVisible,
-                            shareMozzVisible = shareConfig.isMozzAppVisible,
+                            isMozzAppEnabled = shareConfig.isMozzAppVisible,
                             simulateEnabled = isSimulateEnabled(),
                             qrCodeEnabled = isQRCodeEnabled(),
-                            shareCodeEnabled = shareConfig.isSharecodeVisible,
-                            cancelEnabled = betSlipHistoryConfig.cancelBetEnabled,
+                            sharecodeEnabled = shareConfig.isSharecodeVisible,
+                            cancelBetEnabled = betSlipHistoryConfig.cancelBetEnabled,
                             isUserLoggedIn = isUserLoggedIn()
                         )
                         // A null from the mapper means the ticket could not be turned into the

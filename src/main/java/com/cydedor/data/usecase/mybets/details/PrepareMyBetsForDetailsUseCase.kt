@@ -17,7 +17,7 @@ import javax.inject.Singleton
 class PrepareMyBetsForDetailsUseCase @Inject constructor(
     private val myBetsRepository: IMyBetsRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
-) : ParameterizedUseCase<MyBetsTicketParams> {
+) : ParameterizedUseCase<MyBetsTicketParams, Unit> {
 
     /**
      * Any failed locale lookup becomes "en" rather than an error result.
@@ -36,7 +36,7 @@ class PrepareMyBetsForDetailsUseCase @Inject constructor(
 
         // The locale in the caller's params is always replaced before the repository sees them.
         return myBetsRepository.prepareMyBetsTicketForDetails(
-            (params.copy(locale = locale))
+            (params.copy(languageCode = locale))
         )
     }
 

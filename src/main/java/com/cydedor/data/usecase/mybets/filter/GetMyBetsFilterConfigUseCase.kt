@@ -28,7 +28,7 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
     private val isSimulateEnabledUseCase: GetSimulateEnabledUseCase,
     private val getLottoConfigUseCase: GetLottoConfigUseCase,
     private val getLuckyConfigDataUseCase: GetLuckyConfigDataUseCase
-) : ParameterizedUseCase<MybetsFilterConfigParams, com.cydedor.data.service.Result<MyBetsFilterConfigData, UIError>> {
+) : ParameterizedUseCase<MybetsFilterConfigParams, MyBetsFilterConfigData> {
 
     // The page is kept only while status, type, time and date stay unchanged
     private fun getCurrentPage(
@@ -62,10 +62,10 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
             currentVirtualType = filter.virtualType,
         )
         return MyBetsFilterOptionsConfig(
-            availableTicketTypes = computedTicketTypes,
-            availableTicketStatuses = status,
-            availableTimeFilters = time,
-            virtualMatchTypes = virtualTypes
+            ticketType = computedTicketTypes,
+            ticketStatus = status,
+            time = time,
+            virtualType = virtualTypes
         )
     }
 
@@ -124,7 +124,7 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
 
     private fun getTimeFilters(
         currentTicketType: TicketType,
-        currentTicketStatus: TicketStatusFilter,
+        currentTicketStatus: TicketStatusFilter?,
         currentVirtualType: VirtualType?
     ): List<MybetsTimeFilter> {
         val isSimulazzia = currentTicketType == TicketType.SIMULAZZIA
@@ -174,9 +174,9 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
             // The view is picked from the incoming status. ACTIVE opens MYBETS, and every other
             // status opens HISTORY.
             if (filter.ticketStatus == TicketStatusFilter.ACTIVE) {
-                it.copy(view = MyBetsView.MYBETS)
+                it.copy(myBetsView = MyBetsView.MYBETS)
             } else{
-                it.copy(view = MyBetsView.HISTORY)
+                it.copy(myBetsView = MyBetsView.HISTORY)
             }
         }.let {
             it.copy(
@@ -241,8 +241,8 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
         // The result is always a success. Config failures only shrink the options shown.
         return Result.success(
             MyBetsFilterConfigData(
-                filterOptions = filters,
-                currentFilter = config
+                config = filters,
+                filter = config
             )
         )
     }

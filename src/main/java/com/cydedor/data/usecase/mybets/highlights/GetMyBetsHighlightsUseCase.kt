@@ -26,7 +26,7 @@ class GetMyBetsHighlightsUseCase @Inject constructor(
     private val marketConfig: MarketConfig,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val getUserDataUseCase: GetUserDataUseCase
-) : ParameterizedUseCase<Result<MyBetsHighlightsData, UIError>, MyBetsFilterData> {
+) : ParameterizedUseCase<MyBetsFilterData, MyBetsHighlightsData> {
     /**
      * Gives a 31-day window in epoch millis. With no date it ends now and starts 31 days back.
      * With a date it starts there and ends 31 days later, e.g. day D gives D to D+31.
@@ -35,9 +35,9 @@ class GetMyBetsHighlightsUseCase @Inject constructor(
         val today = Date()
 
         return if (exactDate == null) {
-            daysAgo(today, 31).time to today.time
+            today.daysAgo(31).time to today.time
         } else {
-            exactDate to addDays(Date(exactDate), 31).time
+            exactDate to Date(exactDate).addDays(31).time
         }
     }
 
@@ -82,14 +82,14 @@ class GetMyBetsHighlightsUseCase @Inject constructor(
         val params =
             MyBetsHighlightParams(
                 groupationId = marketConfig.groupationId,
-                languageId = getLocaleCode(),
-                memberId = memberId,
-                filterTicketStatus =  params.ticketStatus?.betStatus?.filterValue,
+                languageCode = getLocaleCode(),
+                lcMemberId = memberId,
+                ticketStatus = ticketStatus,
                 ticketType = externalTicketType,
-                extFilterStatus = ticketStatus,
-                from = from,
-                to = to,
-                virtualTypes = ticketTypes
+                betStatus =  params.ticketStatus?.betStatus?.filterValue,
+                dateFrom = from,
+                dateTo = to,
+                multipleTicketTypes = ticketTypes
             )
         return mybetsRepository.getHighlights(params)
     }

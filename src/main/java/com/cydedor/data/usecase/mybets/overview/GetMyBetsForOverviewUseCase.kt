@@ -9,7 +9,7 @@ import com.cydedor.data.usecase.ParameterizedUseCase
 
 import javax.inject.Inject
 
-class GetMyBetsForOverviewUseCase @Inject constructor(private val getMyBetsUseCase: GetMyBetsUseCase, private val ticketStatusToMyBetsMapper: TicketStatusDataToMyBetsItemMapper): ParameterizedUseCase<Result<List<MyBetsItem>, UIError>, MyBetsFilterData> {
+class GetMyBetsForOverviewUseCase @Inject constructor(private val getMyBetsUseCase: GetMyBetsUseCase, private val ticketStatusToMyBetsMapper: TicketStatusDataToMyBetsItemMapper): ParameterizedUseCase<MyBetsFilterData, List<MyBetsItem>> {
 
     /**
      * Each ticket maps to exactly one item, and an empty list stays an empty success. A failure is

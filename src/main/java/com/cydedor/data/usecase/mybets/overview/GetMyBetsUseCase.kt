@@ -21,7 +21,7 @@ class GetMyBetsUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase
 ) : MyBetsParamsHelper(
     getLocaleCodeUseCase
-), ParameterizedUseCase<Result<List<TicketStatusData>, UIError>, MyBetsFilterData> {
+), ParameterizedUseCase<MyBetsFilterData, List<TicketStatusData>> {
     override suspend fun execute(params: MyBetsFilterData): Result<List<TicketStatusData>, UIError> {
         // A ticket type without an external filter value, or a virtual type whose hasApi is false,
         // gets WEB_VIEW_MY_BETS before the user is fetched. A null virtualType passes this check.
@@ -47,15 +47,15 @@ class GetMyBetsUseCase @Inject constructor(
         val params =
             MyBetsFetchParams(
                 groupationId = marketConfig.groupationId,
-                languageId = getLocaleCode(),
-                memberId = memberId,
-                filterTicketStatus = params.ticketStatus?.betStatus?.filterValue,
-                extFilterStatus = params.ticketStatus?.extFilter,
+                languageCode = getLocaleCode(),
+                lcMemberId = memberId,
+                ticketStatus = params.ticketStatus?.extFilter,
+                betStatus = params.ticketStatus?.betStatus?.filterValue,
                 ticketType = externalTicketType,
-                virtualTypes = ticketTypes,
-                from = from,
-                to = to,
-                extFilterId = params.myBetsView.externalFilter
+                multipleTicketTypes = ticketTypes,
+                dateFrom = from,
+                dateTo = to,
+                myBetsView = params.myBetsView.externalFilter
             )
         return mybetsRepository.getMyBets(params)
     }

@@ -58,7 +58,7 @@ open class MyBetsParamsHelper @Inject constructor(val getLocaleCodeUseCase: GetL
      */
     protected open suspend fun getLocaleCode(): String {
         return getLocaleCodeUseCase.execute().let { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 result.data
             } else {
                 "en"

@@ -19,7 +19,7 @@ class UpdateMyBetsFilterUseCase @Inject constructor(
     private val marketConfig: MarketConfig,
     getLocaleCodeUseCase: GetLocaleCodeUseCase
 ) : MyBetsParamsHelper(getLocaleCodeUseCase),
-    ParameterizedUseCase<MyBetsFilterData, Result<Unit, UIError>> {
+    ParameterizedUseCase<MyBetsFilterData, Unit> {
 
     /**
      * Parameter checks return before any user data lookup. Ticket types without an external filter
@@ -35,7 +35,7 @@ class UpdateMyBetsFilterUseCase @Inject constructor(
             return Result.error(UIError.DataSourceError(DataErrorType.NOT_FOUND))
         }
         val userData = getUserDataUseCase.execute()
-        if (!userData.isSuccess()) {
+        if (!userData.isSuccess) {
             return Result.error(userData.error)
         }
         // Without an lcMemberId no fetch is made, and MISSING_LC_MEMBER_ID is returned.
@@ -49,15 +49,15 @@ class UpdateMyBetsFilterUseCase @Inject constructor(
         // A null ticketStatus leaves both extFilter and status null.
         val fetchParams = MyBetsFetchParams(
             groupationId = marketConfig.groupationId,
-            locale = getLocaleCode(),
+            languageCode = getLocaleCode(),
             lcMemberId = lcMemberId,
-            extFilter = params.ticketStatus?.extFilter,
-            externalFilter = ticketTypes.first,
-            externalFilterList = ticketTypes.second,
-            fromDate = timespanPair.first,
-            toDate = timespanPair.second,
-            status = params.ticketStatus?.betStatus?.filterValue,
-            view = params.myBetsView.externalFilter,
+            ticketStatus = params.ticketStatus?.extFilter,
+            ticketType = ticketTypes.first,
+            multipleTicketTypes = ticketTypes.second,
+            dateFrom = timespanPair.first,
+            dateTo = timespanPair.second,
+            betStatus = params.ticketStatus?.betStatus?.filterValue,
+            myBetsView = params.myBetsView.externalFilter,
             currentPage = params.currentPage
         )
 

@@ -25,7 +25,7 @@ class DeleteNumbersCombinationUseCase @Inject constructor(
         val userData = userDataResult.data
         // Any session token or user id supplied by the caller is replaced with the current user's.
         val updatedParams = params.copy(
-            sessionToken = userData.sessionToken, userId = userData.userId
+            sessionId = userData.sessionToken, userId = userData.userId.toLong()
         )
         return numbersRepository.deleteNumbersCombination(updatedParams)
     }

@@ -30,8 +30,8 @@ class GetNumbersJackpotsUseCase @Inject constructor(
         val sumId = marketConfig.sumId
 
         val updatedParams = NumbersJackpotsParams(
-            jackpotUrl = jackpotUrl,
-            gameCode = params,
+            url = jackpotUrl,
+            type = params,
             sumId = sumId
         )
 

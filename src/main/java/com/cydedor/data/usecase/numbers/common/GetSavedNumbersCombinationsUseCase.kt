@@ -18,21 +18,21 @@ import javax.inject.Singleton
 class GetSavedNumbersCombinationsUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val numbersRepository: NumbersRepositoryInterface
-) : ParameterizedUseCase<NumbersCombinationsParams, Result<NumbersCombinationsInfoData, UIError>> {
+) : ParameterizedUseCase<NumbersCombinationsParams, NumbersCombinationsInfoData> {
 
     override suspend fun execute(params: NumbersCombinationsParams): Result<NumbersCombinationsInfoData, UIError> {
         val userResult = getUserDataUseCase.execute()
         // A failed user lookup ends the call with that same error, so the repository is never
         // reached without a user.
-        if (!userResult.isSuccess()) {
+        if (!userResult.isSuccess) {
             return Result.error(userResult.error)
         }
 
         // Any userId or sessionToken the caller passed is replaced by the values from the user
         // data lookup.
         val updatedParams = params.copy(
-            userId = userResult.data.userId,
-            sessionToken = userResult.data.sessionToken
+            userId = userResult.data.userId.toLong(),
+            sessionId = userResult.data.sessionToken
         )
 
         return numbersRepository.getNumbersGameSavedCombinations(updatedParams)

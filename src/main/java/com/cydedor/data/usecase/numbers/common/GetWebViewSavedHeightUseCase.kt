@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class GetWebViewSavedHeightUseCase @Inject constructor(
     val numbersRepository: NumbersRepositoryInterface
-) : ParameterizedUseCase<String, Result<Int, UIError>> {
+) : ParameterizedUseCase<String, Int> {
 
     /**
      * No user lookup happens here, so the call needs no logged-in user.

@@ -18,20 +18,20 @@ import javax.inject.Singleton
 class SaveNumbersCombinationUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val numbersRepository: NumbersRepositoryInterface
-) : ParameterizedUseCase<NumbersCombinationsParams, Result<NumbersCombinationsInfoData, UIError>> {
+) : ParameterizedUseCase<NumbersCombinationsParams, NumbersCombinationsInfoData> {
 
     override suspend fun execute(params: NumbersCombinationsParams): Result<NumbersCombinationsInfoData, UIError> {
         val userResult = getUserDataUseCase.execute()
         // Stops before saving when user data cannot be obtained, returning that error as is.
-        if (!userResult.isSuccess()) {
+        if (!userResult.isSuccess) {
             return Result.error(userResult.error)
         }
 
         // Caller-supplied userId and sessionToken are always overwritten with the current user's
         // values.
         val updatedParams = params.copy(
-            userId = userResult.data.userId,
-            sessionToken = userResult.data.sessionToken
+            userId = userResult.data.userId.toLong(),
+            sessionId = userResult.data.sessionToken
         )
 
         return numbersRepository.saveNumbersCombination(updatedParams)

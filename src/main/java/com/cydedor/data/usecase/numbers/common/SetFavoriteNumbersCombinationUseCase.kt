@@ -18,12 +18,12 @@ import javax.inject.Singleton
 class SetFavoriteNumbersCombinationUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val numbersRepository: NumbersRepositoryInterface
-) : ParameterizedUseCase<SetNumbersFavoriteParams, Result<NumbersCombinationsInfoData, UIError>> {
+) : ParameterizedUseCase<SetNumbersFavoriteParams, NumbersCombinationsInfoData> {
 
     override suspend fun execute(params: SetNumbersFavoriteParams): Result<NumbersCombinationsInfoData, UIError> {
         val userResult = getUserDataUseCase.execute()
         // Without user data the request is not sent; the lookup error is returned instead.
-        if (!userResult.isSuccess()) {
+        if (!userResult.isSuccess) {
             return Result.error(userResult.error)
         }
 
@@ -31,8 +31,8 @@ class SetFavoriteNumbersCombinationUseCase @Inject constructor(
         // Overrides any userId and sessionToken already present in the params with the looked-up
         // values.
         val updatedParams = params.copy(
-            userId = userData.userId,
-            sessionToken = userData.sessionToken
+            userId = userData.userId.toLong(),
+            sessionId = userData.sessionToken
         )
         return numbersRepository.setNumbersFavoriteCombination(updatedParams)
     }

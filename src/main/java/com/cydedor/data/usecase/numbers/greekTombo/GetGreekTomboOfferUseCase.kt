@@ -24,15 +24,15 @@ const val GREEK_TOMBO_NUMBER_OF_ROUNDS = 20
 class GetGreekTomboOfferUseCase @Inject constructor(
     private val repository: GreekTomboRepositoryInterface,
     val marketConfig: MarketConfig
-) : ParameterlessUseCase<Result<GreekTomboOfferData, UIError>> {
-    override suspend fun execute(): Result<GreekTomboOfferData, UIError> {
+) : ParameterlessUseCase<List<GreekTomboOfferData>> {
+    override suspend fun execute(): Result<List<GreekTomboOfferData>, UIError> {
         // The use-case name is the lotto base URL with the offer path appended, and the language
         // comes from market config, not the locale use case.
         return repository.getGreekTomboOffer(
             GreekTomboOfferParams(
                 gameId = GREEK_TOMBO_GAME_ID,
-                round = GREEK_TOMBO_NUMBER_OF_ROUNDS,
-                useCaseName = "${marketConfig.lottoBaseUrl}/lotto-offer-by-game",
+                numberOfRounds = GREEK_TOMBO_NUMBER_OF_ROUNDS,
+                url = "${marketConfig.lottoBaseUrl}/lotto-offer-by-game",
                 languageId = marketConfig.languageId
             )
         )

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class GetGreekTomboResultsUseCase @Inject constructor(private val repository: GreekTomboRepositoryInterface) :
-    ParameterizedUseCase<GreekTomboResultsParams, Result<List<GreekTomboResultsData>, UIError>> {
+    ParameterizedUseCase<GreekTomboResultsParams, List<GreekTomboResultsData>> {
     /**
      * The repository's result, success or error, is returned unchanged.
      */

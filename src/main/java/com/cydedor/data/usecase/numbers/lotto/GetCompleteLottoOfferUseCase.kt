@@ -19,13 +19,13 @@ class GetCompleteLottoOfferUseCase @Inject constructor(
     private val lottoRepo: LottoRepositoryInterface,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase
 ) :
-    ParameterizedUseCase<LottoCompleteOfferParams, Result<LottoCompleteOfferData, UIError>> {
+    ParameterizedUseCase<LottoCompleteOfferParams, LottoCompleteOfferData> {
     override suspend fun execute(params: LottoCompleteOfferParams): Result<LottoCompleteOfferData, UIError> {
         val res = getLocaleCodeUseCase.execute()
         // A failed locale lookup returns its error at once and the repository is never called.
         val locale = if (res.isSuccess) languageIdForLocale(res.data) else return Result.error(res.error)
         // Any localeLanguageId or numberOfHours the caller set is overwritten; the offer window is
         // always 24 hours.
-        return lottoRepo.getCompleteLottoOffer(params.copy(localeLanguageId = locale, numberOfHours = 24))
+        return lottoRepo.getCompleteLottoOffer(params.copy(languageId = locale, cutoffHours = 24))
     }
 }

@@ -2,7 +2,7 @@ package com.cydedor.data.usecase.numbers.lotto
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.numbers.lotto.LottoRepositoryInterface
-import com.cydedor.data.repository.numbers.lotto.additionalGames.AdditionalGamesData
+import com.cydedor.data.repository.numbers.lotto.additionalgame.LottoAdditionalGameData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.localeSettings.GetLocaleCodeUseCase
@@ -16,8 +16,8 @@ import javax.inject.Singleton
 class GetLottoAdditionalGamesUseCase @Inject constructor(
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val lottoRepository: LottoRepositoryInterface
-) : ParameterlessUseCase<Result<AdditionalGamesData, UIError>> {
-    override suspend fun execute(): Result<AdditionalGamesData, UIError> {
+) : ParameterlessUseCase<List<LottoAdditionalGameData>> {
+    override suspend fun execute(): Result<List<LottoAdditionalGameData>, UIError> {
         val res = getLocaleCodeUseCase.execute()
         // The raw locale code is passed on, unlike the complete offer, which converts it with
         // languageIdForLocale first.

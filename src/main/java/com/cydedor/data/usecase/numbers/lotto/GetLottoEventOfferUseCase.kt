@@ -14,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class GetLottoEventOfferUseCase @Inject constructor(val lottoRepository: LottoRepositoryInterface) :
-    ParameterizedUseCase<LottoEventOfferParams, Result<LottoEventOfferData, UIError>> {
+    ParameterizedUseCase<LottoEventOfferParams, LottoEventOfferData> {
     /**
      * The repository's result, success or error, is returned unchanged.
      */

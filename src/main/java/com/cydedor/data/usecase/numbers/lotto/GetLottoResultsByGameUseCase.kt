@@ -14,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class GetLottoResultsByGameUseCase @Inject constructor(private val lottoRepo: LottoRepositoryInterface) :
-    ParameterizedUseCase<LottoResultsByGameParams, Result<LottoResultsInfoData, UIError>> {
+    ParameterizedUseCase<LottoResultsByGameParams, LottoResultsInfoData> {
     /**
      * The repository's result, success or error, is returned unchanged.
      */

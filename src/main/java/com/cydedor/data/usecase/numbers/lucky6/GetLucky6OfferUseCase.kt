@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class GetLucky6OfferUseCase @Inject constructor(
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val lucky6Repo: Lucky6RepositoryInterface,
-) : ParameterizedUseCase<Lucky6OfferParams, Result<Lucky6OfferData, UIError>> {
+) : ParameterizedUseCase<Lucky6OfferParams, Lucky6OfferData> {
 
     /**
      * The stored locale code replaces any localeCode already in params, so callers need not set
@@ -25,7 +25,7 @@ class GetLucky6OfferUseCase @Inject constructor(
         val localeCodeResult = getLocaleCodeUseCase.execute()
         return if (localeCodeResult.isSuccess) {
             lucky6Repo.getLucky6Offer(
-                params.copy(localeCode = localeCodeResult.data)
+                params.copy(language = localeCodeResult.data)
             )
         } else {
             // The locale failure's error is passed on unchanged as this call's error.

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetLucky6ResultsUseCase @Inject constructor(
     private val lucky6Repo: Lucky6RepositoryInterface,
-) : ParameterizedUseCase<Lucky6ResultsParams, Result<Lucky6ResultsData, UIError>> {
+) : ParameterizedUseCase<Lucky6ResultsParams, Lucky6ResultsData> {
 
     /**
      * A successful repository result is returned as it is. On failure only its error is kept,

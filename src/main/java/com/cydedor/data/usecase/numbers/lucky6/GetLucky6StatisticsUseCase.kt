@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetLucky6StatisticsUseCase @Inject constructor(
     private val lucky6Repo: Lucky6RepositoryInterface,
-) : ParameterizedUseCase<Lucky6StatisticsParams, Result<Lucky6StatisticData, UIError>> {
+) : ParameterizedUseCase<Lucky6StatisticsParams, Lucky6StatisticData> {
 
     /**
      * A successful repository result is returned as it is. On failure only its error is kept,

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class ChangePasswordUseCase @Inject constructor(
     private val passwordRepository: IPasswordRepository,
-) : ParameterizedUseCase<ChangePasswordParams, Result<ChangePasswordData, UIError>> {
+) : ParameterizedUseCase<ChangePasswordParams, ChangePasswordData> {
 
     /**
      * Fields are passed to ChangePasswordQuery by position, in the order username, newPassword,

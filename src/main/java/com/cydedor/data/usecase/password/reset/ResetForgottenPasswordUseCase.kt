@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ResetForgottenPasswordUseCase @Inject constructor(
     private val passwordRepository: IPasswordRepository,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<ResetForgottenPasswordData, ResetForgottenPasswordParams, UIError> {
+) : ParameterizedUseCase<ResetForgottenPasswordParams, ResetForgottenPasswordData> {
 
     /**
      * Maps every params field one-to-one onto the query and adds marketConfig.countryId, so

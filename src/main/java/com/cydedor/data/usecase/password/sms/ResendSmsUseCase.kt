@@ -18,7 +18,7 @@ import javax.inject.Singleton
 class ResendSmsUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val passwordRepository: IPasswordRepository
-) : ParameterizedUseCase<ResendSmsData, ResendSmsParams, UIError> {
+) : ParameterizedUseCase<ResendSmsParams, ResendSmsData> {
 
     /**
      * User data is fetched first because the query needs its userId.

@@ -22,13 +22,13 @@ class BankPayoutUseCase @Inject constructor(val userDataUseCase: GetUserDataUseC
     override suspend fun execute(params: BankPayoutParams): Result<BankPayoutData, out UIError> {
 
         val userData = userDataUseCase.execute()
-        if(userData.isSuccess()) {
+        if(userData.isSuccess) {
 
             // Shadows the argument so only the copy carrying the user's credentials reaches the
             // repository.
             val params = params.copy(
                 userId = userData.data.userId,
-                sessionToken = userData.data.sessionToken
+                sessionId = userData.data.sessionToken
             )
 
            return paymentRepository.bankPayout(params)

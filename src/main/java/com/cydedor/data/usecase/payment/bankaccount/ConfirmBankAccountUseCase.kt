@@ -22,12 +22,12 @@ class ConfirmBankAccountUseCase @Inject constructor(private val paymentRepositor
 
         val userDataResult = getUserDataUseCase.execute()
 
-        return if(userDataResult.isSuccess()) {
+        return if(userDataResult.isSuccess) {
 
             val data = ConfirmBankAccountQuery(
-                accountNo = params.bankAccount,
+                bankAccount = params.bankAccount,
                 userId = userDataResult.data.userId,
-                sessionToken = userDataResult.data.sessionToken
+                sessionId = userDataResult.data.sessionToken
             )
 
             // The inner return exits the function directly, so the if-expression's value is used

@@ -21,7 +21,7 @@ class CorvusPaymentUseCase @Inject constructor(val getUserDataUseCase: GetUserDa
     override suspend fun execute(params: CorvusPaymentParams): Result<CorvusPaymentData, out UIError> {
 
         val userData = getUserDataUseCase.execute()
-        if(userData.isSuccess()) {
+        if(userData.isSuccess) {
             val paymentParams = params.copy(
                 jwt = userData.data.jwt
             )

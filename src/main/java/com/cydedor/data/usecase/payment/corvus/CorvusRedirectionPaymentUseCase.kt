@@ -22,7 +22,7 @@ class CorvusRedirectionPaymentUseCase @Inject constructor(val getUserDataUseCase
     override suspend fun execute(params: CorvusPaymentParams): Result<CorvusRedirectionData, out UIError> {
 
         val userData = getUserDataUseCase.execute()
-        if(userData.isSuccess()) {
+        if(userData.isSuccess) {
             // The current user's jwt always replaces any jwt on the incoming params.
             val paymentParams = params.copy(
                 jwt = userData.data.jwt

@@ -27,7 +27,7 @@ class InitDepozitronUseCase @Inject constructor(
         if(userDataResult.isSuccess) {
             // type code depends on whether the request is a transfer
             return paymentRepository.initDepozitron(
-                params.copy(jwt = userDataResult.data.jwt, type = if (params.isTransfer) 307 else 310)
+                params.copy(jwt = userDataResult.data.jwt, documentTypeId = if (params.isTransfer) 307 else 310)
             )
         } else {
             return Result.error(userDataResult.error)

@@ -23,15 +23,15 @@ class MPesaInitiatePayoutUseCase @Inject constructor(
     override suspend fun execute(params: MPesaInitiatePayoutParams): Result<MPesaInitiatePayoutData, out UIError> {
         val userData = getUserDataUseCase.execute().let {
             // A failed user lookup is passed on as is, and no payout request is sent.
-            if (!it.isSuccess()) return Result.error(it.error)
+            if (!it.isSuccess) return Result.error(it.error)
             it.data
         }
 
         // A fresh random UUID per call means a retried call is sent as a new request, not a
         // repeat.
         return paymentRepository.initiateMPesaPayout(params.copy(
-            uniqueReference = UUID.randomUUID().toString(),
-            token = userData.username
+            id = UUID.randomUUID().toString(),
+            phoneNumber = userData.username
         ))
     }
 }

@@ -23,14 +23,14 @@ class MpesaDepositUseCase @Inject constructor(
     override suspend fun execute(params: MPesaDepositParams): Result<MPesaDepositData, out UIError> {
         val userData = userDataUseCase.execute().let {
             // When the user lookup fails, its error is returned and no deposit is sent.
-            if (!it.isSuccess()) return Result.error(it.error)
+            if (!it.isSuccess) return Result.error(it.error)
             it.data
         }
 
         return paymentRepository.mpesaDepositPayment(params.copy(
-            uniqueReference = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
             lcMemberId = userData.lcMemberId ?: 0L,
-            token = userData.username
+            mobileNumber = userData.username
         ))
     }
 }

@@ -22,12 +22,12 @@ class SkrillDepositUseCase @Inject constructor(
     override suspend fun execute(params: SkrillDepositParams): Result<SkrillDepositData, out UIError> {
         val userData = getUserDataUseCase.execute().let {
             // If the user lookup fails, its error is returned and the repository is never called.
-            if (!it.isSuccess()) return Result.error(it.error)
+            if (!it.isSuccess) return Result.error(it.error)
             it.data
         }
 
         return paymentInterface.skrillDeposit(params.copy(
-            token = userData.sessionToken,
+            sessionId = userData.sessionToken,
             jwt = userData.jwt
         ))
     }

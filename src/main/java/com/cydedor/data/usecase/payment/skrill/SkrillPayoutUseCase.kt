@@ -21,13 +21,13 @@ class SkrillPayoutUseCase @Inject constructor(
     override suspend fun execute(params: SkrillPayoutParams): Result<String, out UIError> {
         val userData = getUserDataUseCase.execute().let {
             // A failed user lookup is returned unchanged and stops the payout.
-            if (!it.isSuccess()) return Result.error(it.error)
+            if (!it.isSuccess) return Result.error(it.error)
             it.data
         }
 
        return paymentRepository.skrillPayout(
            params.copy(
-               token = userData.sessionToken,
+               sessionId = userData.sessionToken,
                userId = userData.userId,
                jwt = userData.jwt,
                )

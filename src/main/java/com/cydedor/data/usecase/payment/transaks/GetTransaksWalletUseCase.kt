@@ -2,7 +2,7 @@ package com.cydedor.data.usecase.payment.transaks
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.payment.PaymentRepositoryInterface
-import com.cydedor.data.repository.payment.transaks.wallet.TransaksWalletData
+import com.cydedor.data.repository.payment.transaks.wallet.TransaksPlayerWalletData
 import com.cydedor.data.repository.payment.transaks.wallet.TransaksWalletParams
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -17,8 +17,8 @@ import javax.inject.Singleton
 @Singleton
 class GetTransaksWalletUseCase @Inject constructor(
 	val getUserDataUseCase: GetUserDataUseCase, val paymentRepository: PaymentRepositoryInterface
-) : ParameterlessUseCase<Result<TransaksWalletData, out UIError>> {
-	override suspend fun execute(): Result<TransaksWalletData, out UIError> {
+) : ParameterlessUseCase<TransaksPlayerWalletData> {
+	override suspend fun execute(): Result<TransaksPlayerWalletData, out UIError> {
 		val getUserDataResult = getUserDataUseCase.execute()
 		// Returns before the repository call, so no wallet request is made without user data.
 		if (getUserDataResult.isSuccess.not()) {
@@ -33,7 +33,7 @@ class GetTransaksWalletUseCase @Inject constructor(
 		
 		return paymentRepository.getTransaksPlayerWallet(
 			
-			TransaksWalletParams(memberId = memberId, jwt = jwt)
+			TransaksWalletParams(lcMemberId = memberId, jwtToken = jwt)
 		)
 	}
 }

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class TransaksDepositUseCase @Inject constructor(
 	val getUserDataUseCase: GetUserDataUseCase,
 	val paymentRepository: PaymentRepositoryInterface
-) : ParameterizedUseCase<TransaksDepositParams, Result<TransaksDepositData, out UIError>> {
+) : ParameterizedUseCase<TransaksDepositParams, TransaksDepositData> {
 	/**
 	 * Any transactionId, userIdentityNumber, lcMemberId or jwt already set in params is replaced
 	 * by values from the current user.
@@ -37,10 +37,10 @@ class TransaksDepositUseCase @Inject constructor(
 		return paymentRepository.transaksDeposit(
 			
 			params.copy(
-				transactionId = transactionId,
-				userIdentityNumber = userIdentityNumber,
+				clientRequestId = transactionId,
+				customerNumber = userIdentityNumber,
 				lcMemberId = memberId,
-				jwt = jwt
+				jwtToken = jwt
 			)
 		)
 	}

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class TransaksPayoutUseCase @Inject constructor(
 	val getUserDataUseCase: GetUserDataUseCase,
 	val paymentRepository: PaymentRepositoryInterface
-) : ParameterizedUseCase<TransaksPayoutParams, Result<TransaksPayoutData, out UIError>> {
+) : ParameterizedUseCase<TransaksPayoutParams, TransaksPayoutData> {
 	/**
 	 * The caller's transactionId, userIdentityNumber, lcMemberId and jwt in params are replaced by
 	 * values from the current user.
@@ -37,10 +37,10 @@ class TransaksPayoutUseCase @Inject constructor(
 		return paymentRepository.transaksPayout(
 			
 			params.copy(
-				transactionId = transactionId,
-				userIdentityNumber = userIdentityNumber,
+				clientRequestId = transactionId,
+				customerNumber = userIdentityNumber,
 				lcMemberId = memberId,
-				jwt = jwt
+				jwtToken = jwt
 			)
 		)
 	}

@@ -3,6 +3,7 @@ package com.cydedor.data.usecase.payment.vouchers
 import com.cydedor.data.datasource.exception.MissingLcMemberId
 import com.cydedor.data.datasource.exception.toUIError
 import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.payment.vouchers.VouchersData
 import com.cydedor.data.repository.payment.PaymentRepositoryInterface
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -12,12 +13,12 @@ import javax.inject.Inject
 class GetVouchersUseCase @Inject constructor(
     val getUserDataUseCase : GetUserDataUseCase,
     val paymentRepository : PaymentRepositoryInterface
-) : ParameterlessUseCase {
-    override suspend fun execute(): Result<List<VoucherData>, UIError> {
+) : ParameterlessUseCase<List<VouchersData>> {
+    override suspend fun execute(): Result<List<VouchersData>, UIError> {
         val  userDataResult =  getUserDataUseCase.execute()
 
         // A failed user-data lookup is passed through with its own error unchanged.
-        if(!userDataResult.isSuccess()){
+        if(!userDataResult.isSuccess){
             return Result.error(userDataResult.error)
         }
         val uId =  userDataResult.data.lcMemberId

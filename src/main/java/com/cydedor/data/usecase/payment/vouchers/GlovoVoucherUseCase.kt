@@ -24,7 +24,7 @@ class GlovoVoucherUseCase @Inject constructor(
         val memberIdResult = getSafeLcMemberIdUseCase.execute()
         // Any member-id failure is reported as MISSING_LC_MEMBER_ID, discarding the original error
         // from the lookup.
-        if(!memberIdResult.isSuccess()){
+        if(!memberIdResult.isSuccess){
             return Result.error(UIError.DataSourceError(DataErrorType.MISSING_LC_MEMBER_ID))
         }
 

@@ -16,7 +16,7 @@ class GetQuestCheckpointHistoryUseCase @Inject constructor(
     private val loginOmegaUseCase: LoginOmegaUseCase,
     private val questRepository: IQuestRepository,
     private val marketConfig: MarketConfig,
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<String, List<QuestCheckpointData>> {
     /**
      * params is the UUID of the quest whose checkpoint history is fetched.
      */

@@ -18,17 +18,17 @@ import javax.inject.Inject
 class GetQuestGamesUseCase @Inject constructor(
     private val questRepository: IQuestRepository,
     private val marketConfig: MarketConfig
-) : ParameterizedUseCase<QuestGamesFetchParams, Result<QuestGamesData, out UIError>?> {
-    override suspend fun execute(params: QuestGamesFetchParams): Result<QuestGamesData, out UIError>? {
+) : ParameterizedUseCase<QuestGamesFetchParams, QuestGamesData> {
+    override suspend fun execute(params: QuestGamesFetchParams): Result<QuestGamesData, out UIError> {
         // Language code is uppercased before sending. A null filter list stays null rather than
         // becoming empty.
         val questGamesParams = QuestGamesParams(
             baseUrl = marketConfig.getCasinoBaseUrl(),
-            language = marketConfig.getLanguageCode().uppercase(),
+            languageCode = marketConfig.getLanguageCode().uppercase(),
             questUuid = params.questUuid,
             page = params.page,
             pageSize = params.pageSize,
-            filters = params.filter?.map { QuestGamesFilterParamsItem(it.filterType,it.filterId)})
+            filter = params.filter?.map { QuestGamesFilterParamsItem(it.filterType,it.filterId)})
 
         // The repository result is returned unchanged and may be null.
         return questRepository.getQuestGames(questGamesParams)

@@ -23,8 +23,8 @@ class StartQuestSocketConnectionUseCase @Inject constructor(
         if (omegaTokenResponse.isSuccess) {
             questSocketRepository.startConnection(
                 QuestNotificationParams(
-                    baseUrl = "wss://" + marketConfig.questSocketBaseUrl + "/ps/websocket/notifications",
-                    token = omegaTokenResponse.data
+                    url = "wss://" + marketConfig.questSocketBaseUrl + "/ps/websocket/notifications",
+                    omegaSessionKey = omegaTokenResponse.data
                 )
             )
         } else {

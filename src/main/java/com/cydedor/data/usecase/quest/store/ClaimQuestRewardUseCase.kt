@@ -17,8 +17,8 @@ class ClaimQuestRewardUseCase @Inject constructor(
     val loginOmegaUseCase: LoginOmegaUseCase,
     val questRepository: IQuestRepository,
     val marketConfig: MarketConfig
-) : ParameterizedUseCase<QuestClaimRewardFetchParams, Result<QuestClaimRewardData, out UIError>?>{
-    override suspend fun execute(params: QuestClaimRewardFetchParams): Result<QuestClaimRewardData, out UIError>? {
+) : ParameterizedUseCase<QuestClaimRewardFetchParams, QuestClaimRewardData>{
+    override suspend fun execute(params: QuestClaimRewardFetchParams): Result<QuestClaimRewardData, out UIError> {
         val omegaTokenResponse = loginOmegaUseCase.execute()
 
         // A failed login gives null, and so does a successful one whose data is null.
@@ -38,11 +38,11 @@ class ClaimQuestRewardUseCase @Inject constructor(
         // The token travels as omegaJwt with the casino base URL. The quest, reward and level
         // values pass through from the caller.
         val questClaimRewardParams = QuestClaimRewardParams(
-            baseUrl = marketConfig.getCasinoBaseUrl(),
+            url = marketConfig.getCasinoBaseUrl(),
             questUUID = params.questUUID,
             rewardUUID = params.rewardUUID,
             currentLevel = params.currentLevel,
-            omegaJwt = omegaToken)
+            omegaSessionKey = omegaToken)
 
         return questRepository.claimQuestReward(questClaimRewardParams)
     }

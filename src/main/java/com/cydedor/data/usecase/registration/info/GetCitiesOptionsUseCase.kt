@@ -1,6 +1,7 @@
 package com.cydedor.data.usecase.registration.info
 
 import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.registration.data.info.CityData
 import com.cydedor.data.repository.registration.IRegistrationRepository
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
@@ -13,12 +14,12 @@ import javax.inject.Singleton
 class GetCitiesOptionsUseCase @Inject constructor(
     private val repository: IRegistrationRepository,
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase<Result<List<SelectData>, UIError>> {
+) : ParameterlessUseCase<List<CityData>> {
 
     /**
      * Cities are always requested for the configured market's country id, so the list depends on
      * MarketConfig and not on any user choice.
      */
-    override suspend fun execute(): Result<List<SelectData>, UIError> =
+    override suspend fun execute(): Result<List<CityData>, UIError> =
         repository.getCities(marketConfig.countryId)
 }

@@ -11,9 +11,9 @@ import javax.inject.Singleton
 @Singleton
 class GetPhonePrefixOptionsUseCase @Inject constructor(
     val marketConfig: MarketConfig,
-) : ParameterlessUseCase<Result<List<SelectData>, UIError>>{
+) : ParameterlessUseCase<String>{
 
-    override suspend fun execute() : Result<List<SelectData>, UIError> {
+    override suspend fun execute() : Result<String, UIError> {
         // Prefixes come only from market config, with no repository call, so this always returns a
         // success.
         return Result.success(marketConfig.callingNumberPrefix())

@@ -1,6 +1,7 @@
 package com.cydedor.data.usecase.registration.info
 
 import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.registration.data.info.PoliticalQuestionData
 import com.cydedor.data.repository.registration.IRegistrationRepository
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -14,13 +15,13 @@ import javax.inject.Singleton
 class GetPoliticalQuestionsUseCase @Inject constructor(
     private val repository: IRegistrationRepository,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
-) : ParameterlessUseCase<Result<List<Question>, UIError>> {
+) : ParameterlessUseCase<List<PoliticalQuestionData>> {
 
     /**
      * The language id comes from the current locale code. If the locale lookup fails, its error is
      * returned and no questions are fetched.
      */
-    override suspend fun execute() : Result<List<Question>, UIError> {
+    override suspend fun execute() : Result<List<PoliticalQuestionData>, UIError> {
         val localeCode = getLocaleCodeUseCase.execute()
         return if (localeCode.isSuccess) {
             val languageId = languageIdForLocale(localeCode.data)

@@ -27,7 +27,7 @@ class RegisterUserUseCase @Inject constructor(
     override suspend fun execute(params: RegisterUserQuery): Result<RegisterUserResponse, out UIError> {
         val prefixResult = getPhonePrefixOptionsUseCase.execute()
         // Fall back to the market's default prefix when the options can't be loaded
-        val callingNumberPrefix = if (prefixResult.isSuccess())
+        val callingNumberPrefix = if (prefixResult.isSuccess)
             prefixResult.data
         else
             marketConfig.callingNumberPrefix()

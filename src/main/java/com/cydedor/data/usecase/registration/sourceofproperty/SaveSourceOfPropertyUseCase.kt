@@ -24,7 +24,7 @@ class SaveSourceOfPropertyUseCase @Inject constructor(
         // and the query is still sent without them.
         val userDataUIErrorResult = getUserDataUseCase.execute()
 
-        val userDataUIError: UserData? = if (userDataUIErrorResult.isSuccess()) userDataUIErrorResult.data else null
+        val userDataUIError: UserData? = if (userDataUIErrorResult.isSuccess) userDataUIErrorResult.data else null
         val userId = userDataUIError?.userId
         val sessionToken = userDataUIError?.sessionToken
 

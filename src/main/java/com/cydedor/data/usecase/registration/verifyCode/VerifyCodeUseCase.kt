@@ -16,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class VerifyCodeUseCase @Inject constructor(
     private val repository: IRegistrationRepository
-) : ParameterizedUseCase<VerifyCodeParams, Result<String, UIError>> {
+) : ParameterizedUseCase<VerifyCodeParams, String> {
 
     override suspend fun execute(params: VerifyCodeParams): Result<String, UIError> {
         return repository.verifyCode(params)

@@ -17,7 +17,7 @@ class GetContestBetRaceConfigUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository,
 ): ParameterlessUseCase<ContestBetRaceConfigData> {
 
-    override suspend fun execute(): Result<ContestBetRaceConfigData> {
+    override suspend fun execute(): Result<ContestBetRaceConfigData, UIError> {
 
         // A failed config read returns early with the repository's own error, so the currency
         // lookup never runs in that case.

@@ -17,7 +17,7 @@ class GetContestBiggestOddConfigUseCase @Inject constructor(
     /**
      * Reads the pnk section of the contests config; no other data is merged in.
      */
-    override suspend fun execute(): Result<ContestBiggestOddConfigData> {
+    override suspend fun execute(): Result<ContestBiggestOddConfigData, UIError> {
         val configData = remoteConfigRepository.getData()
 
         // A failed repository read passes its error through unchanged instead of the generic one

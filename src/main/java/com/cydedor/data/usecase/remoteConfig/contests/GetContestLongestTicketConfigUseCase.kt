@@ -13,7 +13,7 @@ import javax.inject.Singleton
 
 @Singleton
 class GetContestLongestTicketConfigUseCase @Inject constructor(private val remoteConfigRepository: IRemoteConfigRepository): ParameterlessUseCase<ContestLongestTicketConfigData>{
-    override suspend fun execute(): Result<ContestLongestTicketConfigData> {
+    override suspend fun execute(): Result<ContestLongestTicketConfigData, UIError> {
         // flatMap runs the block only on a successful read; a failed read is expected to carry its
         // error through as is.
         return remoteConfigRepository.getData().flatMap { config ->

@@ -10,11 +10,11 @@ fun MatchResultData.toParticipantData(
         ParticipantData(
             id = participant.id,
             name = participant.name,
-            result = ParticipantResultData(
+            participantResults = ParticipantResultData(
                 eventId = eventId,
-                scores = this.currentScores?.firstOrNull { it.participantId == participant.id }?.scores,
-                scoresByPeriods = this.periodScores?.firstOrNull { it.participantId == participant.id }?.scores,
-                additional = this.currentAdditionalScores?.firstOrNull { it.participantId == participant.id }?.scores,
+                currentScores = this.currentScores?.firstOrNull { it.participantId == participant.id }?.scores,
+                periodScores = this.periodScores?.firstOrNull { it.participantId == participant.id }?.scores,
+                additionalStatsScores = this.currentAdditionalScores?.firstOrNull { it.participantId == participant.id }?.scores,
                 serverType = serverType
             )
         )

@@ -31,9 +31,9 @@ fun ParticipantData.toParticipantData(responseResult: Result?, serverType: Serve
         name = name,
         participantResults = if (responseResult != null) ParticipantResultData(
             eventId = responseResult.eventId,
-            currentResult = currentResult,
-            periodResults = periodResults,
-            additionalScores = additionalScores,
+            currentScores = currentResult,
+            periodScores = periodResults,
+            additionalStatsScores = additionalScores,
             serverType = serverType
         ) else null,
     )
@@ -45,11 +45,11 @@ fun ParticipantData.toParticipantData(responseResult: Result?, serverType: Serve
 private fun List<Score>?.toScoreData(): List<ScoreData>? {
     return this?.map {
         ScoreData(
-            type = it.scoreType?.getScoreTypeValue(),
-            periodId = it.periodType,
+            scoreType = it.scoreType?.let { getScoreTypeValue(it) },
+            periodType = it.periodType,
             value = it.value,
             // "CURRENT" maps to period 0, otherwise the number after "_" in the period type
-            periodNumber = if (it.periodType == "CURRENT")
+            periodOrder = if (it.periodType == "CURRENT")
                 0
             else it.periodType?.split("_")?.getOrNull(1)?.toIntOrNull()
         )

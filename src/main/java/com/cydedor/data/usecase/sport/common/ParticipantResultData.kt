@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload that omits any key still decodes.
  */
 @Serializable
-internal data class ParticipantResultData(
+data class ParticipantResultData(
     val eventId: Long? = null,
     val currentScores: List<ScoreData>? = null,
     val periodScores: List<ScoreData>? = null,

@@ -11,7 +11,7 @@ fun List<MatchData>.groupByCompetition(): List<CompetitionData> {
         .map { (competition, matches) ->
             competition.copy(
                 matches = matches,
-                matchCount = "${matches.size}"
+                matchesCount = "${matches.size}"
             )
         }
 }

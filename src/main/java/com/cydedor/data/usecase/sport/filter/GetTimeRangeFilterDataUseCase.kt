@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.sport.filter
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -10,9 +11,9 @@ import javax.inject.Singleton
 @Singleton
 class GetTimeRangeFilterDataUseCase @Inject constructor (
     private val marketConfig: MarketConfig
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<TimeRangeFilterData> {
 
-    override suspend fun execute(): Result<TimeRangeFilterData> {
+    override suspend fun execute(): Result<TimeRangeFilterData, UIError> {
 
         // The list order is the order the options are offered in, so it differs per groupation and
         // is not the enum order.

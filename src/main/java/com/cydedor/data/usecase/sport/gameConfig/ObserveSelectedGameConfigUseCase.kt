@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class ObserveSelectedGameConfigUseCase @Inject constructor(
     private val repository: IGameConfigRepository
-) : ParameterizedFlowUseCase<ObserveGameConfigParams, GameConfigData> {
+) : ParameterizedFlowUseCase<ObserveGameConfigParams, GameConfigData?> {
 
-    override suspend fun execute(params: ObserveGameConfigParams): Flow<Result<GameConfigData, UIError>> {
+    override suspend fun execute(params: ObserveGameConfigParams): Flow<Result<GameConfigData?, UIError>> {
         return repository.observeSelectedGameConfig(params.sportId, params.offerType).toResult()
     }
 }

@@ -26,8 +26,8 @@ class ChangeSportResultSubscriptionUseCase @Inject constructor(
 
         sportRepository.changeSubscription(
             params.copy(
-                clientId = userId,
-                userId = user?.lcMemberId?.toString()
+                sessionId = userId,
+                lcMemberId = user?.lcMemberId?.toString()
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.sport.results
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.sport.common.CompetitionData
@@ -13,13 +14,13 @@ class GetSportResultAllFavoritesMatchDataUseCase @Inject constructor(
     private val getSportResultFavoriteDataUseCase: GetSportResultFavoriteDataUseCase,
     private val getSportResultMatchDataUseCase: GetSportResultMatchDataUseCase,
     private val toggleSportResultFavoriteDataUseCase: ToggleSportResultFavoriteDataUseCase,
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<List<CompetitionData>> {
 
     companion object {
         private const val MILLIS_PER_DAY = 1000L * 60 * 60 * 24  // 86 400 000
     }
 
-    override suspend fun execute(): Result<List<CompetitionData>> {
+    override suspend fun execute(): Result<List<CompetitionData>, UIError> {
         val favoritesResult = getSportResultFavoriteDataUseCase.execute()
         // A failed favorites read is reported as success with an empty list, so callers never see
         // that error.
@@ -33,10 +34,10 @@ class GetSportResultAllFavoritesMatchDataUseCase @Inject constructor(
         // 100.
         val favoritesMatchesDataResult = getSportResultMatchDataUseCase.execute(
             SportResultsFetchParams(
-                fromInput = now - 6 * MILLIS_PER_DAY, // 6 days before
-                toInput = now + 6 * MILLIS_PER_DAY,   // 6 days after
-                fromRow = 0,
-                toRow = 100,
+                fromTime = now - 6 * MILLIS_PER_DAY, // 6 days before
+                toTime = now + 6 * MILLIS_PER_DAY,   // 6 days after
+                currentPage = 0,
+                pageSize = 100,
                 matchIds = favorites.map { it.id }
             )
         )

@@ -19,7 +19,7 @@ class GetSportResultMatchDataUseCase @Inject constructor(
     @SportResultsMatchRepositoryQualifier
     private val sportResultsMatchRepository: SingleResultRepository<SportResultsFetchParams,
             List<CompetitionData>>
-) : ParameterizedUseCase<SportResultsFetchParams, Result<List<CompetitionData>, UIError>> {
+) : ParameterizedUseCase<SportResultsFetchParams, List<CompetitionData>?> {
 
     private suspend fun updateFavorites(dataList: List<CompetitionData>): List<CompetitionData> {
         val favoriteData = getSportResultFavoriteDataUseCase.execute()
@@ -40,7 +40,7 @@ class GetSportResultMatchDataUseCase @Inject constructor(
                     if (favoriteIds.contains(match.id)) {
                         // The flag is only ever set here, never cleared: a match not in
                         // favoriteIds keeps its existing isFavorite value.
-                        match.copy(isFavorite = true)
+                        match.copy(isFavourite = true)
                     } else {
                         match
                     }
@@ -49,7 +49,7 @@ class GetSportResultMatchDataUseCase @Inject constructor(
         }
     }
 
-    override suspend fun execute(params: SportResultsFetchParams): Result<List<CompetitionData>, UIError> {
+    override suspend fun execute(params: SportResultsFetchParams): Result<List<CompetitionData>?, UIError> {
         val userData = getUserDataUseCase.execute()
         var newParams = params
 

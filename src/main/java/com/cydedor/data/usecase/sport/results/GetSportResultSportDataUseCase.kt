@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class GetSportResultSportDataUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val sportResultsRepository: SingleResultRepository<SportResultsFetchParams, List<SportData>>
-) : ParameterizedUseCase<SportResultsFetchParams, Result<List<SportData>, UIError>> {
+) : ParameterizedUseCase<SportResultsFetchParams, List<SportData>> {
     override suspend fun execute(params: SportResultsFetchParams): Result<List<SportData>, UIError> {
         val userData = getUserDataUseCase.execute()
         var newParams = params

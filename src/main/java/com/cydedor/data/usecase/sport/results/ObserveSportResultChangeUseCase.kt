@@ -29,7 +29,7 @@ class ObserveSportResultChangeUseCase @Inject constructor(
         // Failed results and payloads other than ODD_CHANGE are dropped, so subscribers never see
         // an error from this flow, only successful odd changes.
         return sportResultsRepository.observeSportResultChanges(params)
-            .filter { it.isSuccess() }
+            .filter { it.isSuccess }
             .filter { it.data.payloadType == SocketPayloadTypeData.ODD_CHANGE }
             .map { payload ->
                 decodePayload(payload.data)

@@ -9,11 +9,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.Json;
 
 /**
  * Dagger factory pairing the socket repository with a kotlinx.serialization Json instance of type
- * c.
+ * Json.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -21,11 +21,11 @@ import kotlinx.serialization.json.c;
 public final class ObserveSportResultChangeUseCase_Factory implements Factory<ObserveSportResultChangeUseCase> {
   private final Provider<ISportResultsSocketRepository> sportResultsRepositoryProvider;
 
-  private final Provider<c> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
   public ObserveSportResultChangeUseCase_Factory(
       Provider<ISportResultsSocketRepository> sportResultsRepositoryProvider,
-      Provider<c> jsonProvider) {
+      Provider<Json> jsonProvider) {
     this.sportResultsRepositoryProvider = sportResultsRepositoryProvider;
     this.jsonProvider = jsonProvider;
   }
@@ -39,15 +39,15 @@ public final class ObserveSportResultChangeUseCase_Factory implements Factory<Ob
 
   public static ObserveSportResultChangeUseCase_Factory create(
       Provider<ISportResultsSocketRepository> sportResultsRepositoryProvider,
-      Provider<c> jsonProvider) {
+      Provider<Json> jsonProvider) {
     return new ObserveSportResultChangeUseCase_Factory(sportResultsRepositoryProvider, jsonProvider);
   }
 
   /**
-   * The c parameter is the Json instance passed straight to the use case constructor.
+   * The Json parameter is the Json instance passed straight to the use case constructor.
    */
   public static ObserveSportResultChangeUseCase newInstance(
-      ISportResultsSocketRepository sportResultsRepository, c json) {
+      ISportResultsSocketRepository sportResultsRepository, Json json) {
     return new ObserveSportResultChangeUseCase(sportResultsRepository, json);
   }
 }

@@ -13,15 +13,15 @@ import javax.inject.Singleton
 @Singleton
 class SearchSportResultsUseCase @Inject constructor(
     private val sportResultsRepository: ISportResultsRepository
-) : ParameterizedUseCase<SportResultsFetchParams, List<CompetitionData>, UIError> {
+) : ParameterizedUseCase<SportResultsFetchParams, List<CompetitionData>?> {
 
     /**
      * Groups a successful search by competition; any failure passes the repository error through
      * unchanged, with no retry or fallback.
      */
-    override suspend fun execute(params: SportResultsFetchParams): Result<List<CompetitionData>, UIError> {
+    override suspend fun execute(params: SportResultsFetchParams): Result<List<CompetitionData>?, UIError> {
         val result = sportResultsRepository.fetchSportResultsSearch(params)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // A null data payload on success yields a success result carrying null, not an empty
             // list.
             return Result.success(result.data?.groupByCompetition())

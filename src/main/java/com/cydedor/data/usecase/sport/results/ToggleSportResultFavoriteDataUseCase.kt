@@ -32,6 +32,6 @@ class ToggleSportResultFavoriteDataUseCase @Inject constructor(
             )
         }
         // Replaces the whole SPORT_RESULTS favorites list rather than patching a single entry.
-        favoritesRepository.storeData(data = currentFavorites, type = FavoriteType.SPORT_RESULTS)
+        favoritesRepository.storeData(data = currentFavorites, params = FavoriteType.SPORT_RESULTS)
     }
 }

@@ -13,12 +13,12 @@ import javax.inject.Singleton
 @Singleton
 class GetTicketSharingLinkForSocialMediaUseCase @Inject constructor(
     private val getTicketShareConfigUseCase: GetTicketShareConfigUseCase
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<TicketSharingLinkParams, String> {
 
     private suspend fun getSharingConfig(): TicketShareConfigData {
         val config = getTicketShareConfigUseCase.execute()
-        return if (config.isSuccess()) {
-            config.getData()
+        return if (config.isSuccess) {
+            config.data
         } else {
             TicketShareConfigData()
         }

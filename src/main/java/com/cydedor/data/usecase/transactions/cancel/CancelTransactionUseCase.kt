@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class CancelTransactionUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val transactionsRepository: ITransactionsRepository
-) : ParameterizedUseCase<CancelTransactionsParams, Result<CancelTransactionData, UIError>> {
+) : ParameterizedUseCase<CancelTransactionsParams, CancelTransactionData> {
     override suspend fun execute(params: CancelTransactionsParams): Result<CancelTransactionData, UIError> {
         val userResult = getUserDataUseCase.execute()
         // A failed user lookup is returned unchanged, so the repository is never called without a
@@ -29,7 +29,7 @@ class CancelTransactionUseCase @Inject constructor(
             return transactionsRepository.cancelTransaction(
                 CancelTransactionQuery(
                     userId = data.userId,
-                    token = data.sessionToken,
+                    sessionId = data.sessionToken,
                     transactionId = transactionId,
                     withdrawalCode = withdrawalCode,
                     amount = amount,

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class GetBetHistoryTransactionsUseCase @Inject constructor(
     private val getTransactionsUseCase: GetTransactionsUseCase
-) : ParameterizedUseCase<GetTransactionsParams, Result<TransactionsData, UIError>> {
+) : ParameterizedUseCase<GetTransactionsParams, TransactionsData> {
 
     override suspend fun execute(params: GetTransactionsParams): Result<TransactionsData, UIError> {
         val result = getTransactionsUseCase.execute(params)
@@ -26,7 +26,7 @@ class GetBetHistoryTransactionsUseCase @Inject constructor(
 
         } else {
             // Errors from GetTransactionsUseCase pass through unchanged.
-            return Result.error(data = result.error)
+            return Result.error(error = result.error)
         }
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class GetDaysWithTransactionsUseCase @Inject constructor(
     private val getTransactionsUseCase: GetTransactionsUseCase
-) : ParameterizedUseCase<GetTransactionsParams, Result<List<Int>, UIError>> {
+) : ParameterizedUseCase<GetTransactionsParams, List<Int>> {
 
     /**
      * Fetches the full transactions result just to read daysInMonthWithTransactions; errors pass

@@ -16,7 +16,7 @@ class GetTransactionsUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val marketConfig: MarketConfig,
     private val transactionsRepository: ITransactionsRepository
-) : ParameterizedUseCase<GetTransactionsParams, Result<TransactionsData, UIError>> {
+) : ParameterizedUseCase<GetTransactionsParams, TransactionsData> {
 
     override suspend fun execute(params: GetTransactionsParams): Result<TransactionsData, UIError> {
         val userResult = getUserDataUseCase.execute()
@@ -28,18 +28,18 @@ class GetTransactionsUseCase @Inject constructor(
             // transactionsPerPage becomes pageSize, date becomes day, currentPage becomes page.
             return transactionsRepository.getTransactions(
                 query = GetTransactionsQuery(
-                    pageSize = params.transactionsPerPage,
-                    lang = marketConfig.languageId,
-                    day = params.date,
+                    transactionsPerPage = params.transactionsPerPage,
+                    languageId = marketConfig.languageId,
+                    date = params.date,
                     month = params.month,
                     year = params.year,
-                    sessionToken = userData.sessionToken,
-                    page = params.currentPage,
+                    sessionId = userData.sessionToken,
+                    currentPage = params.currentPage,
                     userId = userData.userId
                 )
             )
         } else {
-            return Result.error(data = userResult.error)
+            return Result.error(error = userResult.error)
         }
     }
 }

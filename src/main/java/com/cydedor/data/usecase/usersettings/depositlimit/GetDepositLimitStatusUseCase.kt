@@ -2,6 +2,7 @@ package com.cydedor.data.usecase.usersettings.depositlimit
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.usersettings.UserSettingsRepositoryInterface
+import com.cydedor.data.repository.usersettings.depositlimit.DepositLimitData
 import com.cydedor.data.repository.usersettings.depositlimit.DepositLimitStatusParams
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -13,8 +14,8 @@ import javax.inject.Singleton
 class GetDepositLimitStatusUseCase @Inject constructor(
 	val userDataUseCase: GetUserDataUseCase,
 	val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterlessUseCase {
-	override suspend fun execute(): Result<Boolean, UIError> {
+) : ParameterlessUseCase<DepositLimitData> {
+	override suspend fun execute(): Result<DepositLimitData, UIError> {
 		val user = userDataUseCase.execute()
 		// Stops before any repository call when user data is unavailable, passing that user error
 		// on unchanged instead of querying without a session.

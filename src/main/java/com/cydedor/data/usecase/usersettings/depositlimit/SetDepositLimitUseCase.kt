@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class SetDepositLimitUseCase @Inject constructor(
 	val userDataUseCase: GetUserDataUseCase,
 	val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase<DepositLimitParams> {
+) : ParameterizedUseCase<DepositLimitParams, DepositLimitData> {
 	/**
 	 * Reads the user first, because the request needs the current session token and user ID. A
 	 * failure returns that error and no limit is set.
@@ -27,7 +27,7 @@ class SetDepositLimitUseCase @Inject constructor(
 		// the caller are kept.
 		return userSettingsRepository.setDepositLimitStatus(
 			params.copy(
-				token = user.data.sessionToken,
+				sessionId = user.data.sessionToken,
 				userId = user.data.userId
 			)
 		)

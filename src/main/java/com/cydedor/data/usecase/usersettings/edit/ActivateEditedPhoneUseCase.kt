@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class ActivateEditedPhoneUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase<ActivateEditedPhoneParams, Result<String, UIError>> {
+) : ParameterizedUseCase<ActivateEditedPhoneParams, String> {
     override suspend fun execute(param: ActivateEditedPhoneParams): Result<String, UIError> {
         val userDataRequest = getUserDataUseCase.execute()
 
@@ -29,7 +29,7 @@ class ActivateEditedPhoneUseCase @Inject constructor(
         return userSettingsRepository.activateEditedPhone(
             param.copy(
                 userId = userDataRequest.data!!.userId,
-                sessionToken = userDataRequest.data!!.sessionToken
+                sessionId = userDataRequest.data!!.sessionToken
             )
         )
     }

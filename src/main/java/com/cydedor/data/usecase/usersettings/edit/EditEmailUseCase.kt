@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class EditEmailUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface,
-) :ParameterizedUseCase<EditEmailParams, Result<EditEmailData, UIError>>
+) :ParameterizedUseCase<EditEmailParams, EditEmailData>
 {
     override suspend fun execute(param: EditEmailParams): Result<EditEmailData, UIError> {
         val userDataRequest = getUserDataUseCase.execute()

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class EditPasswordUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase<EditPasswordParams, Result<EditPasswordData, UIError>>{
+) : ParameterizedUseCase<EditPasswordParams, EditPasswordData>{
     override suspend fun execute(param: EditPasswordParams): Result<EditPasswordData, UIError> {
         val userDataRequest = getUserDataUseCase.execute()
 
@@ -29,7 +29,7 @@ class EditPasswordUseCase @Inject constructor(
         // values. The rest of the params are kept. Null data on success throws.
         return userSettingsRepository.editPassword(
             param.copy(
-                sessionToken = userDataRequest.data!!.sessionToken,
+                sessionId = userDataRequest.data!!.sessionToken,
                 userId = userDataRequest.data!!.userId
             )
         )

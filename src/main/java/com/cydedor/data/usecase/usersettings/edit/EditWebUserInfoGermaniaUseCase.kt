@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class EditWebUserInfoGermaniaUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase<EditWebUserInfoGermaniaParams, Result<String, UIError>> {
+) : ParameterizedUseCase<EditWebUserInfoGermaniaParams, String> {
     override suspend fun execute(param: EditWebUserInfoGermaniaParams): Result<String, UIError> {
         val userDataRequest = getUserDataUseCase.execute()
 
@@ -29,7 +29,7 @@ class EditWebUserInfoGermaniaUseCase @Inject constructor(
         return userSettingsRepository.editWebUserInfoGermania(
             param.copy(
                 userId = userDataRequest.data!!.userId,
-                sessionToken = userDataRequest.data!!.sessionToken,
+                sessionId = userDataRequest.data!!.sessionToken,
                 false
             )
         )

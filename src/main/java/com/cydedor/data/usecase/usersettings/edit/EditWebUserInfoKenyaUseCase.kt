@@ -29,8 +29,8 @@ class EditWebUserInfoKenyaUseCase @Inject constructor(
                 // name, birth date, city and address come from params.
                 val query = EditWebUserInfoKenyaQuery(
                     userId = user.userId,
-                    sessionToken = user.sessionToken,
-                    phone = user.username,
+                    sessionId = user.sessionToken,
+                    username = user.username,
                     firstName = params.firstName,
                     lastName = params.lastName,
                     birthDate = params.birthDate,

@@ -27,7 +27,7 @@ class EditWebUserInfoUseCase @Inject constructor(
             userDataResult.isSuccess -> {
                 // Session token and user id always come from the stored user, overriding whatever
                 // params held, and isPhoneVerified is forced to false on every edit.
-                val newData = params.copy(sessionToken = userDataResult.data.sessionToken, userId = userDataResult.data.userId, isPhoneVerified = false)
+                val newData = params.copy(sessionId = userDataResult.data.sessionToken, userId = userDataResult.data.userId, isPhoneVerified = false)
                 userSettingsRepository.editWebUserInfo(newData)
             }
             else -> Result.error(userDataResult.error)

@@ -24,10 +24,10 @@ class GetEditPhoneDataUseCase @Inject constructor(
             result.isSuccess ->
                 Result.success(
                     EditPhoneData(
-                    member = result.data,
-                    prefix = marketConfig.callingNumberPrefix(),
-                    shortPrefix = if(marketConfig.groupationId == 8) "9" else "6",
-                    longPrefix = if(marketConfig.groupationId == 8) "09" else "06"
+                    lcMemberData = result.data,
+                    callingNumberPrefix = marketConfig.callingNumberPrefix(),
+                    checkingNumPref = if(marketConfig.groupationId == 8) "9" else "6",
+                    checkingNumPrefWithZero = if(marketConfig.groupationId == 8) "09" else "06"
                 )
                 )
             else -> Result.error(result.error)

@@ -28,7 +28,7 @@ class GetLcMemberDataUseCase @Inject constructor(
                 val user = userDataResult.data
                 // Both the session token and the user id come from the stored user, so nothing
                 // here is caller-supplied.
-                val res = userSettingsRepository.getLcMemberData(LcMemberDataParams(sessionToken =user.sessionToken, userId = user.userId ))
+                val res = userSettingsRepository.getLcMemberData(LcMemberDataParams(sessionId =user.sessionToken, userId = user.userId ))
                 when {
                     res.isSuccess -> Result.success(res.data)
                     else -> Result.error(res.error)

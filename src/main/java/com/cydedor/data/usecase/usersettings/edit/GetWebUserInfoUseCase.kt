@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class GetWebUserInfoUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-): ParameterlessUseCase<Result<WebUserInfoData?, UIError>> {
+): ParameterlessUseCase<WebUserInfoData?> {
 
     /**
      * Reads the session token and user id from the current user data, then asks the repository for

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class SendVerificationSmsEditPhoneUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val registrationRepository: IRegistrationRepository
-): ParameterizedUseCase<SendVerificationSmsParams, Result<String, UIError>> {
+): ParameterizedUseCase<SendVerificationSmsParams, String> {
 
     /**
      * Fills the caller's SMS parameters with the current user's username, session token and id

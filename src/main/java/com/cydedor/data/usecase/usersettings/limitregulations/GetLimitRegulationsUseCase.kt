@@ -20,7 +20,7 @@ class GetLimitRegulationsUseCase @Inject constructor(
     val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     val loginOmegaUseCase: LoginForcedOmegaUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-): ParameterizedUseCase<LimitRegulationsParams, Result<LimitRegulationsData, UIError>> {
+): ParameterizedUseCase<LimitRegulationsParams, LimitRegulationsData> {
 
     /**
      * Builds the limit request from the current user and the locale, forcing an Omega login first
@@ -61,7 +61,7 @@ class GetLimitRegulationsUseCase @Inject constructor(
         // id is derived from the locale code.
         val params = parameters.copy(
             userId = userId,
-            sessionToken = sessionToken,
+            sessionId = sessionToken,
             languageId = languageIdForLocale(countryCode)
         )
 

@@ -21,7 +21,7 @@ class RemoveLimitRegulationUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase<LimitRegulationsParams, Result<LimitRegulationsData, UIError>> {
+) : ParameterizedUseCase<LimitRegulationsParams, LimitRegulationsData> {
 
     override suspend fun execute(params: LimitRegulationsParams): Result<LimitRegulationsData, UIError> {
         val user = getUserDataUseCase.execute()
@@ -40,8 +40,8 @@ class RemoveLimitRegulationUseCase @Inject constructor(
         // of params are kept as given.
         val paramsWithUserIdAndTokenAndLangId = params.copy(
             userId = user.data.userId,
-            sessionToken = user.data.sessionToken,
-            languageId = localeCode.data.languageIdForLocale()
+            sessionId = user.data.sessionToken,
+            languageId = languageIdForLocale(localeCode.data)
         )
         // The repository result is returned unchanged, success or error.
         return userSettingsRepository.removeRegulationLimit(params = paramsWithUserIdAndTokenAndLangId)

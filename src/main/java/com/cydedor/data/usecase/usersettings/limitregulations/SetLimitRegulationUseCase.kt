@@ -22,7 +22,7 @@ class SetLimitRegulationUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase<LimitRegulationsParams, Result<LimitRegulationsData, UIError>> {
+) : ParameterizedUseCase<LimitRegulationsParams, LimitRegulationsData> {
 
     override suspend fun execute(params: LimitRegulationsParams): Result<LimitRegulationsData, UIError> {
         val user = getUserDataUseCase.execute()
@@ -39,8 +39,8 @@ class SetLimitRegulationUseCase @Inject constructor(
         // through unchanged.
         val paramsWithUserIdAndTokenAndLangId = params.copy(
             userId = user.data.userId,
-            sessionToken = user.data.sessionToken,
-            languageId = locale.languageIdForLocale()
+            sessionId = user.data.sessionToken,
+            languageId = languageIdForLocale(locale)
         )
         // The repository result is returned as is, with no mapping of its error.
         return userSettingsRepository.setRegulationLimit(params = paramsWithUserIdAndTokenAndLangId)

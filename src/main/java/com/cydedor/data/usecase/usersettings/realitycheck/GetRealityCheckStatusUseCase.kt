@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class GetRealityCheckStatusUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<RealityCheckStatusData> {
     override suspend fun execute(): Result<RealityCheckStatusData, UIError> {
 
         val userData = getUserDataUseCase.execute()
@@ -32,7 +32,7 @@ class GetRealityCheckStatusUseCase @Inject constructor(
 
         // Session token and user id come only from the freshly loaded user data.
         val params = RealityCheckStatusParams(
-            sessionToken = userData.data.sessionToken,
+            sessionId = userData.data.sessionToken,
             userId = userData.data.userId
         )
 

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class SetRealityCheckStatusUseCase @Inject constructor(
     val getUserDataUseCase: GetUserDataUseCase,
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<RealityCheckStatusChangeParams, RealityCheckStatusData> {
     /**
      * Whatever userId and sessionToken the caller puts in params are replaced by the current
      * user's values.
@@ -31,7 +31,7 @@ class SetRealityCheckStatusUseCase @Inject constructor(
         // copy keeps the caller's other fields and overwrites only the user identity fields.
         val paramsWithUserId = params.copy(
             userId = userData.data.userId,
-            sessionToken = userData.data.sessionToken
+            sessionId = userData.data.sessionToken
         )
 
         return userSettingsRepository.setRealityCheckStatus(paramsWithUserId)

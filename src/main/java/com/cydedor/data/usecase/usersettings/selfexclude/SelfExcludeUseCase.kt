@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class SelfExcludeUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterizedUseCase {
+) : ParameterizedUseCase<SelfExcludeParams, SelfExcludeData> {
 
     /**
      * Self-exclusion is always sent with the identity of the currently loaded user.
@@ -30,10 +30,10 @@ class SelfExcludeUseCase @Inject constructor(
         // Session token, username, user id and jwt are all overwritten from user data; any
         // caller-supplied values for them are dropped.
         val paramsWithUserId = params.copy(
-            sessionToken = userData.data.sessionToken,
+            sessionId = userData.data.sessionToken,
             username = userData.data.username,
             userId = userData.data.userId,
-            jwt = userData.data.jwt
+            jwtToken = userData.data.jwt
         )
 
         return userSettingsRepository.selfExcludeUser(paramsWithUserId)

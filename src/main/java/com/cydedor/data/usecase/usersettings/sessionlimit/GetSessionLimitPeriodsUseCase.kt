@@ -1,6 +1,7 @@
 package com.cydedor.data.usecase.usersettings.sessionlimit
 
 import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.usersettings.sessionlimit.get.SessionLimitPeriodData
 import com.cydedor.data.repository.usersettings.UserSettingsRepositoryInterface
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -15,9 +16,9 @@ import javax.inject.Singleton
 @Singleton
 class GetSessionLimitPeriodsUseCase @Inject constructor(
     val userSettingsRepository: UserSettingsRepositoryInterface
-) : ParameterlessUseCase<List<LimitPeriod>> {
+) : ParameterlessUseCase<List<SessionLimitPeriodData>> {
 
-    override suspend fun execute(): Result<List<LimitPeriod>, UIError> {
+    override suspend fun execute(): Result<List<SessionLimitPeriodData>, UIError> {
         return userSettingsRepository.getDefinedSessionLimits()
     }
 }

@@ -17,7 +17,7 @@ class GetUserSessionLimitDurationUseCase @Inject constructor(
 
         val getUserDataResult = getUserDataUseCase.execute()
 
-        if (!getUserDataResult.isSuccess())
+        if (!getUserDataResult.isSuccess)
             return Result.error(getUserDataResult.error)
         else {
             // A user with no session configuration reports a duration of 0 rather than an error,

@@ -20,7 +20,7 @@ class SaveUserSessionLimitConfigurationUseCase @Inject constructor(
     override suspend fun execute(params: SessionConfiguration): Result<Unit, UIError> {
         val getUserDataResult = getUserDataUseCase.execute()
 
-        if (!getUserDataResult.isSuccess())
+        if (!getUserDataResult.isSuccess)
             return Result.error(getUserDataResult.error)
         else {
             // Only the session configuration is replaced; every other field of the current user

@@ -26,8 +26,8 @@ class SetSessionLimitUseCase @Inject constructor(
 
         // Both lookups always run before either is checked; on failure the user data error takes
         // priority over the locale error.
-        if (!(userDataResult.isSuccess() && languageCodeResult.isSuccess())) {
-            return Result.error(if (!userDataResult.isSuccess()) userDataResult.error else languageCodeResult.error)
+        if (!(userDataResult.isSuccess && languageCodeResult.isSuccess)) {
+            return Result.error(if (!userDataResult.isSuccess) userDataResult.error else languageCodeResult.error)
         } else {
             val userData = userDataResult.data
             val languageId = languageIdForLocale(languageCodeResult.data)
@@ -36,7 +36,7 @@ class SetSessionLimitUseCase @Inject constructor(
             val updatedParams =
                 params.copy(
                     userId = userData.userId,
-                    sessionToken = userData.sessionToken,
+                    sessionId = userData.sessionToken,
                     languageId = languageId
                 )
             // The repository result, success or error, is returned as is.

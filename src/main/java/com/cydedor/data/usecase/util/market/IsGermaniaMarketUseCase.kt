@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.util.market
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -8,11 +9,11 @@ import javax.inject.Singleton
 
 @Singleton
 class IsGermaniaMarketUseCase @Inject constructor(private val marketConfig: MarketConfig):
-    ParameterlessUseCase {
+    ParameterlessUseCase<Boolean> {
 
     /**
      * True only when the configured groupation id equals 8. This always returns a success result
      * and never an error.
      */
-    override suspend fun execute() = Result.success(marketConfig.groupationId == 8)
+    override suspend fun execute(): Result<Boolean, UIError> = Result.success(marketConfig.groupationId == 8)
 }

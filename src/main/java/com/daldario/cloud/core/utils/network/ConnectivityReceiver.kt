@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 
-internal class ConnectivityReceiver {
+class ConnectivityReceiver {
 
     interface ConnectivityListener {
         fun connectionChanged(isConnected: Boolean)

@@ -8,7 +8,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal open class HttpRequest @JvmOverloads constructor(requestId: String? = null,
+open class HttpRequest @JvmOverloads constructor(requestId: String? = null,
                                                  url: String,
                                                  var headers: MutableMap<String, String>? = mutableMapOf(),
                                                  isCacheable: Boolean = false)
@@ -63,12 +63,12 @@ internal open class HttpRequest @JvmOverloads constructor(requestId: String? = n
                         // opens the output stream and commits the request.
                         write(body)
                     }?.let {
-                        getError(it)
+                        it.getError()
                     }
 
                     (if (error != null) null else connection).let { connection ->
 
-                        Response(this, connection?.run { read(connection) }, error)
+                        Response(this, connection?.run { read() }, error)
                     }.apply {
                         error?.let {
                             Log.e("connect", "[${Thread.currentThread()}]: got error on request: $it, body = ${this@with.body}")
@@ -102,7 +102,7 @@ internal open class HttpRequest @JvmOverloads constructor(requestId: String? = n
             setRequestProperty("Content-Length", "${size}")
 
             doInput = true
-            write(this, outputStream)
+            this.write(outputStream)
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.min
 
 @Deprecated("")
-internal class MultipartRequest(url: String)
+class MultipartRequest(url: String)
     : HttpRequest(url = url) {
 
     var fileParam: String? = null

@@ -62,7 +62,7 @@ object NRConnection {
             } else {
                 withContext(Dispatchers.Main) {
                     Log.v(TAG, "$$$ bitmap loading completed: " + request.logId())
-                    dataResponse.onResponse(Response(request, bitmap))
+                    dataResponse.onResponse(Response(request, bitmap) as Response<T>)
                 }
             }
         }
@@ -115,7 +115,7 @@ object NRConnection {
                                 Response(
                                     request,
                                     String(data)
-                                )
+                                ) as Response<T>
                             )
                         }
                         return
@@ -129,7 +129,7 @@ object NRConnection {
                             TAG,
                             "$$$ Boolean response loading completed: " + request.logId()
                         )
-                        dataResponse.onResponse(Response(request, true))
+                        dataResponse.onResponse(Response(request, true) as Response<T>)
                     }
                     return
                 }

@@ -3,7 +3,7 @@ package com.daldario.cloud.core.utils.network
 import android.net.Uri
 import android.util.Log
 import com.daldario.cloud.core.utils.ErrorException
-import com.daldario.cloud.core.utils.error
+import com.daldario.cloud.core.utils.getError
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.OutputStream
@@ -44,7 +44,7 @@ val trustNoneManager: X509TrustManager by lazy {
 @Deprecated("")
 fun Uri.Builder.prepareHttpRequest(headers: Map<String, String>?): HttpRequest {
     val requestUrl = this.build().toString()
-    return HttpRequest(null, requestUrl, headers)
+    return HttpRequest(null, requestUrl, headers?.toMutableMap())
 }
 
 /**
@@ -54,7 +54,7 @@ fun Uri.Builder.prepareHttpRequest(headers: Map<String, String>?): HttpRequest {
 @Deprecated("")
 @Throws(IOException::class, OutOfMemoryError::class, CancellationException::class, ErrorException::class)
 fun HttpURLConnection.read(): ByteArray {
-    val connectionError = error
+    val connectionError = getError()
     if (connectionError != null) {
         Log.e("connect", "Got connection error: ${connectionError.errorCode}, ${connectionError.reason}")
         throw ErrorException(connectionError)

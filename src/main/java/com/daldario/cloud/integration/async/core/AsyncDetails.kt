@@ -3,7 +3,7 @@ package com.daldario.cloud.integration.async.core
 /**
  * Connection state for one async chat, filled from the config response by update.
  */
-internal class AsyncDetails(
+class AsyncDetails(
     val apiKey: String,
 
     val appId: String,
@@ -44,7 +44,7 @@ internal class AsyncDetails(
      * Copies the brandings so later edits to this map never touch the response; a missing stomp
      * url becomes "".
      */
-    fun update(config: AsyncConfigResponse) {
+    internal fun update(config: AsyncConfigResponse) {
         stompEndpoint = config.stompUrl ?: ""
         outgoingChannel = config.outgoingTopicId
         brandings = config.brandings.toMutableMap()

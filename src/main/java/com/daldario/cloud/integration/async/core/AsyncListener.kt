@@ -6,7 +6,7 @@ import com.daldario.cloud.integration.core.LiveChatListener
 /**
  * Async chat events on top of the live chat callbacks.
  */
-internal interface AsyncListener : LiveChatListener {
+interface AsyncListener : LiveChatListener {
     /**
      * status is passed through as given.
      */

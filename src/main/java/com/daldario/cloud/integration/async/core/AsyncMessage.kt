@@ -15,9 +15,9 @@ internal class AsyncMessage<MT : Message<*>> constructor(
     /**
      * Null when the payload has no id.
      */
-    fun getId(): String? = payload.id
+    val id: String? get() = payload.id
 
-    fun getMessageType() = payload.type
+    val messageType get() = payload.type
 
     /**
      * Builds a new Gson on every call, so this is costly in hot paths.

@@ -2,7 +2,7 @@ package com.daldario.cloud.integration.async.core
 
 import com.daldario.cloud.integration.bold.visitorapi.EndedReason
 
-internal class DisconnectReason(
+class DisconnectReason(
     private val statusCode: Int,
     // defines end of chat reason
     val reason: String,

@@ -3,7 +3,7 @@ package com.daldario.cloud.integration.async.core
 /**
  * Message received from the chat server, carrying an [IncomingContent].
  */
-internal class IncomingMessage private constructor(type: MessageType, content: IncomingContent?) :
+internal class IncomingMessage internal constructor(type: MessageType, content: IncomingContent?) :
     Message<IncomingContent>(type = type, _content = content) {
 
     /** Id of the message this one responds to. */
@@ -19,7 +19,7 @@ internal class IncomingMessage private constructor(type: MessageType, content: I
     /**
      * Falls back to the id from Message when the content has no messageId.
      */
-    override val id: String?
+    override val id: String
         get() = content.messageId ?: super.id
 
     override fun defaultContent() = IncomingContent()

@@ -3,9 +3,9 @@ package com.daldario.cloud.integration.async.core
 import com.google.gson.annotations.SerializedName
 
 // Message with a type, an id and a content
-internal sealed class Message<CONTENT : Content>(
+sealed class Message<CONTENT : Content>(
     val type: MessageType = MessageType("Unknown"),
-    open val id: String? = "0",
+    open val id: String = "0",
     @SerializedName("content")
     private var _content: CONTENT? = null,
 ) {

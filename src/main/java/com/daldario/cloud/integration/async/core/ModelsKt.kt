@@ -7,20 +7,20 @@ import com.daldario.cloud.core.utils.SystemUtil
 /**
  * Ack types are private here; elsewhere they are only reached through getResponseTo.
  */
-private val ConversationAckMsg = MessageType("conversation-ack")
-internal val ConversationMsg = MessageType("conversation")
+private val conversationAckMsg = MessageType("conversation-ack")
+internal val conversationMsg = MessageType("conversation")
 
-internal val MessageMsg = MessageType("agent-answer")
+internal val messageMsg = MessageType("agent-answer")
 
-internal val GetHistoryMsg = MessageType("get-history")
-internal val GetHistoryAckMsg = MessageType("get-history-ack")
-internal val HistoryMsg = MessageType("history")
+internal val getHistoryMsg = MessageType("get-history")
+internal val getHistoryAckMsg = MessageType("get-history-ack")
+internal val historyMsg = MessageType("history")
 
-internal val StartChatMsg = MessageType("start-chat")
-internal val FinishChatMsg = MessageType("finish-chat")
-private val StartChatAckMsg = MessageType("start-chat-ack")
-private val FinishChatAckMsg = MessageType("finish-chat-ack")
-internal val ErrorMsg = MessageType("error")
+internal val startChatMsg = MessageType("start-chat")
+internal val finishChatMsg = MessageType("finish-chat")
+private val startChatAckMsg = MessageType("start-chat-ack")
+private val finishChatAckMsg = MessageType("finish-chat-ack")
+internal val errorMsg = MessageType("error")
 
 /**
  * Default id for every new content.
@@ -28,12 +28,13 @@ internal val ErrorMsg = MessageType("error")
 internal fun generateMessageId() = SystemUtil.generateUniqueId()
 
 // Maps an ack type to the type of the request it acknowledges, null otherwise
-internal fun MessageType.getResponseTo() = when {
-    this == ConversationAckMsg -> ConversationMsg
+internal val MessageType.responseTo: MessageType?
+    get() = when {
+    this == conversationAckMsg -> conversationMsg
 
-    this == StartChatAckMsg -> StartChatMsg
-    this == GetHistoryAckMsg -> GetHistoryMsg
-    this == FinishChatAckMsg -> FinishChatMsg
+    this == startChatAckMsg -> startChatMsg
+    this == getHistoryAckMsg -> getHistoryMsg
+    this == finishChatAckMsg -> finishChatMsg
 
     else -> null
 }

@@ -3,7 +3,7 @@ package com.daldario.cloud.integration.async.core
 /**
  * Callbacks from an IStompClient about its connection and incoming frames.
  */
-internal interface StompClientListener {
+interface StompClientListener {
     fun onCreated()
     fun onConnected()
     fun onReconnected()
@@ -11,6 +11,6 @@ internal interface StompClientListener {
     /**
      * Gives the topic and the raw message text.
      */
-    fun onMessage(targetTopic: String, message: String)
+    fun onMessage(targetTopic: String?, message: String)
     fun onError(reason: String, message: String)
 }

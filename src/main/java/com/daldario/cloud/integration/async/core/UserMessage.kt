@@ -1,11 +1,11 @@
 package com.daldario.cloud.integration.async.core
 
 /**
- * Private constructor: instances come only from code inside this class.
+ * Internal constructor: instances come only from code inside this module.
  */
-class UserMessage private constructor(
-        type: String?,
-        id: String?,
+class UserMessage internal constructor(
+        type: MessageType,
+        id: String,
         content: UserContent?
 ) : Message<UserContent>(type, id, content) {
 

@@ -17,7 +17,7 @@ import java.util.Date
 interface BoldChatSessionListener : ChatSettingsUpdated {
 
     fun chatAccepted(timestamp: Long, operator: Chatter)
-    fun chatSessionCreated(preChat: PreChat, chat: Chat)
+    fun chatSessionCreated(preChat: PreChat?, chat: Chat)
     /**
      * Only the code is required. Message and data default to null, so callers may report a bare
      * numeric error.
@@ -33,7 +33,7 @@ interface BoldChatSessionListener : ChatSettingsUpdated {
      * All three arguments are required here, unlike chatSessionEnded where the form and chat may
      * be null.
      */
-    fun chatSessionUnavailable(unavailableReason: UnavailableReason, unavailableForm: UnavailableForm, chat: Chat)
+    fun chatSessionUnavailable(unavailableReason: UnavailableReason?, unavailableForm: UnavailableForm?, chat: Chat?)
     fun messageArrived(messageId: Long, message: String, sender: String, sent: Date)
     fun messageReceived(messageId: Long, message: String, sender: String, sent: Date)
     /**

@@ -9,9 +9,9 @@ class BoldEventParams(
     /**
      * Each delegate is created from the base params. Only fieldNumber has a setter here.
      */
-    private val queueLengthDelegate = getParamsDelegate()
-    private val fieldNumberDelegate = getParamsDelegate()
-    private val selectedLanguageDelegate = getParamsDelegate()
+    private val queueLengthDelegate = paramsDelegate
+    private val fieldNumberDelegate = paramsDelegate
+    private val selectedLanguageDelegate = paramsDelegate
 
     fun setFieldNumber(value: String?) {
         // Passing null is allowed, so a stored value can be overwritten with null.

@@ -510,7 +510,7 @@ class ClearBoldChatSession private constructor(val apiKey: String, context: Cont
         override fun onPreliminaryMessageAdded(message: Message) {
         }
 
-        override fun onChatUnavailableFailed(reason: UnavailableReason, errorCode: Int, message: String) {
+        override fun onChatUnavailableFailed(reason: UnavailableReason, errorCode: Int, message: String?) {
             Log.e(TAG, "onChatUnavailableFailed: failed to receive unavailability form due to \n" +
                     "$message\nPassing unavailability event with message")
             sessionListener?.chatSessionUnavailable(reason, null, getChatSession())

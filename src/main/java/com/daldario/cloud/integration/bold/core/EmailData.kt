@@ -10,7 +10,7 @@ import com.daldario.cloud.integration.bold.visitorapi.FormFieldType
  */
 class EmailData(context: Context? = null): FormData(getForm(), context) {
 
-    override fun getKeys(): Set<String> {
+    override val keys: Set<String> get() {
         return mutableSetOf(
             "api#chat#email",
             "api#generic#ok",
@@ -22,7 +22,7 @@ class EmailData(context: Context? = null): FormData(getForm(), context) {
 
     override fun getSubmitButton(): String = getString("api#generic#ok")
 
-    override fun getFormType(): String = "EmailForm"
+    override val formType: String get() = "EmailForm"
 
     companion object {
         private fun getForm(): EmailForm {

@@ -8,9 +8,9 @@ import com.daldario.cloud.integration.bold.visitorapi.FormFieldType
 
 abstract class FormData(val chatForm: Form?, private val context: Context?) {
 
-    abstract fun getKeys(): Set<String>
+    abstract val keys: Set<String>
 
-    abstract fun getFormType(): String
+    abstract val formType: String
 
     open fun getIntroMessage(): String = ""
 
@@ -22,7 +22,7 @@ abstract class FormData(val chatForm: Form?, private val context: Context?) {
      */
     val brandingKeys: MutableSet<String> by lazy {
         mutableSetOf<String>().apply {
-            getKeys().forEach {
+            keys.forEach {
                 add(it)
             }
         }
@@ -70,7 +70,7 @@ abstract class FormData(val chatForm: Form?, private val context: Context?) {
         // Resets to the base keys first, so keys from the previous branding's fields don't pile
         // up.
         brandingKeys.clear()
-        getKeys().forEach {
+        keys.forEach {
             brandingKeys.add(it)
         }
         applyBranding(brandings)

@@ -7,7 +7,7 @@ import com.daldario.cloud.integration.bold.visitorapi.Form
 class PostChatData(val endedReason: EndedReason, chatForm: Form? = null, context: Context? = null):
     FormData(chatForm, context) {
 
-    override fun getKeys(): Set<String> {
+    override val keys: Set<String> get() {
         return mutableSetOf(
             "api#postchat#intro",
             "api#postchat#done",
@@ -37,7 +37,7 @@ class PostChatData(val endedReason: EndedReason, chatForm: Form? = null, context
         super.applyBranding(branding)
     }
 
-    override fun getFormType(): String = "PostChatForm"
+    override val formType: String get() = "PostChatForm"
 
     companion object
 }

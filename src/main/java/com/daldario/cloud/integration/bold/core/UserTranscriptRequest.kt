@@ -8,7 +8,7 @@ import com.daldario.cloud.core.utils.NRError
  * @param emailForm the form with the data used for requesting the transcript
  * @param error possible error occurred during the operation
  */
-internal class UserTranscriptRequest(
+class UserTranscriptRequest(
 
     emailForm: EmailData? = null,
     error: NRError? = null

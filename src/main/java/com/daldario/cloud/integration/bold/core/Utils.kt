@@ -10,3 +10,10 @@ internal inline fun <KEY> WeakHashMap<KEY, *>.forEachKey(action: (KEY) -> Unit) 
         for (key in keys) { action(key) }
     }
 }
+
+/**
+ * Adds the value unless it is null or empty.
+ */
+internal fun MutableSet<String>.addNotEmpty(value: String?) {
+    if (!value.isNullOrEmpty()) add(value)
+}

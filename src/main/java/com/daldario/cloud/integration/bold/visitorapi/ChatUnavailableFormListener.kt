@@ -11,7 +11,7 @@ interface ChatUnavailableFormListener {
      * Invoked when the chat is unavailable and the Unavailable Form is obtained
      * You can now display the form to the user to allow him to email or call you
      */
-    fun onChatUnavailable(reason: UnavailableReason, unavailableForm: UnavailableForm, chat: Chat)
+    fun onChatUnavailable(reason: UnavailableReason, unavailableForm: UnavailableForm?, chat: Chat)
 
     /**
      * Invoked on Unavailable Form request failed

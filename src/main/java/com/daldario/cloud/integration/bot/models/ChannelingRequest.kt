@@ -13,7 +13,7 @@ class ChannelingRequest(botAccount: BotAccount, articleId: String) :
         setArticleId(articleId)
         setContext(botAccount.context)
         // The channeling endpoint path overrides whatever path the base request would use.
-        setEncodedPath("api/channeling/v1/get")
+        encodedPath = "api/channeling/v1/get"
     }
 
     fun setKb(value: String) {

@@ -60,7 +60,7 @@ class FeedbackRequest(
     init {
         // The map must be replaced before the setters below run, because each of them writes into
         // queries.
-        queries = mutableMapOf("src" to "Bot")
+        queries = hashMapOf("src" to "Bot")
         // Set given data
         this.articleId = articleId
         this.type = type
@@ -69,6 +69,6 @@ class FeedbackRequest(
         requestText = statementResponse.statementRequest?.text
 
         // Set the REST service path
-        setEncodedPath("api/analytics/v1/track/feedback")
+        encodedPath = "api/analytics/v1/track/feedback"
     }
 }

@@ -31,5 +31,5 @@ interface OnStatementResponse : OnDataResponse<StatementResponse> {
     /**
      * Defaults is a no-op implementation for callers that ignore the response.
      */
-    class Defaults : OnStatementResponse
+    open class Defaults : OnStatementResponse
 }

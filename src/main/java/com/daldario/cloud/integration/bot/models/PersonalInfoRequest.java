@@ -1,5 +1,7 @@
 package com.daldario.cloud.integration.bot.models;
 
+import com.daldario.cloud.core.model.ErrorListener;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,13 +82,14 @@ import java.util.Map;
      * Interface to provide result data for user request to get information we
      * have about user.
      */
-    public interface Callback {
+    public interface Callback extends ErrorListener {
         /**
          * Processes the request result.
          *
          * @param id code to detect the request.
          * @param action model contains information to answer user
          */
-        void onInfoReady(String id, NRAction action);
+        default void onInfoReady(String id, NRAction action) {
+        }
     }
 }

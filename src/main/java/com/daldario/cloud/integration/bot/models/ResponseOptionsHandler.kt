@@ -17,7 +17,7 @@ open class ResponseOptionsHandler {
     fun findFirstChannel(channelType: Int): NRChannel? {
         // Only the first quick option whose channel matches the type is used; null when none match
         // or there are no quick options.
-        quickOptions?.firstOrNull { it.nRchannel?.channelType == channelType }
+        quickOptions?.firstOrNull { it.nRchannel?.getChannelType() == channelType }
             ?.let {
                 return it.nRchannel
             }

@@ -6,6 +6,6 @@ fun List<QuickOption>.getChannels(): ChannelsList {
     return ChannelsList().apply {
         // Options without a channel are skipped.
         channels = filter { it.nRchannel != null }
-            .map { it.nRchannel }.toList()
+            .mapNotNull { it.nRchannel }.toList()
     }
 }

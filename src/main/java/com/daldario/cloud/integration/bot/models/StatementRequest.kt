@@ -103,6 +103,16 @@ open class StatementRequest : OutgoingStatement {
         return this
     }
 
+    fun baseUri(baseUri: Uri?): StatementRequest {
+        this.baseUri = baseUri
+        return this
+    }
+
+    fun conversationId(conversationId: String?): StatementRequest {
+        this.conversationId = conversationId
+        return this
+    }
+
     open fun buildUri(): Uri.Builder {
         // Existing query parameters on the base URI are dropped; without a base only the relative
         // path is built.

@@ -70,6 +70,11 @@ class StatementResponse @JvmOverloads constructor(text: String = "", timestamp: 
 
     var statementRequest: StatementRequest? = null
 
+    /**
+     * Entities the bot asked the client for (response type [MissingEntities]); empty otherwise.
+     */
+    var missingEntities: ArrayList<String> = ArrayList()
+
     var tokens: Array<NRToken> = emptyArray()
 
     /**
@@ -91,5 +96,7 @@ class StatementResponse @JvmOverloads constructor(text: String = "", timestamp: 
      *
      * @param options [List] of [QuickOption]
      */
-    fun setPersistentOptions(options: List<QuickOption>) = optionsHandler.setPersistentOptions(options)
+    fun setPersistentOptions(options: List<QuickOption>) {
+        optionsHandler.persistentOptions = options
+    }
 }

@@ -12,8 +12,8 @@ class BotEventTrackerHandler(baseTrackParams: BaseTrackParams) : EventTrackerHan
          * other event may be tracked many times.
          */
         private val botEvents = mapOf(
-            "KEY - First Query to Bot Sent" to TrackEventData("KEY - First Query to Bot Sent", repeatable = false),
-            "KEY - First Message to Agent Sent" to TrackEventData("KEY - First Message to Agent Sent", repeatable = false),
+            "KEY - First Query to Bot Sent" to TrackEventData("KEY - First Query to Bot Sent", isReoccurring = false),
+            "KEY - First Message to Agent Sent" to TrackEventData("KEY - First Message to Agent Sent", isReoccurring = false),
             "KEY - Channeled" to TrackEventData("KEY - Channeled"),
             "LIVECHAT - In Queue" to TrackEventData("LIVECHAT - In Queue"),
             "MESSAGE - Bot Query" to TrackEventData("MESSAGE - Bot Query"),
@@ -30,7 +30,5 @@ class BotEventTrackerHandler(baseTrackParams: BaseTrackParams) : EventTrackerHan
      * Each handler works on its own copy of the event map, so changes made by one instance do not
      * touch the shared table or other handlers.
      */
-    private var events: Map<String, TrackEventData> = botEvents.toMutableMap()
-
-    override fun getEvents(): Map<String, TrackEventData> = events
+    override val events: Map<String, TrackEventData> = botEvents.toMutableMap()
 }

@@ -28,7 +28,7 @@ import java.security.AccessControlException
 class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
 
     //Helper function for cleaner parsing of dictionaries
-    private fun getDictionary(dictionaryJson: JsonElement?, gson: Gson) : Map<String, String>{
+    private fun getDictionary(dictionaryJson: JsonElement?, gson: Gson) : MutableMap<String, String>{
         var articleDict: MutableMap<String, String> = mutableMapOf()
         if (dictionaryJson == null) return articleDict
 
@@ -36,7 +36,7 @@ class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
             // Only an object-shaped dictionary is read directly. Any other shape falls through to
             // the string parsing below.
             var articlesJson: JsonObject? = null;
-            if(dictionaryJson.p()){
+            if(dictionaryJson.isJsonObject){
                 articlesJson = dictionaryJson.asJsonObject
             }
 
@@ -50,17 +50,17 @@ class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
                         )
                         // Entries from "thumbs" are applied after "feedback", so a key present in
                         // both takes its value from "thumbs".
-                        olderJson?.asJsonObject?.w("feedback")?.let {
+                        olderJson?.asJsonObject?.get("feedback")?.let {
                             articleDict.putAll(gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type))
                         } ?: mutableMapOf<String, String>()
-                        olderJson?.asJsonObject?.w("thumbs")?.let {
+                        olderJson?.asJsonObject?.get("thumbs")?.let {
                             articleDict.putAll(gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type))
                         }
                     }
                 }
             }else{
-                articleDict = gson.fromJson(articlesJson.w("feedback"), object : TypeToken<MutableMap<String, String>>() {}.type)
-                articleDict.putAll(gson.fromJson<Map<String, String>>(articlesJson.asJsonObject?.w("thumbs"), object : TypeToken<Map<String, String>>() {}.type))
+                articleDict = gson.fromJson(articlesJson.get("feedback"), object : TypeToken<MutableMap<String, String>>() {}.type)
+                articleDict.putAll(gson.fromJson<Map<String, String>>(articlesJson.asJsonObject?.get("thumbs"), object : TypeToken<Map<String, String>>() {}.type))
             }
         }catch (err: JsonSyntaxException){
             Log.e("ConfigDeserializer", "failed to parse languageDictionary")
@@ -78,25 +78,25 @@ class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
         val gson = GsonBuilder().create()
         val settings = gson.fromJson(json, BotChatSettings::class.java)
 
-        json?.asJsonObject?.w("conversationSettings")?.asJsonObject?.w("data")?.let { data ->
+        json?.asJsonObject?.get("conversationSettings")?.asJsonObject?.get("data")?.let { data ->
             settings.feedback = gson.fromJson(data, FeedbackFtr::class.java)
 
             data.asJsonObject?.let { dataObj ->
-                settings.requireAPIKey = dataObj.getAsJsonPrimitive("requireAPIKey")?.t()
-                settings.askAgent = dataObj.getAsJsonPrimitive("askAgent")?.t()
+                settings.requireAPIKey = dataObj.getAsJsonPrimitive("requireAPIKey")?.asBoolean
+                settings.askAgent = dataObj.getAsJsonPrimitive("askAgent")?.asBoolean
             }
         }
 
         // The same root json is parsed again into each sub-config. Each class picks up only the
         // fields it declares.
         settings.feedback.feedbackConfig = gson.fromJson(json, FeedbackConfiguration::class.java)
-        settings.feedback.feedbackConfig.dictionary = getDictionary(json?.asJsonObject?.w("languageDictionary"), gson)
+        settings.feedback.feedbackConfig.dictionary = getDictionary(json?.asJsonObject?.get("languageDictionary"), gson)
         settings.customTextsConfig = gson.fromJson(json, CustomTextsConfig::class.java)
 
-        val faqData = json?.asJsonObject?.w("faqData")
+        val faqData = json?.asJsonObject?.get("faqData")
         // faqData is assigned only when the check succeeds. Otherwise it keeps the value from the
         // base parse.
-        if(faqData?.l() == true){
+        if(faqData?.isJsonArray == true){
             settings.faqData = gson.fromJson(faqData, Array<FaqDataResponse>::class.java)
         }
 

@@ -28,7 +28,7 @@ class StatementResponseAdapter : JsonSerializer<StatementResponse>, JsonDeserial
     override fun serialize(src: StatementResponse?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         // A new Gson is built on every call with StatementResponseGsonAdapter attached, so the
         // outer context is ignored.
-        return GsonBuilder().a(StatementResponseGsonAdapter()).create().toJsonTree(src)
+        return GsonBuilder().registerTypeAdapterFactory(StatementResponseGsonAdapter()).create().toJsonTree(src)
     }
 
 }

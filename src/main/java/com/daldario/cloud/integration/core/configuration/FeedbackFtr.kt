@@ -48,19 +48,17 @@ class FeedbackFtr(
      * Null while enabled is unset; otherwise true only when both flags are true, so a null
      * instantFeedback yields false.
      */
-    fun isInstantFeedbackEnabled(): Boolean? {
-        return enabled?.let {
+    val isInstantFeedbackEnabled: Boolean?
+        get() = enabled?.let {
             enabled == true && instantFeedback == true
         }
-    }
 
     /**
      * Needs instantFeedback explicitly false; null instantFeedback gives false, not timed
      * feedback.
      */
-    fun isTimedFeedbackEnabled(): Boolean? {
-        return enabled?.let {
+    val isTimedFeedbackEnabled: Boolean?
+        get() = enabled?.let {
             enabled == true && instantFeedback == false
         }
-    }
 }

@@ -19,8 +19,6 @@ enum class VoiceSupport(val speechRecognition: Boolean, val vocToVoc: Boolean, v
     VoiceToVoice(true, true, false),
     HandsFree(true, true, true);
 
-    companion object
-
     /**
      * Comparison between voice support levels
      * @param o1 is the lhs option to compare
@@ -33,4 +31,6 @@ enum class VoiceSupport(val speechRecognition: Boolean, val vocToVoc: Boolean, v
      * @param voiceSupport is the other voice support level
      */
     operator fun contains(voiceSupport: VoiceSupport): Boolean = compare(this, voiceSupport) >= 0
+
+    companion object
 }

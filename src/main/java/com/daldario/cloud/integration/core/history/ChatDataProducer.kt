@@ -2,7 +2,7 @@ package com.daldario.cloud.integration.core.history
 
 import com.daldario.cloud.core.model.ChatStatement
 
-internal interface ChatDataProducer {
+interface ChatDataProducer {
 
     var onChatStatementAdded: ((ChatStatement) -> Unit)?
 

@@ -6,7 +6,7 @@ import com.daldario.cloud.core.utils.SystemUtil
  * A request defaults to UserRequest; each instance gets its own id, so two requests with equal
  * reasons still differ in toString.
  */
-internal data class ChatDataRequest(val reason: RequestReason = RequestReason.UserRequest) {
+data class ChatDataRequest(val reason: RequestReason = RequestReason.UserRequest) {
     enum class RequestReason(val reason: String) {
         InitialRequest("InitialRequest"),
         ReconnectionRequest("ReconnectionRequest"),

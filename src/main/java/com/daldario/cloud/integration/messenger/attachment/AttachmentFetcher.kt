@@ -7,7 +7,7 @@ package com.daldario.cloud.integration.messenger.attachment
  * @property fetchPreview Fetch attachment preview based on its DownloadStatus.
  * @property destruct Perform cleanup tasks when the instance of this class is no longer needed.
  */
-internal interface AttachmentFetcher {
+interface AttachmentFetcher {
     /**
      * Fetch attachment based on its DownloadStatus.
      *

@@ -13,7 +13,7 @@ import com.daldario.cloud.integration.messenger.InternalError
  * @property REFRESHED The file's "downloadUrl" is refreshed
  * @property ERROR An error occurred downloading the file
  */
-internal sealed class DownloadStatus {
+sealed class DownloadStatus {
     /**
      * The file is available locally without the need of downloading
      */

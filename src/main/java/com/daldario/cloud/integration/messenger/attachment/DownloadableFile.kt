@@ -10,7 +10,7 @@ package com.daldario.cloud.integration.messenger.attachment
  * @param preview File preview byte array
  * @param data File contents
  */
-internal class DownloadableFile(
+class DownloadableFile(
     var id: String,
     fileName: String?,
     var status: DownloadStatus,

@@ -3,7 +3,7 @@ package com.daldario.cloud.integration.messenger.attachment
 /**
  * Only DOCUMENT and PDF list extensions; the other types have an empty list.
  */
-internal enum class FileType(val extensions: List<String> = emptyList()) {
+enum class FileType(val extensions: List<String> = emptyList()) {
     IMAGE,
     AUDIO,
     VIDEO,

@@ -13,7 +13,7 @@ package com.daldario.cloud.integration.messenger.attachment
  * Implementations report results through the file's status and the callbacks instead of a return
  * value.
  */
-internal interface NetworkService {
+interface NetworkService {
     /**
      * Fetch attachment based on its DownloadStatus.
      *

@@ -9,7 +9,7 @@ import java.util.Locale
  * Upload-side file state: id, status, progress and localized descriptions sit on top of the shared
  * BaseFile fields.
  */
-internal class UploadableFile(
+class UploadableFile(
     fileName: String? = null,
     fileSize: Long? = null,
     downloadUrl: String? = null,

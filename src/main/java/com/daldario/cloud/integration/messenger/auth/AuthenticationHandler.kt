@@ -5,6 +5,6 @@ import com.daldario.cloud.integration.core.AccountInfo
 /**
  * Asks, per account, whether authorization is required; the answer arrives through the callback.
  */
-internal interface AuthenticationHandler {
+interface AuthenticationHandler {
     fun shouldAuthorize(account: AccountInfo, callback: (shouldAuthorize: Boolean) -> Unit)
 }

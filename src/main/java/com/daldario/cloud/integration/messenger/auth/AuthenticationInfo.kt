@@ -5,7 +5,7 @@ package com.daldario.cloud.integration.messenger.auth
  * callbacks.
  */
 @Deprecated("To be removed, use callbacks instead")
-internal data class AuthenticationInfo(
+data class AuthenticationInfo(
         val authCode: String,
         val redirectUri: String,
         val codeVerifier: String?

@@ -3,7 +3,7 @@ package com.daldario.cloud.integration.messenger.translations
 import com.google.gson.annotations.SerializedName
 
 @Deprecated("")
-internal interface TranslationsRepository {
+interface TranslationsRepository {
     /**
      * Returns null only if the parser yields null; a failed remote fetch falls back to the
      * fallback language and then to a local file instead of surfacing the error.

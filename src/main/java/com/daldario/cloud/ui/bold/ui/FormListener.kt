@@ -6,4 +6,4 @@ import com.daldario.cloud.integration.bold.visitorapi.Form
 /**
  * Completion callback typed to the Form it delivers.
  */
-internal interface FormListener : Completion<Form>
+interface FormListener : Completion<Form?>

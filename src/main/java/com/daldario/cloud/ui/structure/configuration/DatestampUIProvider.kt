@@ -9,7 +9,7 @@ import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.adapter.FriendlyDatestampFormatFactory
 
 @Deprecated(message = "Use ChatUIProvider")
-internal class DatestampUIProvider(context: Context): UIProvider<DatestampUIProvider.DatestampFactory, Unit, Unit>() {
+class DatestampUIProvider(context: Context): UIProvider<DatestampUIProvider.DatestampFactory, Unit, Unit>() {
 
     override var overrideFactory: DatestampFactory = DatestampFactory.Defaults()
 

@@ -12,7 +12,7 @@ import com.daldario.cloud.ui.viewholder.controllers.UIElementController
 import com.daldario.cloud.ui.views.DividedSystemMessageView
 
 @Deprecated(message = "Use ChatUIProvider")
-internal class DividedSystemElementUIProvider(context: Context): UIProvider<DividedSystemElementUIProvider.SystemFactory, SystemMessageAdapter, Unit>() {
+class DividedSystemElementUIProvider(context: Context): UIProvider<DividedSystemElementUIProvider.SystemFactory, SystemMessageAdapter, Unit>() {
     override var overrideFactory: SystemFactory = SystemFactory.Defaults()
 
     private val systemMessageConfig: SystemMessageConfig =

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.daldario.cloud.ui.R
 
 @Deprecated(message = "Use ChatUIProvider")
-internal class FastScrollUIProvider: UIProvider<FastScrollUIProvider.ChatFastScrollFactory, Unit, Unit>() {
+class FastScrollUIProvider: UIProvider<FastScrollUIProvider.ChatFastScrollFactory, Unit, Unit>() {
 
     /**
      * enabled is set to true again in also, after the constructor argument.

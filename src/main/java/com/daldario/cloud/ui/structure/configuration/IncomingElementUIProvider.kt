@@ -18,7 +18,7 @@ import com.daldario.cloud.ui.views.chatelement.ExtendedBubbleContentAdapter
 import com.daldario.cloud.ui.views.chatelement.ExtendedBubbleContentHolder
 
 @Deprecated(message = "Use ChatUIProvider")
-internal class IncomingElementUIProvider constructor(
+class IncomingElementUIProvider constructor(
     context: Context,
     private val timestampUIProvider: TimestampUIProvider = TimestampUIProvider(context)
 ): UIProvider<IncomingElementUIProvider.IncomingBubbleFactory, BubbleContentUIAdapter, IncomingElementModel?>() {

@@ -6,7 +6,7 @@ import com.daldario.cloud.ui.views.NoAvailableChatView
 import com.daldario.cloud.ui.views.NoAvailableChatViewProvider
 
 @Deprecated(message = "Use ChatUIProvider")
-internal class NoAvailableChatUIProvider: UIProvider<NoAvailableChatUIProvider.NoAvailableChatUIProviderFactory, Unit, Unit>() {
+class NoAvailableChatUIProvider: UIProvider<NoAvailableChatUIProvider.NoAvailableChatUIProviderFactory, Unit, Unit>() {
 
     override var overrideFactory: NoAvailableChatUIProviderFactory = object : NoAvailableChatUIProviderFactory {
         override fun create(context: Context): NoAvailableChatViewProvider {

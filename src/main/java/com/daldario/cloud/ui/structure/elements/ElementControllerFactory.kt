@@ -4,7 +4,7 @@ import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.ui.viewholder.controllers.UIElementController
 
 @Deprecated("")
-internal interface ElementControllerFactory{
+interface ElementControllerFactory{
     /**
      * Builds a controller for the given statement scope.
      */

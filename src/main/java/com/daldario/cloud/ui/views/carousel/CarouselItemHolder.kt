@@ -13,7 +13,7 @@ import com.daldario.cloud.integration.bot.models.QuickOption
 import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.databinding.CarouselItemViewBinding
 
-internal class CarouselItemHolder(view: View) : RecyclerView.ViewHolder(view), CarouselItemsAdapter {
+class CarouselItemHolder(view: View) : RecyclerView.ViewHolder(view), CarouselItemsAdapter {
 
     private var optionLayoutRes = R.layout.c_item_inner_option_view
     private var optionsAdapter: CarouselItemOptionsAdapter = CarouselItemOptionsAdapter()

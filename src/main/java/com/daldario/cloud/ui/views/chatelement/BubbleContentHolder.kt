@@ -25,7 +25,7 @@ import com.daldario.cloud.ui.views.adapters.ReadmoreAdapter
  * Both optionally wraps everything into the 'bubble', category-dependent view.
  */
 @Deprecated("Do not use this method instead of [ElementPresenter].")
-internal open class BubbleContentHolder @JvmOverloads constructor(
+open class BubbleContentHolder @JvmOverloads constructor(
     protected var contentView: BubbleContentAdapter? = null
 ) : ElementControlledViewHolder {
     /**

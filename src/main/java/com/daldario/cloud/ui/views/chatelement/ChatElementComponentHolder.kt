@@ -8,7 +8,7 @@ import com.daldario.cloud.ui.viewholder.controllers.UIElementController
  * Interface for controlling any component of the chat element's UI
  */
 @Deprecated("Do not use this method instead of [ElementPresenter].")
-internal interface ChatElementComponentHolder : ViewHolder {
+interface ChatElementComponentHolder : ViewHolder {
 
     /**
      * Set the margins for any component, it can be encapsulated in some container (e.g., CardView)

@@ -12,4 +12,4 @@ private typealias OptionsListener = ElementOptionsHandler
  * Adapter containing quick option buttons
  */
 @Deprecated("Do not use this method instead of [ElementPresenter].")
-internal interface ChatElementOptionsAdapter : OptionsContainer<QuickOption>, OptionsListener
+interface ChatElementOptionsAdapter : OptionsContainer<QuickOption>, OptionsListener

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent fields decode to their defaults: null message, statusCode 0.
  */
 @Serializable
-internal data class AnalyticsUpdateResponseEntity(
+data class AnalyticsUpdateResponseEntity(
     val message: String? = null,
     val statusCode: Long = 0,
 )

@@ -29,7 +29,7 @@ class UserCasinoBalanceSharedPreferencesDataSource @Inject constructor(
 ) : BaseSharedPreferencesDataSource<UserCasinoBalanceEntity, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    mapToEntity = { data ->
+    factory = { data ->
         // A missing value yields an error result, a value of the wrong type is an illegal state.
         val total = data[CASINO_TOTAL]?.let {
             // A stored value of another type (for example a Float) fails here with
@@ -79,7 +79,7 @@ class UserCasinoBalanceSharedPreferencesDataSource @Inject constructor(
 
     // Keys and types here must match the checks in mapToEntity; storing casinoTotal as anything
     // but Double would make every later read fail the type check.
-    override fun getFields(): List<FieldSpec<UserCasinoBalanceEntity, out Any>> = listOf(
+    override val fields: List<FieldSpec<UserCasinoBalanceEntity, out Any>> get() = listOf(
         FieldSpec(CASINO_TOTAL, Double::class, UserCasinoBalanceEntity::casinoTotal),
         FieldSpec(CASINO_WITHDRAWABLE, Double::class, UserCasinoBalanceEntity::casinoWithdrawable),
         FieldSpec(CASINO_PLAYABLE_BONUS, Double::class, UserCasinoBalanceEntity::casinoPlayableBonus),

@@ -3,6 +3,7 @@ package com.cydedor.data.datasource.balance.local.regular
 import android.content.SharedPreferences
 import com.cydedor.data.datasource.BaseSharedPreferencesDataSource
 import com.cydedor.data.datasource.FieldSpec
+import com.cydedor.data.datasource.exception.DataSourceException
 import com.cydedor.data.datasource.exception.LocalDataExpiredException
 import com.cydedor.data.datasource.exception.LocalDataMissingException
 import com.cydedor.data.di.coroutine.IoDispatcher
@@ -18,7 +19,7 @@ class UserRegularBalanceSharedPreferencesDataSource @Inject constructor(
 ) : BaseSharedPreferencesDataSource<UserRegularBalanceEntity, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    validator = { data -> parseValues(data) }
+    factory = { data -> parseValues(data) }
 ) {
 
     override val TAG: String = REGULAR_BALANCE_SHARED_PREFERENCES_TAG
@@ -41,7 +42,7 @@ class UserRegularBalanceSharedPreferencesDataSource @Inject constructor(
     companion object {
         // Turns raw stored values into an entity, or a missing or expired error. Expiry is only
         // checked after every field is present.
-        private fun parseValues(values: Map<String, *>): Result<UserRegularBalanceEntity> {
+        private fun parseValues(values: Map<String, *>): Result<UserRegularBalanceEntity, DataSourceException> {
             // Reads happen before the null checks, so a mistyped value anywhere throws even if
             // another key is absent.
             val bonusCompletePercentage = values.getTyped<Double>(BONUS_COMPLETE_PERCENTAGE)

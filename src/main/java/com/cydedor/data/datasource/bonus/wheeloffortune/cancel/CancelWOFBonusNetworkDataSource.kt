@@ -29,7 +29,7 @@ class CancelWOFBonusNetworkDataSource @Inject constructor(
     suspend fun cancelBonus(requestData: CancelWOFBonusParams): Result<Unit, APIException> {
         // Params are converted to the wire request inside the lambda, so the conversion runs
         // whenever the base class executes it.
-        val request = NetworkRequest({ apiService ->
+        val request = NetworkRequest<NewExternalApiService, _, _>({ apiService ->
             apiService.cancelWheelOfFortuneBonus(requestData.toCancelWOFBonusRequest())
         }, { it })
 

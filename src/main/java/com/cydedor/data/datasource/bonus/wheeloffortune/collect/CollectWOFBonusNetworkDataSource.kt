@@ -27,7 +27,7 @@ class CollectWOFBonusNetworkDataSource @Inject constructor(
      * second.
      */
     suspend fun collectWheelOfFortuneBonus(requestData: CollectWOFBonusParams): Result<CollectWOFBonusResponse, APIException>  {
-        val request = NetworkRequest({ apiService ->
+        val request = NetworkRequest<NewExternalApiService, _, _>({ apiService ->
             apiService.collectWheelOfFortuneBonusNew(requestData.toCollectWOFBonusRequest(), requestData.url)
         }, { it })
 

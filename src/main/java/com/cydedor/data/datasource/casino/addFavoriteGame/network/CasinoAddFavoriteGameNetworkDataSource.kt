@@ -22,18 +22,18 @@ class CasinoAddFavoriteGameNetworkDataSource
     private val apiService: CasinoApiService,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseNetworkDataSource(ioDispatcher) {
-    override fun getTAG(): String = "CasinoAddFavoriteGameNetworkDataSource"
+    override val TAG: String get() = "CasinoAddFavoriteGameNetworkDataSource"
 
     suspend fun addCasinoFavoriteGame(requestData: CasinoAddFavoriteGameRequest): Result<Unit, APIException> {
         return fetchData(request =
         NetworkRequest(
-            request = { service ->
+            callFactory = { service ->
                 service.addFavoriteCasinoGame(
                     requestData.url,
                     requestData.omegaSessionKey,
                     requestData.gameId
                 ) },
-            transform = { it }
+            processResponse = { it }
         ), apiService)
     }
 }

@@ -35,13 +35,13 @@ class CasinoAllProvidersNetworkDataSource @Inject constructor(
      */
     suspend fun getCasinoAllProviders(requestData: CasinoAllProvidersRequest): Result<List<CasinoProviderResponse>, APIException> =
         fetchData(
-            networkRequest = NetworkRequest(
-                makeRequest = { it.getCasinoAllProviders(
+            request = NetworkRequest(
+                callFactory = { it.getCasinoAllProviders(
                     requestData.url,
                     AuthTag.Basic(requestData.auth.username, requestData.auth.password)
                 ) },
                 processResponse = { it }
             ),
-            apiService = apiService
+            service = apiService
         )
 }

@@ -36,11 +36,11 @@ class OmegaBonusNetworkDataSource @Inject constructor(
      */
     suspend fun cancelOmegaBonus(requestData: CancelOmegaBonusRequest): Result<CancelOmegaBonusResponse, APIException> =
         fetchData(
-            networkRequest = NetworkRequest(
-                makeRequest = { it.cancelOmegaBonus(requestData) },
+            request = NetworkRequest(
+                callFactory = { it.cancelOmegaBonus(requestData) },
                 processResponse = { it }
             ),
-            apiService = apiService
+            service = apiService
         )
 
     /**
@@ -48,11 +48,11 @@ class OmegaBonusNetworkDataSource @Inject constructor(
      */
     suspend fun getOmegaBonus(requestData: OmegaBonusRequest): Result<OmegaBonusResponse, APIException> =
         fetchData(
-            networkRequest = NetworkRequest(
-                makeRequest = { it.getOmegaBonuses(requestData) },
+            request = NetworkRequest(
+                callFactory = { it.getOmegaBonuses(requestData) },
                 processResponse = { it }
             ),
-            apiService = apiService
+            service = apiService
         )
 
 }

@@ -25,18 +25,18 @@ class CasinoLastPlayedGamesNetworkDataSource @Inject constructor(
         // leaves these to the NetworkRequest defaults.
         return fetchData(
             request = NetworkRequest(
-                networkCall = { service ->
+                callFactory = { service ->
                     service.getLastPlayedCasinoGames(
                         url = requestData.url,
                         omegaSessionKey = requestData.omegaSessionKey,
                     )
                 },
-                mapper = { it },
+                processResponse = { it },
                 maxRetries = 5,
-                retryDelayMillis = 500L,
+                delayMillis = 500L,
                 retryPolicy = RetryPolicy.LINEAR,
             ),
-            apiService = apiService,
+            service = apiService,
         )
     }
 

@@ -23,17 +23,17 @@ class CasinoLobbyNetworkDataSource @Inject constructor(
     ): Result<CasinoLobbyResponse, APIException> {
         return fetchData(
             request = NetworkRequest(
-                networkCall = {
+                callFactory = {
                     it.getCasinoLobbyByUrl(
                         url = requestData.url,
-                        auth = requestData.auth?.let { auth ->
+                        authTag = requestData.auth?.let { auth ->
                             AuthTag.Basic(auth.username, auth.password)
                         }
                     )
                 },
-                mapper = { it },
+                processResponse = { it },
             ),
-            apiService = apiService,
+            service = apiService,
         )
     }
 

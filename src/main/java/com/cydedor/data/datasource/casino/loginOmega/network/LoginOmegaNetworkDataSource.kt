@@ -29,12 +29,12 @@ class LoginOmegaNetworkDataSource @Inject constructor(
         // with no extra check here.
         return fetchData(
             NetworkRequest(
-                networkCall = { service: CasinoApiService ->
+                callFactory = { service: CasinoApiService ->
                     service.loginOmega(
                         requestData
                     )
                 },
-                isSuccessResponse = {
+                processResponse = {
                     it
                 }
             ),

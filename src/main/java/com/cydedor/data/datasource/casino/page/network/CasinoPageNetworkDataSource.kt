@@ -27,17 +27,17 @@ class CasinoPageNetworkDataSource @Inject constructor(
     suspend fun getCasinoPage(requestData: CasinoPageGamesRequest): Result<CasinoPageGamesResponse, APIException> {
         // Up to 5 retries on a linear policy with a 500 ms delay step, so a failing page load can
         // take several seconds before the error result is returned.
-        val request = NetworkRequest(
-            call = { service ->
+        val request = NetworkRequest<CasinoApiService, _, _>(
+            callFactory = { service ->
                 service.getCasinoPage(
                     requestData.url,
-                    auth = requestData.auth?.let { AuthTag.Basic(it.username , it.password) }
+                    authTag = requestData.auth?.let { AuthTag.Basic(it.username , it.password) }
                 )
             },
             retryPolicy = RetryPolicy.LINEAR,
-            maxRetryCount = 5,
+            maxRetries = 5,
             delayMillis = 500,
-            transform = { it }
+            processResponse = { it }
         )
         return fetchData(request, apiService)
     }

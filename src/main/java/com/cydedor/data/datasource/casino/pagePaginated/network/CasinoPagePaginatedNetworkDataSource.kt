@@ -36,5 +36,5 @@ class CasinoPagePaginatedNetworkDataSource @Inject constructor(
                 AuthTag.Basic(credential.username, credential.password)
             })
         }
-    }) { it }, apiService)
+    }, { it }), apiService)
 }

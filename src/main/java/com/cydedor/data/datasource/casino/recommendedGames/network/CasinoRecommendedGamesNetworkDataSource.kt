@@ -27,23 +27,23 @@ class CasinoRecommendedGamesNetworkDataSource @Inject constructor(
         // spacing is set by RetryPolicy.LINEAR and fetchData.
         return fetchData(
             NetworkRequest(
-                request = {
-                    getRecommendedCasinoGames(
+                callFactory = {
+                    it.getRecommendedCasinoGames(
                         requestData.url,
                         requestData.auth?.let { AuthTag.Basic(it.username, it.password) }
                     )
                 },
-                transformFunction = { it },
-                retryCount = 5,
-                retryDelay = 500L,
+                processResponse = { it },
+                maxRetries = 5,
+                delayMillis = 500L,
                 retryPolicy = RetryPolicy.LINEAR
             ),
-            apiService = apiService
+            service = apiService
         )
     }
 
     /**
      * Returns a fixed string rather than the class's simple name.
      */
-    override fun getTAG(): String = "CasinoRecommendedGamesNetworkDataSource"
+    override val TAG: String get() = "CasinoRecommendedGamesNetworkDataSource"
 }

@@ -19,7 +19,7 @@ class CasinoRemoveFavoriteGameNetworkDataSource @Inject constructor(
     /**
      * Returns a fixed string rather than the class's simple name.
      */
-    override fun getTAG(): String = "CasinoRemoveFavoriteGameNetworkDataSource"
+    override val TAG: String get() = "CasinoRemoveFavoriteGameNetworkDataSource"
 
     /**
      * Takes the session key from the request and forwards it to the API call along with the url.
@@ -28,10 +28,10 @@ class CasinoRemoveFavoriteGameNetworkDataSource @Inject constructor(
         // No retry settings are given here, so NetworkRequest defaults apply, unlike the
         // recommended-games call.
         return fetchData(NetworkRequest(
-            request = {
-                removeFavoriteCasinoGame(requestData.url, requestData.omegaSessionKey)
+            callFactory = {
+                it.removeFavoriteCasinoGame(requestData.url, requestData.omegaSessionKey)
             },
-            transformFunction = { it }
+            processResponse = { it }
         ), apiService)
     }
 }

@@ -26,9 +26,9 @@ class CasinoThemeNetworkDataSource @Inject constructor(
      * 500 ms base under the shared retry policy.
      */
     suspend fun getCasinoTheme(requestData: CasinoThemeGamesRequest): Result<CasinoThemeGamesResponse, APIException> {
-        val casinoThemeRequest: NetworkRequest<CasinoThemeGamesResponse, *> =
+        val casinoThemeRequest: NetworkRequest<CasinoApiService, CasinoThemeGamesResponse, CasinoThemeGamesResponse> =
             NetworkRequest(
-                request = { service ->
+                callFactory = { service ->
                     service.getCasinoTheme(requestData.url, requestData.auth?.let {
                         AuthTag.Basic(
                             username = it.username,
@@ -36,16 +36,16 @@ class CasinoThemeNetworkDataSource @Inject constructor(
                         )
                     })
                 },
-                validate = { body -> body },
+                processResponse = { body -> body },
                 maxRetries = 5,
-                baseDelayMs = 500L,
-                policy = RetryPolicy.LINEAR
+                delayMillis = 500L,
+                retryPolicy = RetryPolicy.LINEAR
             )
 
         return fetchData(casinoThemeRequest, apiService)
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "CasinoThemeNetworkDataSource"
     }
 }

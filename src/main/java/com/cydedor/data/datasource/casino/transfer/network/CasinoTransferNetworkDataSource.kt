@@ -32,8 +32,8 @@ class CasinoTransferNetworkDataSource @Inject constructor(
         // exactly as the service returned it.
         return fetchData(
             NetworkRequest(
-                apiCall = { it.casinoDeposit(requestData) },
-                getPayload = { it },
+                callFactory = { it.casinoDeposit(requestData) },
+                processResponse = { it },
             ),
             apiService
         )
@@ -46,8 +46,8 @@ class CasinoTransferNetworkDataSource @Inject constructor(
         // one response shape.
         return fetchData(
             NetworkRequest(
-                apiCall = { it.casinoWithdraw(requestData) },
-                getPayload = { it },
+                callFactory = { it.casinoWithdraw(requestData) },
+                processResponse = { it },
             ),
             apiService
         )

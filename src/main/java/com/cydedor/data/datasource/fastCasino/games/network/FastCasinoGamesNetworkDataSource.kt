@@ -9,7 +9,7 @@ import com.cydedor.data.service.Result
 import com.cydedor.data.service.exception.APIException
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.D
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One shared instance, so requests must not keep state between calls.
@@ -17,7 +17,7 @@ import kotlinx.coroutines.D
 @Singleton
 class FastCasinoGamesNetworkDataSource @Inject constructor(
     private val apiService: CasinoApiService,
-    @IoDispatcher ioDispatcher: D
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
     /**
      * Sends requestData as given and returns the response unchanged; failures come back as
@@ -27,10 +27,10 @@ class FastCasinoGamesNetworkDataSource @Inject constructor(
         requestData: String,
     ): Result<FastCasinoGamesHolderResponse, APIException> = fetchData(
         NetworkRequest(
-            networkCall = { apiService.getFastCasinoGames(requestData) },
-            transformResponse = { it }
+            callFactory = { apiService.getFastCasinoGames(requestData) },
+            processResponse = { it }
         ),
-        apiService = apiService
+        service = apiService
     )
 
     /**

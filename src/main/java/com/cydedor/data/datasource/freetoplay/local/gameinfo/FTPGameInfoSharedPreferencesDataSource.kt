@@ -30,7 +30,7 @@ const val GAME_LEVELS_KEY = "get_ftp_game_info_game_levels"
 const val LANGUAGE_KEY = "get_ftp_game_language"
 
 // Returns null for a missing value and fails when the stored value has an unexpected type.
-private inline fun <reified T> Map<String, *>.typedValue(key: String): T? {
+private inline fun <reified T : Any> Map<String, *>.typedValue(key: String): T? {
     // A missing key and a stored null both read as absent.
     val value = this[key] ?: return null
     // Reified type checks are erased, so for List<FTPGameLevelEntity> only the List class is
@@ -53,7 +53,7 @@ class FTPGameInfoSharedPreferencesDataSource @Inject constructor(
 ) : BaseSharedPreferencesDataSource<FTPGameInfoEntity, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    resultMapper = {
+    factory = {
         val timeOfFetching = it.typedValue<Long>(TIMESTAMP_KEY)
         val gameId = it.typedValue<Long>(GAME_ID_KEY)
         val gameName = it.typedValue<String>(GAME_NAME_KEY)
@@ -105,7 +105,7 @@ class FTPGameInfoSharedPreferencesDataSource @Inject constructor(
 
     // Each key and type here must match the typedValue read in resultMapper. Otherwise typedValue
     // fails its check on the next read.
-    override fun getFields() = listOf(
+    override val fields get() = listOf(
         FieldSpec(TIMESTAMP_KEY, typeOf<Long>(), FTPGameInfoEntity::timeOfFetching),
         FieldSpec(GAME_ID_KEY, typeOf<Long>(), FTPGameInfoEntity::gameId),
         FieldSpec(GAME_NAME_KEY, typeOf<String>(), FTPGameInfoEntity::gameName),

@@ -15,10 +15,10 @@ class FTPHistoryLocalDataSource @Inject constructor() :
     fun getById(query: FTPHistoryQuery): Result<FTPPredictionEntity, DataSourceException> {
         // With a single cached language, or an empty query language, every cached entry is
         // searched.
-        val allLanguageCodes = cache.keys.map { it.languageCode }.distinct()
+        val allLanguageCodes = getCache().keys.map { it.languageCode }.distinct()
 
         // Only narrow down by language when more than one language is cached
-        val filteredCache = cache.filter { (params, _) ->
+        val filteredCache = getCache().filter { (params, _) ->
             if (allLanguageCodes.size > 1 && query.languageCode.isNotEmpty()) {
                 params.languageCode == query.languageCode
             } else true

@@ -39,7 +39,7 @@ class FTPTutorialSharedPreferencesDataSource @Inject constructor(
 }) {
     // Declares the single Boolean field. The `{it}` mapper passes the stored value through
     // unchanged.
-    override fun getFields(): List<FieldSpec<Boolean, *>> = listOf(
+    override val fields: List<FieldSpec<Boolean, *>> get() = listOf(
         FieldSpec(
             FIRST_TIME_TUTORIAL_SHOWED,
             Boolean::class,
@@ -47,7 +47,7 @@ class FTPTutorialSharedPreferencesDataSource @Inject constructor(
         )
     )
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "FTPTutorialSharedPreferencesDataSource"
     }
 }

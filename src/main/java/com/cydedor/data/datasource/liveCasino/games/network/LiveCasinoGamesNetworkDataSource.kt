@@ -23,9 +23,9 @@ class LiveCasinoGamesNetworkDataSource @Inject constructor(
      * requestData is passed to the API call unchanged; no validation or parsing happens here.
      */
     suspend fun getLiveCasinoGames(requestData: String): Result<LiveCasinoGamesHolderResponse, APIException> {
-        val networkRequest = NetworkRequest(
-            request = { it.getLiveCasinoGames(requestData) },
-            toDomain = { it }
+        val networkRequest = NetworkRequest<CasinoApiService, _, _>(
+            callFactory = { it.getLiveCasinoGames(requestData) },
+            processResponse = { it }
         )
 
         // Runs the request through the shared base fetch, which returns failures as APIException

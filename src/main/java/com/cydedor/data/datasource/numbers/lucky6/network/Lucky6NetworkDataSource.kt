@@ -38,14 +38,14 @@ class Lucky6NetworkDataSource @Inject constructor(
     suspend fun getLucky6Offer(request: Lucky6OfferRequest): Result<Lucky6OfferResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getLucky6Offer(
                         "4001",
                         request.language,
                         request.drawType
                     )
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -57,10 +57,10 @@ class Lucky6NetworkDataSource @Inject constructor(
     suspend fun getLucky6Results(request: Lucky6ResultsRequest): Result<List<Lucky6ResultRoundResponse>, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getLucky6Results("4001", request.drawType)
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )
@@ -73,10 +73,10 @@ class Lucky6NetworkDataSource @Inject constructor(
     suspend fun getLucky6Statistics(request: Lucky6StatisticRequest): Result<Lucky6StatisticResponse, APIException> {
         return fetchData(
             NetworkRequest(
-                service = { service ->
+                callFactory = { service ->
                     service.getLucky6Statistics(request.numberOfDecimals, request.drawType)
                 },
-                transform = { it }
+                processResponse = { it }
             ),
             apiService
         )

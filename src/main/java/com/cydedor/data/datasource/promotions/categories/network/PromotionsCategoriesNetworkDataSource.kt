@@ -36,9 +36,9 @@ class PromotionsCategoriesNetworkDataSource @Inject constructor(
     suspend fun getPromotionsCategories(requestData: String): Result<PromotionCategoriesDataHolderResponse, APIException> =
         fetchData(
             NetworkRequest(
-                request = { it.getPromotionCategories(requestData) },
-                parse = { it },
-                maxAttempts = 5,
+                callFactory = { it.getPromotionCategories(requestData) },
+                processResponse = { it },
+                maxRetries = 5,
                 delayMillis = 500,
                 retryPolicy = RetryPolicy.LINEAR
             ), apiService

@@ -29,15 +29,15 @@ class PromotionsNetworkDataSource @Inject constructor(
   suspend fun getPromotions(requestData: String): Result<PromotionsResponse, APIException> =
       fetchData(
           NetworkRequest(
-              serviceCall = { s -> s.getPromotions(requestData) },
-              transform = { it },
+              callFactory = { s -> s.getPromotions(requestData) },
+              processResponse = { it },
               maxRetries = 5,
-              timeDelay = 500L,
+              delayMillis = 500L,
               retryPolicy = RetryPolicy.LINEAR),
           apiService)
 
   /**
    * Fixed tag string that identifies this source in the base class's output.
    */
-  override fun getTAG() = "PromotionsNetworkDataSource"
+  override val TAG get() = "PromotionsNetworkDataSource"
 }

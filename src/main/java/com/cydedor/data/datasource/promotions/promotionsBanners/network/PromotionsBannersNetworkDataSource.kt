@@ -32,7 +32,7 @@ class PromotionsBannersNetworkDataSource @Inject constructor(
         // Retries up to 5 times with a 500 ms base delay under the LINEAR policy; the error mapper
         // { it } passes the exception through unchanged.
         return fetchData(NetworkRequest({ client ->
-            client.getPromotionsBanners(requestData) }, { it }, retryCount = 5, retryDelay = 500L, retryPolicy = RetryPolicy.LINEAR), apiService)
+            client.getPromotionsBanners(requestData) }, { it }, maxRetries = 5, delayMillis = 500L, retryPolicy = RetryPolicy.LINEAR), apiService)
     }
 
     override val TAG: String

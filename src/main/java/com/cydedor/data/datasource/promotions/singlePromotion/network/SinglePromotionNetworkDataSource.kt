@@ -32,10 +32,10 @@ class SinglePromotionNetworkDataSource @Inject constructor(
         // LINEAR policy. handleError returns the exception unchanged.
         return fetchData(
             NetworkRequest(
-                call = { client -> client.getSinglePromotion(requestData) },
-                handleError = { it },
-                retryCount = 5,
-                retryDelay = 500L,
+                callFactory = { client -> client.getSinglePromotion(requestData) },
+                processResponse = { it },
+                maxRetries = 5,
+                delayMillis = 500L,
                 retryPolicy = RetryPolicy.LINEAR
             ),
             apiService

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable request body carrying only the target url.
  */
 @Serializable
-internal data class QuestAllGamesRequest(
+data class QuestAllGamesRequest(
     val url: String
 )

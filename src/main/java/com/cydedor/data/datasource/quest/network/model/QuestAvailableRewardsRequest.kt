@@ -3,7 +3,7 @@ package com.cydedor.data.datasource.quest.network.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class QuestAvailableRewardsRequest(
+data class QuestAvailableRewardsRequest(
     val url: String,
     val omegaSessionKey: String = ""
 )

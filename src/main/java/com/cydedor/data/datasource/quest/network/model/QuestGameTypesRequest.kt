@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable request body carrying only the target url.
  */
 @Serializable
-internal data class QuestGameTypesRequest(
+data class QuestGameTypesRequest(
     val url: String
 )

@@ -24,7 +24,6 @@ import com.cydedor.data.datasource.remoteConfig.local.entities.fetureEntities.ho
 import com.cydedor.data.datasource.remoteConfig.local.entities.fetureEntities.jackpot.JackpotConfigEntity
 import com.cydedor.data.datasource.remoteConfig.local.entities.fetureEntities.liveBet.LiveBetConfigEntity
 import com.cydedor.data.datasource.remoteConfig.local.entities.fetureEntities.liveBet.LiveBetPeriodLabelsEntity
-
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -34,12 +33,16 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+
+/**
+ * Serial name reported by the entity's descriptor; changing it changes that reported name.
+ */
+private const val APPLICATION_SETTINGS_ENTITY_DESCRIPTOR_NAME = "local.entities.ApplicationSettingsEntity"
 
 object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEntity> {
     /**
@@ -142,7 +145,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
                 applicationSettingsJSON = applicationSettingsJSON,
                 jsonObject = jsonObject
             ),
-            contestConfig = deserializeContestConfigEntity(
+            promoGamesConfig = deserializeContestConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
@@ -164,40 +167,40 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
                 decoder = jsonObject
             ),
             promotionsConfig = deserializePromotionsConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
-            simulateConfigEntity = deserializeSimulationConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
-            paymentConfig = deserializePaymentConfigEntity(
+            simulateConfig = deserializeSimulationConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
+            paymentConfigEntity = deserializePaymentConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            legalConfigEntity = deserializeLegalConfigEntity(
+            legalConfig = deserializeLegalConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            lottoConfigEntity = deserializeLottoConfigEntity(
+            lottoConfig = deserializeLottoConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            mozzAppConfigEntity = deserializeMozzAppConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
-            freeToPlayConfigEntity = deserializeFTPConfigEntity(
+            mozzAppConfig = deserializeMozzAppConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
+            ftpConfig = deserializeFTPConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            ticketAmountConfigEntity = deserializeTicketAmountConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
+            ticketAmountConfig = deserializeTicketAmountConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
             clearCacheConfig = deserializeClearCacheConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            ticketHistoryConfig = deserializeBetSlipHistoryEntity(applicationSettingsJSON = applicationSettingsJSON),
-            liveBetConfigEntity = deserializeLiveBetConfigEntity(
+            betSlipHistoryConfig = deserializeBetSlipHistoryEntity(applicationSettingsJSON = applicationSettingsJSON),
+            liveBetConfig = deserializeLiveBetConfigEntity(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            numbersGameAnimationConfigEntity = deserializeNumbersGameAnimationConfig(
+            numbersGameAnimationConfig = deserializeNumbersGameAnimationConfig(
                 applicationSettingsJSON = applicationSettingsJSON,
                 decoder = jsonObject
             ),
-            lucky6ConfigEntity = deserializeLucky6ConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
-            virtualsConfigEntity = deserializeVirtualsConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
+            lucky6Config = deserializeLucky6ConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
+            virtualsConfig = deserializeVirtualsConfigEntity(applicationSettingsJSON = applicationSettingsJSON),
             jackpotConfig = deserializeJackpotConfigEntity(applicationSettingsJSON = applicationSettingsJSON)
         )
     }
@@ -241,7 +244,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
             showCasinoBanners = applicationSettingsJSON["showCasinoBanners"]?.jsonPrimitive?.boolean ?: false,
             casinoBannerPath = applicationSettingsJSON["casinoBannerPath"]?.jsonPrimitive?.content,
             liveCasinoBannerPath = applicationSettingsJSON["liveCasinoBannerPath"]?.jsonPrimitive?.content,
-            casinoFastGamesBannerPath = applicationSettingsJSON["casinoFastGamesBannerPath"]?.jsonPrimitive?.content
+            fastGamesBannerPath = applicationSettingsJSON["casinoFastGamesBannerPath"]?.jsonPrimitive?.content
         )
     }
 
@@ -250,7 +253,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeBetSlipHistoryEntity(applicationSettingsJSON: JsonObject): BetSlipHistoryConfigEntity {
         return BetSlipHistoryConfigEntity(
-            isPendingCancellationVisible = applicationSettingsJSON["ticketCancelEnabled"]?.jsonPrimitive?.boolean
+            ticketCancelEnabled = applicationSettingsJSON["ticketCancelEnabled"]?.jsonPrimitive?.boolean
                 ?: false,
         )
     }
@@ -320,22 +323,22 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
             g5Quotas = applicationSettingsJSON["g5Quotas"]?.let {
                 decoder.json.decodeFromJsonElement<List<Double>>(it)
             } ?: listOf(),
-            bolaJack = applicationSettingsJSON["ballOpposite"]?.let {
+            contraQuotas = applicationSettingsJSON["ballOpposite"]?.let {
                 decoder.json.decodeFromJsonElement<List<Double>>(it)
             } ?: listOf(),
-            taxInVisible = applicationSettingsJSON["taxInVisible"]?.jsonPrimitive?.boolean
+            isTaxInVisible = applicationSettingsJSON["taxInVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            taxOutVisible = applicationSettingsJSON["taxOutVisible"]?.jsonPrimitive?.boolean
+            isTaxOutVisible = applicationSettingsJSON["taxOutVisible"]?.jsonPrimitive?.boolean
                 ?: false,
             lottoMinimalPayinAmount = applicationSettingsJSON["lottoMinimalPayinAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
             maxLottoPayment = applicationSettingsJSON["maxLottoPayment"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            minimumDoubleCombination = applicationSettingsJSON["minLottoPerCombination"]?.jsonPrimitive?.doubleOrNull
+            minLottoPerCombination = applicationSettingsJSON["minLottoPerCombination"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            isFixingEnable = applicationSettingsJSON["lotoFixingEnabled"]?.jsonPrimitive?.boolean
+            lottoFixingEnabled = applicationSettingsJSON["lotoFixingEnabled"]?.jsonPrimitive?.boolean
                 ?: false,
-            maxEuroGoalPayment = applicationSettingsJSON["maxGreekTomboPayment"]?.jsonPrimitive?.doubleOrNull
+            maxGreekTomboPayment = applicationSettingsJSON["maxGreekTomboPayment"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
             greekTomboMaximumPayout = applicationSettingsJSON["greekTomboMaximumPayout"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0
@@ -347,8 +350,8 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeHelpConfigEntity(applicationSettingsJSON: JsonObject): HelpConfigEntity {
         return HelpConfigEntity(
-            mail = applicationSettingsJSON["helpMail"]?.jsonPrimitive?.content,
-            phone = applicationSettingsJSON["helpPhone"]?.jsonPrimitive?.content,
+            email = applicationSettingsJSON["helpMail"]?.jsonPrimitive?.content,
+            phoneNumber = applicationSettingsJSON["helpPhone"]?.jsonPrimitive?.content,
             url = applicationSettingsJSON["helpUrl"]?.jsonPrimitive?.content,
         )
     }
@@ -358,7 +361,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
         decoder: JsonDecoder
     ): HomeScreenConfigEntity {
         return HomeScreenConfigEntity(
-            homeWidgets = applicationSettingsJSON["homeWidgets"]?.let {
+            widgetsConfig = applicationSettingsJSON["homeWidgets"]?.let {
                 decoder.json.decodeFromJsonElement<List<HomeWidgetConfigEntity>>(it)
             } ?: listOf(),
             mozzartNewsUrl = applicationSettingsJSON["mozzartNewsUrl"]?.jsonPrimitive?.content,
@@ -371,12 +374,12 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeJackpotConfigEntity(applicationSettingsJSON: JsonObject): JackpotConfigEntity {
         return JackpotConfigEntity(
-            sportsMap = applicationSettingsJSON["winningJackpotsLiveUrl"]?.jsonPrimitive?.content,
-            casinoMap = applicationSettingsJSON["winningJackpotsCasinoUrl"]?.jsonPrimitive?.content,
-            luckyMap = applicationSettingsJSON["winningJackpotsLuckyUrl"]?.jsonPrimitive?.content,
-            lottoMap = applicationSettingsJSON["winningJackpotsLottoUrl"]?.jsonPrimitive?.content,
-            liveBetMap = applicationSettingsJSON["liveBetJackpotUrl"]?.jsonPrimitive?.content,
-            liveBetInterval = applicationSettingsJSON["liveBetJackpotInterval"]?.jsonPrimitive?.longOrNull,
+            winningJackpotsLiveUrl = applicationSettingsJSON["winningJackpotsLiveUrl"]?.jsonPrimitive?.content,
+            winningJackpotsCasinoUrl = applicationSettingsJSON["winningJackpotsCasinoUrl"]?.jsonPrimitive?.content,
+            winningJackpotsLuckyUrl = applicationSettingsJSON["winningJackpotsLuckyUrl"]?.jsonPrimitive?.content,
+            winningJackpotsLottoUrl = applicationSettingsJSON["winningJackpotsLottoUrl"]?.jsonPrimitive?.content,
+            liveBetJackpotUrl = applicationSettingsJSON["liveBetJackpotUrl"]?.jsonPrimitive?.content,
+            liveBetJackpotInterval = applicationSettingsJSON["liveBetJackpotInterval"]?.jsonPrimitive?.longOrNull,
             liveBetJackpotEnabled = applicationSettingsJSON["liveBetJackpotEnabled"]?.jsonPrimitive?.boolean,
         )
     }
@@ -388,26 +391,26 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
         // Every URL here is optional and null when absent. The three rule maps default to empty
         // maps.
         return LegalConfigEntity(
-            privacyPolicy = applicationSettingsJSON["privacyPolicyURL"]?.jsonPrimitive?.content,
-            privacyPolicyRegistration = applicationSettingsJSON["newDesignRegistrationPrivacyPolicy"]?.jsonPrimitive?.content,
-            termsOfUse = applicationSettingsJSON["termsUrl"]?.jsonPrimitive?.content,
-            termsOfUseKenya = applicationSettingsJSON["termsUrlKenya"]?.jsonPrimitive?.content,
+            privacyPolicyLink = applicationSettingsJSON["privacyPolicyURL"]?.jsonPrimitive?.content,
+            registrationPrivacyPolicyLink = applicationSettingsJSON["newDesignRegistrationPrivacyPolicy"]?.jsonPrimitive?.content,
+            termsLink = applicationSettingsJSON["termsUrl"]?.jsonPrimitive?.content,
+            termsLinkKenya = applicationSettingsJSON["termsUrlKenya"]?.jsonPrimitive?.content,
             activateClubTerms = applicationSettingsJSON["newDesignActivateClubTerms"]?.jsonPrimitive?.content,
-            greekTomboRules = applicationSettingsJSON["greekTomboRulesUrl"]?.jsonPrimitive?.content,
-            gameRules = applicationSettingsJSON["gameRulesURL"]?.jsonPrimitive?.content,
-            onlineGamesRules = applicationSettingsJSON["onlineGamesRulesUrl"]?.jsonPrimitive?.content,
-            cookiesPolicy = applicationSettingsJSON["cookiesPolicyUrl"]?.jsonPrimitive?.content,
+            greekTomboRulesUrl = applicationSettingsJSON["greekTomboRulesUrl"]?.jsonPrimitive?.content,
+            gameRulesURL = applicationSettingsJSON["gameRulesURL"]?.jsonPrimitive?.content,
+            onlineGamesRulesUrl = applicationSettingsJSON["onlineGamesRulesUrl"]?.jsonPrimitive?.content,
+            cookiesPolicyUrl = applicationSettingsJSON["cookiesPolicyUrl"]?.jsonPrimitive?.content,
             fantasyRulesUrl = applicationSettingsJSON["fantasyRulesUrl"]?.jsonPrimitive?.content,
-            dataProcessing = applicationSettingsJSON["personalDataProcessingUrl"]?.jsonPrimitive?.content,
+            personalDataProcessingUrl = applicationSettingsJSON["personalDataProcessingUrl"]?.jsonPrimitive?.content,
             responsibleGamblingUrl = applicationSettingsJSON["responsibleGamblingUrl"]?.jsonPrimitive?.content,
-            nsoftRulesUrlV2 = applicationSettingsJSON["nsoftRulesUrlV2"]?.let {
+            nsoftRulesUrl = applicationSettingsJSON["nsoftRulesUrlV2"]?.let {
                 // Each map must be a JSON object whose values are all strings. A nested object or
                 // a number as a value throws.
                 decoder.json.decodeFromJsonElement<Map<String, String>>(
                     it
                 )
             } ?: mapOf(),
-            lucky6RulesUrlV2 = applicationSettingsJSON["lucky6RulesUrlV2"]?.let {
+            lucky6RulesUrl = applicationSettingsJSON["lucky6RulesUrlV2"]?.let {
                 decoder.json.decodeFromJsonElement<Map<String, String>>(
                     it
                 )
@@ -427,7 +430,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
         // Missing period labels fall back to the default LiveBetPeriodLabelsEntity. A missing
         // cashout interval stays null.
         return LiveBetConfigEntity(
-            livePeriodTypes = applicationSettingsJSON["livePeriodTypes"]?.let {
+            periodLabels = applicationSettingsJSON["livePeriodTypes"]?.let {
                 decoder.json.decodeFromJsonElement<LiveBetPeriodLabelsEntity>(it)
             } ?: LiveBetPeriodLabelsEntity(),
             liveCashoutInterval = applicationSettingsJSON["liveCashoutInterval"]?.jsonPrimitive?.longOrNull
@@ -442,7 +445,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
         // affects both.
         return LottoConfigEntity(
             liveBetJackpotUrl = applicationSettingsJSON["liveBetJackpotUrl"]?.jsonPrimitive?.content,
-            howToPlayGreekKino = applicationSettingsJSON["howToPlayGreekKintosUrl"]?.jsonPrimitive?.content,
+            howToPlayGreekKintosUrl = applicationSettingsJSON["howToPlayGreekKintosUrl"]?.jsonPrimitive?.content,
             sigurosOdds = applicationSettingsJSON["sigurosOdds"]?.let {
                 // sigurosOdds defaults to an empty list when absent.
                 decoder.json.decodeFromJsonElement<List<SigurosSystemEntity>>(
@@ -455,14 +458,14 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
     private fun deserializeLucky6ConfigEntity(applicationSettingsJSON: JsonObject): Lucky6ConfigEntity {
         // Both socket URLs stay null when their keys are absent.
         return Lucky6ConfigEntity(
-            regularGameUrl = applicationSettingsJSON["lucky6SocketUrl"]?.jsonPrimitive?.content,
-            fastGameUrl = applicationSettingsJSON["lucky6FastSocketUrl"]?.jsonPrimitive?.content
+            lucky6SocketUrl = applicationSettingsJSON["lucky6SocketUrl"]?.jsonPrimitive?.content,
+            lucky6FastSocketUrl = applicationSettingsJSON["lucky6FastSocketUrl"]?.jsonPrimitive?.content
         )
     }
 
     private fun deserializeMozzAppConfigEntity(applicationSettingsJSON: JsonObject): MozzAppConfigEntity {
         return MozzAppConfigEntity(
-            isVisible = applicationSettingsJSON["isMozzAppVisible"]?.jsonPrimitive?.boolean
+            isMozzAppVisible = applicationSettingsJSON["isMozzAppVisible"]?.jsonPrimitive?.boolean
                 ?: false,
         )
     }
@@ -501,7 +504,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
             banknoteDescriptionFields = applicationSettingsJSON["banknoteDescriptionFields"]?.let {
                 decoder.json.decodeFromJsonElement<List<String>>(it)
             } ?: listOf(),
-            avoucher = applicationSettingsJSON["avoucherUrl"]?.jsonPrimitive?.content ?: "",
+            avoucherUrl = applicationSettingsJSON["avoucherUrl"]?.jsonPrimitive?.content ?: "",
             paymentTermsOfUse = applicationSettingsJSON["paymentTermsOfUse"]?.jsonPrimitive?.content
                 ?: "",
         )
@@ -537,17 +540,17 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeTaxConfigEntity(applicationSettingsJSON: JsonObject): TaxConfigEntity {
         return TaxConfigEntity(
-            isTaxInfoTextVisible = applicationSettingsJSON["payoutTaxInfoTextVisible"]?.jsonPrimitive?.boolean
+            payoutTaxInfoTextVisible = applicationSettingsJSON["payoutTaxInfoTextVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            showAdministrativeText = applicationSettingsJSON["taxOutVisible"]?.jsonPrimitive?.boolean
+            taxOutVisible = applicationSettingsJSON["taxOutVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            showTaxText = applicationSettingsJSON["taxInVisible"]?.jsonPrimitive?.boolean
+            taxInVisible = applicationSettingsJSON["taxInVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            administrativeTax = applicationSettingsJSON["showAdministrativeTax"]?.jsonPrimitive?.boolean
+            showAdministrativeTax = applicationSettingsJSON["showAdministrativeTax"]?.jsonPrimitive?.boolean
                 ?: false,
-            showLiveTaxText = applicationSettingsJSON["liveTaxInVisible"]?.jsonPrimitive?.boolean
+            liveTaxInVisible = applicationSettingsJSON["liveTaxInVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            liveAdministrativeTax = applicationSettingsJSON["liveTaxOutVisible"]?.jsonPrimitive?.boolean
+            liveTaxOutVisible = applicationSettingsJSON["liveTaxOutVisible"]?.jsonPrimitive?.boolean
                 ?: false,
             lottoTaxOutVisible = applicationSettingsJSON["lottoTaxOutVisible"]?.jsonPrimitive?.boolean
                 ?: false,
@@ -563,35 +566,35 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeTicketAmountConfigEntity(applicationSettingsJSON: JsonObject): TicketAmountConfigEntity {
         return TicketAmountConfigEntity(
-            payoutThreshold = applicationSettingsJSON["defaultSportBetAmount"]?.jsonPrimitive?.doubleOrNull
+            defaultSportBetAmount = applicationSettingsJSON["defaultSportBetAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            autoTicketTypeSingleBetLimit = applicationSettingsJSON["minimalSingleBetPayin"]?.jsonPrimitive?.doubleOrNull
+            minimalSingleBetPayin = applicationSettingsJSON["minimalSingleBetPayin"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            sportBetLiveTicketMinimalPayment = applicationSettingsJSON["minimalLivebetPayment"]?.jsonPrimitive?.doubleOrNull
+            minimalLivebetPayment = applicationSettingsJSON["minimalLivebetPayment"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            aBetLiveAutoTicketTypeSingleBetLimit = applicationSettingsJSON["minimalSingleLiveBetPayinAmount"]?.jsonPrimitive?.doubleOrNull
+            minimalSingleLiveBetPayinAmount = applicationSettingsJSON["minimalSingleLiveBetPayinAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            minimalLuckyCombination = applicationSettingsJSON["minLuckyPerCombination"]?.jsonPrimitive?.doubleOrNull
+            minLuckyPerCombination = applicationSettingsJSON["minLuckyPerCombination"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            luckyMinimalStake = applicationSettingsJSON["minLuckyAmount"]?.jsonPrimitive?.doubleOrNull
+            minLuckyAmount = applicationSettingsJSON["minLuckyAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            minLottoSingleBet = applicationSettingsJSON["lottoMinimalSingleBetPayinAmount"]?.jsonPrimitive?.doubleOrNull
+            lottoMinimalSingleBetPayinAmount = applicationSettingsJSON["lottoMinimalSingleBetPayinAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            lottoMinimalPayment = applicationSettingsJSON["lottoMinimalPayinAmount"]?.jsonPrimitive?.doubleOrNull
+            lottoMinimalPayinAmount = applicationSettingsJSON["lottoMinimalPayinAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            virtualMinimalPayment = applicationSettingsJSON["virtualMinPayinTicket"]?.jsonPrimitive?.doubleOrNull
+            virtualMinPayinTicket = applicationSettingsJSON["virtualMinPayinTicket"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            defaultLuckyTicketAmount = applicationSettingsJSON["defaultLuckyAmount"]?.jsonPrimitive?.doubleOrNull
+            defaultLuckyAmount = applicationSettingsJSON["defaultLuckyAmount"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            maxLuckyTicketAmount = applicationSettingsJSON["maxLuckyPayment"]?.jsonPrimitive?.doubleOrNull
+            maxLuckyPayment = applicationSettingsJSON["maxLuckyPayment"]?.jsonPrimitive?.doubleOrNull
                 ?: Double.MAX_VALUE,
-            maxLuckyPayoutEntity = applicationSettingsJSON["maxLuckyPayout"]?.jsonPrimitive?.doubleOrNull
+            maxLuckyPayout = applicationSettingsJSON["maxLuckyPayout"]?.jsonPrimitive?.doubleOrNull
                 ?: Double.MAX_VALUE,
-            minimalDoubleCombination = applicationSettingsJSON["minLottoPerCombination"]?.jsonPrimitive?.doubleOrNull
+            minLottoPerCombination = applicationSettingsJSON["minLottoPerCombination"]?.jsonPrimitive?.doubleOrNull
                 ?: 0.0,
-            maxLottoTicketAmount = applicationSettingsJSON["maxLottoPayout"]?.jsonPrimitive?.doubleOrNull
+            maxLottoPayout = applicationSettingsJSON["maxLottoPayout"]?.jsonPrimitive?.doubleOrNull
                 ?: Double.MAX_VALUE,
-            maxLottoPayoutEntity = applicationSettingsJSON["maxLottoPayment"]?.jsonPrimitive?.doubleOrNull
+            maxLottoPayment = applicationSettingsJSON["maxLottoPayment"]?.jsonPrimitive?.doubleOrNull
                 ?: Double.MAX_VALUE
         )
     }
@@ -602,13 +605,13 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeTicketSharingConfigEntity(applicationSettingsJSON: JsonObject): TicketShareConfigEntity {
         return TicketShareConfigEntity(
-            isMozzArtVisible = applicationSettingsJSON["isMozzAppVisible"]?.jsonPrimitive?.boolean
+            isMozzAppVisible = applicationSettingsJSON["isMozzAppVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            isShareCodeVisible = applicationSettingsJSON["isSharecodeVisible"]?.jsonPrimitive?.boolean
+            isSharecodeVisible = applicationSettingsJSON["isSharecodeVisible"]?.jsonPrimitive?.boolean
                 ?: false,
-            shareCodeBaseUrl = applicationSettingsJSON["sharingShareCodeBaseUrl"]?.jsonPrimitive?.content,
-            statusBaseUrl = applicationSettingsJSON["sharingStatusBaseUrl"]?.jsonPrimitive?.content,
-            isCalculateTotalOddForOldShareCode = applicationSettingsJSON["calculateTotalOddForOldShareCode"]?.jsonPrimitive?.boolean
+            sharingShareCodeBaseUrl = applicationSettingsJSON["sharingShareCodeBaseUrl"]?.jsonPrimitive?.content,
+            sharingStatusBaseUrl = applicationSettingsJSON["sharingStatusBaseUrl"]?.jsonPrimitive?.content,
+            calculateTotalOddForOldShareCode = applicationSettingsJSON["calculateTotalOddForOldShareCode"]?.jsonPrimitive?.boolean
                 ?: false
         )
     }
@@ -619,10 +622,10 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      */
     private fun deserializeVirtualsConfigEntity(applicationSettingsJSON: JsonObject): VirtualsConfigEntity {
         return VirtualsConfigEntity(
-            goldenRaceNewRegistrationUrl = applicationSettingsJSON["goldenraceBaseURL"]?.jsonPrimitive?.content,
-            nSoftHtmlUrl = applicationSettingsJSON["nsoftHtmlUrl"]?.jsonPrimitive?.content,
-            nSoftStagingHtmlUrl = applicationSettingsJSON["nsoftStagingHtmlUrl"]?.jsonPrimitive?.content,
-            inspiredNewHomeUrl = applicationSettingsJSON["inspiredHomeUrl"]?.jsonPrimitive?.content,
+            goldenRaceBaseURL = applicationSettingsJSON["goldenraceBaseURL"]?.jsonPrimitive?.content,
+            nsoftHtmlUrl = applicationSettingsJSON["nsoftHtmlUrl"]?.jsonPrimitive?.content,
+            nsoftStagingHtmlUrl = applicationSettingsJSON["nsoftStagingHtmlUrl"]?.jsonPrimitive?.content,
+            inspiredHomeUrl = applicationSettingsJSON["inspiredHomeUrl"]?.jsonPrimitive?.content,
             inspiredDepositUrl = applicationSettingsJSON["inspiredDepositUrl"]?.jsonPrimitive?.content,
             inspiredDemoBaseUrl = applicationSettingsJSON["inspiredDemoBaseUrl"]?.jsonPrimitive?.content,
             inspiredRealBaseUrl = applicationSettingsJSON["inspiredRealBaseUrl"]?.jsonPrimitive?.content

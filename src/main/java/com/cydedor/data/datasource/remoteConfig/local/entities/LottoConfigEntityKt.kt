@@ -10,7 +10,7 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LottoConfigD
  */
 fun LottoConfigEntity.toData(): LottoConfigData {
     return LottoConfigData(
-        liveBetJackpotUrl = liveBetJackpotUrl ?: "",
+        jackpotUrl = liveBetJackpotUrl ?: "",
         howToPlayGreekKintosUrl = howToPlayGreekKintosUrl ?: "",
         sigurosOdds = sigurosOdds?.map { it.toSigurosSystemData() } ?: emptyList(),
     )

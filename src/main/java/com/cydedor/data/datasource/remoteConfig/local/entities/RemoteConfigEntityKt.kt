@@ -7,10 +7,10 @@ import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 
 fun RemoteConfigEntity.toRemoteConfigData(): RemoteConfigData {
     // Called even when applicationSettings is null; the declared result type is non-null.
-    val applicationSettingsData: ApplicationSettingsData = toApplicationSettingsGroupedData(applicationSettings)
+    val applicationSettingsData: ApplicationSettingsData = applicationSettings.toApplicationSettingsGroupedData()
     // A missing update list stays null here instead of becoming empty.
     return RemoteConfigData(
-        updateConfigResponses = updateConfigResponses?.map { it.toUpdateConfigData() },
+        updateConfigData = updateConfigResponses?.map { it.toUpdateConfigData() },
         applicationSettings = applicationSettingsData,
     )
 }

@@ -18,5 +18,5 @@ fun TaxPayoutStepEntity.toTaxPayoutStepData() = TaxPayoutStepData(
     minValue = minValue,
     maxValue = maxValue,
     evenTickets = evenTickets,
-    partialTickets = partialEntityTickets?.toPartialDataTickets()
+    partialDataTickets = partialEntityTickets?.toPartialDataTickets()
 )

@@ -10,8 +10,8 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.VirtualsConf
  */
 fun VirtualsConfigEntity.toData() : VirtualsConfigData {
     return VirtualsConfigData(
-        hideVirtuals = false,
-        excludedCountries = emptyList(),
+        isEnabled = false,
+        availableTypes = emptyList(),
         nsoftStagingHtmlUrl = this.nsoftStagingHtmlUrl ?: "",
         nsoftHtmlUrl = this.nsoftHtmlUrl ?: "",
         inspiredRealBaseUrl = this.inspiredRealBaseUrl ?: "",

@@ -21,7 +21,7 @@ internal class SimulateLocalDataSource @Inject constructor(
 ) : BaseSharedPreferencesDataSource<SimulateEntity, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    outputProvider = { values ->
+    factory = { values ->
         val value = values[SIMULATE_POPUP_DISMISSED_TIME]
         if (value != null && value !is Long) {
             // A stored value of another type fails loudly instead of being treated as missing.
@@ -43,7 +43,7 @@ internal class SimulateLocalDataSource @Inject constructor(
 
     // The key and Long type here must match what outputProvider reads, or saved values come back
     // as -1 or throw.
-    override fun getFields(): List<FieldSpec<SimulateEntity, *>> {
+    override val fields: List<FieldSpec<SimulateEntity, *>> get() {
         return listOf(
             FieldSpec(
                 SIMULATE_POPUP_DISMISSED_TIME,

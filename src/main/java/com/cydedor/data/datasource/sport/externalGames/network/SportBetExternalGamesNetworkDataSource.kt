@@ -37,10 +37,10 @@ class SportBetExternalGamesNetworkDataSource @Inject constructor(
         // unchanged.
         return fetchData(
             NetworkRequest(
-                networkCall = {
-                    validateRowSelection(request)
+                callFactory = {
+                    it.validateRowSelection(request)
                 },
-                mapToDomainModel = { response ->
+                processResponse = { response ->
                     response
                 }
             ),

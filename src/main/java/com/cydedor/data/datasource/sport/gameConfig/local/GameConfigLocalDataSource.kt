@@ -72,7 +72,7 @@ class GameConfigLocalDataSource @Inject constructor(
         grouped.forEach { (matchTypeId, data) ->
             cache.storeData(
                 data = data,
-                key = GameConfigCacheKey(
+                param = GameConfigCacheKey(
                     sportId = sportId,
                     offerType = offerType,
                     matchTypeId = matchTypeId
@@ -88,7 +88,7 @@ class GameConfigLocalDataSource @Inject constructor(
     suspend fun storePriority(sportId: Int, offerType: GameOfferType, entities: List<GameConfigEntity>) {
         priorityCache.storeData(
             data = entities,
-            key = GameConfigPriorityCacheKey(
+            param = GameConfigPriorityCacheKey(
                 sportId = sportId,
                 offerType = offerType
             )

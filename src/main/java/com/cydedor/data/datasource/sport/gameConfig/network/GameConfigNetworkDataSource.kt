@@ -78,8 +78,8 @@ class GameConfigNetworkDataSource @Inject constructor(
          val url = if (IS_SPAJANJE) spajanjeUrl(sportId, offerType, matchTypeId) else neSpajanjeUrl(sportId)
         // The response list is passed through unchanged.
         return fetchData(NetworkRequest(
-            request = { service -> service.getGameConfigs(url) },
-            mapSuccess = { result -> result }
+            callFactory = { service -> service.getGameConfigs(url) },
+            processResponse = { result -> result }
         ), apiService)
     }
 
@@ -91,8 +91,8 @@ class GameConfigNetworkDataSource @Inject constructor(
         // URL selection matches getGameConfigs; only the service call differs.
         val url = if (IS_SPAJANJE) spajanjeUrl(sportId, offerType, matchTypeId) else neSpajanjeUrl(sportId)
         return fetchData(NetworkRequest(
-            request = { service -> service.getPriorityGameConfigs(url) },
-            mapSuccess = { result -> result }
+            callFactory = { service -> service.getPriorityGameConfigs(url) },
+            processResponse = { result -> result }
         ), apiService)
     }
 }

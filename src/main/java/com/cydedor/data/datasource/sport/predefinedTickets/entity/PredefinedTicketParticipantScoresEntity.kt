@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * periodType may be null; home and visitor are required.
  */
 @Serializable
-internal class PredefinedTicketParticipantScoresEntity(
+class PredefinedTicketParticipantScoresEntity(
     val scoreType: PredefinedTicketScoreEntity?,
     val periodType: PredefinedTicketScoreEntity?,
     val home: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both name and value are required strings, so a missing field fails decoding.
  */
 @Serializable
-internal data class PredefinedTicketRowParamEntity(
+data class PredefinedTicketRowParamEntity(
     val name: String,
     val value: String,
 )

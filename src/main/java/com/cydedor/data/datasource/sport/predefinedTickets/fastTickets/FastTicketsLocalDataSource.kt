@@ -29,7 +29,7 @@ class FastTicketsLocalDataSource @Inject constructor(
 ) : BaseSharedPreferencesDataSource<List<PredefinedTicketEntity>, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    mapFromSharedPreferencesData = { data->
+    factory = { data->
         val storedValue = data[FAST_TICKETS_KEY]
         // A stored value of the wrong type is an error, not missing data
         if (storedValue != null && storedValue !is List<*>) {
@@ -51,15 +51,15 @@ class FastTicketsLocalDataSource @Inject constructor(
         }
     }
 ) {
-    override fun getTAG(): String = FAST_TICKETS_TAG
+    override val TAG: String get() = FAST_TICKETS_TAG
 
     // One field spec covers the whole list; toList stores a copy, so later changes to the caller's
     // list are not written through.
-    override fun getFields(): List<FieldSpec<List<PredefinedTicketEntity>, *>> = listOf(
+    override val fields: List<FieldSpec<List<PredefinedTicketEntity>, *>> get() = listOf(
         FieldSpec(
-            keyName = FAST_TICKETS_KEY,
+            preferencesKey = FAST_TICKETS_KEY,
             typeOf<List<PredefinedTicketEntity>>(),
-            mapToSharedPreference = { it.toList() }
+            extractor = { it.toList() }
         )
     )
 }

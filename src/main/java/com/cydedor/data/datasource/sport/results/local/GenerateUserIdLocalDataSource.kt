@@ -26,7 +26,7 @@ class GenerateUserIdLocalDataSource @Inject constructor(
 ): BaseSharedPreferencesDataSource<String, Unit>(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
-    customDataTransform = { values ->
+    factory = { values ->
         // A stored value of another type is an error, not a missing value
         val value  = values[GENERATED_USER_ID_KEY]?.let { raw ->
             raw as? String ?: throw IllegalStateException(
@@ -39,17 +39,17 @@ class GenerateUserIdLocalDataSource @Inject constructor(
     }
 ) {
 
-    override fun getTAG(): String { return "GenerateUserIdLocalDataSource" }
+    override val TAG: String get() { return "GenerateUserIdLocalDataSource" }
 
     // The single nullable String field is passed through unchanged; the transform above decides
     // between a value and a missing error.
-    override fun getFields(): List<FieldSpec<String, *>> {
+    override val fields: List<FieldSpec<String, *>> get() {
         return listOf(
             FieldSpec(
-                key = GENERATED_USER_ID_KEY,
-                type = String::class,
-                get = { it },
-                nullable = true
+                preferencesKey = GENERATED_USER_ID_KEY,
+                clazz = String::class,
+                extractor = { it },
+                isEncrypted = true
             )
         )
     }

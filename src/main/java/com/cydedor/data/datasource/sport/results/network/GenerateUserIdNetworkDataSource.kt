@@ -20,7 +20,7 @@ class GenerateUserIdNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "GenerateUserIdNetworkDataSource"
     }
 
@@ -33,9 +33,9 @@ class GenerateUserIdNetworkDataSource @Inject constructor(
         // The cast to ResponseBody assumes the call yields a raw body; string() reads the whole
         // body once, so it cannot be read again afterwards.
         return fetchData(NetworkRequest(
-            apiCall = { service ->
+            callFactory = { service ->
                 service.generateUserId(requestData) },
-            responseTransformHandler = { result ->
+            processResponse = { result ->
                 if (result.isSuccess)
                     Result.success((result.data as ResponseBody).string())
                 else

@@ -21,7 +21,7 @@ class SportResultsMatchNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "SportResultsMatchNetworkDataSource"
     }
 
@@ -31,8 +31,8 @@ class SportResultsMatchNetworkDataSource @Inject constructor(
         // The response is passed through unchanged; all four request fields go to the service as
         // they are, including a null payload.
         val networkRequest =
-            NetworkRequest(
-                apiCall = { service ->
+            NetworkRequest<SportApiService, _, _>(
+                callFactory = { service ->
                     service.getSportResultsMatchData(
                         requestData.lcMemberId,
                         requestData.groupationId,
@@ -40,7 +40,7 @@ class SportResultsMatchNetworkDataSource @Inject constructor(
                         requestData.payload
                     )
                 },
-                responseTransformHandler = { response -> response }
+                processResponse = { response -> response }
             )
         // Any exception escaping fetchData is swallowed here and replaced by a generic
         // DataExtractionFailedException, so the caller never sees the underlying cause.

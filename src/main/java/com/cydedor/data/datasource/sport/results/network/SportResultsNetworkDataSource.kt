@@ -21,7 +21,7 @@ class SportResultsNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "SportResultsNetworkDataSource"
     }
 
@@ -31,8 +31,8 @@ class SportResultsNetworkDataSource @Inject constructor(
         // The transform returns the response untouched, so success and error results from
         // fetchData reach the caller as they are.
         val networkRequest =
-            NetworkRequest(
-                apiCall = { service ->
+            NetworkRequest<SportApiService, _, _>(
+                callFactory = { service ->
                     service.getSportResultsSportData(
                         requestData.lcMemberId,
                         requestData.groupationId,
@@ -40,7 +40,7 @@ class SportResultsNetworkDataSource @Inject constructor(
                         requestData.payload
                     )
                 },
-                responseTransformHandler = { response -> response }
+                processResponse = { response -> response }
             )
         // Exceptions thrown by fetchData are discarded and turned into the error result below
         // instead of propagating.

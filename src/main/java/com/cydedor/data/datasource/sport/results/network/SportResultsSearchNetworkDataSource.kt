@@ -23,7 +23,7 @@ class SportResultsSearchNetworkDataSource @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseNetworkDataSource(ioDispatcher) {
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return "SportResultsSearchNetworkDataSource"
     }
 
@@ -38,7 +38,7 @@ class SportResultsSearchNetworkDataSource @Inject constructor(
         // throws reaches the caller.
         return fetchData(
             NetworkRequest(
-                apiCall = { service ->
+                callFactory = { service ->
                     service.getSportResultsSearchData(
                         requestData.lcMemberId,
                         requestData.groupationId,
@@ -47,7 +47,7 @@ class SportResultsSearchNetworkDataSource @Inject constructor(
                         requestData.groupationId ?: 0
                     )
                 },
-                responseTransformHandler = { result ->
+                processResponse = { result ->
                     result
                 }
             ),

@@ -9,7 +9,7 @@ import com.cydedor.data.service.exception.toUIError
 
 class CancelWOFBonusRepository constructor(
     private val networkDataSource: CancelWOFBonusNetworkDataSource
-): SingleResultRepository<Unit, CancelWOFBonusParams> {
+): SingleResultRepository<CancelWOFBonusParams, Unit> {
 
     /**
      * Failures return Result.error holding a UIError; the data source error must be an

@@ -8,7 +8,7 @@ import com.cydedor.data.service.model.freetoplay.createticket.CreateFTPTicketReq
  * Converts repository params into the service request; fields pass through one to one, with no
  * validation or defaulting here.
  */
-internal class CreateFTPTicketRequestMapper : Mapper<CreateFTPTicketParams, CreateFTPTicketRequest> {
+class CreateFTPTicketRequestMapper : Mapper<CreateFTPTicketParams, CreateFTPTicketRequest> {
     override fun map(input: CreateFTPTicketParams): CreateFTPTicketRequest {
         // Arguments are positional, so reordering the request's constructor parameters would
         // silently swap same-typed fields.

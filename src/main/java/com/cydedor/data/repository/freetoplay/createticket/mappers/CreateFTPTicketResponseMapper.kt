@@ -8,7 +8,7 @@ import com.cydedor.data.service.model.freetoplay.createticket.CreateFTPTicketRes
  * Keeps only message and status from the service response; any other response fields are dropped
  * here.
  */
-internal class CreateFTPTicketResponseMapper :
+class CreateFTPTicketResponseMapper :
     Mapper<CreateFTPTicketResponse, CreateFTPTicketData> {
     override fun map(input: CreateFTPTicketResponse): CreateFTPTicketData {
         // Named arguments keep this mapping correct even if the data class reorders its

@@ -16,7 +16,7 @@ class CurrentFTPStateRequestMapper : Mapper<CurrentFTPStateParams, GetCurrentFTP
                 playerId = input.playerId,
                 gameId = input.gameId
             ),
-            lang = input.language
+            language = input.language
         )
     }
 }

@@ -51,12 +51,12 @@ class CurrentFTPStateResponseMapper : Mapper<GetCurrentFTPStateResponse, Current
     override fun map(input: GetCurrentFTPStateResponse): CurrentFTPStateData {
         return CurrentFTPStateData(
             currentState = input.currentState ?: "",
-            alternativeState = readMessagesForAlternativeState(input.messages),
+            alternativeCurrentState = readMessagesForAlternativeState(input.messages),
             availableActions = input.availableActions ?: emptyList(),
             currentLevel = readMessagesForCurrentLevel(input.messages, input.maxLevel, input.currentLevel) ?: 0,
             currentProgress = input.currentProgress ?: 0,
             maxLevel = input.maxLevel ?: 0,
-            maxPrizeWon = input.isMaxPrizeWon ?: false,
+            isMaxPrizeWon = input.isMaxPrizeWon ?: false,
             numberOfMatchesToPlay = input.numberOfMatchesToPlay ?: 0,
             numberOfMatchesToOffer = input.numberOfMatchesToOffer ?: 0,
             usedJokers = input.usedJokers ?: 0,
@@ -122,7 +122,7 @@ class CurrentFTPStateResponseMapper : Mapper<GetCurrentFTPStateResponse, Current
 
     internal fun FTPAnswerResponse.toFTPAnswerData(): FTPAnswerData {
         return FTPAnswerData(
-            answerID = this.answerId,
+            answerId = this.answerId,
             text = this.text ?: "",
             isSelected = this.isSelected ?: false,
             isCorrect = this.isCorrect ?: false,

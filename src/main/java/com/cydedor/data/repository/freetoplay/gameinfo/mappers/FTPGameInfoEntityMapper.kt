@@ -37,7 +37,7 @@ class FTPGameInfoEntityMapper(
             skipIfSeen = input.skipIfSeen,
             gameLevels = input.gameLevels.map { it.toFTPGameLevelData() },
             // First prize of the last level, formatted with the market currency
-            accumulatedPrize = (input.gameLevels.lastOrNull()?.prizes?.firstOrNull()?.amount ?: 0)
+            biggestPrize = (input.gameLevels.lastOrNull()?.prizes?.firstOrNull()?.amount ?: 0)
                 .formatPrize() + " ${marketConfig.currency}"
         )
     }

@@ -36,7 +36,7 @@ class FTPGameInfoResponseToDataMapper(
             skipIfSeen = input.skipIfSeen ?: false,
             gameLevels = input.gameLevels?.map { it.toFTPGameLevelData() } ?: emptyList(),
             // First prize of the last level, formatted with the market currency
-            accumulatedPrize = (input.gameLevels?.lastOrNull()?.prizes?.firstOrNull()?.amount
+            biggestPrize = (input.gameLevels?.lastOrNull()?.prizes?.firstOrNull()?.amount
                 ?: 0).formatPrize() + " ${marketConfig.currency}"
         )
     }
@@ -55,7 +55,7 @@ class FTPGameInfoResponseToDataMapper(
         jokerType = jokerType ?: "",
         skipIfSeen = skipIfSeen ?: false,
         gameLevels = gameLevels?.map { it.toFTPGameLevelData() } ?: emptyList(),
-        accumulatedPrize = (gameLevels?.lastOrNull()?.prizes?.firstOrNull()?.amount ?: 0).formatPrize() + " $currency"
+        biggestPrize = (gameLevels?.lastOrNull()?.prizes?.firstOrNull()?.amount ?: 0).formatPrize() + " $currency"
     )
 
     /**

@@ -13,7 +13,7 @@ class FTPHistoryRequestMapper : Mapper<FTPHistoryParams, FTPHistoryRequest> {
     override fun map(input: FTPHistoryParams): FTPHistoryRequest {
         return FTPHistoryRequest(
             payload = FTPHistoryPayload(
-                userId = input.playerId,
+                playerId = input.playerId,
                 gameId = input.gameId,
                 pageNumber = input.pageNumber,
                 pageSize = input.pageSize

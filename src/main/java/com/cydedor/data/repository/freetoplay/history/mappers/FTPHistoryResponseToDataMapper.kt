@@ -25,12 +25,12 @@ class FTPHistoryResponseToDataMapper : Mapper<FTPHistoryResponse, FTPHistoryData
         return FTPHistoryItemData(
             action = response.action ?: "",
             date = response.date,
-            level = response.level?.currentLevel ?: 0,
+            currentLevel = response.level?.currentLevel ?: 0,
             maxLevel = response.level?.maxLevel ?: 0,
             predictionId = response.prediction?.predictionId ?: 0L,
             predictionDate = response.prediction?.date ?: 0L,
-            predictionStatus = response.prediction?.status ?: "",
-            questions = response.prediction?.predictionDetails?.map {
+            status = response.prediction?.status ?: "",
+            predictionDetails = response.prediction?.predictionDetails?.map {
                 // Uses the shared detail conversion, so question formatting matches other
                 // prediction screens.
                 it.toPredictionDetails()

@@ -19,23 +19,23 @@ class FTPPredictionDetailsBetSlipDetailsContentMapper :
     override fun map(input: FTPPredictionDetailsData): BetSlipDetailsContentData {
         return input.predictionDetails.map { predictionDetail ->
             BetSlipDetailsBettingRow(
-                startTime = predictionDetail.startTime
+                matchStartTime = predictionDetail.startTime
                     ?.toShortDayNameHoursMinutes()
                     ?.capitalizeFirstLetter()
                     ?: "",
-                id = "",
-                eventTime = predictionDetail.result ?: "",
+                currentMatchTime = "",
+                matchResult = predictionDetail.result ?: "",
+                iconSportId = predictionDetail.sportId?.toInt() ?: 0,
                 sportId = predictionDetail.sportId?.toInt() ?: 0,
-                competitionId = predictionDetail.sportId?.toInt() ?: 0,
                 competition = predictionDetail.competition ?: "",
-                name = "${predictionDetail.home}${if (predictionDetail.away.isNullOrBlank().not()) " - ${predictionDetail.away}" else ""}",
-                outcomeName = predictionDetail.question ?: "",
-                outcomeValue = predictionDetail.answer ?: "",
+                homeVisitor = "${predictionDetail.home}${if (predictionDetail.away.isNullOrBlank().not()) " - ${predictionDetail.away}" else ""}",
+                betDescription = predictionDetail.question ?: "",
+                shortSubGameName = predictionDetail.answer ?: "",
                 odd = "",
-                betSlipDetailsBettingRowStatus = predictionDetail.status
+                outcomeStatus = predictionDetail.status
                     ?.let { OutcomeStatus.getOutcomeStatus(it) }
                     ?: OutcomeStatus.ACTIVE,
-                betSlipDetailsBettingRowAction = EventStatus.PRE_MATCH,
+                eventStatus = EventStatus.PRE_MATCH,
                 null,
                 null,
                 null,

@@ -15,15 +15,15 @@ class FTPPredictionDetailsBetSlipDetailsDataMapper :
      */
     override fun map(input: FTPPredictionDetailsData): BetSlipData {
         return BetSlipData(
-            id = -1L,
-            ticketLegs = emptyList(),
+            tid = -1L,
+            rowsData = emptyList(),
             ticketType = TicketType.FTP,
             ticketStatus = TicketStatus.getTicketStatusFromFTP(input.status),
-            ticketPayout = 0.0,
-            timestamp = input.actionTime ?: 0L,
-            ticketId = "",
-            isTicketLocked = null,
-            ticketAmount = -1L
+            amount = 0.0,
+            payInTime = input.actionTime ?: 0L,
+            predefinedShareCode = "",
+            cashoutData = null,
+            uberId = -1L
         )
     }
 }

@@ -15,9 +15,9 @@ class FTPPredictionDetailsBetSlipDetailsHeaderMapper :
      */
     override fun mapHeader(input: FTPPredictionDetailsData): BetSlipDetailsHeaderData {
         return BetSlipDetailsHeaderData(
-            headerLabel = TicketStatus.getTicketStatusFromFTP(input.status),
-            headerDate = input.actionTime?.toDateHoursMinutesSecondsDivided() ?: "",
-            headerSeparator = null
+            status = TicketStatus.getTicketStatusFromFTP(input.status),
+            payInDateAndTime = input.actionTime?.toDateHoursMinutesSecondsDivided() ?: "",
+            numbersTicketName = null
         )
     }
 }

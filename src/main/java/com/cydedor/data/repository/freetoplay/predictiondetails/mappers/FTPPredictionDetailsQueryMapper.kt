@@ -13,7 +13,7 @@ class FTPPredictionDetailsQueryMapper : Mapper<FTPPredictionDetailsParams, FTPHi
     override fun map(input: FTPPredictionDetailsParams): FTPHistoryQuery {
         return FTPHistoryQuery(
             predictionId = input.predictionId,
-            language = input.languageCode
+            languageCode = input.languageCode
         )
     }
 }

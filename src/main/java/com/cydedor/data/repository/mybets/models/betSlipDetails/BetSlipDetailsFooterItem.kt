@@ -15,7 +15,7 @@ data class BetSlipDetailsFooterItem(
      * Derives the value from the summary by the type's own getValue, so the text always matches
      * the type.
      */
-    constructor(summaryInfo: BetSlipDetailsSummaryInfo,
+    constructor(data: BetSlipDetailsSummaryInfo,
                 type: BetSlipSummaryInfoType, isFullWidth: Boolean = false)
-            : this(type, type.getValue(summaryInfo), isFullWidth)
+            : this(type, type.getValue(data), isFullWidth)
 }

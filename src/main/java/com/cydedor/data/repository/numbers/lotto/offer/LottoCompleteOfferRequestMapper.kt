@@ -8,7 +8,7 @@ import com.cydedor.data.service.model.numbers.lotto.offer.LottoPriorityGameReque
 class LottoCompleteOfferRequestMapper :
     Mapper<LottoCompleteOfferParams, LottoCompleteOfferRequest> {
     override fun map(input: LottoCompleteOfferParams): LottoCompleteOfferRequest {
-        return LottoCompleteOfferRequest(url = input.url, request = toRequest(input))
+        return LottoCompleteOfferRequest(url = input.url, payload = toRequest(input))
     }
 
     private fun toRequest(params: LottoCompleteOfferParams): LottoOfferRequestPayload {

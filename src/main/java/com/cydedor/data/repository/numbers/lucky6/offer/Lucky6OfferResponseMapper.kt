@@ -76,8 +76,8 @@ class Lucky6OfferResponseMapper : Mapper<Lucky6OfferResponse, Lucky6OfferData> {
             name = response.name,
             description = response.description,
             number = toData(response.number),
-            winstatusId = response.winstatusId,
-            winstatus = response.winstatus,
+            winStatusId = response.winstatusId,
+            winStatus = response.winstatus,
             oddValue = response.oddValue
         )
     }

@@ -11,7 +11,7 @@ import com.cydedor.data.service.model.numbers.lucky6.results.Lucky6ResultRoundRe
 class Lucky6ResultsResponseMapper : Mapper<List<Lucky6ResultRoundResponse>, Lucky6ResultsData> {
     override fun map(input: List<Lucky6ResultRoundResponse>): Lucky6ResultsData {
         return Lucky6ResultsData(
-            roundResults = input.map {
+            results = input.map {
                 toData(it)
             }
         )

@@ -3,7 +3,7 @@ package com.cydedor.data.repository.payment.mpesa.payout
 import com.cydedor.data.Mapper
 import com.cydedor.data.service.model.payment.mpesa.payout.MPesaInitiatePayoutRequest
 
-internal class MPesaInitiatePayoutRequestMapper :
+class MPesaInitiatePayoutRequestMapper :
     Mapper<MPesaInitiatePayoutParams, MPesaInitiatePayoutRequest> {
     /**
      * Copies each field one to one into the service request; no validation or conversion, so an

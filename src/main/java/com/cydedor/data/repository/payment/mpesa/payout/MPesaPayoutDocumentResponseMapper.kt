@@ -3,7 +3,7 @@ package com.cydedor.data.repository.payment.mpesa.payout
 import com.cydedor.data.Mapper
 import com.cydedor.data.service.model.payment.mpesa.payout.MPesaPayoutDocumentResponse
 
-internal class MPesaPayoutDocumentResponseMapper :
+class MPesaPayoutDocumentResponseMapper :
     Mapper<MPesaPayoutDocumentResponse, MPesaPayoutDocumentData> {
     /**
      * Every null from the response becomes a default: empty strings, documentId 0, amounts 0.0, so

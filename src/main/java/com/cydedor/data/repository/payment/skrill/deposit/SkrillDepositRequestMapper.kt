@@ -8,7 +8,7 @@ import com.cydedor.data.support.MarketConfig
  * Copies deposit params into the service request, taking language and currency from the market
  * config rather than the caller.
  */
-internal class SkrillDepositRequestMapper(val marketConfig: MarketConfig) :
+class SkrillDepositRequestMapper(val marketConfig: MarketConfig) :
     Mapper<SkrillDepositParams, SkrillDepositRequest> {
 
     override fun map(input: SkrillDepositParams) = SkrillDepositRequest(

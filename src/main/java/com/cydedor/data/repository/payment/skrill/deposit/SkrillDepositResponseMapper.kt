@@ -3,7 +3,7 @@ package com.cydedor.data.repository.payment.skrill.deposit
 import com.cydedor.data.Mapper
 import com.cydedor.data.service.model.payment.skrill.SkrillDepositResponse
 
-internal class SkrillDepositResponseMapper : Mapper<SkrillDepositResponse, SkrillDepositData> {
+class SkrillDepositResponseMapper : Mapper<SkrillDepositResponse, SkrillDepositData> {
 
     /**
      * Null response fields become empty strings. skrillUrl is not mapped and keeps its empty

@@ -42,11 +42,11 @@ class QuestLobbyMapper(
      */
     override fun map(input: QuestLobbyResponse) = QuestLobbyData(
         id = input.id,
-        uuid = input.uuid,
+        questUuid = input.uuid,
         name = input.name,
         description = input.description,
-        currency = input.rewardByCurrency?.keys?.firstOrNull(),
-        reward = input.rewardByCurrency?.values?.firstOrNull(),
+        rewardCurrency = input.rewardByCurrency?.keys?.firstOrNull(),
+        rewardValue = input.rewardByCurrency?.values?.firstOrNull(),
         startDateTime = input.startDateTime,
         endDateTime = input.endDateTime,
         questStatus = when (input.questStatus) {
@@ -105,7 +105,7 @@ class QuestLobbyMapper(
                 )
             }
         },
-        questAsset = mutableListOf<QuestAsset>().apply {
+        assets = mutableListOf<QuestAsset>().apply {
             // An asset type other than HERO, BACKGROUND or INSTRUCTIONS maps to a null type, but
             // the asset itself is still kept.
             input.assets?.forEach {
@@ -124,7 +124,7 @@ class QuestLobbyMapper(
                 )
             }
         },
-        questAvailableRewards = mutableListOf<QuestAvailableRewards>().apply {
+        availableRewards = mutableListOf<QuestAvailableRewards>().apply {
             // Currency comes from the market config, not from the response, so every reward
             // carries the same currency regardless of rewardByCurrency.
             input.availableRewards?.forEach {
@@ -153,7 +153,7 @@ class QuestLobbyMapper(
                 )
             }
         },
-        historyGames = mapToCasinoGames(input.playedGames)
+        playedGames = mapToCasinoGames(input.playedGames)
     )
 
 }

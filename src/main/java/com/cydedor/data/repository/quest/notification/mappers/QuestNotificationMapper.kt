@@ -31,7 +31,7 @@ class QuestNotificationMapper : Mapper<QuestNotificationResponse, QuestNotificat
                         QuestNotificationPayload(
                             title = payloadData.title ?: "",
                             body = payloadData.body ?: "",
-                            metadata = payloadData.metadata?.let { metaData->
+                            questNotificationMetadata = payloadData.metadata?.let { metaData->
                                 QuestNotificationMetadata(
                                     questId = metaData.questId ?: "",
                                     newLevel = metaData.newLevel ?: 0,

@@ -14,7 +14,7 @@ class RegistrationKenyaRequestMapper :
         return input.registrationInfo.let {
             RegistrationKenyaRequest().apply {
                 // The formatted phone number serves as the username; any form username is ignored.
-                username = formatPhoneNumber(phoneNumber = it.phone, prefix = input.phonePrefix)
+                username = formatPhoneNumber(phone = it.phone, countryCallingPrefix = input.phonePrefix)
                 password = it.password
             }
         }

@@ -18,37 +18,37 @@ class RegistrationRequestMapper : Mapper<RegisterUserParams, RegistrationRequest
         // every other id gets the short one.
         if(input.countryId == 41){
             return RegistrationRequest(
-                name = registrationInfo.firstName,
+                firstName = registrationInfo.firstName,
                 lastName = registrationInfo.lastName,
-                birthDate = registrationInfo.birthDate,
+                dateOfBirth = registrationInfo.birthDate,
                 username = registrationInfo.username,
                 password = registrationInfo.password,
                 email = registrationInfo.email.lowercase(Locale.getDefault()),
-                securityQuestionId = registrationInfo.secretQuestion,
-                securityQuestionAnswer = registrationInfo.secretAnswer,
-                offersConsent = input.acceptPromotions,
-                region = registrationInfo.state,
-                municipality = registrationInfo.municipality?.name ?: "",
-                province = registrationInfo.state,
-                city = registrationInfo.municipality?.name ?: "",
-                address = registrationInfo.address,
+                secretQuestion = registrationInfo.secretQuestion,
+                secretAnswer = registrationInfo.secretAnswer,
+                activePromo = input.acceptPromotions,
+                birthState = registrationInfo.state,
+                birthCity = registrationInfo.municipality?.name ?: "",
+                residenceState = registrationInfo.state,
+                residenceCity = registrationInfo.municipality?.name ?: "",
+                residenceAddress = registrationInfo.address,
                 reCaptchaDTO = ReCaptchaDTO(
-                    recaptchaResponse = captchaResponseCode,
-                    displayMode = "ANDROID"
+                    response = captchaResponseCode,
+                    origin = "ANDROID"
                 ),
-                referralCode = registrationInfo.promo,
+                promoCode = registrationInfo.promo,
 
-                jmbgPassportorAlienID = registrationInfo.identificationNumber,
-                phoneNumberOib = formatPhoneNumber(phoneNumber = registrationInfo.phone, prefix = input.phonePrefix),
-                jmbgPassportorAlienIDOib = registrationInfo.identificationNumber,
+                identityNumber = registrationInfo.identificationNumber,
+                hashedPhoneNumber = formatPhoneNumber(phone = registrationInfo.phone, countryCallingPrefix = input.phonePrefix),
+                hashedIdentityNumber = registrationInfo.identificationNumber,
                 phoneNumber = formatPhoneNumber(
-                    phoneNumber = registrationInfo.phone,
-                    prefix = input.phonePrefix
+                    phone = registrationInfo.phone,
+                    countryCallingPrefix = input.phonePrefix
                 ),
 
                 citizenship = registrationInfo.citizenship,
 
-                iban = registrationInfo.iban,
+                bankAccount = registrationInfo.iban,
                 bankName = registrationInfo.bankName
                 ,
                 nationality = Nationality(
@@ -61,43 +61,43 @@ class RegistrationRequestMapper : Mapper<RegisterUserParams, RegistrationRequest
                 ),
 
                 oib = registrationInfo.oib,
-                identificationCardTypeOib =  registrationInfo.idType?.id ?: 0,
-                identificationNumberOib = registrationInfo.identificationNumber,
-                issuerNameOib = registrationInfo.issuerName,
-                issuerCountryOib = registrationInfo.issuerCountry,
-                politicallyExposedOib = !(registrationInfo.pep?.id == 0),
-                politicallyExposedTypeOib = registrationInfo.pepAdditional1?.translation ?: "",
-                politicallyExposedTypeRelationOib = registrationInfo.pepAdditional2?.translation,
-                politicallyExposedEmploymentOib = registrationInfo.pepAdditional3?.translation,
-                identificationCardNumberOib = registrationInfo.identificationCardNumber
+                documentType =  registrationInfo.idType?.id ?: 0,
+                documentNumber = registrationInfo.identificationNumber,
+                documentIssuingAuthority = registrationInfo.issuerName,
+                documentIssuingState = registrationInfo.issuerCountry,
+                politicalInvolvment = !(registrationInfo.pep?.id == 0),
+                politicalInvolvementType = registrationInfo.pepAdditional1?.translation ?: "",
+                politicalRole = registrationInfo.pepAdditional2?.translation,
+                sourceOfProperty = registrationInfo.pepAdditional3?.translation,
+                identityCardNumber = registrationInfo.identificationCardNumber
             )
         }else{
             // Short layout: the raw email and none of the nationality, bank or PEP fields.
             return RegistrationRequest(
-                name = registrationInfo.firstName,
+                firstName = registrationInfo.firstName,
                 lastName = registrationInfo.lastName,
-                birthDate = registrationInfo.birthDate,
+                dateOfBirth = registrationInfo.birthDate,
                 username = registrationInfo.username,
                 password = registrationInfo.password,
                 email = registrationInfo.email,
-                securityQuestionId = registrationInfo.secretQuestion,
-                securityQuestionAnswer = registrationInfo.secretAnswer,
-                offersConsent = input.acceptPromotions,
-                region = registrationInfo.state,
-                municipality = registrationInfo.municipality?.name ?: "",
-                province = registrationInfo.state,
-                city = registrationInfo.municipality?.name ?: "",
-                address = registrationInfo.address,
+                secretQuestion = registrationInfo.secretQuestion,
+                secretAnswer = registrationInfo.secretAnswer,
+                activePromo = input.acceptPromotions,
+                birthState = registrationInfo.state,
+                birthCity = registrationInfo.municipality?.name ?: "",
+                residenceState = registrationInfo.state,
+                residenceCity = registrationInfo.municipality?.name ?: "",
+                residenceAddress = registrationInfo.address,
                 reCaptchaDTO = ReCaptchaDTO(
-                    recaptchaResponse = captchaResponseCode
+                    response = captchaResponseCode
                 ),
-                referralCode = registrationInfo.promo,
+                promoCode = registrationInfo.promo,
                 phoneNumber = formatPhoneNumber(
-                    phoneNumber = registrationInfo.phone,
-                    prefix = input.phonePrefix
+                    phone = registrationInfo.phone,
+                    countryCallingPrefix = input.phonePrefix
                 ),
-                jmbgPassportorAlienIDOib = registrationInfo.identificationNumber,
-                identificationCardNumberOib = registrationInfo.identificationCardNumber
+                hashedIdentityNumber = registrationInfo.identificationNumber,
+                identityCardNumber = registrationInfo.identificationCardNumber
 
             )
         }

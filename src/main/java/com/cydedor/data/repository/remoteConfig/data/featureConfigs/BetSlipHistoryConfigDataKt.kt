@@ -8,6 +8,6 @@ import com.cydedor.data.datasource.remoteConfig.local.entities.fetureEntities.Be
  */
 fun BetSlipHistoryConfigData.toEntity(): BetSlipHistoryConfigEntity {
     return BetSlipHistoryConfigEntity(
-        cancelBetEnabled = cancelBetEnabled,
+        ticketCancelEnabled = cancelBetEnabled,
     )
 }

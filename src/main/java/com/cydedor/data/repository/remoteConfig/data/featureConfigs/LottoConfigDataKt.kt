@@ -8,7 +8,7 @@ import com.cydedor.data.repository.remoteConfig.data.toSigurosSystemEntity
  */
 fun LottoConfigData.toEntity(): LottoConfigEntity {
     return LottoConfigEntity(
-        jackpotUrl = this.jackpotUrl,
+        liveBetJackpotUrl = this.jackpotUrl,
         sigurosOdds = this.sigurosOdds.map { it.toSigurosSystemEntity() }
     )
 }

@@ -46,10 +46,10 @@ class DraftTicketToFastTicketParamsMapper @Inject constructor() :
         val system = param.combinationGroups?.joinToString(" + ") { it.howMany.toString() }
             ?.takeIf { it.isNotBlank() }
         return FastTicketCreationSystemParams(
-            startIndex = param.startIndex,
-            length = param.length,
-            systemSubtype = param.combinationGroups?.map { it.howMany },
-            system = system
+            firstRow = param.startIndex,
+            rowCount = param.length,
+            params = param.combinationGroups?.map { it.howMany },
+            combinationsStringOld = system
         )
     }
 
@@ -59,7 +59,7 @@ class DraftTicketToFastTicketParamsMapper @Inject constructor() :
      */
     override fun map(input: DraftTicket): FastTicketCreationTicketParams {
         return FastTicketCreationTicketParams(
-            systemData = if (input.systems.isEmpty() || input.systems.firstOrNull()?.ticketSystem?.combinationGroups.isNullOrEmpty()) emptyList() else input.systems.map {
+            systems = if (input.systems.isEmpty() || input.systems.firstOrNull()?.ticketSystem?.combinationGroups.isNullOrEmpty()) emptyList() else input.systems.map {
                 // clientTicketId is a fresh random UUID, so mapping the same draft twice gives
                 // different ids.
                 mapSystem(
@@ -68,11 +68,11 @@ class DraftTicketToFastTicketParamsMapper @Inject constructor() :
             },
             amount = input.amount,
             rows = input.rows?.mapNotNull { mapRow(it) } ?: emptyList(),
-            verificationId = input.verificationId,
-            clientTicketId = UUID.randomUUID().toString(),
+            ticketId = input.verificationId,
+            uuid = UUID.randomUUID().toString(),
             null,
             null,
-            printTicketId = if(input.id > 0) input.id.toLong() else null
+            predefinedTicketId = if(input.id > 0) input.id.toLong() else null
         )
     }
 }

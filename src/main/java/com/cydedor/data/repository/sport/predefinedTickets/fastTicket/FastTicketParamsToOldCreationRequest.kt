@@ -37,7 +37,7 @@ class FastTicketParamsToOldCreationRequest : Mapper<FastTicketCreationParams, Fa
     private fun mapSystem(
         systemParams: FastTicketCreationSystemParams,
     ) = ExternalWebSystemRequest(
-        combinationsStringOld = systemParams.combinationsStringOld,
+        combinations = systemParams.combinationsStringOld,
         firstRow = systemParams.firstRow?.toString(),
         rowCount = systemParams.rowCount?.toString()
     )
@@ -46,10 +46,10 @@ class FastTicketParamsToOldCreationRequest : Mapper<FastTicketCreationParams, Fa
         // betSource is always 0 here, whatever the input; an empty systems or rows list maps to an
         // empty list.
         return FastTicketCreationRequest(
-            ticket = ExternalWebTicketRequest(
+            externalWebTicket = ExternalWebTicketRequest(
                 systems = input.ticket.systems.map { mapSystem(it) },
                 amount = input.ticket.amount,
-                betSource = 0,
+                origin = 0,
                 rows = input.ticket.rows.map { mapRow(it) },
                 ticketId = input.ticket.ticketId,
                 uuid = input.ticket.uuid,

@@ -13,8 +13,8 @@ class FastTicketParamsToPredefinedTicketCreationRequest: Mapper<FastTicketCreati
         return PredefinedTicketCreationRequest(
             "QUICK",
             null,
-            rows = input.ticket.rows.map { mapRow(it) },
-            amount = input.ticket.amount,
+            betRowDetails = input.ticket.rows.map { mapRow(it) },
+            payInAmount = input.ticket.amount,
             groupationId = input.groupationId,
             systemDetails = input.ticket.systems.mapNotNull {
                 // A system with a missing first row, row count or params is dropped, so
@@ -42,8 +42,8 @@ class FastTicketParamsToPredefinedTicketCreationRequest: Mapper<FastTicketCreati
 
         return if (firstRow != null && rowCount != null && params != null) {
             PredefinedTicketCreationSystemDetailsRequest(
-                firstRow = firstRow,
-                rowCount = rowCount,
+                first = firstRow,
+                numberCount = rowCount,
                 params = params
             )
         } else {

@@ -14,15 +14,15 @@ class SportResultsParamsMapper : Mapper<SportResultsFetchParams, SportResultsReq
      */
     override fun map(input: SportResultsFetchParams): SportResultsRequest {
         return SportResultsRequest(
-            memberId = input.lcMemberId,
+            lcMemberId = input.lcMemberId,
             groupationId = input.groupationId,
             languageCode = input.languageCode.orEmpty(),
-            jwt = input.jwt,
-            filter = SportServicesCommonPayloadRequest(
+            auth = input.jwt,
+            payload = SportServicesCommonPayloadRequest(
                 fromTime = input.fromTime,
                 toTime = input.toTime,
                 sportIds = input.sportIds,
-                groupationIds = input.groupationId,
+                groupationId = input.groupationId,
                 pageSize = input.pageSize,
                 currentPage = input.currentPage,
                 query = input.query

@@ -81,10 +81,10 @@ class SportResultsResponseMapper : Mapper<SportResultsMatchDataResponse, List<Ma
                 id = data.id,
                 sport = data.sport?.toSportData(),
                 competition = data.competition?.toCompetitionData(),
-                homeParticipant = data.home?.toParticipantEntity(data.result, getServerType(data, 1))?.toParticipantData(),
-                visitorParticipant = data.visitor?.toParticipantEntity(data.result, getServerType(data, 2))?.toParticipantData(),
-                matchTime = data.matchTime.toMatchTimeData(),
-                status = MatchStatus.LIVE
+                home = data.home?.toParticipantEntity(data.result, data.getServerType(1))?.toParticipantData(),
+                visitor = data.visitor?.toParticipantEntity(data.result, data.getServerType(2))?.toParticipantData(),
+                matchTimeData = data.matchTime.toMatchTimeData(),
+                matchStatus = MatchStatus.LIVE
             )
         }
     }

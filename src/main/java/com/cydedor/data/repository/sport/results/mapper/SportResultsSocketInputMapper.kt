@@ -22,11 +22,11 @@ class SportResultsSocketInputMapper : Mapper<SportResultsSocketParams, SportResu
 
     override fun map(input: SportResultsSocketParams): SportResultsSocketRequest {
         return SportResultsSocketRequest(
-            topic = toPushTopic(input.pushTopic),
-            request = SocketPushSubscriptionRequest(
+            pushTopic = toPushTopic(input.pushTopic),
+            pushSubscription = SocketPushSubscriptionRequest(
                 sportIds = input.sportIds,
                 lcMemberId = input.lcMemberId,
-                deviceId = input.sessionId
+                sessionId = input.sessionId
             )
         )
     }

@@ -19,10 +19,10 @@ class BettingBetSlipDetailsContentMapper : GeneralBetSlipDetailsContentMapper<Ti
         // specialOddValue is kept only when it is greater than 0. A null or zero value becomes
         // null. isSingles is true only when predefinedTicketType is "STANDARD" or null.
         return BetSlipDetailsContentData.BettingDetailsContent(
-            betRows = input.betRowDetails.mapIndexed { index, it ->
+            rows = input.betRowDetails.mapIndexed { index, it ->
                 BetSlipDetailsBettingRow(
-                    matchStartDate = it.eventStartTime.toShortDayNameHoursMinutes().capitalizeFirstLetter(),
-                    matchMinute = when {
+                    matchStartTime = it.eventStartTime.toShortDayNameHoursMinutes().capitalizeFirstLetter(),
+                    currentMatchTime = when {
                         // The match minute is shown only while the outcome is ACTIVE. A null
                         // winStatus is passed as "", so it gets whatever status getOutcomeStatus
                         // gives for an empty string.
@@ -30,46 +30,46 @@ class BettingBetSlipDetailsContentMapper : GeneralBetSlipDetailsContentMapper<Ti
                         else -> ""
                     },
                     matchResult = if (it.betEventResult.isNullOrEmpty()) it.score ?: "" else it.betEventResult,
-                    matchSportId = when {
+                    iconSportId = when {
                         // Live tickets carry live sport ids, so matchSportId is converted here.
                         // matchSportIdLive keeps the raw id so both forms stay available.
-                        input.ticketType == TicketType.LIVEBET -> it.sportId.liveToSportSportId()
+                        input.ticketType == TicketType.LIVEBET -> liveToSportSportId(it.sportId)
                         else -> it.sportId
                     },
-                    matchSportIdLive = it.sportId,
-                    rowAdditionalInfo = it.rowAdditionalInfo?.let { rowAdditionalInfo ->
+                    sportId = it.sportId,
+                    competition = it.rowAdditionalInfo?.let { rowAdditionalInfo ->
                         when {
                             input.ticketType == TicketType.LIVEBET -> rowAdditionalInfo.capitalizeFirstLetter()
                             else -> rowAdditionalInfo
                         }
                     } ?: "",
-                    eventRepresentation = it.rowRepresentation,
-                    oddRepresentation = it.betRepresentation,
-                    oddRepresentationShort = it.betRepresentationShortName,
-                    betOutcomeOdd = it.odd.formatQuota(),
-                    betOutcomeStatus = OutcomeStatus.getOutcomeStatus(it.winStatus ?: ""),
+                    homeVisitor = it.rowRepresentation,
+                    betDescription = it.betRepresentation,
+                    shortSubGameName = it.betRepresentationShortName,
+                    odd = it.odd.formatQuota(),
+                    outcomeStatus = OutcomeStatus.getOutcomeStatus(it.winStatus ?: ""),
                     eventStatus = EventStatus.getEventStatus(it.eventStatus ?: ""),
-                    system = when {
+                    rowSystemDetails = when {
                         // Non-system tickets get no system info, so system is null for every row.
-                        !input.isSystem -> null
+                        !input.isSystem() -> null
                         else -> BetSlipDetailsBettingRowSystem(
-                            systemLetter = when {
+                            systemPrefix = when {
                                 // Non-fixed rows are lettered by their offset from
                                 // fixedMatchIndex. For example, with fixedMatchIndex 2, index 2
                                 // gives "A" and index 3 gives "B".
-                                index.isFix(input.fixedMatchIndex()) -> "FIX"
+                                isFix(index, input.fixedMatchIndex()) -> "FIX"
                                 else -> ('A' + (index - input.fixedMatchIndex())).toString()
                             },
-                            isFix = index.isFix(input.fixedMatchIndex())
+                            isFix = isFix(index, input.fixedMatchIndex())
                         )
                     },
-                    bettingMarketName = it.specialGroup?.name,
+                    specialGroupName = it.specialGroup?.name,
                     specialOddValue = it.repeatBetDataDTO?.specialOddValue.takeIf { it?.let { it > 0 } == true }?.toString(),
-                    shouldWatchLive = EventStatus.getEventStatus(it.eventStatus ?: "") == EventStatus.LIVE &&
+                    isCurrentlyLiveMatch = EventStatus.getEventStatus(it.eventStatus ?: "") == EventStatus.LIVE &&
                             OutcomeStatus.getOutcomeStatus(it.winStatus ?: "") == OutcomeStatus.ACTIVE
                 )
             },
-            isSingles = listOf("STANDARD", null).contains(input.predefinedTicketType)
+            showRowOdd = listOf("STANDARD", null).contains(input.predefinedTicketType)
         )
     }
 }

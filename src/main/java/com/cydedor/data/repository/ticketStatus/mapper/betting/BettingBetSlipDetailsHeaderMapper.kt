@@ -12,9 +12,9 @@ class BettingBetSlipDetailsHeaderMapper: GeneralBetSlipDetailsHeaderMapper<Ticke
     override fun mapHeader(input: TicketStatusData): BetSlipDetailsHeaderData {
         // ticketId is always null in this header. The date comes only from payInTime.
         return BetSlipDetailsHeaderData(
-            ticketStatus = input.ticketStatus,
-            date = input.payInTime.toDateHoursMinutesSecondsDivided(),
-            ticketId = null,
+            status = input.ticketStatus,
+            payInDateAndTime = input.payInTime.toDateHoursMinutesSecondsDivided(),
+            numbersTicketName = null,
         )
     }
 }

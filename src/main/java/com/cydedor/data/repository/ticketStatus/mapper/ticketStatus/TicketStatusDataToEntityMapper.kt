@@ -66,7 +66,7 @@ class TicketStatusDataToEntityMapper : Mapper<TicketStatusData, TicketStatusEnti
     private fun mapBetRows(dataList: List<TicketStatusBetRowDetailData>): List<TicketStatusBetRowDetailEntity> {
         return dataList.map { data ->
 
-            val (home, visitor) = getTicketStatusHomeVisitor(data.rowRepresentation)
+            val (home, visitor) = data.rowRepresentation.getTicketStatusHomeVisitor()
 
             TicketStatusBetRowDetailEntity(
                 data.rowRepresentation,
@@ -104,13 +104,13 @@ class TicketStatusDataToEntityMapper : Mapper<TicketStatusData, TicketStatusEnti
             gameLocalizedName = entity.gameLocalizedName,
             balls = entity.balls,
             result = entity.result,
-            external_round = entity.externalRound
+            externalRound = entity.externalRound
         )
     }
 
     private fun mapSystemDetails(data: TicketStatusSystemDetailsData): TicketStatusSystemDetailsEntity {
         return TicketStatusSystemDetailsEntity(
-            description = data.desc,
+            desc = data.desc,
             first = data.first,
             numberCount = data.numberCount,
             params = data.params
@@ -132,8 +132,8 @@ class TicketStatusDataToEntityMapper : Mapper<TicketStatusData, TicketStatusEnti
                     cashoutPayout = input.cashoutPayout,
                     lastPayoutUpdate = input.lastPayoutUpdate,
                     state = input.state.cachingValue,
-                    status = it.errorType.cacheValue,
-                    defaultLCM = it.time,
+                    errorType = it.errorType.cacheValue,
+                    errorTime = it.time,
                     hasPayoutChange = input.hasPayoutChange
                 )
             }
@@ -141,8 +141,8 @@ class TicketStatusDataToEntityMapper : Mapper<TicketStatusData, TicketStatusEnti
             is TicketCashoutState.Success -> {
                 CashoutEntity(
                     id = input.id,
-                    payedAmount = it.payout,
-                    time = it.time,
+                    successPayout = it.payout,
+                    succesPayoutTime = it.time,
                     cashoutPayout = input.cashoutPayout,
                     lastPayoutUpdate = input.lastPayoutUpdate,
                     state = input.state.cachingValue,
@@ -185,7 +185,7 @@ class TicketStatusDataToEntityMapper : Mapper<TicketStatusData, TicketStatusEnti
     override fun map(input: TicketStatusData): TicketStatusEntity {
 
         return TicketStatusEntity(
-            ticketStatusKey = input.ticketType.ticketStatusCacheKey,
+            ticketType = input.ticketType.ticketStatusCacheKey,
             ticketId = input.ticketId,
             uberTicketId = input.uberTicketId,
             tid = input.tid,
@@ -218,12 +218,12 @@ class TicketStatusDataToEntityMapper : Mapper<TicketStatusData, TicketStatusEnti
             simulazzia = input.simulazzia,
             payedByPos = input.payedByPos,
             jackpotCode = input.jackpotCode,
-            lottoTicketType = input.lotoTicketType?.name.orEmpty(),
+            lotoTicketType = input.lotoTicketType?.name.orEmpty(),
             additionalTicketDetails = mapAdditionalDetails(input.additionalTicketDetails),
             payoutType = input.payoutType,
             payInBonusType = input.payInBonusType,
             predefinedTicketType = input.predefinedTicketType,
-            cashoutData = input.cashoutData?.let { mapCashoutData(it) }
+            cashoutEntity = input.cashoutData?.let { mapCashoutData(it) }
         )
     }
 }

@@ -86,7 +86,7 @@ class TicketStatusEntityToDataMapper : Mapper<TicketStatusEntity, TicketStatusDa
                 input.payInBonusType.orEmpty(),
                 input.payoutType.orEmpty()
             ),
-            cashout = input.cashoutEntity?.let { mapCashoutData(it, input.currencyId.toCurrencyLocale()) }
+            cashoutData = input.cashoutEntity?.let { mapCashoutData(it, input.currencyId.toCurrencyLocale()) }
         )
     }
 
@@ -110,13 +110,13 @@ class TicketStatusEntityToDataMapper : Mapper<TicketStatusEntity, TicketStatusDa
      */
     private fun mapBetRows(entityList: List<TicketStatusBetRowDetailEntity>): List<TicketStatusBetRowDetailData> {
         return entityList.map { entity ->
-            val (homeTeam, awayTeam) = getTicketStatusHomeVisitor(entity.rowRepresentation)
+            val (homeTeam, awayTeam) = entity.rowRepresentation.getTicketStatusHomeVisitor()
 
             TicketStatusBetRowDetailData(
                 rowRepresentation = entity.rowRepresentation,
                 rowAdditionalInfo = entity.rowAdditionalInfo,
-                homeTeam = homeTeam,
-                awayTeam = awayTeam,
+                home = homeTeam,
+                visitor = awayTeam,
                 eventStartTime = entity.eventStartTime,
                 betRepresentation = entity.betRepresentation,
                 betRepresentationShortName = entity.betRepresentationShortName,
@@ -135,7 +135,7 @@ class TicketStatusEntityToDataMapper : Mapper<TicketStatusEntity, TicketStatusDa
                 sportId = entity.sportId,
                 shortSubGameName = entity.shortSubGameName,
                 currentMatchTime = entity.currentMatchTime,
-                matchtime = entity.matchTime,
+                matchTime = entity.matchTime,
             )
         }
     }
@@ -147,8 +147,8 @@ class TicketStatusEntityToDataMapper : Mapper<TicketStatusEntity, TicketStatusDa
     private fun mapRepeatBet(entity: TicketStatusRepeatBetEntity): TicketStatusRepeatBetData {
         return TicketStatusRepeatBetData(
             eventId = entity.eventId,
-            matchId = entity.gameId,
-            matchSerialNumber = entity.matchNumber,
+            gameId = entity.gameId,
+            matchNumber = entity.matchNumber,
             oddId = entity.oddId,
             specialOddValue = entity.specialOddValue,
             subGameId = entity.subGameId
@@ -213,13 +213,13 @@ class TicketStatusEntityToDataMapper : Mapper<TicketStatusEntity, TicketStatusDa
         state = when (cashoutEntity.state) {
             "SUCCESS" -> TicketCashoutState.Success(
                 time = cashoutEntity.succesPayoutTime,
-                successPayout = cashoutEntity.successPayout
+                payout = cashoutEntity.successPayout
             )
 
             "INITIAL" -> TicketCashoutState.Initial()
             "AWAITING_CONF" -> TicketCashoutState.AwaitingConfirmation()
             "ERROR" -> TicketCashoutState.Error(
-                cashoutErrorTime = cashoutEntity.errorTime,
+                time = cashoutEntity.errorTime,
                 errorType = TicketCashoutPayErrorType.getByCacheValue(cashoutEntity.errorType)
             )
 

@@ -36,7 +36,7 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
         return TicketStatusData(
             ticketType = TicketType.getTicketTypeFromResponse(input.ticketType ?: ""),
             ticketId = input.ticketId ?: input.tid.toString(),
-            uberId = input.uberTicketId ?: 0L,
+            uberTicketId = input.uberTicketId ?: 0L,
             tid = input.tid,
             ticketStatus = TicketStatus.getTicketStatus(input.ticketStatus ?: ""),
             lcMemberId = input.lcMemberId ?: 0L,
@@ -51,7 +51,7 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
                 mapSystemDetails(it)
             } ?: TicketStatusSystemDetailsData(),
             currencyId = input.currencyId ?: 0L,
-            currencyIso = input.currencyId?.let { toCurrencyLocale(it) } ?: "",
+            currency = input.currencyId?.let { it.toCurrencyLocale() } ?: "",
             amount = input.amount ?: 0.0,
             amountPerCombination = input.amountPerCombination ?: 0.0,
             minPotentialPayment = input.minPotentialPayment ?: 0.0,
@@ -70,14 +70,14 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
             minBonus = input.minBonus ?: 0.0,
             maxBonus = input.maxBonus ?: 0.0,
             roundId = input.roundId ?: 0L,
-            betRows = input.betRowDetails?.let { mapBetRows(it) } ?: listOf(),
-            simulationTicket = input.simulazzia ?: false,
+            betRowDetails = input.betRowDetails?.let { mapBetRows(it) } ?: listOf(),
+            simulazzia = input.simulazzia ?: false,
             payedByPos = input.payedByPos ?: false,
             jackpotCode = input.jackpotCode ?: "",
             lotoTicketType = LottoTicketType.entries.firstOrNull { it.name == input.lotoTicketType },
             predefinedTicketType = input.predefinedTicketType,
-            additionalDetails = input.additionalTicketDetails?.let { mapAdditionalDetails(it) } ?: TicketStatusAdditionalTicketDetailsData(),
-            payedWith = MybetsPaymentType.getPaymentType(input.payInBonusType ?: "",  input.payoutType ?: ""),
+            additionalTicketDetails = input.additionalTicketDetails?.let { mapAdditionalDetails(it) } ?: TicketStatusAdditionalTicketDetailsData(),
+            paymentType = MybetsPaymentType.getPaymentType(input.payInBonusType ?: "",  input.payoutType ?: ""),
             cashoutData = mapCashoutData(input)
         )
     }
@@ -95,9 +95,9 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
                 val uberId = input.uberTicketId
                 val cashoutAmount = input.cashOutPayout
                 return CashoutData(
-                    ticketId = uberId!!,
-                    cashoutAmount = cashoutAmount!!,
-                    currency =  input.currencyId?.let { toCurrencyLocale(it) } ?: ""
+                    id = uberId!!,
+                    cashoutPayout = cashoutAmount!!,
+                    currency =  input.currencyId?.let { it.toCurrencyLocale() } ?: ""
                 )
             }
             // A payout that is present but not positive is treated the same as a missing one.
@@ -118,7 +118,7 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
                 gameLocalizedName = gameLocalizedName ?: "",
                 balls = balls ?: "",
                 result = result ?: "",
-                round = externalRound?.toString() ?: ""
+                externalRound = externalRound?.toString() ?: ""
             )
         }
     }
@@ -146,7 +146,7 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
         return TicketStatusSystemDetailsData(
             desc = systemDetailsResponse.desc ?: "",
             first = systemDetailsResponse.first ?: 0,
-            count = systemDetailsResponse.numberCount ?: 0,
+            numberCount = systemDetailsResponse.numberCount ?: 0,
             params = systemDetailsResponse.params
         )
     }
@@ -160,15 +160,15 @@ class TicketStatusResponseToDataMapper() : Mapper<TicketStatusResponse, TicketSt
     private fun mapBetRows(responseList: List<TicketStatusBetRowDetailResponse>): List<TicketStatusBetRowDetailData> {
         return responseList.map { mappingElement ->
             TicketStatusBetRowDetailData(
-                homeTeam = mappingElement.rowRepresentation?.getTicketStatusHomeVisitor()?.first ?: "",
-                visitorTeam = mappingElement.rowRepresentation?.getTicketStatusHomeVisitor()?.second ?: "",
+                home = mappingElement.rowRepresentation?.getTicketStatusHomeVisitor()?.first ?: "",
+                visitor = mappingElement.rowRepresentation?.getTicketStatusHomeVisitor()?.second ?: "",
                 rowRepresentation = mappingElement.rowRepresentation ?: "",
                 rowAdditionalInfo = mappingElement.rowAdditionalInfo ?: "",
                 eventStartTime = mappingElement.eventStartTime ?: 0L,
                 betRepresentation = mappingElement.betRepresentation ?: "",
                 betRepresentationShortName = mappingElement.betRepresentationShortName ?: "",
-                odds = mappingElement.odd ?: 0.0,
-                repeatBetResponse = mappingElement.repeatBetDataDTO?.let { repeatBet ->
+                odd = mappingElement.odd ?: 0.0,
+                repeatBetDataDTO = mappingElement.repeatBetDataDTO?.let { repeatBet ->
                     mapRepeatBet(repeatBet)
                 },
                 eventStatus = mappingElement.eventStatus ?: "",

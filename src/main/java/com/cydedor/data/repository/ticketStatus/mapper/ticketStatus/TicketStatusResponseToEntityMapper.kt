@@ -31,7 +31,7 @@ class TicketStatusResponseToEntityMapper : Mapper<TicketStatusResponse, TicketSt
      * filled from simulazzia.
      */
     override fun map(input: TicketStatusResponse) = TicketStatusEntity(
-        cacheKey = TicketType.getTicketTypeFromResponse(
+        ticketType = TicketType.getTicketTypeFromResponse(
             input.ticketType.orEmpty()
         ).ticketStatusCacheKey,
         ticketId = input.ticketId ?: input.tid.toString(),
@@ -67,14 +67,14 @@ class TicketStatusResponseToEntityMapper : Mapper<TicketStatusResponse, TicketSt
         maxBonus = input.maxBonus ?: 0.0,
         roundId = input.roundId ?: 0,
         betRowDetails = mapBetRows(input.betRowDetails.orEmpty()),
-        issHose = input.simulazzia ?: false,
+        simulazzia = input.simulazzia ?: false,
         payedByPos = input.payedByPos ?: false,
         jackpotCode = input.jackpotCode.orEmpty(),
         lotoTicketType = input.lotoTicketType.orEmpty(),
         additionalTicketDetails = input.additionalTicketDetails?.let { mapAdditionalDetails(it) }
             ?: TicketStatusAdditionalTicketDetailsEntity(),
         payoutType = input.payoutType,
-        amountPayinBonusType = input.payInBonusType,
+        payInBonusType = input.payInBonusType,
         cashoutEntity = mapCashoutEntity(input)
     )
 
@@ -93,8 +93,8 @@ class TicketStatusResponseToEntityMapper : Mapper<TicketStatusResponse, TicketSt
         // both values pass as non-null into the entity.
         return if(input.uberTicketId != null && input.cashOutPayout != null && input.cashOutPayout > 0.0)
             CashoutEntity(
-                uberTicketId = input.uberTicketId,
-                cashoutAmount = input.cashOutPayout
+                id = input.uberTicketId,
+                cashoutPayout = input.cashOutPayout
             )
         else null
     }
@@ -146,7 +146,7 @@ class TicketStatusResponseToEntityMapper : Mapper<TicketStatusResponse, TicketSt
         TicketStatusAdditionalTicketDetailsEntity(
             drawResults = mapDrawResults(response.drawResults.orEmpty()),
             eventStartTime = response.eventStartTime ?: 0L,
-            gameName = response.gameLocalizedName.orEmpty(),
+            gameLocalizedName = response.gameLocalizedName.orEmpty(),
             balls = response.balls.orEmpty(),
             result = response.result.orEmpty(),
             externalRound = response.externalRound?.toString().orEmpty()

@@ -1,5 +1,6 @@
 package com.cydedor.data.service.model.bonus.activebonus
 
+import com.cydedor.data.service.model.bonus.PlayerPlayableBonusResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,7 +19,7 @@ data class ActiveBonusItemDTO(
     val completePercentage: Double? = null,
     val expireDate: Long? = null,
     var wheelPercentItems: ArrayList<Int>? = null,
-    val playerPlayableBonusDTO: PlayerPlayableBonusDTO? = null,
+    val playerPlayableBonusDTO: PlayerPlayableBonusResponse? = null,
     val wheelOption: Boolean = false,
     val bonusPercentage: Double? = null
 )

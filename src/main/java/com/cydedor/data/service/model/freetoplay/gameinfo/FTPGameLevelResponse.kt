@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode to 0 or an empty list, but explicit JSON null stays null.
  */
 @Serializable
-internal data class FTPGameLevelResponse(
+data class FTPGameLevelResponse(
     val levelNumber: Int? = 0,
     val numberOfMatchesToOffer: Int? = 0,
     val numberOfMatchesToPlay: Int? = 0,

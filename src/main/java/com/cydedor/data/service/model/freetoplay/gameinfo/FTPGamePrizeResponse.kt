@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode to "" or 0; explicit JSON null still yields null.
  */
 @Serializable
-internal data class FTPGamePrizeResponse(
+data class FTPGamePrizeResponse(
     val type: String? = "",
     val amount: Int? = 0
 )

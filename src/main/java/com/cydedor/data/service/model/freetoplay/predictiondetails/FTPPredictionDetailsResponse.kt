@@ -11,7 +11,7 @@ internal fun GetFTPPredictionDetailsResponse.toGetFTPPredictionDetailsData(actio
     predictionId = predictionId,
     status = status,
     date = date,
-    serverCurrTime = actionTime,
+    actionTime = actionTime,
     predictionDetails = predictionDetails?.map { it.toPredictionDetails() }
         ?: emptyList(),
 )
@@ -29,8 +29,8 @@ internal fun FTPPredictionDetailResponse.toPredictionDetails() = FTPPredictionDe
     away = away,
     question = question,
     answer = answer,
-    predictionResult = result,
+    result = result,
     status = status,
     sportId = sportId,
-    ftpEventId = eventId,
+    eventId = eventId,
 )

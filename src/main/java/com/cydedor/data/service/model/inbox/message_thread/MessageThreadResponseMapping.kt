@@ -60,19 +60,19 @@ fun MessageThreadResponse.toData(): MessageThreadData {
     // Offset is pageSize times page, for example 20 and 3 give 60; a negative product is clamped
     // to 0.
     return MessageThreadData(
-        items = items.map { it.toData() },
+        content = items.map { it.toData() },
         last = hasNext.not(),
         totalPages = 0,
         totalElements = 0,
         first = page == 0,
         sort = MessageSortData(
-            empty = false,
-            sorted = true
+            sorted = true,
+            unsorted = false
         ),
         pageable = PageableData(
             sort = MessageSortData(
-                empty = false,
-                sorted = true
+                sorted = true,
+                unsorted = false
             ),
             pageSize = pageSize,
             pageNumber = page,

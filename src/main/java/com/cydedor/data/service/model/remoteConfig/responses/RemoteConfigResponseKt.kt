@@ -9,7 +9,7 @@ import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 fun RemoteConfigResponse.toRemoteConfigData(): RemoteConfigData {
     return RemoteConfigData(
         applicationSettings = applicationSettings?.run { toApplicationSettingsData() },
-        updateConfig = updateConfigResponses?.map { it.run { toUpdateConfigData() } }
+        updateConfigData = updateConfigResponses?.map { it.run { toUpdateConfigData() } }
     )
 }
 
@@ -19,6 +19,6 @@ fun RemoteConfigResponse.toRemoteConfigData(): RemoteConfigData {
 fun RemoteConfigResponse.toRemoteConfigEntity(lastTimeFetched: Long? = null): RemoteConfigEntity {
     return RemoteConfigEntity(
         applicationSettings = applicationSettings?.run { toApplicationSettingsEntity() },
-        updateConfig = updateConfigResponses?.map { it.run { toUpdateConfigEntity() } }
+        updateConfigResponses = updateConfigResponses?.map { it.run { toUpdateConfigEntity() } }
     )
 }

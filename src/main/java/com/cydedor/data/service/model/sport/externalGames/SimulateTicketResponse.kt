@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without error.
  */
 @Serializable
-internal data class SimulateTicketResponse(
+data class SimulateTicketResponse(
     val otp: String? = null,
     val stake: Double? = null,
     val source: String? = null,

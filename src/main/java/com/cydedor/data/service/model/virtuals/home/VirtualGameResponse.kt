@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null instead of failing. The SerialName values must match the server's keys exactly.
  */
 @Serializable
-internal data class VirtualGameResponse(
+data class VirtualGameResponse(
     val id: Int? = null,
     @SerialName("game_path") val gamePath: String? = null,
     @SerialName("img_path") val imgPath: String? = null,

@@ -17,14 +17,14 @@ import javax.inject.Singleton
 class CancelWOFBonusUseCase @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val cancelWOFBonusRepository: SingleResultRepository<CancelWOFBonusParams, Unit>
-) : ParameterizedUseCase<CancelWOFBonusParams, Result<Unit, UIError>> {
+) : ParameterizedUseCase<CancelWOFBonusParams, Unit> {
 
     override suspend fun execute(params: CancelWOFBonusParams): Result<Unit, UIError> {
         return getUserDataUseCase.execute().let { userResult ->
             if (userResult.isSuccess) {
                 val user = userResult.data
                 // Fill in the signed-in user's credentials before cancelling the bonus
-                val query = params.copy(sessionToken = user.sessionToken, userId = user.userId)
+                val query = params.copy(sessionId = user.sessionToken, userId = user.userId.toLong())
                 cancelWOFBonusRepository.fetchData(query)
             } else {
                 // When user data cannot be loaded, fetchData is never called and the user error is

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlin.y;
+import kotlin.Unit;
 
 /**
  * Singleton scope is recorded as metadata only; this factory creates a new instance on each get().
@@ -28,12 +28,12 @@ import kotlin.y;
 public final class CancelWOFBonusUseCase_Factory implements Factory<CancelWOFBonusUseCase> {
   private final Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
 
-  // The repository is bound by its generic type, pairing these params with kotlin.y, so injection
+  // The repository is bound by its generic type, pairing these params with kotlin.Unit, so injection
   // matches only a binding with exactly these type arguments.
-  private final Provider<SingleResultRepository<CancelWOFBonusParams, y>> cancelWOFBonusRepositoryProvider;
+  private final Provider<SingleResultRepository<CancelWOFBonusParams, Unit>> cancelWOFBonusRepositoryProvider;
 
   public CancelWOFBonusUseCase_Factory(Provider<GetUserDataUseCase> getUserDataUseCaseProvider,
-      Provider<SingleResultRepository<CancelWOFBonusParams, y>> cancelWOFBonusRepositoryProvider) {
+      Provider<SingleResultRepository<CancelWOFBonusParams, Unit>> cancelWOFBonusRepositoryProvider) {
     this.getUserDataUseCaseProvider = getUserDataUseCaseProvider;
     this.cancelWOFBonusRepositoryProvider = cancelWOFBonusRepositoryProvider;
   }
@@ -46,14 +46,14 @@ public final class CancelWOFBonusUseCase_Factory implements Factory<CancelWOFBon
 
   public static CancelWOFBonusUseCase_Factory create(
       Provider<GetUserDataUseCase> getUserDataUseCaseProvider,
-      Provider<SingleResultRepository<CancelWOFBonusParams, y>> cancelWOFBonusRepositoryProvider) {
+      Provider<SingleResultRepository<CancelWOFBonusParams, Unit>> cancelWOFBonusRepositoryProvider) {
     return new CancelWOFBonusUseCase_Factory(getUserDataUseCaseProvider, cancelWOFBonusRepositoryProvider);
   }
 
   // The generic repository type must match exactly, since this builds the use case directly from
   // instances.
   public static CancelWOFBonusUseCase newInstance(GetUserDataUseCase getUserDataUseCase,
-      SingleResultRepository<CancelWOFBonusParams, y> cancelWOFBonusRepository) {
+      SingleResultRepository<CancelWOFBonusParams, Unit> cancelWOFBonusRepository) {
     return new CancelWOFBonusUseCase(getUserDataUseCase, cancelWOFBonusRepository);
   }
 }

@@ -33,8 +33,8 @@ import javax.inject.Singleton
         // Fill in the logged-in user's session and ids before collecting the bonus
         return collectWOFBonusRepository.fetchData(
             params.copy(
-                authToken = userResult.data.sessionToken,
-                memberId = userResult.data.userId,
+                sessionId = userResult.data.sessionToken,
+                userId = userResult.data.userId.toLong(),
                 lcMemberId = userResult.data.lcMemberId
             )
         )

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Singleton
 class CheckSimulateRowsUseCase @Inject constructor(private val repository: ISportBetExternalGamesRepository, private val getSimulateEnabledUseCase: GetSimulateEnabledUseCase) :
-    ParameterizedUseCase<SimulateValidationParams, UIError, Unit> {
+    ParameterizedUseCase<SimulateValidationParams, Unit> {
 
     /**
      * A failed flag lookup counts as disabled, never as an error.

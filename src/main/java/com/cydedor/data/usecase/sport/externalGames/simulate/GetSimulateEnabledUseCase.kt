@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class GetSimulateEnabledUseCase @Inject constructor(
     private val remoteConfigRepository: IRemoteConfigRepository
-) : ParameterlessUseCase<Boolean, UIError> {
+) : ParameterlessUseCase<Boolean> {
     /**
      * Reports the simulate flag from remote config without applying any default of its own.
      */

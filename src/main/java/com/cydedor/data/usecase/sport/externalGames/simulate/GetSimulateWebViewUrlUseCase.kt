@@ -14,12 +14,14 @@ import javax.inject.Singleton
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
+import org.apache.commons.lang3.StringEscapeUtils
+
 @Singleton
 class GetSimulateWebViewUrlUseCase @Inject constructor(
     private val externalGamesRepository: ISportBetExternalGamesRepository,
     private val getUserDataUseCase: GetUserDataUseCase,
     private val isSimulateEnabledUseCase: GetSimulateEnabledUseCase
-) : ParameterizedUseCase<SimulateScreenType, UIError, String> {
+) : ParameterizedUseCase<SimulateScreenType, String> {
 
     /**
      * Any failure or null data from the flag lookup is treated as disabled.
@@ -57,12 +59,12 @@ class GetSimulateWebViewUrlUseCase @Inject constructor(
                 val history = getUserDataUseCase.execute()
                 if (history.isSuccess) {
                     data = SimulateTicketData(
-                        jwt = history.data.jwt,
-                        accountBalance = 0.0,
-                        clientType = "ANDROID",
-                        deviceId = "YOUR_DEVICE_ID",
-                        bonusInfoList = emptyList(),
-                        path = "/mybets"
+                        otp = history.data.jwt,
+                        stake = 0.0,
+                        source = "ANDROID",
+                        tenantId = "YOUR_DEVICE_ID",
+                        selections = emptyList(),
+                        page = "/mybets"
                     )
                 } else {
                     error = history.error
@@ -74,6 +76,6 @@ class GetSimulateWebViewUrlUseCase @Inject constructor(
         if (data == null) return Result.error(error)
 
         // Serialized ticket data is escaped before being handed to the web view
-        return Result.success(org.apache.commons.lang3.b.a(Json.encodeToString(data)))
+        return Result.success(StringEscapeUtils.escapeJava(Json.encodeToString(data)))
     }
 }

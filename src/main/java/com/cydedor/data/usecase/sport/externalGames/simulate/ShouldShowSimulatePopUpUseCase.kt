@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.sport.externalGames.simulate
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.sport.externalGames.ISportBetExternalGamesRepository
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -11,11 +12,11 @@ import javax.inject.Singleton
 class ShouldShowSimulatePopUpUseCase @Inject constructor (
     private val externalGamesRepository: ISportBetExternalGamesRepository,
     private val simulateEnabledUseCase: GetSimulateEnabledUseCase
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Boolean> {
     /**
      * Never returns a failure: any error from either source ends in a plain true or false.
      */
-    override suspend fun execute(): Result<Boolean> {
+    override suspend fun execute(): Result<Boolean, UIError> {
         val simulateEnabled = simulateEnabledUseCase.execute()
         if(simulateEnabled.isSuccess
             && simulateEnabled.data != false) {

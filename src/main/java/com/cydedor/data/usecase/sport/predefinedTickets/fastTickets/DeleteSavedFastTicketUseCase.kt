@@ -13,7 +13,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class DeleteSavedFastTicketUseCase @Inject constructor(private val predefinedTicketsRepository: IPredefinedTicketsRepository) :
-    ParameterizedUseCase<String, Result<Unit, UIError>> {
+    ParameterizedUseCase<String, Unit> {
     /**
      * Delegates straight to the repository, so the result and any error come back unchanged.
      */

@@ -36,7 +36,7 @@ class GetFastTicketForBetSlipDetailsUseCase @Inject constructor(
     private val mapper: PredefinedTicketToBetSlipDetailsMapper,
     private val getBetSlipHistoryConfigUseCase: GetBetSlipHistoryConfigUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
-) : ParameterizedUseCase<BetSlipDetails, String> {
+) : ParameterizedUseCase<String, BetSlipDetails> {
 
     /**
      * On failure, returns default-constructed config, so cancel-bet availability comes from that

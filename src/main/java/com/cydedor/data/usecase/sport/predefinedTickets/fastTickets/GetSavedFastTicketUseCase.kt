@@ -14,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class GetSavedFastTicketUseCase @Inject constructor(private val predefinedTicketsRepository: IPredefinedTicketsRepository) :
-    ParameterizedUseCase<String, Result<PredefinedTicketData, UIError>> {
+    ParameterizedUseCase<String, PredefinedTicketData> {
     /**
      * No validation of the key happens here; an empty or unknown key is passed to the repository
      * as is.

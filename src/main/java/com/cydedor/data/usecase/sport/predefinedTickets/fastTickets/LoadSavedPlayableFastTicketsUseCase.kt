@@ -2,7 +2,7 @@ package com.cydedor.data.usecase.sport.predefinedTickets.fastTickets
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.sport.predefinedTickets.IPredefinedTicketsRepository
-import com.cydedor.data.repository.sport.predefinedTickets.sharecode.ticket.PredefinedPlayableTicketData
+import com.cydedor.data.repository.sport.predefinedTickets.sharecode.ticket.PredefinedTicketData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import javax.inject.Inject
@@ -14,10 +14,10 @@ import javax.inject.Singleton
  */
 @Singleton
 class LoadSavedPlayableFastTicketsUseCase @Inject constructor(val predefinedTicketsRepository: IPredefinedTicketsRepository) :
-    ParameterlessUseCase<Result<List<PredefinedPlayableTicketData>, UIError?>> {
+    ParameterlessUseCase<List<PredefinedTicketData>> {
     /**
      * Takes no input; the repository alone decides which saved tickets count as playable.
      */
-    override suspend fun execute(): Result<List<PredefinedPlayableTicketData>, UIError?> =
+    override suspend fun execute(): Result<List<PredefinedTicketData>, UIError> =
         predefinedTicketsRepository.loadPlayableFastTickets()
 }

@@ -22,7 +22,7 @@ class PayInFastTicketUseCase @Inject constructor(
     private val draftTicketToPredefinedTicketDataMapper: DraftTicketToPredefinedTicketDataMapper,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase,
     private val draftTicketToFastTicketParamsMapper: DraftTicketToFastTicketParamsMapper
-) : ParameterizedUseCase<DraftTicket, Result<String, UIError>> {
+) : ParameterizedUseCase<DraftTicket, String> {
     override suspend fun execute(params: DraftTicket): Result<String, UIError> {
         // A failed locale lookup falls back to "en" instead of aborting the pay-in.
         val localeCode = getLocaleCodeUseCase.execute().let {
@@ -33,12 +33,12 @@ class PayInFastTicketUseCase @Inject constructor(
         return predefinedTicketsRepository.payInFastTicket(
             FastTicketCreationParams(
                 ticket = draftTicketToFastTicketParamsMapper.map(params),
-                ticketData = draftTicketToPredefinedTicketDataMapper.map(
-                    draftTicket = params,
-                    timestamp = System.currentTimeMillis(),
-                    gameType = ""
+                predefinedTicketData = draftTicketToPredefinedTicketDataMapper.map(
+                    input = params,
+                    timeCreated = System.currentTimeMillis(),
+                    code = ""
                 ),
-                locale = localeCode,
+                languageCode = localeCode,
                 0
             )
         )

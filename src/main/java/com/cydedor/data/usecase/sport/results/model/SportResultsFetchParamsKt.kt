@@ -36,7 +36,7 @@ fun SportResultsFetchParams.toSportResultsRequest(): SportResultsRequest {
         lcMemberId = lcMemberId,
         groupationId = groupationId,
         languageCode = languageCode.orEmpty(),
-        jwt = jwt,
+        auth = jwt,
         payload = SportServicesCommonPayloadRequest(
             fromTime = fromTime,
             toTime = toTime,

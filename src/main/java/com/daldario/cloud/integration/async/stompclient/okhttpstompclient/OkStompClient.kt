@@ -47,9 +47,8 @@ class OkStompClient: IStompClient {
     var enableAutoReconnection = true
 
 
-    override fun isConnected(): Boolean {
-        return stompClient?.isConnected == true
-    }
+    override val isConnected: Boolean
+        get() = stompClient?.isConnected == true
 
     fun withAutoReconnection(enable: Boolean): OkStompClient {
         this.enableAutoReconnection = enable

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * auth defaults to null, so a request can be built and serialized with only a url.
  */
 @Serializable
-internal data class CasinoLobbyRequest(
+data class CasinoLobbyRequest(
     val url: String,
     val auth: CasinoApiCredentials? = null
 )

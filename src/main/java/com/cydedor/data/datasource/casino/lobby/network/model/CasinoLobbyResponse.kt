@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * jackpotMap values may be null.
  */
 @Serializable
-internal data class CasinoLobbyResponse(
+data class CasinoLobbyResponse(
     val widgets: List<CasinoWidgetResponse> = arrayListOf(),
     val widgetsIds: List<Int> = arrayListOf(),
     val games: List<CasinoGameResponse> = arrayListOf(),

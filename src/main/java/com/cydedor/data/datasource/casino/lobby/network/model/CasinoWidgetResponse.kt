@@ -25,7 +25,7 @@ data class CasinoWidgetResponse (
     val hottest: List<Long> = ArrayList(),
     val coldest: List<Long> = ArrayList(),
     val currency: String? = null,
-    val latestWinGames: List<LatestWinCasinoGameResponse> = ArrayList(),
+    val latestWinGames: List<LatestWinInfoResponse> = ArrayList(),
     val questUUID: String? = null,
     val questName: String? = null,
     val questStatus: String? = null,

@@ -37,17 +37,17 @@ class GreekTomboOfferNetworkDataSource @Inject constructor(
         // Failures are mapped by apiService into APIException in the Result rather than thrown.
         return fetchData(
             request = NetworkRequest(
-                apiCall = { apiService ->
+                callFactory = { apiService ->
                     apiService.getGreekTomboOffer(
                         url = request.url,
                         languageId = request.languageId,
                         gameId = request.gameId,
-                        upcomingRounds = request.numberOfRounds
+                        numberOfResults = request.numberOfRounds
                     )
                 },
-                mapper = { it }
+                processResponse = { it }
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
     }
 }

@@ -37,16 +37,16 @@ class GreekTomboResultsNetworkDataSource @Inject constructor(
         // untouched.
         return fetchData(
             request = NetworkRequest(
-                apiCall = { apiService ->
+                callFactory = { apiService ->
                     apiService.getGreekTomboResults(
                         languageId = request.languageId,
                         gameId = request.gameId,
-                        rowLimit = request.rowLimit
+                        limit = request.rowLimit
                     )
                 },
-                mapper = { it}
+                processResponse = { it}
             ),
-            exceptionMapper = apiService
+            service = apiService
         )
     }
 }

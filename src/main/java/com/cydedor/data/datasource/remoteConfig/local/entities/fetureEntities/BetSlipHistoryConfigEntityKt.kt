@@ -8,5 +8,5 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.BetSlipHisto
  * An absent flag becomes false, so cancelling stays off unless enabled.
  */
 fun BetSlipHistoryConfigEntity.toData(): BetSlipHistoryConfigData = BetSlipHistoryConfigData(
-    ticketCancelEnabled = ticketCancelEnabled ?: false,
+    cancelBetEnabled = ticketCancelEnabled ?: false,
 )

@@ -13,6 +13,6 @@ data class MozzAppConfigEntity(
 
 fun MozzAppConfigEntity.toData(): MozzAppConfigData {
     return MozzAppConfigData(
-        isMozzAppVisible = isMozzAppVisible
+        isAvailable = isMozzAppVisible
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * rather than failing.
  */
 @Serializable
-internal data class TaxConfigEntity(
+data class TaxConfigEntity(
     val payoutTaxInfoTextVisible: Boolean = false,
     val taxOutVisible: Boolean = false,
     val taxInVisible: Boolean = false,

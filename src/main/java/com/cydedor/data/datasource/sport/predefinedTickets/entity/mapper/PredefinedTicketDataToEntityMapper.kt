@@ -141,7 +141,7 @@ class PredefinedTicketDataToEntityMapper : Mapper<PredefinedTicketData, Predefin
                 minBonus = minBonus,
                 status = status,
                 message = message,
-                type = predefinedTicketType.name,
+                predefinedTicketType = predefinedTicketType.name,
                 creationTime = creationTime,
                 code = code,
                 totalRows = totalRows,

@@ -117,7 +117,7 @@ class PredefinedTicketsNetworkDataSource @Inject constructor(
         fetchData(
             NetworkRequest(
                 { apiService ->
-                    apiService.payInFastTicket(request.copy(externalWebTicket = request.externalWebTicket.copy(thirdValue = ANDROID)))
+                    apiService.payInFastTicket(request.copy(externalWebTicket = request.externalWebTicket.copy(origin = ANDROID)))
                 },
                 { it }
             ),

@@ -86,11 +86,11 @@ private fun toMatchTimeEntity(
     matchTime: MatchTime?, startTime: Long?, statusName: String?
 ): MatchTimeEntity {
     return MatchTimeEntity(
-        startTime = startTime,
+        eventStartTime = startTime,
         eventId = matchTime?.eventId,
         currentPeriod = matchTime?.currentPeriod,
         matchTimeExtended = matchTime?.matchTimeExtended,
-        statusName = statusName,
+        matchTimeStatus = statusName,
         remainingTime = matchTime?.remainingTime,
         remainingTimeInPeriod = matchTime?.remainingTimeInPeriod,
         clockStopped = matchTime?.clockStopped,
@@ -105,7 +105,7 @@ fun Team.toParticipantEntity(
     // list, not an empty one.
     return ParticipantEntity(id = this.id,
         name = this.name,
-        result = responseResult?.let { result ->
+        participantResults = responseResult?.let { result ->
             ParticipantResultEntity(eventId = result.eventId, currentScores = result.currentScores?.firstOrNull { teamScore ->
                 teamScore.participantId == this.id
             }?.scores?.let { scores ->
@@ -114,7 +114,7 @@ fun Team.toParticipantEntity(
                 teamScore.participantId == this.id
             }?.scores?.let { scores ->
                 mapToScoreEntity(scores)
-            }, currentAdditionalScores = result.currentAdditionalScores?.firstOrNull { teamScore ->
+            }, additionalStatsScores = result.currentAdditionalScores?.firstOrNull { teamScore ->
                 teamScore.participantId == this.id
             }?.scores?.let { scores ->
                 mapToScoreEntity(scores)
@@ -144,8 +144,8 @@ fun SportResultsMatchDataResponse.toSportResultsMatchEntity(): List<SportResults
                     it.getServerType(2)
                 )
             },
-            matchTime = toMatchTimeEntity(it.matchTime, it.startTime, it.status?.name),
-            status = it.status?.let { status -> toMatchStatus(status) },
+            matchTimeData = toMatchTimeEntity(it.matchTime, it.startTime, it.status?.name),
+            matchStatus = it.status?.let { status -> toMatchStatus(status) },
         )
     }
 }

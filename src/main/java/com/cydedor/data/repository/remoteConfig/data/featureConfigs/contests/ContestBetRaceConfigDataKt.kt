@@ -9,9 +9,9 @@ import com.cydedor.data.datasource.remoteConfig.local.entities.fetureEntities.co
 fun ContestBetRaceConfigData.toEntity(): ContestBetRaceConfigEntity {
     return ContestBetRaceConfigEntity(
         enabledAND = this.enabledAND,
-        headerImageUrl = this.headerImgUrl,
-        bgImageUrl = this.backgroundImgUrl,
-        dialogHeaderImageUrl = this.dialogHeaderImgUrl,
+        headerImgUrl = this.headerImgUrl,
+        backgroundImgUrl = this.backgroundImgUrl,
+        dialogHeaderImgUrl = this.dialogHeaderImgUrl,
         competitionStart = this.competitionStart,
         competitionEnd = this.competitionEnd,
         firstDayEnd = this.firstDayEnd,

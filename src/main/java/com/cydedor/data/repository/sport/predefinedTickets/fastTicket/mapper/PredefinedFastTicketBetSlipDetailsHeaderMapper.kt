@@ -17,10 +17,10 @@ class PredefinedFastTicketBetSlipDetailsHeaderMapper:
     override fun mapHeader(input: PredefinedTicketData): BetSlipDetailsHeaderData {
         return BetSlipDetailsHeaderData(
             status = TicketStatus.ACTIVE,
-            createdDate = input.creationTime.toDateHoursMinutesSecondsDivided(),
-            gatewayId = null,
-            rowCount = input.totalRows,
-            icon = HeaderIcon.ROW_NUMBER
+            payInDateAndTime = input.creationTime.toDateHoursMinutesSecondsDivided(),
+            numbersTicketName = null,
+            rowsNumber = input.totalRows,
+            headerIcon = HeaderIcon.ROW_NUMBER
         )
     }
 }

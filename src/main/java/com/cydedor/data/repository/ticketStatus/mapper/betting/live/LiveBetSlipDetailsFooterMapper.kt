@@ -48,7 +48,7 @@ class LiveBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMapper<TicketSt
 
         content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.ODD))
 
-        content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.PAY_IN, isBold = true))
+        content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.PAY_IN, isFullWidth = true))
 
         // Tax out is shown only when taxOutVisible is set. An ACTIVE ticket shows the potential
         // tax out, and any other status shows the actual TAX_OUT.

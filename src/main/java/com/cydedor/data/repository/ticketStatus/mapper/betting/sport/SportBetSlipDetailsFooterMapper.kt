@@ -30,7 +30,7 @@ class SportBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMapper<TicketS
         if (qrCodeAvailable) {
             content.add(BetSlipDetailsAdditionalAction(
                 type = BetSlipDetailsAdditionalActionType.QR_CODE,
-                showSeparatorAfterAction = true
+                isFullWidth = true
             ))
         }
 
@@ -53,7 +53,7 @@ class SportBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMapper<TicketS
 
         // Simulate is offered only for ACTIVE tickets and carries its own separator flag.
         if (simulateEnabled && input.ticketStatus == TicketStatus.ACTIVE) {
-            content.add(BetSlipDetailsAdditionalAction(type = BetSlipDetailsAdditionalActionType.SIMULATE_WITH_REPEAT_BET, showSeparator = true))
+            content.add(BetSlipDetailsAdditionalAction(type = BetSlipDetailsAdditionalActionType.SIMULATE_WITH_REPEAT_BET, isNew = true))
         }
 
         // Cancel needs both the feature flag and the ticket's own shouldShowCancelBet check.
@@ -83,14 +83,14 @@ class SportBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMapper<TicketS
         // System print and combination count sit between the odd and PAY_IN.
         // PAY_IN_PER_COMBINATION follows PAY_IN, so the two isSystem blocks must stay on either
         // side of it.
-        if (input.isSystem) {
+        if (input.isSystem()) {
             content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.SYSTEM_PRINT))
             content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.NUMBER_OF_COMBINATIONS))
         }
 
         content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.PAY_IN))
 
-        if (input.isSystem) {
+        if (input.isSystem()) {
             content.add(BetSlipDetailsFooterItem(data = summaryInfo, type = BetSlipSummaryInfoType.PAY_IN_PER_COMBINATION))
         }
 

@@ -28,17 +28,17 @@ class LottoBetSlipDetailsContentMapper : GeneralBetSlipDetailsContentMapper<Tick
             input.betRowDetails.size == 1 && firstRow?.betRepresentation?.toIntOrNull() == null
 
         return BetSlipDetailsContentData.LottoDetailsContent(
-            header = firstRow?.rowAdditionalInfo ?: "",
-            finishedTime = firstRow?.let { it.eventStartTime.toHoursMinutesFormat() } ?: "",
-            date = firstRow?.let {
+            round = firstRow?.rowAdditionalInfo ?: "",
+            startTimeFormatted = firstRow?.let { it.eventStartTime.toHoursMinutesFormat() } ?: "",
+            startDateFormatted = firstRow?.let {
                 // If the formatter returns null, the date falls back to an empty string.
                 it.eventStartTime.toWeekDayShortDateFormat()?.capitalizeFirstLetter()
             } ?: "",
-            drawnNumbers = input.lottoResults(),
-            textRowId = if (isTextRow) firstRow?.betRepresentation ?: "" else "",
-            rowContent = if (isTextRow) {
+            results = input.lottoResults(),
+            title = if (isTextRow) firstRow?.betRepresentation ?: "" else "",
+            content = if (isTextRow) {
                 LottoRowContent.TextRow(
-                    name = firstRow?.betRepresentationShortName ?: ""
+                    text = firstRow?.betRepresentationShortName ?: ""
                 )
             } else {
                 // Each bet row becomes one number. A representation that is not an integer gets id
@@ -47,13 +47,13 @@ class LottoBetSlipDetailsContentMapper : GeneralBetSlipDetailsContentMapper<Tick
                 LottoRowContent.RegularRow(
                     numbers = input.betRowDetails.mapIndexed { index, ticketStatusBetRowDetailData ->
                         LottoRegularNumber(
-                            value = ticketStatusBetRowDetailData.betRepresentation,
-                            id = ticketStatusBetRowDetailData.betRepresentation.toIntOrNull() ?: 0,
-                            isFixNumber = isFix(
-                                resultNumber = index,
+                            numberText = ticketStatusBetRowDetailData.betRepresentation,
+                            number = ticketStatusBetRowDetailData.betRepresentation.toIntOrNull() ?: 0,
+                            isFix = isFix(
+                                itemIndex = index,
                                 fixedMatchIndex = input.fixedMatchIndex()
                             ),
-                            isDrawnNumber = input.lottoResults()
+                            won = input.lottoResults()
                                 .contains(ticketStatusBetRowDetailData.betRepresentation)
                         )
                     }

@@ -78,7 +78,7 @@ class LottoBetSlipDetailsFooterMapper : GeneralBetSlipDetailsFooterMapper<Ticket
             )
         )
         // Only system tickets get the system print and the number of combinations.
-        if (input.isSystem) {
+        if (input.isSystem()) {
             list.add(
                 BetSlipDetailsFooterItem(
                     summaryInfo,
@@ -98,7 +98,7 @@ class LottoBetSlipDetailsFooterMapper : GeneralBetSlipDetailsFooterMapper<Ticket
                 BetSlipSummaryInfoType.PAY_IN
             )
         )
-        if (input.isSystem) {
+        if (input.isSystem()) {
             list.add(
                 BetSlipDetailsFooterItem(
                     summaryInfo,

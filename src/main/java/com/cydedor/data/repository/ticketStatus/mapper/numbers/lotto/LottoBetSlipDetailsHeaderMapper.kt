@@ -11,9 +11,9 @@ import com.cydedor.data.utility.toDateHoursMinutesSecondsDivided
 class LottoBetSlipDetailsHeaderMapper : GeneralBetSlipDetailsHeaderMapper<TicketStatusData> {
     override fun mapHeader(input: TicketStatusData): BetSlipDetailsHeaderData {
         return BetSlipDetailsHeaderData(
-            ticketStatus = input.ticketStatus,
-            payInTime = input.payInTime.toDateHoursMinutesSecondsDivided(),
-            gameName = input.additionalTicketDetails.gameLocalizedName
+            status = input.ticketStatus,
+            payInDateAndTime = input.payInTime.toDateHoursMinutesSecondsDivided(),
+            numbersTicketName = input.additionalTicketDetails.gameLocalizedName
         )
     }
 }

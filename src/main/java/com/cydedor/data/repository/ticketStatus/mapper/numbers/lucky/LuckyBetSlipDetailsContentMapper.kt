@@ -53,7 +53,7 @@ internal class LuckyBetSlipDetailsContentMapper :
             LuckyGameType.GAME_SUM_FIRST_5, LuckyGameType.GAME_MORE_ODD_EVEN,
             LuckyGameType.GAME_FIRST_ODD_EVEN, LuckyGameType.GAME_FIRST_NUMBER_MORE_LESS -> {
                 LuckyRowContent.TextRow(
-                    data = input.betRowDetails.firstOrNull()?.betRepresentationShortName ?: ""
+                    text = input.betRowDetails.firstOrNull()?.betRepresentationShortName ?: ""
                 )
             }
 
@@ -71,7 +71,7 @@ internal class LuckyBetSlipDetailsContentMapper :
                         }?.bonusType == "CLOVER" else false
 
                         LuckyRegularNumber(
-                            it.betRepresentation, value, winner = isWon, clover = isClover
+                            it.betRepresentation, value, isDrawn = isWon, hasClover = isClover
                         )
                     })
             }
@@ -81,14 +81,14 @@ internal class LuckyBetSlipDetailsContentMapper :
                 // multiple-color branch and produce an empty list.
                 if (input.betRowDetails.size == 1) {
                     LuckyRowContent.SingleColorRow(
-                        data = input.betRowDetails.firstOrNull()?.betRepresentation.orEmpty(),
+                        text = input.betRowDetails.firstOrNull()?.betRepresentation.orEmpty(),
                         subGameId = input.betRowDetails.firstOrNull()?.subGameId ?: 0
                     )
                 } else {
                     LuckyRowContent.MultipleColorRow(
-                        data = input.betRowDetails.map { row ->
+                        colors = input.betRowDetails.map { row ->
                             LuckySpecialColorBall(
-                                color = row.subGameId,
+                                subGameId = row.subGameId,
                                 name = row.betRepresentation,
                                 winner = row.winStatus == "WINNER"
                             )
@@ -103,9 +103,9 @@ internal class LuckyBetSlipDetailsContentMapper :
         // list becomes empty.
         val results = input.luckyResults()?.map {
             LuckyRegularNumber(
-                number = it.value.toString(),
-                value = it.value,
-                clover = it.bonusType == "CLOVER"
+                numberText = it.value.toString(),
+                number = it.value,
+                hasClover = it.bonusType == "CLOVER"
             )
         } ?: emptyList()
 

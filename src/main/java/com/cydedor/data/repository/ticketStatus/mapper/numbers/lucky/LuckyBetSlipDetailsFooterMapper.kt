@@ -29,7 +29,7 @@ class LuckyBetSlipDetailsFooterMapper : GeneralBetSlipDetailsFooterMapper<Ticket
         return buildList {
             if (qrCodeAvailable) {
                 add(
-                    BetSlipDetailsAdditionalAction(BetSlipDetailsAdditionalActionType.QR_CODE, isEnabled = true)
+                    BetSlipDetailsAdditionalAction(BetSlipDetailsAdditionalActionType.QR_CODE, isNew = true)
                 )
             }
         }

@@ -11,8 +11,8 @@ import com.cydedor.data.utility.toDateHoursMinutesSecondsDivided
 internal class LuckyBetSlipDetailsHeaderMapper : GeneralBetSlipDetailsHeaderMapper<TicketStatusData> {
     override fun mapHeader(input: TicketStatusData): BetSlipDetailsHeaderData {
         return BetSlipDetailsHeaderData(
-            ticketStatus = input.ticketStatus,
-            betSlipDate = input.payInTime.toDateHoursMinutesSecondsDivided()
+            status = input.ticketStatus,
+            payInDateAndTime = input.payInTime.toDateHoursMinutesSecondsDivided()
         )
     }
 }

@@ -34,7 +34,7 @@ class EditWebUserInfoGermaniaRequestMapper : Mapper<EditWebUserInfoGermaniaParam
                 cityId = it.cityId,
                 bankAccount = it.bankAccount,
                 bankName = it.bankName,
-                politicalInvolvement = it.politicalInvolvement,
+                politicalInvolvment = it.politicalInvolvement,
                 phoneNumber = it.phoneNumber,
                 hashedPhoneNumber = it.hashedPhoneNumber,
                 hashedIdentityNumber = it.hashedIdentityNumber,

@@ -4,7 +4,7 @@ import com.cydedor.data.Mapper
 import com.cydedor.data.service.model.usersettings.edit.data.EditWebUserInfoRequest
 import com.cydedor.data.service.model.usersettings.edit.data.EditWebUserLoyaltyClubRequest
 
-internal class EditWebUserInfoRequestMapper : Mapper<EditWebUserInfoParams, EditWebUserInfoRequest> {
+class EditWebUserInfoRequestMapper : Mapper<EditWebUserInfoParams, EditWebUserInfoRequest> {
     private fun mapLoyaltyClub(params: EditWebUserLoyaltyClubParams): EditWebUserLoyaltyClubRequest {
         // Arguments are positional, so their order must match the EditWebUserLoyaltyClubRequest
         // constructor exactly; swapping two same-typed fields would compile yet send values under

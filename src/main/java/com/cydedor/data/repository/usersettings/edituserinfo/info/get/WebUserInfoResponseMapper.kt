@@ -8,7 +8,7 @@ import com.cydedor.data.service.model.usersettings.edit.data.WebUserLoyaltyInfoR
 /**
  * Turns a possibly null response into a fully populated WebUserInfoData and never returns null.
  */
-class WebUserInfoResponseMapper : Mapper<WebUserInfoResponse, WebUserInfoData> {
+class WebUserInfoResponseMapper : Mapper<WebUserInfoResponse?, WebUserInfoData> {
     /**
      * A null loyalty block still yields a WebUserLoyaltyData, with every field defaulted. Nested
      * countries become CountryData(0, "") when missing, so callers must treat id 0 as "not set"

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so a missing JSON key decodes as null or 0.
  */
 @Serializable
-internal data class Lucky6OddResponse(
+data class Lucky6OddResponse(
     val id: Long? = null,
     val value: Int = 0,
     val ordinal: Int = 0,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so both are always encoded and required when decoded.
  */
 @Serializable
-internal data class Lucky6OfferRequest(
+data class Lucky6OfferRequest(
     val language: String,
     val drawType: String,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing draws key decodes to an empty list, never null.
  */
 @Serializable
-internal data class Lucky6OfferResponse(
+data class Lucky6OfferResponse(
     val draws: List<Lucky6DrawResponse> = emptyList(),
 )

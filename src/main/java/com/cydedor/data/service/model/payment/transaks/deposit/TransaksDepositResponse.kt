@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so a response missing either key still decodes.
  */
 @Serializable
-internal data class TransaksDepositResponse (
+data class TransaksDepositResponse (
     val status: String?,
     val errorCode: String?
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * changes the wire format.
  */
 @Serializable
-internal data class TransaksPayoutPayload(
+data class TransaksPayoutPayload(
     val amount: Double,
     val clientRequestId: String,
     val destinationAccount: Long,

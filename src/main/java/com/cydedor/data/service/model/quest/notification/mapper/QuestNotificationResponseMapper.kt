@@ -13,7 +13,7 @@ class QuestNotificationResponseMapper @Inject constructor(
      * null.
      */
     override fun map(input: String): QuestNotificationResponse =
-        Json { g(true); h(true) }.decodeFromString(
+        Json { ignoreUnknownKeys = true; isLenient = true }.decodeFromString(
             QuestNotificationResponse.serializer(), input
         )
 }

@@ -13,7 +13,7 @@ data class BetSlipHistoryConfigResponse(
  * A missing or null flag means ticket cancellation is disabled.
  */
 fun BetSlipHistoryConfigResponse.toData(): BetSlipHistoryConfigData = BetSlipHistoryConfigData(
-    ticketCancelEnabled = ticketCancelEnabled ?: false
+    cancelBetEnabled = ticketCancelEnabled ?: false
 )
 
 /**

@@ -12,7 +12,7 @@ import com.cydedor.data.service.model.remoteConfig.responses.toSigurosSystemEnti
  */
 fun LottoConfigResponse.toData(): LottoConfigData =
     LottoConfigData(
-        liveBetJackpotUrl = liveBetJackpotUrl.orEmpty(),
+        jackpotUrl = liveBetJackpotUrl.orEmpty(),
         howToPlayGreekKintosUrl = howToPlayGreekKintosUrl.orEmpty(),
         sigurosOdds = sigurosOdds?.map { it.toSigurosSystemData() } ?: emptyList()
     )

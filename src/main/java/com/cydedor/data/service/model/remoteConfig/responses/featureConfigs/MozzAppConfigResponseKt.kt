@@ -8,7 +8,7 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.MozzAppConfi
  */
 fun MozzAppConfigResponse.toData(): MozzAppConfigData {
     return MozzAppConfigData(
-        isMozzAppVisible = isMozzAppVisible
+        isAvailable = isMozzAppVisible
     )
 }
 

@@ -11,7 +11,7 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.NavigationDa
  */
 fun NavigationConfigResponse.toData(): NavigationConfigData {
     return NavigationConfigData(
-        navigation = navigation?.mapNotNull { it.toData() }
+        navigationDeepLinks = navigation?.mapNotNull { it.toData() }
             ?:emptyList()
     )
 }

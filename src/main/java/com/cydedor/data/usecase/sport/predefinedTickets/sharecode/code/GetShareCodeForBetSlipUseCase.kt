@@ -27,7 +27,7 @@ class GetShareCodeForBetSlipUseCase @Inject constructor(
     private val getShareCodeForTicketUseCase: GetShareCodeForTicketUseCase,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase
 ) :
-    ParameterizedUseCase<BetSlipDetails, Result<ShareCodeData, UIError>> {
+    ParameterizedUseCase<BetSlipDetails, ShareCodeData> {
 
         /**
          * A failed locale lookup falls back to "en", so the share code request is still sent.
@@ -39,26 +39,26 @@ class GetShareCodeForBetSlipUseCase @Inject constructor(
         // Each slip row becomes one code row holding exactly one odd with exactly one betting
         // subgame.
         val fetchParams = ShareCodeFetchParams(
-            ticketId = params.data.tid,
-            codeRows = params.data.rowsData.map {
+            tid = params.data.tid,
+            rows = params.data.rowsData.map {
                 // When repeat bet data is missing, event id, match number, game id and subgame id
                 // become 0 and the special odd value becomes an empty string. Team, competition
                 // and country ids are always 0; only names and the sport id come from the row. The
                 // match name joins home and visitor with " - ", for example "A - B".
                 ShareCodeCodeRowFetchParams(
                     telebetMatch = ShareCodeTelebetMatchFetchParams(
-                        gameId = it.repeatBetData?.eventId ?: 0,
+                        id = it.repeatBetData?.eventId ?: 0,
                         sportId = it.sportId.toInt(),
-                        code = it.repeatBetData?.matchNumber ?: 0,
-                        name = "${it.home} - ${it.visitor}",
+                        matchNumber = it.repeatBetData?.matchNumber ?: 0,
+                        teamsInfo = "${it.home} - ${it.visitor}",
                         startTime = it.matchStartTime,
                         homeTeam = ShareCodeTeamFetchParams(
                             0,
-                            Name = it.home
+                            name = it.home
                         ),
-                        visitingTeam = ShareCodeTeamFetchParams(
+                        visitorTeam = ShareCodeTeamFetchParams(
                             0,
-                            Name = it.visitor
+                            name = it.visitor
                         ),
                         competition = ShareCodeCompetitionFetchParams(
                             0,
@@ -72,12 +72,12 @@ class GetShareCodeForBetSlipUseCase @Inject constructor(
                     ),
                     odds = listOf(
                         ShareCodeOddFetchParams(
-                            gameId = it.repeatBetData?.gameId ?: 0,
-                            bettingSubgames = listOf(
+                            bettingGameId = it.repeatBetData?.gameId ?: 0,
+                            odds = listOf(
                                 ShareCodeBettingSubgameFetchParams(
-                                    gameId = it.repeatBetData?.gameId ?: 0,
-                                    subGameId = it.repeatBetData?.subGameId ?: 0,
-                                    oddValue = it.odd.toString(),
+                                    bettingGameId = it.repeatBetData?.gameId ?: 0,
+                                    bettingSubGameId = it.repeatBetData?.subGameId ?: 0,
+                                    odd = it.odd.toString(),
                                     specialOddValue = it.repeatBetData?.specialOddValue?.toString()
                                         ?: ""
                                 )
@@ -88,7 +88,7 @@ class GetShareCodeForBetSlipUseCase @Inject constructor(
             },
             ticketType = params.data.ticketType,
             ticketStatus = params.data.ticketStatus,
-            locale = localeCode
+            languageCode = localeCode
         )
 
         // Any error from the share code use case is returned unchanged.

@@ -28,7 +28,7 @@ import javax.inject.Singleton
 class GetShareCodeForDraftTicketUseCase @Inject constructor(
     private val getShareCodeForTicketUseCase: GetShareCodeForTicketUseCase,
     private val getLocaleCodeUseCase: GetLocaleCodeUseCase
-) : ParameterizedUseCase<Pair<Ticket, Double>, Result<ShareCodeData, UIError>> {
+) : ParameterizedUseCase<Pair<Ticket, Double>, ShareCodeData> {
 
     /**
      * Params are the draft ticket and the total stake to send with it.
@@ -47,26 +47,26 @@ class GetShareCodeForDraftTicketUseCase @Inject constructor(
         // printId has its dashes removed before parsing, so "12-34" becomes 1234; a value with
         // other non-digits throws NumberFormatException, and a missing one becomes 0.
         val shareTicketData = ShareCodeFetchParams(
-            printId = ticket.printId?.replace("-", "")?.toLong() ?: 0,
+            tid = ticket.printId?.replace("-", "")?.toLong() ?: 0,
             rows = ticket.rows?.map {
                 // A null row throws at the odds mapping below, so rows must be non-null even
                 // though every match field is read null-safely.
                 ShareCodeCodeRowFetchParams(
-                    betPick = ShareCodeTelebetMatchFetchParams(
+                    telebetMatch = ShareCodeTelebetMatchFetchParams(
                         id = it?.match?.id?.toLong() ?: 0,
-                        bettingGameId = it?.match?.sportId ?: 0,
+                        sportId = it?.match?.sportId ?: 0,
                         matchNumber = it?.match?.matchNumber ?: 0,
-                        matchName = "${it?.match?.home ?: ""}-${it?.match?.visitor ?: ""}",
+                        teamsInfo = "${it?.match?.home ?: ""}-${it?.match?.visitor ?: ""}",
                         startTime = it?.match?.startTime ?: 0L,
-                        home = ShareCodeTeamFetchParams(
+                        homeTeam = ShareCodeTeamFetchParams(
                             id = 0,
                             name = it?.match?.home ?: ""
                         ),
-                        away = ShareCodeTeamFetchParams(
+                        visitorTeam = ShareCodeTeamFetchParams(
                             id = 0,
                             name = it?.match?.visitor ?: ""
                         ),
-                        league = ShareCodeCompetitionFetchParams(
+                        competition = ShareCodeCompetitionFetchParams(
                             id = 0,
                             sport = ShareCodeSportFetchParams(
                                 id = it?.match?.sportId ?: 0,
@@ -80,14 +80,14 @@ class GetShareCodeForDraftTicketUseCase @Inject constructor(
                     ),
                     odds = it!!.odds.map { odd ->
                         ShareCodeOddFetchParams(
-                            gameInfoType = odd?.game?.id?.takeIf { it > 0 } ?: odd?.bettingGameId ?: 0,
-                            gameInfoName = odd?.game?.name,
-                            bettingSubGames = listOf(
+                            bettingGameId = odd?.game?.id?.takeIf { it > 0 } ?: odd?.bettingGameId ?: 0,
+                            bettingGameName = odd?.game?.name,
+                            odds = listOf(
                                 ShareCodeBettingSubgameFetchParams(
                                     bettingGameId = odd!!.game?.id?.takeIf { it > 0 } ?: odd!!.bettingGameId!!,
-                                    bettingSubgameId = odd!!.subGame?.id?.takeIf { it > 0 } ?: odd!!.bettingSubGameId!!,
-                                    bettingSubgameName = odd.subGame?.name ?: "",
-                                    bettingSubgameValue = odd.subGame?.value?.toString() ?: "",
+                                    bettingSubGameId = odd!!.subGame?.id?.takeIf { it > 0 } ?: odd!!.bettingSubGameId!!,
+                                    bettingSubGameName = odd.subGame?.name ?: "",
+                                    odd = odd.subGame?.value?.toString() ?: "",
                                     specialOddValue = odd.specialOddValue ?: ""
                                 )
                             )
@@ -97,9 +97,9 @@ class GetShareCodeForDraftTicketUseCase @Inject constructor(
             } ?: emptyList(),
             ticketType = TicketType.SPORT_BETTING,
             ticketStatus = TicketStatus.ACTIVE,
-            totalStake = totalStake,
-            voucher = null,
-            locale = locale
+            payInAmount = totalStake,
+            uuid = null,
+            languageCode = locale
         )
 
         // Errors and the "OK" status check come from the delegate unchanged.

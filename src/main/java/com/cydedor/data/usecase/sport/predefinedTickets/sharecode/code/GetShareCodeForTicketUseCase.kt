@@ -22,7 +22,7 @@ import javax.inject.Singleton
 class GetShareCodeForTicketUseCase @Inject constructor(
     private val predefinedTicketsRepository: IPredefinedTicketsRepository,
     private val getTicketShareConfigUseCase: GetTicketShareConfigUseCase
-) : ParameterizedUseCase<ShareCodeFetchParams, Result<ShareCodeData, UIError>> {
+) : ParameterizedUseCase<ShareCodeFetchParams, ShareCodeData> {
 
     /**
      * A failed config fetch counts as disabled, so sharing stays off when the config cannot be
@@ -54,7 +54,7 @@ class GetShareCodeForTicketUseCase @Inject constructor(
             // return error immediately
             return Result.error(
                 UIError.DataSourceError(
-                    type = DataErrorType.MISSING_PARAMETERS
+                    errorType = DataErrorType.MISSING_PARAMETERS
                 )
             )
         }
@@ -70,7 +70,7 @@ class GetShareCodeForTicketUseCase @Inject constructor(
         } else {
             Result.error(
                 UIError.DataSourceError(
-                    type = DataErrorType.MISSING_PARAMETERS
+                    errorType = DataErrorType.MISSING_PARAMETERS
                 )
             )
         }

@@ -1,6 +1,7 @@
 package com.cydedor.data.usecase.sport.predefinedTickets.sharecode.ticket
 
 import com.cydedor.data.repository.UIError
+import com.cydedor.data.repository.mybets.models.overview.MyBetsItem
 import com.cydedor.data.repository.sport.predefinedTickets.sharecode.ticket.mapper.PredefinedTicketDataToMyBetsItemMapper
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase

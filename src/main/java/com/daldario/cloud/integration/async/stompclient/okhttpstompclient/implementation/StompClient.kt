@@ -33,7 +33,7 @@ internal abstract class StompClient(
 
     // 0 is to disable sending or receiving heart beat
     companion object {
-        val DefaultHeartBeat: Pair<Long, Long> = Pair(0L, 0L)
+        val defaultHeartBeat: Pair<Long, Long> = Pair(0L, 0L)
     }
 
     private var pingDuration: Long = 20
@@ -46,7 +46,7 @@ internal abstract class StompClient(
     private var ws: WebSocket? = null
     private var isWebSocketConnected = false
 
-    open fun isConnected(): Boolean = ws != null && isWebSocketConnected
+    open val isConnected: Boolean get() = ws != null && isWebSocketConnected
 
     /**
      * Disconnect from the server
@@ -188,7 +188,7 @@ internal abstract class StompClient(
             followSslRedirects(true)
             followRedirects(true)
         }
-        enableTLS(builder)
+        builder.enableTLS()
         // A ping duration of zero or less leaves OkHttp pings off; the default 20 sends one every
         // 20 seconds.
         if (pingDuration > 0)
@@ -212,7 +212,7 @@ internal abstract class StompClient(
             // The flag is set before connectStomp, which sends CONNECT only when the socket is
             // marked connected.
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                Log.d("stomp","onOpen: isconnected ${isConnected()}")
+                Log.d("stomp","onOpen: isconnected ${isConnected}")
                 setWebSocketConnected(true)
                 connectStomp()
                 onConnection(true)

@@ -274,7 +274,7 @@ fun HolderWithTwoTexts(
                                     .size(12.dp, 6.dp)
                                     .background(
                                         MozzartAppTheme.colors.accountColors.hintPopupBorderColor,
-                                        TooltipArrowShape()
+                                        TriangleShape()
                                     )
                             )
                             Box(

@@ -17,7 +17,7 @@ fun ContestLongestTicketEntity.toData(): ContestLongestTicketConfigData {
     }
     return ContestLongestTicketConfigData(
         promoLink = promoLink,
-        termsPage = termsLink,
+        termsLink = termsLink,
         rulesId = rulesId,
         startDateTime = startDateTime,
         endDateTime = endDateTime,

@@ -25,14 +25,14 @@ class PredefinedTicketCreationParamsToRequestMapper :
      */
     override fun map(input: ShareCodeFetchParams): PredefinedTicketCreationRequest {
         return PredefinedTicketCreationRequest(
-            type = "SHARECODE",
-            predefinedTicketId = input.tid,
-            selectedMatches = input.rows.map(::mapRow),
-            amount = input.payInAmount,
-            systemType = 3,
-            ticketId = 0,
+            predefinedTicketType = "SHARECODE",
+            tid = input.tid,
+            betRowDetails = input.rows.map(::mapRow),
+            payInAmount = input.payInAmount,
+            origin = 3,
+            groupationId = 0,
             uuid = input.uuid,
-            offlineEventsMatchups = listOf()
+            systemDetails = listOf()
 
         )
     }

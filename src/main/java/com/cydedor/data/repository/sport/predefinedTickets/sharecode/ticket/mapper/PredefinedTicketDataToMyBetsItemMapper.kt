@@ -29,19 +29,19 @@ class PredefinedTicketDataToMyBetsItemMapper @Inject constructor(
         return MyBetsItemInfo(
             itemType = MyBetsItemType.SHARECODE,
             status = TicketStatus.ACTIVE,
-            date = input.creationTime.toDateHoursMinutesSecondsDivided(),
-            time = null,
-            ticketInfo = input.ticketInfo,
-            payoutInfo = null,
-            cashoutInfo = null,
-            stake = input.amount.formatPayout() + " $currency",
-            totalOdds = input.totalOdd.formatQuota(),
-            mybetsPaymentType = MybetsPaymentType.CASH,
-            paymentPayload = "",
-            potentialWin = input.potentialPayment.formatPayout() + " $currency",
+            timeFormatted = input.creationTime.toDateHoursMinutesSecondsDivided(),
+            numbersGameName = null,
+            ticketDescription = input.ticketInfo,
+            roundTimeFormatted = null,
+            roundNumber = null,
+            amount = input.amount.formatPayout() + " $currency",
+            totalOdd = input.totalOdd.formatQuota(),
+            payinType = MybetsPaymentType.CASH,
+            payoutFormatted = "",
+            potentialPayoutFormatted = input.potentialPayment.formatPayout() + " $currency",
             systemPrint = input.systemPrint,
-            isCashoutAvailable = false,
-            code = input.code
+            hasRepeatBet = false,
+            predefinedTicketCode = input.code
         )
     }
     /**
@@ -50,7 +50,7 @@ class PredefinedTicketDataToMyBetsItemMapper @Inject constructor(
      */
     fun map(input: PredefinedTicketData, currency: String): MyBetsItem {
         return MyBetsItem(
-            ticketDetails = predefinedTicketBetSlipDetailsDataMapper.map(input),
+            betSlipData = predefinedTicketBetSlipDetailsDataMapper.map(input),
             info = mapInfo(input, currency)
         )
     }

@@ -45,9 +45,9 @@ class PredefinedTicketResponseToDataMapper @Inject constructor() :
         // counts as unchecked, while newOdd itself is passed through still nullable.
         // eventExternalId is always 0 here, since the response gives no value for it.
         return PredefinedTicketRowDetailsData(
-            bestOddChecked = (response.newOdd ?: 0.0) > 0.0,
-            code = response.eventId ?: 0L,
-            eventExternalId = 0L,
+            canBePlayed = (response.newOdd ?: 0.0) > 0.0,
+            eventId = response.eventId ?: 0L,
+            matchNumber = 0L,
             oddId = response.oddId ?: 0L,
             gameId = response.gameId ?: 0L,
             rowNumber = response.rowNumber ?: 0,
@@ -57,7 +57,7 @@ class PredefinedTicketResponseToDataMapper @Inject constructor() :
             subGameShortName = response.subGameShortName ?: "",
             gameName = response.gameName ?: "",
             gameShortName = response.gameShortName ?: "",
-            competition = response.rowAdditionalInfo ?: "",
+            rowAdditionalInfo = response.rowAdditionalInfo ?: "",
             betRepresentation = response.betRepresentation ?: "",
             betRepresentationShortName = response.betRepresentationShortName ?: "",
             home = home,
@@ -67,12 +67,12 @@ class PredefinedTicketResponseToDataMapper @Inject constructor() :
             eventStartTime = response.eventStartTime ?: 0L,
             subGameId = response.subGameId ?: 0L,
             result = response.result?.let { mapResult(it) },
-            odd = response.odd ?: 0.0,
-            newOdd = response.newOdd,
-            outcomeStatus = OutcomeStatus.getOutcomeStatus(response.winStatus ?: ""),
+            oddValue = response.odd ?: 0.0,
+            newOddValue = response.newOdd,
+            winStatus = OutcomeStatus.getOutcomeStatus(response.winStatus ?: ""),
             specialOddValue = response.specialOddValue,
             eventOddStatus = response.eventOddStatus ?: "",
-            rowParams = response.params?.map { mapParam(it) } ?: emptyList()
+            params = response.params?.map { mapParam(it) } ?: emptyList()
         )
     }
 

@@ -14,9 +14,9 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.contests.Con
  * entity has all three parts. pnk maps to biggestOdd and pnt to longestTicket.
  */
 internal fun ContestsConfigResponse.toEntity() = ContestsConfigEntity(
-    biggestOdd = this.pnk?.toEntity() ?: ContestBiggestOddEntity(),
+    pnk = this.pnk?.toEntity() ?: ContestBiggestOddEntity(),
     betRace = this.betRace?.toEntity() ?: ContestBetRaceConfigEntity(),
-    longestTicket = this.pnt?.toEntity() ?: ContestLongestTicketEntity()
+    pnt = this.pnt?.toEntity() ?: ContestLongestTicketEntity()
 )
 
 /**
@@ -24,6 +24,6 @@ internal fun ContestsConfigResponse.toEntity() = ContestsConfigEntity(
  * rather than null.
  */
 fun ContestsConfigResponse.toData() = ContestConfigData(
-    biggestOdd = this.pnk?.toData() ?: ContestBiggestOddConfigData(),
+    pnk = this.pnk?.toData() ?: ContestBiggestOddConfigData(),
     betRace = this.betRace?.toData() ?: ContestBetRaceConfigData(),
-    longestTicket = this.pnt?.toData() ?: ContestLongestTicketConfigData())
+    pnt = this.pnt?.toData() ?: ContestLongestTicketConfigData())

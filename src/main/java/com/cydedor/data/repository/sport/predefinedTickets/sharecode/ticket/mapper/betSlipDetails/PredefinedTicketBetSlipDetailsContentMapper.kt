@@ -23,7 +23,7 @@ class PredefinedTicketBetSlipDetailsContentMapper: GeneralBetSlipDetailsContentM
         input.betRowDetails.forEachIndexed { index, it ->
             rows.add(
                 BetSlipDetailsBettingRow(
-                    capitalizeFirstLetter(it.eventStartTime.toShortDayNameHoursMinutes()),
+                    it.eventStartTime.toShortDayNameHoursMinutes().capitalizeFirstLetter(),
                     "",
                     "",
                     it.sportId,
@@ -35,7 +35,7 @@ class PredefinedTicketBetSlipDetailsContentMapper: GeneralBetSlipDetailsContentM
                     formatQuota(it.oddValue),
                     OutcomeStatus.ACTIVE,
                     it.eventStatus,
-                    if (input.isSystem) isFix(index, input.fixedMatchIndex()).let { fix ->
+                    if (input.isSystem()) isFix(index, input.fixedMatchIndex()).let { fix ->
                         // Non-fixed system rows are labelled A, B, C... counting after the fixed ones
                         BetSlipDetailsBettingRowSystem(
                             if (fix) "FIX" else 'A'

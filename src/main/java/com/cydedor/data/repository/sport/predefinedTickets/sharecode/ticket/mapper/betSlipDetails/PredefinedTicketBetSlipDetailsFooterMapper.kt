@@ -28,7 +28,7 @@ class PredefinedTicketBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMap
             list.add(
                 BetSlipDetailsAdditionalAction(
                     BetSlipDetailsAdditionalActionType.QR_CODE,
-                    openByDefault = true
+                    isFullWidth = true
                 )
             )
         }
@@ -59,7 +59,7 @@ class PredefinedTicketBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMap
             list.add(
                 BetSlipDetailsAdditionalAction(
                     BetSlipDetailsAdditionalActionType.SIMULATE_PREDEFINED_TICKET,
-                    openToMakeVisible = true
+                    isNew = true
                 )
             )
         }
@@ -80,14 +80,14 @@ class PredefinedTicketBetSlipDetailsFooterMapper: GeneralBetSlipDetailsFooterMap
             add(BetSlipSummaryInfoType.ODD)
             // System print and combination count mean nothing on a plain ticket, so they are
             // listed only for system tickets.
-            if (input.isSystem) {
+            if (input.isSystem()) {
                 add(BetSlipSummaryInfoType.SYSTEM_PRINT)
                 add(BetSlipSummaryInfoType.NUMBER_OF_COMBINATIONS)
             }
             add(BetSlipSummaryInfoType.PAY_IN)
             // Pay-in per combination likewise only exists for system tickets and sits right after
             // the total pay-in.
-            if (input.isSystem) {
+            if (input.isSystem()) {
                 add(BetSlipSummaryInfoType.PAY_IN_PER_COMBINATION)
             }
             add(BetSlipSummaryInfoType.BONUS)

@@ -15,8 +15,8 @@ class PredefinedTicketBetSlipDetailsHeaderMapper: GeneralBetSlipDetailsHeaderMap
     override fun mapHeader(input: PredefinedTicketData): BetSlipDetailsHeaderData {
         return BetSlipDetailsHeaderData(
             status = TicketStatus.ACTIVE,
-            date = input.creationTime.toDateHoursMinutesSecondsDivided(),
-            time = null,
+            payInDateAndTime = input.creationTime.toDateHoursMinutesSecondsDivided(),
+            numbersTicketName = null,
         )
     }
 }

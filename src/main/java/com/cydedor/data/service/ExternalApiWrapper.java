@@ -1,0 +1,1015 @@
+package com.cydedor.data.service;
+
+import com.cydedor.AnalyticsDataResponse;
+import com.cydedor.data.repository.specifications.LiveBetMatchCriteria;
+import com.cydedor.data.support.MarketConfig;
+import com.cydedor.dto.BankInfo;
+import com.cydedor.dto.simulate.SimulateMatchRow;
+import com.cydedor.exceptions.APIException;
+import com.cydedor.models.user.User;
+import com.cydedor.dto.ACSRequest;
+import com.cydedor.dto.AVoucherCodeResponse;
+import com.cydedor.dto.AcceptedTicketsRequest;
+import com.cydedor.dto.ActivateSMSRequest;
+import com.cydedor.dto.ActivateSMSResponse;
+import com.cydedor.dto.ActivationSMSRequest;
+import com.cydedor.dto.AgentReservationRequest;
+import com.cydedor.dto.AgentReservationResponse;
+import com.cydedor.dto.AircashPayoutRequest;
+import com.cydedor.dto.AircashPayoutResponse;
+import com.cydedor.dto.AnalyticsDataRequest;
+import com.cydedor.dto.ArenaAuthRequest;
+import com.cydedor.dto.ArenaUrlResponse;
+import com.cydedor.dto.AuthenticationValidationRequest;
+import com.cydedor.dto.AvailabilityResponse;
+import com.cydedor.dto.BankAccountEditRequestDTO;
+import com.cydedor.dto.BankAccountEditResponseDTO;
+import com.cydedor.dto.BankPayoutRequest;
+import com.cydedor.dto.BankPayoutResponse;
+import com.cydedor.dto.Banks;
+import com.cydedor.dto.BetLimitRequest;
+import com.cydedor.dto.BetLimitResponse;
+import com.cydedor.dto.BetLimitSettingResponse;
+import com.cydedor.dto.BiggestOddCompetition;
+import com.cydedor.dto.BonusCancelRequest;
+import com.cydedor.dto.BonusGlobalList;
+import com.cydedor.dto.BosnaPayinDebitCardRequest;
+import com.cydedor.dto.BosnaPayinDebitCardResponse;
+import com.cydedor.dto.CancelTicketRequest;
+import com.cydedor.dto.CancelTicketResponse;
+import com.cydedor.dto.CancelTransactionRequest;
+import com.cydedor.dto.CancelTransactionResponse;
+import com.cydedor.dto.CasinoAuthRequest;
+import com.cydedor.dto.CasinoAuthResponse;
+import com.cydedor.dto.CasinoTransaction;
+import com.cydedor.dto.CasinoTransactionsRequest;
+import com.cydedor.dto.ChangeSecretQuestionRequest;
+import com.cydedor.dto.ChangeSecretQuestionResponse;
+import com.cydedor.dto.Cities;
+import com.cydedor.dto.CityDTO;
+import com.cydedor.dto.CityRequest;
+import com.cydedor.dto.CityWrapper;
+import com.cydedor.dto.CompleteKenyaRegistrationRequest;
+import com.cydedor.dto.CorvusPayinRequest;
+import com.cydedor.dto.CorvusPayinResponse;
+import com.cydedor.dto.CountResponse;
+import com.cydedor.dto.Countries;
+import com.cydedor.dto.CountryRequest;
+import com.cydedor.dto.DTMResponse;
+import com.cydedor.dto.DashboardBasicInfoRequest;
+import com.cydedor.dto.DashboardInfoRequest;
+import com.cydedor.dto.DashboardResponse;
+import com.cydedor.dto.DeleteMessageRequest;
+import com.cydedor.dto.DepositSavedCard;
+import com.cydedor.dto.DepositStatusRequest;
+import com.cydedor.dto.DepozitronInitRequest;
+import com.cydedor.dto.DepozitronInitResponse;
+import com.cydedor.dto.DepozitronPayinRequest;
+import com.cydedor.dto.DepozitronPayoutResponse;
+import com.cydedor.dto.ExternalUserDepositLimitRequestDTO;
+import com.cydedor.dto.ExternalUserDepositLimitResponseDTO;
+import com.cydedor.dto.FavoriteCompetitionDataDto;
+import com.cydedor.dto.FreebetBonusRequest;
+import com.cydedor.dto.GeneralShareTicketResponse;
+import com.cydedor.dto.GlovoVoucherRequest;
+import com.cydedor.dto.GlovoVoucherResponse;
+import com.cydedor.dto.GoldenRaceAuthRequest;
+import com.cydedor.dto.GoldenRaceAuthResponse;
+import com.cydedor.dto.HRInitializeClubResponseDTO;
+import com.cydedor.dto.HrInitializeClubDTO;
+import com.cydedor.dto.IPSRequest;
+import com.cydedor.dto.IPSResponse;
+import com.cydedor.dto.ImageDataDTO;
+import com.cydedor.dto.IxrerexAccountRequest;
+import com.cydedor.dto.IxrerexAccountResponse;
+import com.cydedor.dto.IxrerexAuthResponse;
+import com.cydedor.dto.IxrerexTransactionDTO;
+import com.cydedor.dto.KenyaRegisterUserRequest;
+import com.cydedor.dto.LCMemberDataRequest;
+import com.cydedor.dto.LanguageRequest;
+import com.cydedor.dto.LastPayedTicketsRequest;
+import com.cydedor.dto.LastVerifiedRequest;
+import com.cydedor.dto.Limit;
+import com.cydedor.dto.LiveBetGameWrapper;
+import com.cydedor.dto.LottoOfferRequestDTO;
+import com.cydedor.dto.LottoOfferResponseDTO;
+import com.cydedor.dto.LottoPayInRequest;
+import com.cydedor.dto.LottoTicket;
+import com.cydedor.dto.Lucky6TicketsRequest;
+import com.cydedor.dto.MKCardPayinResponse;
+import com.cydedor.dto.MPesaPayinRequest;
+import com.cydedor.dto.MPesaPayinResponse;
+import com.cydedor.dto.MPesaPayoutRequest;
+import com.cydedor.dto.MPesaPayoutResponse;
+import com.cydedor.dto.MPesaPayoutResult;
+import com.cydedor.dto.MacedoniaCardPayInRequest;
+import com.cydedor.dto.MacedoniaPayInResponse;
+import com.cydedor.dto.MessageContent;
+import com.cydedor.dto.MessageThread;
+import com.cydedor.dto.MigrationData;
+import com.cydedor.dto.MoneyReservationRequest;
+import com.cydedor.dto.MoneyReservationResponse;
+import com.cydedor.dto.MostPopularMatchesRequest;
+import com.cydedor.dto.MostPopularMatchesWrapper;
+import com.cydedor.dto.NewCardPayinMasterCardRequest;
+import com.cydedor.dto.NewCardPayinMasterCardResponse;
+import com.cydedor.dto.OmegaWalletTransferRequest;
+import com.cydedor.dto.OneCountryDTO;
+import com.cydedor.dto.PayinDirectaRequest;
+import com.cydedor.dto.PayinDirectaResponse;
+import com.cydedor.dto.PayinPayURequest;
+import com.cydedor.dto.PayinPayUResponse;
+import com.cydedor.dto.PayinSafetyPayRequest;
+import com.cydedor.dto.PayinSafetyPayResponse;
+import com.cydedor.dto.PayoutDirectaRequest;
+import com.cydedor.dto.PayoutDirectaResponse;
+import com.cydedor.dto.PaysafePayinRequest;
+import com.cydedor.dto.PaysafePayinResponse;
+import com.cydedor.dto.PaystackOldInfoRequest;
+import com.cydedor.dto.PaystackPayinRequest;
+import com.cydedor.dto.PaystackPayinStatusRequest;
+import com.cydedor.dto.PaystackPayoutRequest;
+import com.cydedor.dto.PaystackResponse;
+import com.cydedor.dto.PendingTicketRequest;
+import com.cydedor.dto.PendingTicketRequestMyBets;
+import com.cydedor.dto.PerformStreamTokenResponse;
+import com.cydedor.dto.PermanentlyDeleteMessageRequest;
+import com.cydedor.dto.PlayerActivityResponse;
+import com.cydedor.dto.PredefinedTicket;
+import com.cydedor.dto.PredefinedTicketPayinRequest;
+import com.cydedor.dto.PromoCodeRequest;
+import com.cydedor.dto.PromoCodeResponse;
+import com.cydedor.dto.RealityCheckResponse;
+import com.cydedor.dto.RealityCheckStateChangeRequest;
+import com.cydedor.dto.RomanianPayInTaxRequest;
+import com.cydedor.dto.RomanianPayinTaxResponse;
+import com.cydedor.dto.SMSPayinResponse;
+import com.cydedor.dto.SafechargePayoutTaxResponse;
+import com.cydedor.dto.SafechargeRequest;
+import com.cydedor.dto.SafechargeResponse;
+import com.cydedor.dto.SavedBankInfo;
+import com.cydedor.dto.SavedCardRequest;
+import com.cydedor.dto.SavedCardsResponse;
+import com.cydedor.dto.SecretQuestionRequest;
+import com.cydedor.dto.SecretQuestionResponse;
+import com.cydedor.dto.SeenMessageRequest;
+import com.cydedor.dto.SendSMSRequest;
+import com.cydedor.dto.SendSMSResponse;
+import com.cydedor.dto.Session;
+import com.cydedor.dto.SessionDataDTO;
+import com.cydedor.dto.SessionRequestDTO;
+import com.cydedor.dto.ShareTicket;
+import com.cydedor.dto.ShareTicketCode;
+import com.cydedor.dto.SkrillMoneyReservationRequest;
+import com.cydedor.dto.SkrillPayinRequest;
+import com.cydedor.dto.SkrillPayinResponse;
+import com.cydedor.dto.SportCounterInfo;
+import com.cydedor.dto.SportTicketPayInRequest;
+import com.cydedor.dto.SubmitBonusRequest;
+import com.cydedor.dto.SubmitBonusResponse;
+import com.cydedor.dto.SubmitMasterCardRequest;
+import com.cydedor.dto.Ticket;
+import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.TicketPayInResponse;
+import com.cydedor.dto.TicketPayInResponseWrapper;
+import com.cydedor.dto.TransferResponse;
+import com.cydedor.dto.TrustlyPayinRequest;
+import com.cydedor.dto.TrustlyPayoutRequest;
+import com.cydedor.dto.TrustlyResponse;
+import com.cydedor.dto.UnDeleteMessageRequest;
+import com.cydedor.dto.UserErrorReport;
+import com.cydedor.dto.UserStatus;
+import com.cydedor.dto.VFLOfferRequest;
+import com.cydedor.dto.VFLOfferResponse;
+import com.cydedor.dto.VTOOfferResponse;
+import com.cydedor.dto.ValidationRequest;
+import com.cydedor.dto.ValidationResponse;
+import com.cydedor.dto.VerificationConfirmationRequest;
+import com.cydedor.dto.VerificationResponse;
+import com.cydedor.dto.VersionInfo;
+import com.cydedor.dto.VirtualTennisTimelineResponse;
+import com.cydedor.dto.VirtualTicket;
+import com.cydedor.dto.VirtualTimeline;
+import com.cydedor.dto.VoucherPayinRequest;
+import com.cydedor.dto.WebUserEditEmailResponseDTO;
+import com.cydedor.dto.WebUserEditPasswordDTO;
+import com.cydedor.dto.WebUserEditRequestDTO;
+import com.cydedor.dto.WebUserEditResponseDTO;
+import com.cydedor.dto.WebUserRegisterRequestDTO;
+import com.cydedor.dto.WebUserRegisterResponseDTO;
+import com.cydedor.dto.WebUserWrapperDTO;
+import com.cydedor.dto.XpressTransactionRequest;
+import com.cydedor.dto.XpressTransactionResponse;
+import com.cydedor.dto.account.ActiveBonusRequest;
+import com.cydedor.dto.account.ActiveBonusWrapperResponse;
+import com.cydedor.dto.account.SessionDurationResponse;
+import com.cydedor.dto.account.SessionLimitRequest;
+import com.cydedor.dto.account.SessionLimitResponse;
+import com.cydedor.dto.account.UnexcludeUserResponseDTO;
+import com.cydedor.dto.account.WebUserActivateDTO;
+import com.cydedor.dto.bet_builder.BetBuilderRequestDTO;
+import com.cydedor.dto.bet_builder.BetBuilderResponseDTO;
+import com.cydedor.dto.bonus.BonusRequestDTO;
+import com.cydedor.dto.cashout.CashoutLiveTicketRequest;
+import com.cydedor.dto.cashout.CashoutTicketResponse;
+import com.cydedor.dto.deposit.DepositHistory;
+import com.cydedor.dto.gladiator.GladiatorRequestDTO;
+import com.cydedor.dto.livebet.LiveStreamRequest;
+import com.cydedor.dto.livebet.LiveStreamResponse;
+import com.cydedor.dto.lotto.Combination;
+import com.cydedor.dto.lotto.ExternalLottoCombinationsRequestDTO;
+import com.cydedor.dto.lotto.ExternalLottoCombinationsResponseDTO;
+import com.cydedor.dto.lotto.LottoDateWinnerWrapper;
+import com.cydedor.dto.marathon.PlayerDecisionDTO;
+import com.cydedor.dto.marathon.PlayerTicketsDTO;
+import com.cydedor.dto.marathon.RequestRankDTO;
+import com.cydedor.dto.marathon.TicketCheckRequestDTO;
+import com.cydedor.dto.marathon.TicketCheckResponseDTO;
+import com.cydedor.dto.mls6.Lucky6ResultRound;
+import com.cydedor.dto.mls6.Lucky6Statistics;
+import com.cydedor.dto.mls6.LuckyPayinTicketRequest;
+import com.cydedor.dto.mls6.LuckyTicketMultiPayInResponse;
+import com.cydedor.dto.mls6.LuckyTicketPayInResponse;
+import com.cydedor.dto.mozzApp.MozzAppRequest;
+import com.cydedor.dto.mozzApp.MozzAppResponse;
+import com.cydedor.dto.mozzApp.ShareTicketMozzapRequest;
+import com.cydedor.dto.mybets.MyBetSlipResponse;
+import com.cydedor.dto.mybets.MyBetsHighlightsResponse;
+import com.cydedor.dto.mybets.MyBetsRequest;
+import com.cydedor.dto.payments.CustomerWalletRequestDTO;
+import com.cydedor.dto.payments.CustomerWalletResponse;
+import com.cydedor.dto.payments.CustomerWalletTaxPreviewRequest;
+import com.cydedor.dto.payments.CustomerWalletTaxPreviewResponse;
+import com.cydedor.dto.payments.OktoCashAmountDTO;
+import com.cydedor.dto.payments.OktoCashRequestDTO;
+import com.cydedor.dto.payments.OktoCashResponse;
+import com.cydedor.dto.payments.TopPayRequestDTO;
+import com.cydedor.dto.payments.TopPayResponse;
+import com.cydedor.dto.payments.confirmBankAccount.ConfirmBankAccountRequest;
+import com.cydedor.dto.payments.confirmBankAccount.ConfirmBankAccountResponse;
+import com.cydedor.dto.payments.opay.OpayDepositRequest;
+import com.cydedor.dto.payments.opay.OpayDepositResponse;
+import com.cydedor.dto.payments.opay.OpayValidateWalletRequest;
+import com.cydedor.dto.payments.opay.OpayWithdrawRequest;
+import com.cydedor.dto.registration.RegisterAccountRequestDTO;
+import com.cydedor.dto.registration.RegisterAccountResponseDTO;
+import com.cydedor.dto.registration.RegistrationOneStepRequest;
+import com.cydedor.dto.registration.WebUserEditEmailDTO;
+import com.cydedor.dto.settings.editBankAccount.EditBankAccountRequest;
+import com.cydedor.dto.settings.editBankAccount.EditBankAccountResponse;
+import com.cydedor.dto.settings.editData.change.EditDataRequest;
+import com.cydedor.dto.settings.editData.change.EditDataStatusResponse;
+import com.cydedor.dto.settings.editData.find.FindUserDataRequest;
+import com.cydedor.dto.settings.editData.find.FindUserDataResponse;
+import com.cydedor.dto.settings.editMail.EditEmailRequest;
+import com.cydedor.dto.settings.editMail.EditEmailResponse;
+import com.cydedor.dto.settings.editPassword.EditPasswordRequest;
+import com.cydedor.dto.settings.editPassword.EditPasswordResponse;
+import com.cydedor.dto.settings.editPhone.ActivateEditedPhoneRequest;
+import com.cydedor.dto.settings.editPhone.EditPhoneRequest;
+import com.cydedor.dto.settings.editPhone.EditPhoneResponse;
+import com.cydedor.dto.settings.political.PoliticalQuestionDTO;
+import com.cydedor.dto.simulate.SimulateTicket;
+import com.cydedor.dto.spend.DefinedSpendLimitRuleDTO;
+import com.cydedor.dto.spend.SaveDefinedSpendLimitRuleRequest;
+import com.cydedor.dto.sportoffer.GameConfig;
+import com.cydedor.dto.sportoffer.SportOfferFilter;
+import com.cydedor.dto.sportoffer.SportOfferHolder;
+import com.cydedor.dto.tax.TaxRuleDto;
+import com.cydedor.dto.ticket.lotto.ExternalLottoTicketDTO;
+import com.cydedor.dto.ticket.lotto.Offer;
+import com.cydedor.dto.ticket.luckysix.UserTicketRequest;
+import com.cydedor.dto.ticket.nsoft.LuckySixTicketDTO;
+import com.cydedor.dto.ticket.sportbet.ExternalTicketDTO;
+import com.cydedor.dto.ticket.virtual.BetSlipDTO;
+import com.cydedor.dto.ticket.virtual.BetSlipStatusRequest;
+import com.cydedor.dto.user.ChangePasswordRequest;
+import com.cydedor.dto.user.ChangePasswordResponse;
+import com.cydedor.dto.user.ChangePasswordV2Request;
+import com.cydedor.dto.user.ConfirmAccountRequestDTO;
+import com.cydedor.dto.user.ConfirmedAccountResponseDTO;
+import com.cydedor.dto.user.ResetForgottenPasswordRequest;
+import com.cydedor.dto.user.ResetForgottenPasswordResponse;
+import com.cydedor.dto.user.UserVerifiedRequestDTO;
+import com.cydedor.dto.virtuals.VirtualHomeResponse;
+import com.cydedor.models.betrace.PlayerRankingsDTO;
+import com.cydedor.models.betrace.PlayerStatistics;
+import com.cydedor.models.bonus.BonusJackpot;
+import com.cydedor.models.bonus.PlayerPlayableBonusDTO;
+import com.cydedor.models.cashout.LiveCashoutResponse;
+import com.cydedor.models.cashout.LiveCashoutTicket;
+import com.cydedor.models.financialtransactions.BusinessUnit;
+import com.cydedor.models.financialtransactions.IPayRequest;
+import com.cydedor.models.financialtransactions.IPayResponse;
+import com.cydedor.models.financialtransactions.NestpayPaymentDataRequest;
+import com.cydedor.models.financialtransactions.NestpayPaymentDataResponse;
+import com.cydedor.models.financialtransactions.NestpayTransactionStatusRequest;
+import com.cydedor.models.financialtransactions.NestpayTransactionStatusResponse;
+import com.cydedor.models.gladiator.PlayerDaysRankDTO;
+import com.cydedor.models.gladiator.PopupDTO;
+import com.cydedor.models.gladiator.RankingDTO;
+import com.cydedor.models.home.casino.HomeCasinoGame;
+import com.cydedor.models.livebet.LiveBetJackpotRequest;
+import com.cydedor.models.livebet.LiveBetJackpotResponse;
+import com.cydedor.models.livebet.LiveBetMatch;
+import com.cydedor.models.livebet.MatchGroupDTO;
+import com.cydedor.models.livebet.SportItem;
+import com.cydedor.models.livebet.SportItemsRequest;
+import com.cydedor.models.lotto.LottoOffer;
+import com.cydedor.models.lotto.LottoResult;
+import com.cydedor.models.lotto.SimpleLottoResult;
+import com.cydedor.models.lucky.Lucky6DrawState;
+import com.cydedor.models.lucky.Lucky6Offer;
+import com.cydedor.models.offer.Match;
+import com.cydedor.models.offer.PopularMatch;
+import com.cydedor.models.payments.FastTicketPayinResponse;
+import com.cydedor.models.payments.LottoPayInResponse;
+import com.cydedor.models.payments.SportTicketPayInResponse;
+import com.cydedor.models.results.SportResult;
+import com.cydedor.models.specials.GermaniaSpecialOfferResponse;
+import com.cydedor.models.specials.SpecialGamesResponse;
+import com.cydedor.models.tickets.FastTicket;
+import com.cydedor.models.update.ApplicationConfigResponse;
+import com.cydedor.models.user.AuthenticationResponse;
+import com.cydedor.models.user.ForgotPasswordV2Request;
+import com.cydedor.models.user.LCMemberDataResponse;
+import com.cydedor.models.user.LoyaltyBalance;
+import com.cydedor.models.user.LoyaltyUser;
+import com.cydedor.models.user.UserType;
+import com.cydedor.models.user.WarningMessage;
+import com.cydedor.models.user.editData.getData.WebUserDataRequest;
+import com.cydedor.models.user.editData.getData.WebUserDataResponse;
+import com.cydedor.models.user.editData.update.WebUserUpdateRequest;
+import com.cydedor.models.user.registration.ActivateClubRequest;
+import com.cydedor.models.user.registration.ActivateClubResponse;
+import com.cydedor.models.user.registration.BosnaRegisterRequest;
+import com.cydedor.models.user.registration.RegisterMkChangePhone;
+import com.cydedor.models.user.registration.RegisterMkResendSMS;
+import com.cydedor.models.user.registration.RegisterUserMkRequest;
+import com.cydedor.models.user.registration.RegisterUserRequest;
+import com.cydedor.models.user.registration.RegisterUserResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * Synchronous face of the legacy Retrofit services: every method runs one call through
+ * ResponseBodyAnalyzer on the calling thread and returns the parsed body, or throws APIException.
+ * Language, country and groupation come from the market config, and so do the base URLs of calls
+ * whose caller gives no URL.
+ */
+public class ExternalApiWrapper {
+
+    private static final String LUCKY_SIX = "LUCKY_SIX";
+    private static final int RECENT_LOTTO_RESULTS = 10;
+
+    private final ExternalApiService apiService;
+    private final MarketConfig config;
+    private final ResponseBodyAnalyzer responseBodyAnalyzer;
+
+    /**
+     * The Firebase and loyalty clients are part of the injected signature; none of the calls made
+     * through this wrapper uses them.
+     */
+    @Inject
+    public ExternalApiWrapper(Retrofit retrofitClient, Retrofit firebaseRetrofit, Retrofit loyaltyRetrofit,
+                              MarketConfig config, ResponseBodyAnalyzer responseBodyAnalyzer) {
+        this.apiService = retrofitClient.create(ExternalApiService.class);
+        this.config = config;
+        this.responseBodyAnalyzer = responseBodyAnalyzer;
+    }
+
+    private <T> T execute(Call<T> call) throws APIException {
+        return responseBodyAnalyzer.analyze(call);
+    }
+
+    /**
+     * Reads a plain-text body; a body that can't be read is reported as an APIException.
+     */
+    private String bodyText(ResponseBody body) throws APIException {
+        if (body == null) return null;
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw new APIException(e.getMessage() != null ? e.getMessage() : "Failed reading response body");
+        }
+    }
+
+    private String gateway(String path) {
+        String base = config.getGatewayBaseUrl();
+        return base.endsWith("/") ? base + path : base + "/" + path;
+    }
+
+    private static String bearer(String jwt) {
+        return jwt == null ? null : "Bearer " + jwt;
+    }
+
+    // ---------------------------------- Sport offer ----------------------------------
+
+    public Match[] getSportOfferForDay(String date, String locale) throws APIException {
+        return execute(apiService.getSportOfferForDay(config.getLanguageId(), date));
+    }
+
+    public Match[] getSportOfferForRange(String fromDate, String toDate, String locale) throws APIException {
+        return execute(apiService.getSportOfferForRange(config.getLanguageId(), fromDate, toDate));
+    }
+
+    public Match getSportMatch(String sportType, long matchId) throws APIException {
+        return execute(apiService.getSportMatchDetail(config.getLanguageId(), matchId));
+    }
+
+    public SpecialGamesResponse getSpecialMatchGroups(String locale) throws APIException {
+        return execute(apiService.getSpecialOffer(config.getLanguageId()));
+    }
+
+    public GermaniaSpecialOfferResponse getGermaniaSuperOffer(String specialType, String locale) throws APIException {
+        return execute(apiService.getGermaniaSuperOffer(config.getLanguageId(), specialType));
+    }
+
+    public PopularMatch[] getMostPopularMatches(int count, String locale) throws APIException {
+        return execute(apiService.getMostPopularMatches(config.getLanguageId(), count, true));
+    }
+
+    public LiveBetGameWrapper[] getPriorityOdds(String locale) throws APIException {
+        return execute(apiService.getPriorityOddsForSport(locale));
+    }
+
+    public LiveBetGameWrapper[] getPriorityOddsForSport(String locale) throws APIException {
+        return execute(apiService.getPriorityOddsForSport(locale));
+    }
+
+    public Limit[] getLimits(int countryId) throws APIException {
+        return execute(apiService.getRowLimits(countryId));
+    }
+
+    public List<SimulateMatchRow> validateRowSelection(String locale, SimulateTicket simulateTicket) throws APIException {
+        SimulateTicket validated = execute(apiService.validateRowSelection(config.simulateBaseUrl() + locale, simulateTicket));
+        return validated == null ? null : validated.getSelections();
+    }
+
+    // ---------------------------------- Live bet ----------------------------------
+
+    public LiveBetMatch[] getLiveBetOffer(LiveBetMatchCriteria criteria) throws APIException {
+        String url = criteria.getLiveBetUrl() != null ? criteria.getLiveBetUrl() : config.getLiveBetUrl();
+        return execute(apiService.newLiveBetOffer(url, criteria.getPayload()));
+    }
+
+    public List<LiveBetMatch> getUpcomingLiveBetMatches() throws APIException {
+        return execute(apiService.getUpcomingLiveBetMatches(gateway("livebet-content-service/offer/upcoming")));
+    }
+
+    public List<SportItem> getLiveBetSportItems(SportItemsRequest sportItemsRequest) throws APIException {
+        return execute(apiService.getLiveBetSportItems(gateway("livebet-content-service/sports"), sportItemsRequest));
+    }
+
+    public MatchGroupDTO[] getTotalGoals(String url) throws APIException {
+        return execute(apiService.getTotalGoalsOffer(url));
+    }
+
+    public List<LiveBetJackpotResponse> getActiveJackpots(String language, String jackpotType) throws APIException {
+        LiveBetJackpotRequest request = new LiveBetJackpotRequest();
+        request.setLanguage(language);
+        request.setJackpotType(jackpotType);
+        return execute(apiService.getActiveJackpots(gateway("jackpot-service/jackpots/active"), request));
+    }
+
+    public List<LiveBetJackpotResponse> getWinningJackpots(String url) throws APIException {
+        return execute(apiService.getWinningJackpots(url, new LiveBetJackpotRequest()));
+    }
+
+    public List<LiveBetJackpotResponse> getWinningJackpots(long fromTime, long toTime, String url) throws APIException {
+        LiveBetJackpotRequest request = new LiveBetJackpotRequest();
+        request.setFromTime(fromTime);
+        request.setToTime(toTime);
+        return execute(apiService.getWinningJackpots(url, request));
+    }
+
+    // ---------------------------------- Streams ----------------------------------
+
+    public ResponseBody authenticateArenaStream(String url, ArenaAuthRequest request) throws APIException {
+        return execute(apiService.authenticateArenaStream(url, request));
+    }
+
+    public ArenaUrlResponse getArenaUrl(long matchId, String token, long timestamp) throws APIException {
+        return execute(apiService.getArenaUrl(gateway("imgarena/stream-url?matchId=" + matchId
+                + "&token=" + token + "&timestamp=" + timestamp)));
+    }
+
+    public PerformStreamTokenResponse authenticateStream(User user, String gameId, String ip) throws APIException {
+        return execute(apiService.authenticateStream(gateway("perform/stream-token?userId=" + user.getUserId()
+                + "&gameId=" + gameId + "&ip=" + ip)));
+    }
+
+    public LiveStreamResponse betradarLiveStreamService(String url, LiveStreamRequest request) throws APIException {
+        return execute(apiService.betradarLiveStreamService(url, request));
+    }
+
+    public ResponseBody getClientIpAddress() throws APIException {
+        return execute(apiService.getClientIpAddress(gateway("client-ip")));
+    }
+
+    // ---------------------------------- Tickets ----------------------------------
+
+    public Ticket[] getTicketStatus(String ticketId) throws APIException {
+        return execute(apiService.getTicketStatus(ticketId, config.getLanguageId(), config.getCountryId()));
+    }
+
+    public LottoTicket getLottoTicketStatus(String ticketId) throws APIException {
+        return execute(apiService.getLottoTicketStatus(ticketId, config.getLanguageId(), config.getCountryId()));
+    }
+
+    public ExternalTicketDTO getSportBettingTicketStatus(BetSlipStatusRequest request, String token) throws APIException {
+        return execute(apiService.getSportBettingTicketStatus(request));
+    }
+
+    public ExternalLottoTicketDTO getLottoBettingTicketStatus(BetSlipStatusRequest request) throws APIException {
+        return execute(apiService.getLottoBettingTicketStatus(request));
+    }
+
+    public Ticket[] getLastPayedTicket(LastPayedTicketsRequest request, String userId) throws APIException {
+        request.setLanguageId(config.getLanguageId());
+        return execute(apiService.getLastPayedTicket(request));
+    }
+
+    public VerificationResponse[] getLastVerifiedTickets(LastVerifiedRequest request) throws APIException {
+        return execute(apiService.getLastVerifiedTicket(request));
+    }
+
+    public List<VirtualTicket> getAcceptedTickets(AcceptedTicketsRequest request) throws APIException {
+        return execute(apiService.getAcceptedTickets(request));
+    }
+
+    public TicketPayInResponseWrapper checkPendingStatus(PendingTicketRequest request) throws APIException {
+        return execute(apiService.checkPendingStatus(request));
+    }
+
+    public DashboardResponse getSportTicketsByDate(DashboardInfoRequest request) throws APIException {
+        return execute(apiService.getSportTicketsByDate(request));
+    }
+
+    public DashboardResponse getLottoTicketsByDate(DashboardInfoRequest request) throws APIException {
+        return execute(apiService.getLottoTicketsByDate(request));
+    }
+
+    public SportTicketPayInResponse payInSportTicket(String instance, SportTicketPayInRequest request) throws APIException {
+        return execute(apiService.payInSportTicket(request));
+    }
+
+    public SportTicketPayInResponse payInFromVerification(VerificationConfirmationRequest request) throws APIException {
+        return execute(apiService.payInFromVerification(request));
+    }
+
+    public TicketPayInResponse payInLiveSportBetTicket(TicketPayInRequest request) throws APIException {
+        return execute(apiService.payInLiveSportBetTicket(request));
+    }
+
+    public TicketPayInResponse payInLiveTicket(TicketPayInRequest request) throws APIException {
+        return execute(apiService.payInLiveTicket(request));
+    }
+
+    public FastTicketPayinResponse payinFastTicket(FastTicket ticket) throws APIException {
+        return execute(apiService.payinFastTicket(ticket));
+    }
+
+    public ArrayList<PredefinedTicket> getPredefinedTickets(String ticketType, int countryId) throws APIException {
+        return execute(apiService.getPredefinedTickets(config.getLanguageId(), countryId));
+    }
+
+    public SportTicketPayInResponse payInPredefinedSportTicket(PredefinedTicketPayinRequest request) throws APIException {
+        return execute(apiService.payInPredefinedSportTicket(request));
+    }
+
+    public ShareTicketCode publishTicketForShareCode(ShareTicket ticket) throws APIException {
+        return execute(apiService.publishTicketForShareCode(ticket));
+    }
+
+    public GeneralShareTicketResponse getTicketByShareCode(ShareTicketCode request) throws APIException {
+        return execute(apiService.getTicketByShareCode(request));
+    }
+
+    public String getTicketJSFunction(String url) throws APIException {
+        return bodyText(execute(apiService.getTicketJSFunction(url)));
+    }
+
+    // ---------------------------------- Cashout ----------------------------------
+
+    public CashoutTicketResponse cashoutTicket(String url, String token) throws APIException {
+        return execute(apiService.cashoutTicket(url, token));
+    }
+
+    public LiveCashoutTicket getLiveCashoutTicket(CashoutLiveTicketRequest request) throws APIException {
+        return execute(apiService.getLiveCashoutTicket(request.getRequestUrl(), request.getToken(), request));
+    }
+
+    public LiveCashoutResponse getLiveCashoutTickets(CashoutLiveTicketRequest request) throws APIException {
+        return execute(apiService.getLiveCashoutTickets(request.getRequestUrl(), request.getToken(), request));
+    }
+
+    // ---------------------------------- Account ----------------------------------
+
+    public MyBetsHighlightsResponse highlights(String jwt, MyBetsRequest request) throws APIException {
+        return execute(apiService.highlights(gateway("web-ticket-aggregator/api/highlights"), config.getGroupationId(),
+                config.getLanguageCode(), bearer(jwt), request));
+    }
+
+    public List<MyBetSlipResponse> myBets(String jwt, MyBetsRequest request) throws APIException {
+        return execute(apiService.myBets(gateway("web-ticket-aggregator/api/tickets"), config.getGroupationId(),
+                config.getLanguageCode(), bearer(jwt), request));
+    }
+
+    public SessionDurationResponse getDefinedSessionLimits() throws APIException {
+        return execute(apiService.definedSessionLimits());
+    }
+
+    public SessionLimitResponse saveSessionLimit(SessionLimitRequest request) throws APIException {
+        return execute(apiService.saveSessionLimit(request));
+    }
+
+    public FavoriteCompetitionDataDto getFavoriteCompetitions(int userId) throws APIException {
+        return execute(apiService.getFavoriteCompetitions(userId));
+    }
+
+    public FavoriteCompetitionDataDto updateFavoriteCompetitions(FavoriteCompetitionDataDto value) throws APIException {
+        return execute(apiService.updateFavoriteCompetitions(value));
+    }
+
+    public ApplicationConfigResponse getModuleUpdateConfig(User user) throws APIException {
+        Long lcMemberId = user == null ? null : user.getLcMemberId();
+        return execute(apiService.getModuleUpdateConfig(gateway("user-management/user-config"),
+                config.getIdForUpdateConfigurations(), lcMemberId));
+    }
+
+    public VersionInfo[] versionCheck(String version) throws APIException {
+        return execute(apiService.versionCheck(config.getFirebaseBaseUrl() + "version-" + version + ".json"));
+    }
+
+    // ---------------------------------- Bonus ----------------------------------
+
+    public BonusJackpot getBonus(BonusRequestDTO request) throws APIException {
+        return execute(apiService.getBonus(request));
+    }
+
+    public BonusJackpot collectBonus(BonusRequestDTO request) throws APIException {
+        return execute(apiService.collectBonus(request));
+    }
+
+    public BonusJackpot collectBonusOld(BonusRequestDTO request) throws APIException {
+        return execute(apiService.collectBonusOld(request));
+    }
+
+    public List<PlayerPlayableBonusDTO> getAllFreebetBonus(FreebetBonusRequest request) throws APIException {
+        return execute(apiService.getAllBonusInfo(request));
+    }
+
+    // ---------------------------------- Casino ----------------------------------
+
+    public CasinoAuthResponse loginOmega(CasinoAuthRequest request) throws APIException {
+        return execute(apiService.loginOmega(request));
+    }
+
+    public TransferResponse casinoDeposit(OmegaWalletTransferRequest request) throws APIException {
+        return execute(apiService.casinoDeposit(request));
+    }
+
+    public TransferResponse casinoWithdraw(OmegaWalletTransferRequest request) throws APIException {
+        return execute(apiService.casinoWithdraw(request));
+    }
+
+    // ---------------------------------- Lotto ----------------------------------
+
+    public LottoOfferResponseDTO getLottoOffer(LottoOfferRequestDTO request, String date) throws APIException {
+        return execute(apiService.getNewLottoOffer(config.getLottoBaseUrl(), request));
+    }
+
+    public LottoOffer getGameLottoOffer(int gameId, long eventId) throws APIException {
+        return execute(apiService.getLottoGameOffer(config.getLottoBaseUrl(), config.getLanguageId(), gameId, eventId));
+    }
+
+    public ArrayList<Offer> getLottoOfferWithRounds() throws APIException {
+        return execute(apiService.getNewLottoOfferWithRounds());
+    }
+
+    /**
+     * The latest results of every lotto game, as many per game as the recent-results list shows.
+     */
+    public SimpleLottoResult[] getLottoResults(String sessionId) throws APIException {
+        return execute(apiService.getLottoResults(config.getLanguageId(), RECENT_LOTTO_RESULTS));
+    }
+
+    public LottoResult[] getLottoResultsForGame(int gameId, int numberOfResults) throws APIException {
+        return execute(apiService.getLottoResultsByGame(config.getLanguageId(), gameId, numberOfResults));
+    }
+
+    public LottoDateWinnerWrapper getLottoWinnerTickets(String date) throws APIException {
+        return execute(apiService.getLottoWinnerTickets(config.getLanguageId()));
+    }
+
+    public ExternalLottoCombinationsResponseDTO lottoCombinations(ExternalLottoCombinationsRequestDTO request) throws APIException {
+        return execute(apiService.lottoCombinations(request));
+    }
+
+    public ExternalLottoCombinationsResponseDTO saveLottoCombination(ExternalLottoCombinationsRequestDTO request) throws APIException {
+        return execute(apiService.saveLottoCombination(request));
+    }
+
+    public ResponseBody deleteLottoCombination(ExternalLottoCombinationsRequestDTO request) throws APIException {
+        return execute(apiService.deleteLottoCombination(request));
+    }
+
+    public ExternalLottoCombinationsResponseDTO setMostFavoriteCombination(Combination combination) throws APIException {
+        return execute(apiService.setMostFavoriteCombination(combination));
+    }
+
+    public LottoPayInResponse payin(LottoPayInRequest request) throws APIException {
+        return execute(apiService.payInLottoTicket(request));
+    }
+
+    public List<LottoPayInResponse> payinMultipleRounds(LottoPayInRequest request) throws APIException {
+        return execute(apiService.payinMultipleRounds(request));
+    }
+
+    // ---------------------------------- Lucky 6 ----------------------------------
+
+    public Lucky6Offer getLucky6Offer(String sessionId, String jwt, String drawId) throws APIException {
+        return execute(apiService.getLucky6Offer(config.luckyOfferBaseUrl() + drawId, LUCKY_SIX, bearer(jwt), jwt));
+    }
+
+    public Lucky6DrawState getCurrentDrawState() throws APIException {
+        return execute(apiService.getCurrentDrawState(config.luckyStateBaseUrl()));
+    }
+
+    public List<Lucky6ResultRound> getLucky6Results(String drawType, String jwt) throws APIException {
+        return execute(apiService.getLucky6Results(config.luckyResultsBaseUrl(), drawType, bearer(jwt), jwt));
+    }
+
+    public Lucky6Statistics getLucky6Statistics(String drawType, String jwt) throws APIException {
+        return execute(apiService.getLucky6Statistics(config.luckyStatisticUrl(), null, drawType, bearer(jwt), jwt));
+    }
+
+    public LuckyTicketPayInResponse getLuckyTicketStatus(String ticketId, String jwt) throws APIException {
+        return execute(apiService.getLucky6TicketStatus(config.luckyTicketStatusBaseUrl() + ticketId, bearer(jwt), jwt));
+    }
+
+    public TicketPayInRequest.Ticket getLuckySixTicketDetails(UserTicketRequest request, String jwt) throws APIException {
+        return execute(apiService.getLuckySixTicketDetails(config.luckyDashboardBaseUrl(), bearer(jwt), jwt, request));
+    }
+
+    public List<TicketPayInRequest.Ticket> getLucky6Tickets(Lucky6TicketsRequest request, String jwt) throws APIException {
+        return execute(apiService.getLucky6Tickets(config.luckyDashboardBaseUrl(), bearer(jwt), jwt, request));
+    }
+
+    public TicketPayInResponse payInLucky6Ticket(LuckyPayinTicketRequest request, String jwt) throws APIException {
+        return execute(apiService.payInLucky6Ticket(config.luckySingleTicketUrl(), request, bearer(jwt), jwt));
+    }
+
+    public LuckyTicketMultiPayInResponse payInMultiTicket(LuckyPayinTicketRequest request, String jwt) throws APIException {
+        return execute(apiService.payInMultiTicket(config.luckyMultiTicketUrl(), request, bearer(jwt), jwt));
+    }
+
+    // ---------------------------------- Payments ----------------------------------
+
+    public CityWrapper getAgents() throws APIException {
+        return execute(apiService.getAgents());
+    }
+
+    public BusinessUnit[] getBusinessUnit(int groupation) throws APIException {
+        return execute(apiService.getBusinessUnits(groupation));
+    }
+
+    public BusinessUnit[] getAgentBusinessUnit(int groupation) throws APIException {
+        return execute(apiService.getAgentBusinessUnits(groupation));
+    }
+
+    public AgentReservationResponse makeAgentPayin(AgentReservationRequest request) throws APIException {
+        return execute(apiService.makeAgentPayin(gateway("payment/agent/deposit"), request));
+    }
+
+    public AgentReservationResponse makeAgentPayout(AgentReservationRequest request) throws APIException {
+        return execute(apiService.makeAgentPayout(gateway("payment/agent/withdraw"), request));
+    }
+
+    public SMSPayinResponse payinSMS(VoucherPayinRequest request) throws APIException {
+        return execute(apiService.smsVoucherPayment(request));
+    }
+
+    public HashMap<String, Double> loadTransactionCostsByVoucher() throws APIException {
+        return execute(apiService.loadTransactionCostsByVoucher());
+    }
+
+    public NewCardPayinMasterCardResponse payinMasterCard(NewCardPayinMasterCardRequest request) throws APIException {
+        return execute(apiService.payinMasterCard(gateway("payment/card/deposit"), request));
+    }
+
+    public NewCardPayinMasterCardResponse depositSavedCard(DepositSavedCard request) throws APIException {
+        return execute(apiService.depositSavedCard(gateway("payment/card/deposit-saved"), request));
+    }
+
+    public SavedCardsResponse getSavedCards(SavedCardRequest request) throws APIException {
+        return execute(apiService.getSavedCards(gateway("payment/card/saved"), request));
+    }
+
+    public MKCardPayinResponse payinMKDebitCard(String url, NewCardPayinMasterCardRequest request) throws APIException {
+        return execute(apiService.payinMKDebitCard(url, request));
+    }
+
+    public String openMasterCardPayin(String url, SubmitMasterCardRequest request) throws APIException {
+        return bodyText(execute(apiService.openMasterCardPayin(url, request)));
+    }
+
+    public BosnaPayinDebitCardResponse payinBosnaDebitCard(BosnaPayinDebitCardRequest request) throws APIException {
+        return execute(apiService.payinBosnaDebitCard(gateway("payment/card/bosnia/deposit"), request));
+    }
+
+    public CorvusPayinResponse payinCorvus(CorvusPayinRequest request) throws APIException {
+        return execute(apiService.payinCorvus(gateway("payment/corvus/deposit"), request));
+    }
+
+    public NestpayPaymentDataResponse getNestpayPaymentData(NestpayPaymentDataRequest request) throws APIException {
+        return execute(apiService.getNestpayPaymentData(request));
+    }
+
+    public NestpayTransactionStatusResponse getNestpayStatus(NestpayTransactionStatusRequest request) throws APIException {
+        return execute(apiService.getNestpayTransactionStatus(request));
+    }
+
+    public IPayResponse makeIPayPayin(IPayRequest request) throws APIException {
+        return execute(apiService.makeIPayPayin(request));
+    }
+
+    public IPSResponse ipsInit(String url, IPSRequest request) throws APIException {
+        return execute(apiService.ipsInit(url, request));
+    }
+
+    public String acsProcess(String url, ACSRequest request) throws APIException {
+        return bodyText(execute(apiService.acsProcess(url, request)));
+    }
+
+    public SafechargeResponse payinSafecharge(SafechargeRequest request) throws APIException {
+        return execute(apiService.safecharge(config.getSafechargePayinURL(), request));
+    }
+
+    public SafechargeResponse payoutSafecharge(SafechargeRequest request) throws APIException {
+        return execute(apiService.safecharge(config.getSafechargePayoutURL(), request));
+    }
+
+    public SafechargePayoutTaxResponse getSafechargePayoutTaxLimits() throws APIException {
+        return execute(apiService.getSafechargePayoutTaxLimits(gateway("payment/safecharge/withdraw/tax-limits")));
+    }
+
+    public SkrillPayinResponse getSkrillPayinData(String url, SkrillPayinRequest request) throws APIException {
+        return execute(apiService.getSkrillPayinData(url, request));
+    }
+
+    /**
+     * Reserves the amount for a Skrill payout on behalf of the user; the answer is the plain text
+     * the service returns.
+     */
+    public String payoutSkrill(double amount, String skrillPassword, User user) throws APIException {
+        SkrillMoneyReservationRequest request = new SkrillMoneyReservationRequest();
+        request.setAmount(amount);
+        request.setPassword(skrillPassword);
+        request.setUserId(user.getUserId());
+        request.setSessionId(user.getSessionToken());
+        request.setLanguageId(config.getLanguageId());
+        return execute(apiService.skrillPayout(gateway("payment/skrill/withdraw"), request));
+    }
+
+    public TrustlyResponse payinTrustly(String url, TrustlyPayinRequest request, User user) throws APIException {
+        request.setUserId(user.getUserId());
+        request.setSessionId(user.getSessionToken());
+        return execute(apiService.makeTrustlyPayin(url, request));
+    }
+
+    public TrustlyResponse payoutTrustly(String url, TrustlyPayoutRequest request, User user) throws APIException {
+        request.setUserId(user.getUserId());
+        request.setSessionId(user.getSessionToken());
+        return execute(apiService.makeTrustlyPayout(url, request));
+    }
+
+    public TopPayResponse topPayPayment(String url, TopPayRequestDTO request) throws APIException {
+        return execute(apiService.topPayEndpoint(url, request));
+    }
+
+    public RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest request) throws APIException {
+        return execute(apiService.getRomanianTaxAmount(request));
+    }
+
+    public ConfirmBankAccountResponse confirmBankAccount(int userId, String sessionToken, String bankAccount) throws APIException {
+        ConfirmBankAccountRequest request = new ConfirmBankAccountRequest();
+        request.setUserId(userId);
+        request.setSessionId(sessionToken);
+        request.setBankAccount(bankAccount);
+        request.setOrigin("ANDROID");
+        return execute(apiService.confirmBankAccount(request));
+    }
+
+    public DepozitronPayoutResponse payoutDepozitron(DepozitronPayinRequest request) throws APIException {
+        return execute(apiService.payoutDepozitron(gateway("payment/depozitron/withdraw"), request));
+    }
+
+    public DepozitronInitResponse payoutInitDepozitron(DepozitronInitRequest request) throws APIException {
+        return execute(apiService.payoutInitDepozitron(gateway("payment/depozitron/init"), request));
+    }
+
+    public AircashPayoutResponse payoutAircash(String url, AircashPayoutRequest request) throws APIException {
+        return execute(apiService.payoutAircash(url, request));
+    }
+
+    public MPesaPayinResponse initiateMPesaPayin(String url, MPesaPayinRequest request) throws APIException {
+        return execute(apiService.initiateMPesaPayin(url, request));
+    }
+
+    public MPesaPayoutResponse initiateMPesaPayout(String url, MPesaPayoutRequest request) throws APIException {
+        return execute(apiService.initiateMPesaPayout(url, request));
+    }
+
+    public MPesaPayoutResult getMPesaDocument(String url) throws APIException {
+        return execute(apiService.getMPesaDocument(url));
+    }
+
+    public ResponseBody submitPayUForm(String url, String parameters) throws APIException {
+        return execute(apiService.submitPayUForm(url, parameters));
+    }
+
+    public PayinPayUResponse payinPayU(String url, PayinPayURequest request) throws APIException {
+        return execute(apiService.payinPayU(url, request));
+    }
+
+    public PayinSafetyPayResponse payinSafetyPay(String url, PayinSafetyPayRequest request) throws APIException {
+        return execute(apiService.payinSafetyPay(url, request));
+    }
+
+    public PayinDirectaResponse payinDirecta(String url, PayinDirectaRequest request) throws APIException {
+        return execute(apiService.payinDirecta(url, request));
+    }
+
+    public PayoutDirectaResponse payoutDirecta(String url, PayoutDirectaRequest request) throws APIException {
+        return execute(apiService.payoutDirecta(url, request));
+    }
+
+    public PaysafePayinResponse payinPaysafe(String url, PaysafePayinRequest request) throws APIException {
+        return execute(apiService.payinPaysafe(url, request));
+    }
+
+    public CustomerWalletResponse customerWalletDeposit(String url, CustomerWalletRequestDTO request) throws APIException {
+        return execute(apiService.customerWalletDeposit(url, request));
+    }
+
+    public CustomerWalletResponse customerWalletWithdraw(String url, CustomerWalletRequestDTO request) throws APIException {
+        return execute(apiService.customerWalletWithdraw(url, request));
+    }
+
+    public CustomerWalletTaxPreviewResponse getCustomerWalletTaxPreview(String url, CustomerWalletTaxPreviewRequest request) throws APIException {
+        return execute(apiService.getCustomerWalletTaxPreview(url, request));
+    }
+
+    public List<OktoCashAmountDTO> oktoCashAmounts(String url) throws APIException {
+        return execute(apiService.oktoCashAmounts(url));
+    }
+
+    public OktoCashResponse oktoCashPayment(String url, String authToken, OktoCashRequestDTO request) throws APIException {
+        return execute(apiService.oktoCashPayment(url, authToken, request));
+    }
+
+    public OpayDepositResponse opayDepositRequest(String url, OpayDepositRequest request) throws APIException {
+        return execute(apiService.opayDepositRequest(url, request));
+    }
+
+    public OpayDepositResponse opayValidateWallet(String url, OpayValidateWalletRequest request) throws APIException {
+        return execute(apiService.opayValidateWallet(url, request));
+    }
+
+    public OpayDepositResponse opayWithdrawRequest(String url, OpayWithdrawRequest request) throws APIException {
+        return execute(apiService.opayWithdrawRequest(url, request));
+    }
+
+    public ArrayList<BankInfo> getBankInfoCodes(String url) throws APIException {
+        Banks banks = execute(apiService.getBankInfoCodes(url));
+        return banks == null ? null : banks.getBanks();
+    }
+
+    public SavedBankInfo paystackGetPayoutBankInfo(String url, PaystackOldInfoRequest request) throws APIException {
+        return execute(apiService.paystackGetPayoutBankInfo(url, request));
+    }
+
+    public PaystackResponse paystackPayin(String url, PaystackPayinRequest request) throws APIException {
+        return execute(apiService.paystackPayin(url, request));
+    }
+
+    public PaystackResponse paystackPayinStatus(String url, PaystackPayinStatusRequest request) throws APIException {
+        return execute(apiService.paystackPayinStatus(url, request));
+    }
+
+    public PaystackResponse paystackPayout(String url, PaystackPayoutRequest request) throws APIException {
+        return execute(apiService.paystackPayout(url, request));
+    }
+}

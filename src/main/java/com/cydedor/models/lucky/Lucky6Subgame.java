@@ -1,0 +1,59 @@
+package com.cydedor.models.lucky;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.cydedor.dto.mybets.DrawNumber;
+
+import java.io.Serializable;
+
+/**
+ * The subgame of a settled Lucky 6 ticket row ({@link com.cydedor.dto.WinStatus#getSubgame()}):
+ * its name, description, the ball it stands for (number games) and its game.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Lucky6Subgame implements Serializable {
+    private long id;
+    private String name;
+    private String description;
+    private DrawNumber number;
+    private Lucky6Game game;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public DrawNumber getNumber() {
+        return number;
+    }
+
+    public void setNumber(DrawNumber number) {
+        this.number = number;
+    }
+
+    public Lucky6Game getGame() {
+        return game;
+    }
+
+    public void setGame(Lucky6Game game) {
+        this.game = game;
+    }
+}

@@ -1,0 +1,59 @@
+package com.cydedor.models.update;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An application update the config server offers: the version, the modules it updates, and
+ * the checksum (MD5) and size of its file.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UpdateConfig {
+    private String version;
+    private String module;
+    private List<String> modulesForUpdate = new ArrayList<>();
+    private String checkSum;
+    private long fileSize;
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getModule() {
+        return module;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public List<String> getModulesForUpdate() {
+        return modulesForUpdate;
+    }
+
+    public void setModulesForUpdate(List<String> modulesForUpdate) {
+        this.modulesForUpdate = modulesForUpdate;
+    }
+
+    public String getCheckSum() {
+        return checkSum;
+    }
+
+    public void setCheckSum(String checkSum) {
+        this.checkSum = checkSum;
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
+    }
+}

@@ -1,7 +1,0 @@
-package com.zalmeza.android.fpjs_pro_internal;
-
-/**
- * Class with no members.
- */
-public final class Y5 {
-}

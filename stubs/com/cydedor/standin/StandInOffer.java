@@ -1,0 +1,265 @@
+// Part of the backend stand-in (see StandInServer): the pre-match sport offer of data/offer.json, given
+// out step by step as the app asks for it (sports, then a sport's competitions, then matches, or one
+// match) in the shape of com.cydedor.dto.sportoffer.SportOfferHolder, and the games configs of the
+// same games (GameConfigResponse). An odd's id is the match id times 10000 plus the subgame id, so a
+// paid ticket's rows can be read back from the odds it names.
+package com.cydedor.standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class StandInOffer {
+
+    private static final long ODD_FACTOR = 10_000L;
+
+    private final StandInServer server;
+
+    StandInOffer(StandInServer server) {
+        this.server = server;
+    }
+
+    // ---- offer
+
+    /** SportOfferHolder for one step of the offer, filtered by the request's SportOfferFilter. */
+    ObjectNode offer(String step, JsonNode filter) {
+        JsonNode offer = server.data("offer");
+        Set<Long> sportIds = ids(filter.path("sportIds"));
+        Set<Long> competitionIds = ids(filter.path("competitionIds"));
+        Set<Long> matchIds = ids(filter.path("matchIds"));
+        matchIds.addAll(ids(filter.path("ids")));
+        if (filter.path("matchId").asLong(0) > 0) matchIds.add(filter.path("matchId").asLong());
+        String query = filter.path("query").asText("").toLowerCase(Locale.ROOT);
+        long fromTime = filter.path("fromTime").asLong(0);
+        long toTime = filter.path("toTime").asLong(0);
+
+        ArrayNode items = server.array();
+        String next = null;
+        int total = 0;
+        for (JsonNode sport : offer.path("sports")) {
+            long sportId = sport.path("id").asLong();
+            if (!sportIds.isEmpty() && !sportIds.contains(sportId)) continue;
+            int sportMatches = 0;
+            for (JsonNode competition : sport.path("competitions")) {
+                long competitionId = competition.path("id").asLong();
+                if (!competitionIds.isEmpty() && !competitionIds.contains(competitionId)) continue;
+                List<JsonNode> matches = new ArrayList<>();
+                for (JsonNode match : competition.path("matches")) {
+                    long start = match.path("startTime").asLong();
+                    if (!matchIds.isEmpty() && !matchIds.contains(match.path("id").asLong())) continue;
+                    if (fromTime > 0 && start < fromTime || toTime > 0 && start > toTime) continue;
+                    if (!query.isEmpty() && !(match.path("home").asText() + " " + match.path("visitor").asText())
+                            .toLowerCase(Locale.ROOT).contains(query)) continue;
+                    matches.add(match);
+                }
+                if (matches.isEmpty()) continue;
+                sportMatches += matches.size();
+                switch (step) {
+                    case "competitions" -> {
+                        ObjectNode item = item(competitionId, competition.path("name").asText(), competition.path("rank").asInt(), matches.size(), sport);
+                        item.set("competition", competition(competition));
+                        item.set("filter", filter(sportId, competitionId));
+                        items.add(item);
+                        next = "matches";
+                    }
+                    case "sports" -> next = "competitions";
+                    default -> {
+                        for (JsonNode match : matches) items.add(match(offer, sport, competition, match));
+                    }
+                }
+            }
+            if ("sports".equals(step) && sportMatches > 0) {
+                ObjectNode item = item(sportId, sport.path("name").asText(), sport.path("rank").asInt(), sportMatches, sport);
+                item.set("filter", filter(sportId, null));
+                items.add(item);
+            }
+            total += sportMatches;
+        }
+        return page(items, filter, total, next);
+    }
+
+    private ObjectNode page(ArrayNode items, JsonNode filter, int total, String next) {
+        int size = filter.path("pageSize").asInt(0);
+        int current = filter.path("currentPage").asInt(0);
+        ArrayNode shown = items;
+        boolean more = false;
+        if (size > 0) {
+            shown = server.array();
+            int first = current * size;
+            for (int i = first; i < Math.min(items.size(), first + size); i++) shown.add(items.get(i));
+            more = items.size() > first + size;
+        }
+        ObjectNode holder = server.object().put("matchCount", total).put("loadMore", more);
+        if (next != null) holder.put("nextStepPath", next);
+        holder.set("items", shown);
+        return holder;
+    }
+
+    private ObjectNode item(long id, String name, int rank, int matchCount, JsonNode sport) {
+        ObjectNode item = server.object().put("id", id).put("name", name).put("rank", rank).put("matchCount", matchCount)
+                .put("offerType", "PRE_MATCH");
+        item.set("sport", sport(sport));
+        return item;
+    }
+
+    private ObjectNode sport(JsonNode sport) {
+        return server.object().put("id", sport.path("id").asInt()).put("name", sport.path("name").asText())
+                .put("rank", sport.path("rank").asInt());
+    }
+
+    private ObjectNode competition(JsonNode competition) {
+        return server.object().put("id", competition.path("id").asLong()).put("name", competition.path("name").asText())
+                .put("shortName", competition.path("shortName").asText()).put("rank", competition.path("rank").asInt());
+    }
+
+    private ObjectNode filter(long sportId, Long competitionId) {
+        ObjectNode filter = server.object().put("offerType", "PRE_MATCH").put("groupationId", 6);
+        filter.set("sportIds", server.array().add(sportId));
+        if (competitionId != null) filter.set("competitionIds", server.array().add(competitionId));
+        return filter;
+    }
+
+    /** A match as SportOffer, with its odds. */
+    private ObjectNode match(JsonNode offer, JsonNode sport, JsonNode competition, JsonNode match) {
+        long id = match.path("id").asLong();
+        ObjectNode item = server.object()
+                .put("id", id)
+                .put("name", match.path("home").asText() + " - " + match.path("visitor").asText())
+                .put("matchNumber", match.path("matchNumber").asInt())
+                .put("startTime", match.path("startTime").asLong())
+                .put("matchTypeId", 0)
+                .put("listTypeId", 0)
+                .put("betStatus", "ACTIVE")
+                .put("offerType", "PRE_MATCH");
+        item.set("sport", sport(sport));
+        item.set("competition", competition(competition));
+        item.set("home", server.object().put("id", id * 10 + 1).put("name", match.path("home").asText()));
+        item.set("visitor", server.object().put("id", id * 10 + 2).put("name", match.path("visitor").asText()));
+        item.set("status", server.object().put("id", 0).put("name", "NOT_STARTED"));
+        ArrayNode odds = server.array();
+        for (Map.Entry<String, JsonNode> entry : match.path("odds").properties()) {
+            long subgameId = Long.parseLong(entry.getKey());
+            long gameId = subgameId / 1000;
+            odds.add(odd(offer, id, gameId, subgameId, entry.getValue().asDouble()));
+        }
+        item.put("totalOddsCount", match.path("odds").size());
+        item.set("odds", odds);
+        return item;
+    }
+
+    private ObjectNode odd(JsonNode offer, long matchId, long gameId, long subgameId, double value) {
+        JsonNode game = offer.path("games").path(Long.toString(gameId));
+        ObjectNode odd = server.object()
+                .put("id", matchId * ODD_FACTOR + subgameId)
+                .put("value", value)
+                .put("originalOdd", value)
+                .put("status", "ACTIVE")
+                .put("priority", gameId == 1);
+        odd.set("game", server.object().put("id", gameId).put("name", game.path("name").asText())
+                .put("shortName", game.path("shortName").asText()).put("description", game.path("name").asText()));
+        String subgameName = game.path("subgames").path(Long.toString(subgameId)).asText();
+        odd.set("subgame", server.object().put("id", subgameId).put("fullId", subgameId).put("name", subgameName)
+                .put("description", game.path("shortName").asText() + " " + subgameName));
+        return odd;
+    }
+
+    /**
+     * The row of a paid ticket for the odd with this id (TicketStatusBetRowDetailResponse), or null
+     * when the offer has no such odd any more.
+     */
+    ObjectNode betRow(long oddId, int rowNumber) {
+        long matchId = oddId / ODD_FACTOR;
+        long subgameId = oddId % ODD_FACTOR;
+        JsonNode offer = server.data("offer");
+        for (JsonNode sport : offer.path("sports")) {
+            for (JsonNode competition : sport.path("competitions")) {
+                for (JsonNode match : competition.path("matches")) {
+                    if (match.path("id").asLong() != matchId) continue;
+                    JsonNode value = match.path("odds").get(Long.toString(subgameId));
+                    if (value == null) return null;
+                    JsonNode game = offer.path("games").path(Long.toString(subgameId / 1000));
+                    String subgameName = game.path("subgames").path(Long.toString(subgameId)).asText();
+                    return server.object()
+                            .put("rowRepresentation", match.path("home").asText() + " - " + match.path("visitor").asText())
+                            .put("rowAdditionalInfo", competition.path("name").asText())
+                            .put("eventStartTime", match.path("startTime").asLong())
+                            .put("betRepresentation", game.path("name").asText() + " " + subgameName)
+                            .put("betRepresentationShortName", game.path("shortName").asText() + " " + subgameName)
+                            .put("odd", value.asDouble())
+                            .put("eventStatus", "NOT_STARTED")
+                            .put("winStatus", "ACTIVE")
+                            .put("rowNumber", rowNumber)
+                            .put("result", "")
+                            .put("sport", sport.path("name").asText())
+                            .put("sportId", sport.path("id").asInt())
+                            .put("gameId", subgameId / 1000)
+                            .put("subGameId", subgameId)
+                            .put("shortSubGameName", subgameName)
+                            .put("score", "");
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- games configs
+
+    /** List of GameConfigResponse for a sport: one config per game the sport's matches are offered in. */
+    ArrayNode gameConfigs(int sportId) {
+        JsonNode offer = server.data("offer");
+        ArrayNode configs = server.array();
+        for (JsonNode sport : offer.path("sports")) {
+            if (sport.path("id").asInt() != sportId) continue;
+            int rank = 0;
+            for (JsonNode gameId : sport.path("games")) {
+                JsonNode game = offer.path("games").path(gameId.asText());
+                rank++;
+                ArrayNode subgames = server.array();
+                int subRank = 0;
+                for (Map.Entry<String, JsonNode> subgame : game.path("subgames").properties()) {
+                    ObjectNode config = server.object()
+                            .put("id", Long.parseLong(subgame.getKey()))
+                            .put("gameName", game.path("shortName").asText())
+                            .put("subGameName", subgame.getValue().asText())
+                            .put("rank", ++subRank)
+                            .put("offerFound", true);
+                    config.set("translations", translations(subgame.getValue().asText(), subgame.getValue().asText()));
+                    subgames.add(config);
+                }
+                ObjectNode config = server.object()
+                        .put("id", sportId + "-" + gameId.asText())
+                        .put("name", game.path("name").asText())
+                        .put("groupationId", 6)
+                        .put("medium", "ANDROID")
+                        .put("rank", rank)
+                        .put("matchTypeId", 0)
+                        .put("defaultGroup", rank == 1)
+                        .put("offerType", "PRE_MATCH");
+                config.set("sport", server.object().put("id", sportId).put("name", sport.path("name").asText()));
+                config.set("subgames", subgames);
+                config.set("prioritySubgames", rank == 1 ? subgames.deepCopy() : server.array());
+                config.set("groups", server.array());
+                config.set("translations", translations(game.path("name").asText(), game.path("shortName").asText()));
+                configs.add(config);
+            }
+        }
+        return configs;
+    }
+
+    private ArrayNode translations(String name, String shortName) {
+        return server.array().add(server.object().put("languageCode", "bs").put("name", name).put("shortName", shortName));
+    }
+
+    private static Set<Long> ids(JsonNode list) {
+        Set<Long> ids = new HashSet<>();
+        for (JsonNode id : list) ids.add(id.asLong());
+        return ids;
+    }
+}

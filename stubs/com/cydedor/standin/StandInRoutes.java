@@ -1,0 +1,539 @@
+// Part of the backend stand-in (see StandInServer): the paths it answers. Each answer has the shape of
+// the response class the app's Retrofit service declares for that path (kotlinx-serialization models in
+// com.cydedor.data.service.model and data.datasource.*.network.model, Jackson DTOs in com.cydedor.dto).
+// Paths are matched by their tail, so the same answer serves the app whichever base URL it used.
+package com.cydedor.standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.util.List;
+
+final class StandInRoutes {
+
+    private static final int UNAUTHORIZED = 401;
+    private static final String CURRENCY = "BAM";
+    /** The picture behind every image link of the data files (they point at /img/ here): one pixel. */
+    private static final byte[] PIXEL = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    private final StandInServer server;
+    private final StandInState state;
+
+    private StandInRoutes(StandInServer server, StandInState state) {
+        this.server = server;
+        this.state = state;
+    }
+
+    static void register(StandInServer server, StandInState state) {
+        StandInRoutes r = new StandInRoutes(server, state);
+        StandInOffer offer = new StandInOffer(server);
+
+        // splash and home: remote config (RemoteConfigResponse / ApplicationConfigResponse), the menu
+        // (FirebaseApiService.getAppMenuConfig), banners, promotions, news, tax and bonus scripts
+        server.route("GET", "/user-management/user-config$", c -> server.data("remote_config"));
+        server.route("GET", "/navigation/app_menu_config\\.json$", c -> server.data("app_menu_config"));
+        server.route("GET", "/web-banner-client/v2/slider/search-criteria$", r::banners);
+        server.route("GET", "/get-promotion-categories$", r::promotionCategories);
+        server.route("GET", "/get-promotions$", r::promotions);
+        server.route("GET", "/get-promo-banners$", r::promotionBanners);
+        server.route("GET", "/get-single-promotion$", r::singlePromotion);
+        server.route("GET", "/wp-json/news/latest$", c -> server.data("news"));
+        server.route("GET", "/home/casino_games\\.json$", c -> server.data("casino").path("homeGames"));
+        server.route("GET", "/tax-configuration/\\d+/TAX$", c -> r.script("tax"));
+        server.route("GET", "external\\.json/ticket-bonus-js$", c -> r.script("bonus"));
+        server.route("GET", "^/img/", c -> new StandInServer.Reply(200, "image/png", PIXEL));
+
+        // account: login session, balance, player data, settings changes
+        server.route("POST", "external\\.json/session-create$", r::login);
+        server.route("POST", "external\\.json/(v2/)?validate-session$", r::validateSession);
+        server.route("POST", "external\\.json/session-destroy$", r::logout);
+        server.route("POST", "external\\.json/webuser-balance$", r::balance);
+        server.route("POST", "external\\.json/webuser-info$", r::webUserInfo);
+        server.route("POST", "external\\.json/wulc$", r::lcMemberData);
+        server.route("POST", "external\\.json/editemail$", r::editEmail);
+        server.route("POST", "external\\.json/editpassword$", r::editPassword);
+        server.route(null, "external\\.json/user-defined-session-duration$", c -> server.data("session_durations"));
+        server.route(null, "external\\.json/user-defined-session$", r::sessionLimit);
+        server.route("POST", "external\\.json/deposit-limit/new$", r::setDepositLimit);
+        server.route("POST", "external\\.json/deposit-limit/status$", r::depositLimit);
+        server.route("POST", "external\\.json/use-voucher$", r::voucherDeposit);
+
+        // sport: games configs, pre-match offer, ticket pay-in, my bets
+        server.route("GET", "/mobile-content-service/mobile/games-config(-flat)?/(\\d+)/", c -> offer.gameConfigs(Integer.parseInt(c.group(2))));
+        server.route("POST", "/mobile-content-service/mobile/?(sports|competitions|matches|match-by-id|special-offer|search)\\b", c -> offer.offer(c.group(1), c.body()));
+        server.route("GET", "/mobile-content-service/mobile/?search/", c -> offer.offer("search", server.object().put("query", c.path.substring(c.path.lastIndexOf('/') + 1))));
+        server.route("POST", "external\\.json/pay-VFL-ticket$", c -> r.payTicket(c, offer));
+        server.route("POST", "external\\.json/ticket-pay(-new)?$", c -> r.payWebTicket(c, offer));
+        server.route("POST", "/mybets/getMyBets$", r::myBets);
+        server.route("POST", "/mybets/getPlayedTicketsByDays$", r::myBetsDays);
+
+        // casino lobby, pages and games, and the casino session
+        StandInCasino casino = new StandInCasino(server);
+        server.route("GET", "/navigation/lobby/\\d+/[^/]+/[A-Za-z]+$", c -> casino.lobby());
+        server.route("GET", "/navigation/languages/[A-Za-z]+$", c -> casino.pages());
+        server.route(null, "/navigation/page/(\\d+)/MOBILE/", c -> casino.page(Integer.parseInt(c.group(1)), c));
+        server.route("GET", "/game/(\\d+)/MOBILE/", c -> casino.game(Integer.parseInt(c.group(1))));
+        server.route("GET", "/user/(recently-played|favorite-games)/MOBILE/", c -> server.array());
+        server.route("POST", "external\\.json/start-casino$", r::startCasino);
+
+        // lotto: the draws ahead, one draw's odds, past results
+        StandInLotto lotto = new StandInLotto(server);
+        server.route("POST", "/lotto-offer-complete$", c -> lotto.completeOffer());
+        server.route("GET", "/lotto-event$", c -> lotto.event(Long.parseLong(c.query("eventId"))));
+        server.route("GET", "external\\.json/lotto-results-by-game$", c -> lotto.results(Integer.parseInt(c.query("gameId"))));
+    }
+
+    // ---- home
+
+    private Object banners(StandInServer.Call call) {
+        String name = call.query("name");
+        JsonNode slider = server.data("banners").get(name == null ? "" : name);
+        if (slider != null) return slider;
+        // a slider the data files don't fill is answered empty, as the server answers an unused one
+        return server.object().put("name", name).put("page", name).put("platform", call.query("platform"))
+                .set("banners", server.array());
+    }
+
+    private Object promotionCategories(StandInServer.Call call) {
+        ObjectNode data = server.object().put("status", "OK");
+        data.set("categories", server.data("promotions").get("categories"));
+        return server.object().put("status", "OK").set("data", data);
+    }
+
+    private Object promotions(StandInServer.Call call) {
+        String filter = call.query("activeFilter");
+        ArrayNode docs = server.array();
+        for (JsonNode promotion : server.data("promotions").get("promotions")) {
+            String category = promotion.path("category_key").asText();
+            if (filter == null || filter.isEmpty() || "all".equalsIgnoreCase(filter) || filter.equals(category)) {
+                docs.add(promotion);
+            }
+        }
+        ObjectNode data = server.object();
+        data.set("docs", docs);
+        data.put("total", docs.size()).put("limit", 20).put("page", 1).put("pages", 1);
+        return server.object().put("status", "OK").set("data", data);
+    }
+
+    private Object promotionBanners(StandInServer.Call call) {
+        return server.object().put("status", "OK").set("data", server.data("promotions").get("banners"));
+    }
+
+    private Object singlePromotion(StandInServer.Call call) {
+        String id = call.query("promo_id");
+        for (JsonNode promotion : server.data("promotions").get("promotions")) {
+            if (promotion.path("_id").asText().equals(id)) {
+                return server.object().put("status", "OK").set("data", promotion);
+            }
+        }
+        return StandInServer.Reply.json(404, server.object().put("status", "NOT_FOUND"));
+    }
+
+    private Object script(String name) {
+        return StandInServer.Reply.text("application/javascript; charset=UTF-8", server.data("scripts").path(name).asText());
+    }
+
+    // ---- account
+
+    /** AuthenticationResponse: OK with the session, or FAILED for an unknown player or a wrong password. */
+    private Object login(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        String name = body.hasNonNull("username") ? body.get("username").asText() : body.path("credentials").asText(null);
+        ObjectNode user = state.findUser(name);
+        if (user == null || !user.path("password").asText().equals(body.path("password").asText())) {
+            return server.object().put("status", "FAILED");
+        }
+        return authentication(state.openSession(user));
+    }
+
+    private Object validateSession(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.userBySession(call.body().path("sessionId").asText(null));
+        return user == null ? server.object().put("status", "FAILED") : authentication(user);
+    }
+
+    private ObjectNode authentication(ObjectNode user) {
+        ObjectNode response = server.object()
+                .put("status", "OK")
+                .put("sessionId", user.path("sessionId").asText())
+                .put("username", user.path("username").asText())
+                .put("displayName", user.path("displayName").asText())
+                .put("clubActivated", true)
+                .put("userId", user.path("userId").asInt())
+                .put("identityNumber", user.path("identityNumber").asText())
+                .put("jwt", user.path("jwt").asText())
+                .put("lcMemberId", user.path("lcMemberId").asLong())
+                .put("omegaSessionKey", "")
+                .put("dataComplete", true)
+                .put("askForPoliticalDataAgain", false)
+                .put("documentExpired", false)
+                .put("email", user.path("email").asText())
+                .put("playsCasino", true)
+                .put("countryId", user.path("countryId").asInt())
+                .put("userVerificationStatus", "VERIFIED")
+                .put("bankAccount", user.path("bankAccount").asText())
+                .put("bankAccountConfirmationStatus", "CONFIRMED")
+                .put("riskyPlayerStatus", "");
+        response.set("userRestrictions", server.object().put("warnOnLogin", false)
+                .put("warnOnMoneyTransfer", false).put("restrictMoneyTransfers", false));
+        long duration = user.path("sessionDuration").asLong(0);
+        if (duration > 0) {
+            response.set("userSessionConfiguration", server.object().put("sessionDuration", duration)
+                    .put("pendingSessionDuration", 300_000L).put("pendingSessionActivationInterval", 60_000L));
+        }
+        response.set("targetGroups", server.array());
+        return response;
+    }
+
+    private Object logout(StandInServer.Call call) throws IOException {
+        state.closeSession(call.body().path("sessionId").asText(null));
+        return server.object().put("status", "OK");
+    }
+
+    /** UserBalanceResponse of the session's player; 401 without a session. */
+    private Object balance(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        return server.object()
+                .put("bettingBalance", user.path("bettingBalance").asDouble())
+                .put("bettingReserved", 0.0)
+                .put("casinoTotal", user.path("casinoBalance").asDouble())
+                .put("casinoWithdrawable", user.path("casinoBalance").asDouble())
+                .put("casinoPlayableBonus", 0.0)
+                .put("bonusValue", user.path("bonusValue").asDouble())
+                .put("bonusCompletePercentage", 0.0)
+                .put("bonusWageringValue", 0.0)
+                .put("currentWageringValue", 0.0)
+                .put("currencyCode", CURRENCY)
+                .put("status", "OK");
+    }
+
+    /** WebUserInfoResponse. */
+    private Object webUserInfo(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        ObjectNode response = server.object()
+                .put("username", user.path("username").asText())
+                .put("firstName", user.path("firstName").asText())
+                .put("lastName", user.path("lastName").asText())
+                .put("email", user.path("email").asText())
+                .put("activePromo", true)
+                .put("lcMemberId", user.path("lcMemberId").asLong())
+                .put("dateOfBirth", user.path("dateOfBirth").asText());
+        response.set("loyaltyClub", server.object()
+                .put("identityNumber", user.path("identityNumber").asText())
+                .put("residenceCity", user.path("residenceCity").asText())
+                .put("residenceAddress", user.path("residenceAddress").asText())
+                .put("bankAccount", user.path("bankAccount").asText())
+                .put("phoneNumber", user.path("phoneNumber").asText())
+                .put("countryId", user.path("countryId").asInt())
+                .put("webUserStatus", "ACTIVE"));
+        return response;
+    }
+
+    /** LcMemberDataResponse. */
+    private Object lcMemberData(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        ObjectNode response = server.object()
+                .put("firstName", user.path("firstName").asText())
+                .put("lastName", user.path("lastName").asText())
+                .put("sessionId", user.path("sessionId").asText())
+                .put("userId", user.path("userId").asInt())
+                .put("activePromo", true);
+        response.set("loyaltyClub", server.object()
+                .put("loyaltyCardId", user.path("loyaltyCardId").asText())
+                .put("countryId", user.path("countryId").asInt())
+                .put("residenceCity", user.path("residenceCity").asText())
+                .put("residenceAddress", user.path("residenceAddress").asText())
+                .put("identityNumber", user.path("identityNumber").asText())
+                .put("bankAccount", user.path("bankAccount").asText())
+                .put("phoneNumber", user.path("phoneNumber").asText())
+                .put("lcMemberId", user.path("lcMemberId").asLong())
+                .put("politicalInvolvment", false)
+                .put("confirmedAccuracy", true));
+        return response;
+    }
+
+    /** EditEmailResponse: OK and the address kept, or WRONG_PASSWORD. */
+    private Object editEmail(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode body = call.body();
+        if (!user.path("password").asText().equals(body.path("password").asText())) {
+            return server.object().put("status", "WRONG_PASSWORD");
+        }
+        synchronized (state) {
+            user.put("email", body.path("email").asText());
+        }
+        return server.object().put("status", "OK");
+    }
+
+    /** EditPasswordResponse: status true and the new password kept, false for a wrong old password. */
+    private Object editPassword(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode body = call.body();
+        String newPassword = body.path("newPassword").asText();
+        if (!user.path("password").asText().equals(body.path("oldPassword").asText()) || newPassword.isEmpty()) {
+            return server.object().put("status", false);
+        }
+        synchronized (state) {
+            user.put("password", newPassword);
+        }
+        return server.object().put("status", true);
+    }
+
+    /** SessionLimitResponse; the chosen duration (e.g. TWO_HOURS) is kept and sent with later logins. */
+    private Object sessionLimit(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        String duration = call.body().path("sessionDuration").asText(null);
+        long millis = sessionMillis(duration);
+        synchronized (state) {
+            if (duration != null) user.put("sessionDuration", millis);
+        }
+        ObjectNode response = server.object()
+                .put("userId", user.path("userId").asInt())
+                .put("sessionId", user.path("sessionId").asText())
+                .put("status", "OK")
+                .put("languageId", call.body().path("languageId").asInt(7));
+        response.set("userSessionConfiguration", server.object()
+                .put("sessionDuration", user.path("sessionDuration").asLong(0))
+                .put("pendingSessionDuration", 300_000L)
+                .put("pendingSessionActivationInterval", 60_000L));
+        return response;
+    }
+
+    private long sessionMillis(String duration) {
+        if (duration == null) return 0;
+        JsonNode names = server.data("session_durations").path("sessionDurations");
+        for (int i = 0; i < names.size(); i++) {
+            if (names.get(i).asText().equals(duration)) return (i + 1) * 3_600_000L;
+        }
+        return 0;
+    }
+
+    /** DepositLimitResponse; the limit is kept per player. */
+    private Object setDepositLimit(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode body = call.body();
+        ObjectNode limit = server.object()
+                .put("depositLimitStatus", "ACTIVE")
+                .put("status", "ACTIVE")
+                .put("limitPeriod", body.path("limitPeriod").asText("MONTHLY"))
+                .put("limitAmount", body.path("limitAmount").asDouble())
+                .put("remainingAmount", body.path("limitAmount").asDouble())
+                .put("validFrom", System.currentTimeMillis())
+                .put("responseStatus", "OK");
+        synchronized (state) {
+            JsonNode previous = user.get("depositLimit");
+            if (previous != null) {
+                limit.put("previousAmount", previous.path("limitAmount").asDouble());
+                limit.put("previousLimitPeriod", previous.path("limitPeriod").asText());
+            }
+            user.set("depositLimit", limit);
+        }
+        return depositLimitResponse(limit);
+    }
+
+    private Object depositLimit(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode limit = user.get("depositLimit");
+        return depositLimitResponse(limit == null
+                ? server.object().put("depositLimitStatus", "INACTIVE").put("status", "INACTIVE").put("limitAmount", 0.0)
+                : limit.deepCopy());
+    }
+
+    private ObjectNode depositLimitResponse(JsonNode limit) {
+        ObjectNode response = server.object().put("responseStatus", "OK").putNull("errorMessage");
+        response.set("depositLimit", limit);
+        return response;
+    }
+
+    /** SmsVoucherPaymentResponse: a code from vouchers.json adds its amount once; others are refused. */
+    private Object voucherDeposit(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        String code = call.body().path("code").asText().trim();
+        JsonNode amount = server.data("vouchers").get(code);
+        if (amount == null) {
+            return server.object().put("code", code).put("status", "INVALID_VOUCHER");
+        }
+        if (!state.useVoucher(code)) {
+            return server.object().put("code", code).put("status", "VOUCHER_ALREADY_USED");
+        }
+        state.credit(user, amount.asDouble());
+        state.addDeposit(user, "VOUCHER", amount.asDouble());
+        ObjectNode response = server.object().put("code", code).put("amount", amount.asInt()).put("status", "OK");
+        response.set("currency", server.object().put("number", 977).put("code", CURRENCY).put("description", "Konvertibilna marka"));
+        return response;
+    }
+
+    // ---- tickets
+
+    /**
+     * TicketPayInResponse for the ticket built from the bet slip (TicketPayInRequest): PAID with the
+     * ticket's id, NO_MONEY when the balance is short, ODDS_CHANGED when an odd is no longer offered.
+     */
+    private Object payTicket(StandInServer.Call call, StandInOffer offer) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode body = call.body();
+        ObjectNode ticket = ((ObjectNode) body.path("ticket")).deepCopy();
+        double amount = ticket.path("amount").asDouble();
+        ArrayNode rows = server.array();
+        for (JsonNode row : ticket.path("betSlipRows")) {
+            ObjectNode detail = offer.betRow(row.path("odd").path("id").asLong(), rows.size() + 1);
+            if (detail == null) {
+                return server.object().put("status", "ODDS_CHANGED").put("uuid", body.path("uuid").asText())
+                        .put("message", "Ponuda se promijenila, provjerite tiket.");
+            }
+            rows.add(detail);
+        }
+        if (rows.isEmpty()) {
+            return server.object().put("status", "ERROR_RULE_VIOLATION").put("uuid", body.path("uuid").asText())
+                    .put("message", "Tiket nema nijedan par.");
+        }
+        if (!state.debit(user, amount)) {
+            return server.object().put("status", "NO_MONEY").put("uuid", body.path("uuid").asText())
+                    .put("message", "Nemate dovoljno sredstava na računu.");
+        }
+        ObjectNode stored = storeTicket(user, amount, rows);
+        ticket.put("id", stored.path("tid").asLong());
+        ticket.put("status", "PAID");
+        ticket.put("time", stored.path("payInTime").asLong());
+        ticket.put("potentialPayout", stored.path("potentialPayment").asDouble());
+        ticket.put("payout", 0.0);
+        ObjectNode response = server.object().put("status", "PAID").put("uuid", body.path("uuid").asText());
+        response.set("ticket", ticket);
+        return response;
+    }
+
+    /** SportTicketPayInResponse for the older pay-in (SportTicketPayInRequest with an ExternalWebTicket). */
+    private Object payWebTicket(StandInServer.Call call, StandInOffer offer) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode webTicket = call.body().path("externalWebTicket");
+        double amount = webTicket.path("amount").asDouble();
+        ArrayNode rows = server.array();
+        for (JsonNode row : webTicket.path("rows")) {
+            ObjectNode detail = offer.betRow(row.path("bettingOddId").asLong(), rows.size() + 1);
+            if (detail == null) {
+                return server.object().put("status", "ODDS_CHANGED").put("statusMessage", "Ponuda se promijenila, provjerite tiket.");
+            }
+            rows.add(detail);
+        }
+        if (rows.isEmpty()) {
+            return server.object().put("status", "ERROR").put("statusMessage", "Tiket nema nijedan par.");
+        }
+        if (!state.debit(user, amount)) {
+            return server.object().put("status", "NOT_ENOUGH_MONEY").put("statusMessage", "Nemate dovoljno sredstava na računu.");
+        }
+        ObjectNode stored = storeTicket(user, amount, rows);
+        return server.object().put("status", "PAID").put("ticketId", stored.path("ticketId").asText());
+    }
+
+    /** Keeps the paid ticket as my bets shows it (TicketStatusResponse). */
+    private ObjectNode storeTicket(ObjectNode user, double amount, ArrayNode rows) {
+        double totalOdd = 1.0;
+        for (JsonNode row : rows) totalOdd *= row.path("odd").asDouble();
+        totalOdd = StandInState.round(totalOdd);
+        double potential = StandInState.round(amount * totalOdd);
+        long tid = state.nextTicketId();
+        ObjectNode ticket = server.object()
+                .put("ticketType", "SPORT_BETTING")
+                .put("tid", tid)
+                .put("ticketId", "BA-" + tid)
+                .put("ticketStatus", "ACTIVE")
+                .put("lcMemberId", user.path("lcMemberId").asLong())
+                .put("payInTime", System.currentTimeMillis())
+                .put("numberOfRows", rows.size())
+                .put("totalOdd", totalOdd)
+                .put("combinationNumber", 1)
+                .put("systemDescription", "")
+                .put("currencyId", 977)
+                .put("amount", amount)
+                .put("amountPerCombination", amount)
+                .put("minPotentialPayment", potential)
+                .put("potentialPayment", potential)
+                .put("potentialNetoPayment", potential)
+                .put("maxPotentialPayment", potential)
+                .put("potentialPaymentWithoutBonus", potential)
+                .put("realPayment", 0.0)
+                .put("payoutType", "ONLINE");
+        ticket.set("betRowDetails", rows);
+        state.addTicket(ticket);
+        return ticket;
+    }
+
+    /** List of TicketStatusResponse: the player's tickets in the asked time span and status. */
+    private Object myBets(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        ObjectNode user = state.user(call);
+        long lcMemberId = user != null ? user.path("lcMemberId").asLong() : body.path("lcMemberId").asLong();
+        if (user == null && state.userByLcMemberId(lcMemberId) == null) return unauthorized();
+        long from = body.path("dateFrom").asLong(0);
+        long to = body.path("dateTo").asLong(Long.MAX_VALUE);
+        long tid = body.path("tid").asLong(0);
+        String status = body.path("ticketStatus").asText(null);
+        ArrayNode list = server.array();
+        List<ObjectNode> tickets = state.tickets(lcMemberId);
+        for (ObjectNode ticket : tickets) {
+            long time = ticket.path("payInTime").asLong();
+            if (tid != 0 && ticket.path("tid").asLong() != tid) continue;
+            if (tid == 0 && (time < from || (to > 0 && time > to))) continue;
+            if (status != null && !status.isEmpty() && !"ALL".equalsIgnoreCase(status)
+                    && !status.equalsIgnoreCase(ticket.path("ticketStatus").asText())) continue;
+            list.add(ticket);
+        }
+        int first = Math.max(0, body.path("fromResulsSetNumber").asInt(0));
+        int last = Math.min(list.size(), body.path("toResulsSetNumber").asInt(list.size()));
+        ArrayNode page = server.array();
+        for (int i = first; i < last; i++) page.add(list.get(i));
+        return page;
+    }
+
+    /** MyBetsHighlightsResponse: the days on which the player paid tickets. */
+    private Object myBetsDays(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        ObjectNode user = state.user(call);
+        long lcMemberId = user != null ? user.path("lcMemberId").asLong() : body.path("lcMemberId").asLong();
+        ArrayNode days = server.array();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (ObjectNode ticket : state.tickets(lcMemberId)) {
+            java.time.LocalDate date = java.time.Instant.ofEpochMilli(ticket.path("payInTime").asLong())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (seen.add(date.toString())) {
+                days.add(server.object().put("year", date.getYear()).put("month", date.getMonthValue()).put("day", date.getDayOfMonth()));
+            }
+        }
+        ObjectNode response = server.object().put("lcMemberId", lcMemberId);
+        response.set("daysInfoList", days);
+        return response;
+    }
+
+    // ---- casino
+
+    /** LoginOmegaResponse: the casino session key and the casino wallet. */
+    private Object startCasino(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        ObjectNode response = server.object().put("omegaSessionKey", "omega-" + user.path("sessionId").asText());
+        response.set("casinoBalance", server.object()
+                .put("casinoTotal", user.path("casinoBalance").asDouble())
+                .put("currencyCode", CURRENCY)
+                .put("casinoWithdrawable", user.path("casinoBalance").asDouble())
+                .put("casinoPlayableBonus", 0.0));
+        return response;
+    }
+
+    private StandInServer.Reply unauthorized() {
+        return StandInServer.Reply.json(UNAUTHORIZED, server.object().put("status", "INVALID_SESSION")
+                .put("message", "session expired"));
+    }
+}

@@ -1,0 +1,187 @@
+// Part of the backend stand-in (see StandInServer): what the app has posted since the stand-in started.
+// The players come from data/users.json; login sessions, balances, paid tickets, deposits and
+// settings changes are kept here and answer the app's later reads.
+package com.cydedor.standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class StandInState {
+
+    private final StandInServer server;
+    /** userId -> the player's record, a copy of its users.json entry that settings changes update */
+    private final Map<Integer, ObjectNode> users = new LinkedHashMap<>();
+    private final Map<String, Integer> sessions = new HashMap<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final List<ObjectNode> tickets = new ArrayList<>();
+    private final List<ObjectNode> deposits = new ArrayList<>();
+    private final Set<String> usedVouchers = new HashSet<>();
+    private long lastTicketId = 100_000_000L;
+
+    StandInState(StandInServer server) {
+        this.server = server;
+        for (JsonNode user : server.data("users")) {
+            ObjectNode copy = user.deepCopy();
+            users.put(copy.path("userId").asInt(), copy);
+        }
+    }
+
+    // ---- players and sessions
+
+    /** The player whose username or e-mail this is, or null. */
+    synchronized ObjectNode findUser(String name) {
+        if (name == null) return null;
+        for (ObjectNode user : users.values()) {
+            if (name.equalsIgnoreCase(user.path("username").asText()) || name.equalsIgnoreCase(user.path("email").asText())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a session for the player; its id and the player's token are written into the record. */
+    synchronized ObjectNode openSession(ObjectNode user) {
+        String sessionId = UUID.randomUUID().toString().replace("-", "");
+        String jwt = token(user);
+        int userId = user.path("userId").asInt();
+        sessions.put(sessionId, userId);
+        tokens.put(jwt, userId);
+        user.put("sessionId", sessionId);
+        user.put("jwt", jwt);
+        return user;
+    }
+
+    synchronized void closeSession(String sessionId) {
+        Integer userId = sessions.remove(sessionId);
+        if (userId != null) {
+            ObjectNode user = users.get(userId);
+            tokens.remove(user.path("jwt").asText());
+            user.remove("sessionId");
+            user.remove("jwt");
+        }
+    }
+
+    synchronized ObjectNode userBySession(String sessionId) {
+        Integer userId = sessionId == null ? null : sessions.get(sessionId);
+        return userId == null ? null : users.get(userId);
+    }
+
+    synchronized ObjectNode userByToken(String token) {
+        Integer userId = token == null ? null : tokens.get(token);
+        return userId == null ? null : users.get(userId);
+    }
+
+    synchronized ObjectNode userByLcMemberId(long lcMemberId) {
+        for (ObjectNode user : users.values()) {
+            if (user.path("lcMemberId").asLong() == lcMemberId && user.has("sessionId")) return user;
+        }
+        return null;
+    }
+
+    /**
+     * The logged-in player a request speaks for: by the session id in its body (at the top or in the
+     * ticket it carries), else by the token in its headers. Null when there is none.
+     */
+    ObjectNode user(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        for (JsonNode holder : new JsonNode[]{body, body.path("ticket"), body.path("externalWebTicket")}) {
+            ObjectNode user = userBySession(holder.path("sessionId").asText(null));
+            if (user != null) return user;
+        }
+        return userByToken(call.token());
+    }
+
+    /** An unsigned JWT whose payload carries the player's ids, as the app reads lcMemberId from it. */
+    private String token(ObjectNode user) {
+        ObjectNode header = server.object().put("alg", "HS256").put("typ", "JWT");
+        long now = System.currentTimeMillis() / 1000L;
+        ObjectNode payload = server.object()
+                .put("sub", user.path("username").asText())
+                .put("userId", user.path("userId").asInt())
+                .put("lcMemberId", user.path("lcMemberId").asLong())
+                .put("iat", now)
+                .put("exp", now + 24 * 3600);
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- money
+
+    /** Takes the amount from the betting balance; false, and nothing taken, when it holds less. */
+    synchronized boolean debit(ObjectNode user, double amount) {
+        double balance = user.path("bettingBalance").asDouble();
+        if (amount <= 0 || balance < amount) return false;
+        user.put("bettingBalance", round(balance - amount));
+        return true;
+    }
+
+    synchronized void credit(ObjectNode user, double amount) {
+        user.put("bettingBalance", round(user.path("bettingBalance").asDouble() + amount));
+    }
+
+    /** Marks a voucher code used; false when it was used before. */
+    synchronized boolean useVoucher(String code) {
+        return usedVouchers.add(code);
+    }
+
+    synchronized void addDeposit(ObjectNode user, String method, double amount) {
+        deposits.add(server.object()
+                .put("userId", user.path("userId").asInt())
+                .put("method", method)
+                .put("amount", amount)
+                .put("time", System.currentTimeMillis()));
+    }
+
+    synchronized ArrayNode deposits(ObjectNode user) {
+        ArrayNode list = server.array();
+        for (ObjectNode deposit : deposits) {
+            if (deposit.path("userId").asInt() == user.path("userId").asInt()) list.add(deposit.deepCopy());
+        }
+        return list;
+    }
+
+    // ---- tickets
+
+    synchronized long nextTicketId() {
+        return ++lastTicketId;
+    }
+
+    synchronized void addTicket(ObjectNode ticket) {
+        tickets.add(ticket);
+    }
+
+    /** The player's tickets, newest first. */
+    synchronized List<ObjectNode> tickets(long lcMemberId) {
+        List<ObjectNode> list = new ArrayList<>();
+        for (int i = tickets.size() - 1; i >= 0; i--) {
+            if (tickets.get(i).path("lcMemberId").asLong() == lcMemberId) list.add(tickets.get(i).deepCopy());
+        }
+        return list;
+    }
+
+    synchronized ObjectNode ticket(long tid) {
+        for (ObjectNode ticket : tickets) {
+            if (ticket.path("tid").asLong() == tid) return ticket.deepCopy();
+        }
+        return null;
+    }
+
+    static double round(double value) {
+        return Math.round(value * 100.0) / 100.0;
+    }
+}
