@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see StandInServer): the pre-match sport offer of data/offer.json, given
 // out step by step as the app asks for it (sports, then a sport's competitions, then matches, or one
 // match) in the shape of com.cydedor.dto.sportoffer.SportOfferHolder, and the games configs of the
-// same games (GameConfigResponse). An odd's id is the match id times 10000 plus the subgame id, so a
+// same games (GameConfigResponse). An odd's id is the match id times 100000 plus the subgame id, so a
 // paid ticket's rows can be read back from the odds it names.
 package com.cydedor.standin;
 
@@ -18,7 +18,7 @@ import java.util.Set;
 
 final class StandInOffer {
 
-    private static final long ODD_FACTOR = 10_000L;
+    private static final long ODD_FACTOR = 100_000L;
 
     private final StandInServer server;
 

@@ -60,6 +60,10 @@ final class StandInRoutes {
         server.route("POST", "external\\.json/deposit-limit/new$", r::setDepositLimit);
         server.route("POST", "external\\.json/deposit-limit/status$", r::depositLimit);
         server.route("POST", "external\\.json/use-voucher$", r::voucherDeposit);
+        server.route("GET", "/paymentMethods/(deposit|payout)\\.json$", c -> server.data("payment_methods").path(c.group(1)));
+        server.route("GET", "external\\.json/businessunits-for-withdrawal$", c -> server.data("payment_methods").path("businessUnits"));
+        server.route("POST", "external\\.json/account-withdrawal$", r::payoutReservation);
+        server.route("POST", "external\\.json/dashboard/betting/transactions$", r::transactions);
 
         // sport: games configs, pre-match offer, ticket pay-in, my bets
         server.route("GET", "/mobile-content-service/mobile/games-config(-flat)?/(\\d+)/", c -> offer.gameConfigs(Integer.parseInt(c.group(2))));
@@ -69,6 +73,7 @@ final class StandInRoutes {
         server.route("POST", "external\\.json/ticket-pay(-new)?$", c -> r.payWebTicket(c, offer));
         server.route("POST", "/mybets/getMyBets$", r::myBets);
         server.route("POST", "/mybets/getPlayedTicketsByDays$", r::myBetsDays);
+        server.route("POST", "/mybets/getByTid$", r::ticketStatus);
 
         // casino lobby, pages and games, and the casino session
         StandInCasino casino = new StandInCasino(server);
@@ -76,7 +81,11 @@ final class StandInRoutes {
         server.route("GET", "/navigation/languages/[A-Za-z]+$", c -> casino.pages());
         server.route(null, "/navigation/page/(\\d+)/MOBILE/", c -> casino.page(Integer.parseInt(c.group(1)), c));
         server.route("GET", "/game/(\\d+)/MOBILE/", c -> casino.game(Integer.parseInt(c.group(1))));
-        server.route("GET", "/user/(recently-played|favorite-games)/MOBILE/", c -> server.array());
+        // the casino's game pages open on the game provider's site, so nothing played reaches this server
+        server.route("GET", "/user/recently-played/MOBILE/", c -> server.array());
+        server.route("GET", "/user/favorite-games/MOBILE/", c -> r.favoriteGames(c, casino));
+        server.route("PUT", "/user/favorite-game/?$", c -> r.favoriteGame(c, true));
+        server.route("DELETE", "/user/favorite-game/(\\d+)$", c -> r.favoriteGame(c, false));
         server.route("POST", "external\\.json/start-casino$", r::startCasino);
 
         // lotto: the draws ahead, one draw's odds, past results
@@ -93,8 +102,9 @@ final class StandInRoutes {
         JsonNode slider = server.data("banners").get(name == null ? "" : name);
         if (slider != null) return slider;
         // a slider the data files don't fill is answered empty, as the server answers an unused one
-        return server.object().put("name", name).put("page", name).put("platform", call.query("platform"))
-                .set("banners", server.array());
+        String platform = call.query("platform");
+        return server.object().put("name", name == null ? "" : name).put("page", name == null ? "" : name)
+                .put("platform", platform == null ? "MOBILE" : platform).set("banners", server.array());
     }
 
     private Object promotionCategories(StandInServer.Call call) {
@@ -198,7 +208,7 @@ final class StandInRoutes {
         if (user == null) return unauthorized();
         return server.object()
                 .put("bettingBalance", user.path("bettingBalance").asDouble())
-                .put("bettingReserved", 0.0)
+                .put("bettingReserved", user.path("bettingReserved").asDouble())
                 .put("casinoTotal", user.path("casinoBalance").asDouble())
                 .put("casinoWithdrawable", user.path("casinoBalance").asDouble())
                 .put("casinoPlayableBonus", 0.0)
@@ -362,15 +372,73 @@ final class StandInRoutes {
         String code = call.body().path("code").asText().trim();
         JsonNode amount = server.data("vouchers").get(code);
         if (amount == null) {
-            return server.object().put("code", code).put("status", "INVALID_VOUCHER");
+            return server.object().put("code", code).put("status", "VOUCHER_NOT_FOUND");
         }
         if (!state.useVoucher(code)) {
-            return server.object().put("code", code).put("status", "VOUCHER_ALREADY_USED");
+            return server.object().put("code", code).put("status", "ALREADY_USED");
         }
         state.credit(user, amount.asDouble());
-        state.addDeposit(user, "VOUCHER", amount.asDouble());
+        state.addTransaction(user, true, "VOUCHER_PAYIN", amount.asDouble(), null, null);
         ObjectNode response = server.object().put("code", code).put("amount", amount.asInt()).put("status", "OK");
         response.set("currency", server.object().put("number", 977).put("code", CURRENCY).put("description", "Konvertibilna marka"));
+        return response;
+    }
+
+    /**
+     * MoneyReservationResponse: the amount is taken from the balance and reserved for payout at a
+     * betting shop, or refused with INSUFFICIENT_FUNDS when the balance holds less.
+     */
+    private Object payoutReservation(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        double amount = call.body().path("amount").asDouble();
+        if (!state.debit(user, amount)) {
+            return server.object().put("status", false).put("withdrawalStatus", "INSUFFICIENT_FUNDS")
+                    .put("balance", user.path("bettingBalance").asDouble())
+                    .put("message", "Nemate dovoljno sredstava na računu.");
+        }
+        long code = state.reserve(user, amount);
+        state.addTransaction(user, false, "WITHDRAWAL_RESERVATION", amount, null, Long.toString(code));
+        return server.object().put("status", true).put("withdrawalStatus", "SUCCESS")
+                .put("balance", user.path("bettingBalance").asDouble())
+                .put("reserved", amount)
+                .put("securityNumber", Long.toString(code))
+                .put("securityCode", String.format("%04d", code % 10_000))
+                .put("expiryDate", System.currentTimeMillis() + 3 * 24 * 3_600_000L);
+    }
+
+    /** GetTransactionsResponse: the player's money movements on the asked day (or month, for day 0), a page at a time. */
+    private Object transactions(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        ObjectNode user = state.userBySession(body.path("sessionID").asText(null));
+        if (user == null) user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode date = body.path("transactionDate");
+        int day = date.path("date").asInt(0);
+        int month = date.path("month").asInt(0);
+        int year = date.path("year").asInt(0);
+        ArrayNode matching = server.array();
+        java.util.TreeSet<Integer> days = new java.util.TreeSet<>();
+        for (ObjectNode transaction : state.transactions(user)) {
+            java.time.LocalDate on = java.time.Instant.ofEpochMilli(transaction.path("time").asLong())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (year > 0 && on.getYear() != year || month > 0 && on.getMonthValue() != month) continue;
+            days.add(on.getDayOfMonth());
+            if (day > 0 && on.getDayOfMonth() != day) continue;
+            transaction.remove("userId");
+            matching.add(transaction);
+        }
+        int perPage = Math.max(1, body.path("transactionsPerPage").asInt(20));
+        int page = Math.max(1, body.path("currentPage").asInt(1));
+        ArrayNode shown = server.array();
+        for (int i = (page - 1) * perPage; i < Math.min(matching.size(), page * perPage); i++) shown.add(matching.get(i));
+        ObjectNode response = server.object();
+        response.set("transactions", shown);
+        ArrayNode dayList = server.array();
+        days.forEach(dayList::add);
+        response.set("daysInMonthWithTransactions", dayList);
+        response.set("pagination", server.object().put("currentPage", page).put("transactionsPerPage", perPage)
+                .put("numberOfPages", (matching.size() + perPage - 1) / perPage).put("numberOfTransactions", matching.size()));
         return response;
     }
 
@@ -468,6 +536,7 @@ final class StandInRoutes {
                 .put("payoutType", "ONLINE");
         ticket.set("betRowDetails", rows);
         state.addTicket(ticket);
+        state.addTransaction(user, false, "TICKET_PAYIN", amount, ticket.path("ticketId").asText(), null);
         return ticket;
     }
 
@@ -498,6 +567,16 @@ final class StandInRoutes {
         return page;
     }
 
+    /** TicketStatusResponse of a paid ticket, by its tid or its printed id (e.g. BA-100000001). */
+    private Object ticketStatus(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        String ticketId = body.path("ticketId").asText("");
+        long tid = body.path("tid").asLong(0);
+        if (tid == 0 && ticketId.startsWith("BA-")) tid = Long.parseLong(ticketId.substring(3));
+        ObjectNode ticket = state.ticket(tid);
+        return ticket != null ? ticket : StandInServer.Reply.json(404, server.object().put("status", "TICKET_NOT_FOUND"));
+    }
+
     /** MyBetsHighlightsResponse: the days on which the player paid tickets. */
     private Object myBetsDays(StandInServer.Call call) throws IOException {
         JsonNode body = call.body();
@@ -518,6 +597,27 @@ final class StandInRoutes {
     }
 
     // ---- casino
+
+    /** The player's favourite games (List of CasinoGameResponse), by the casino session key header. */
+    private Object favoriteGames(StandInServer.Call call, StandInCasino casino) {
+        ObjectNode user = state.userByCasinoKey(call.header("omegaSessionKey"));
+        if (user == null) return unauthorized();
+        ArrayNode games = server.array();
+        for (long id : state.favorites(user)) {
+            Object game = casino.game((int) id);
+            if (game instanceof ObjectNode node) games.add(node.deepCopy().put("isFavorite", true));
+        }
+        return games;
+    }
+
+    /** PUT adds the game in the body (a JSON string such as "3101"), DELETE removes the one in the path. */
+    private Object favoriteGame(StandInServer.Call call, boolean add) throws IOException {
+        ObjectNode user = state.userByCasinoKey(call.header("omegaSessionKey"));
+        if (user == null) return unauthorized();
+        long gameId = add ? Long.parseLong(call.body().asText().trim()) : Long.parseLong(call.group(1));
+        state.favorite(user, gameId, add);
+        return null;
+    }
 
     /** LoginOmegaResponse: the casino session key and the casino wallet. */
     private Object startCasino(StandInServer.Call call) throws IOException {

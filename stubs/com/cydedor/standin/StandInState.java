@@ -4,7 +4,6 @@
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
@@ -27,9 +26,12 @@ final class StandInState {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<ObjectNode> tickets = new ArrayList<>();
-    private final List<ObjectNode> deposits = new ArrayList<>();
+    private final List<ObjectNode> transactions = new ArrayList<>();
     private final Set<String> usedVouchers = new HashSet<>();
+    private final Map<Integer, Set<Long>> favoriteGames = new HashMap<>();
     private long lastTicketId = 100_000_000L;
+    private long lastReservationId = 7_400_000L;
+    private long lastTransactionId = 55_000_000L;
 
     StandInState(StandInServer server) {
         this.server = server;
@@ -139,20 +141,65 @@ final class StandInState {
         return usedVouchers.add(code);
     }
 
-    synchronized void addDeposit(ObjectNode user, String method, double amount) {
-        deposits.add(server.object()
-                .put("userId", user.path("userId").asInt())
-                .put("method", method)
-                .put("amount", amount)
-                .put("time", System.currentTimeMillis()));
+    /** Reserves the amount of a payout (taken from the balance before) under a new reservation number. */
+    synchronized long reserve(ObjectNode user, double amount) {
+        user.put("bettingReserved", round(user.path("bettingReserved").asDouble() + amount));
+        return ++lastReservationId;
     }
 
-    synchronized ArrayNode deposits(ObjectNode user) {
-        ArrayNode list = server.array();
-        for (ObjectNode deposit : deposits) {
-            if (deposit.path("userId").asInt() == user.path("userId").asInt()) list.add(deposit.deepCopy());
+    /**
+     * Logs a money movement of the player (a deposit, a ticket's stake, a payout reservation) as the
+     * transactions screen reads it (TransactionResponse); the balance is the one after the movement.
+     */
+    synchronized void addTransaction(ObjectNode user, boolean income, String type, double amount, String ticketId, String withdrawalCode) {
+        double after = user.path("bettingBalance").asDouble();
+        long now = System.currentTimeMillis();
+        ObjectNode transaction = server.object()
+                .put("userId", user.path("userId").asInt())
+                .put("id", ++lastTransactionId)
+                .put("time", now)
+                .put("creationTime", now)
+                .put("amount", amount)
+                .put("balance", round(income ? after - amount : after + amount))
+                .put("balanceAfter", after)
+                .put("withdrawalCode", withdrawalCode)
+                .put("slipType", ticketId == null ? null : "SPORT_BETTING")
+                .put("ticketId", ticketId)
+                .put("currency", "BAM")
+                .put("flag", income ? "INCOME" : "OUTCOME")
+                .put("type", type)
+                .put("typeWithMoneyDetails", type)
+                .put("state", "COMPLETED")
+                .put("canBeCancelled", false)
+                .putNull("typeDescription")
+                .putNull("slipTypeDescription")
+                .putNull("typeWithMoneyDetailsDescription");
+        transactions.add(transaction);
+    }
+
+    /** The player's transactions, newest first. */
+    synchronized List<ObjectNode> transactions(ObjectNode user) {
+        List<ObjectNode> list = new ArrayList<>();
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            if (transactions.get(i).path("userId").asInt() == user.path("userId").asInt()) list.add(transactions.get(i).deepCopy());
         }
         return list;
+    }
+
+    // ---- casino
+
+    /** The player of a casino session key (given out by start-casino as "omega-" and the session id). */
+    ObjectNode userByCasinoKey(String key) {
+        return key == null || !key.startsWith("omega-") ? null : userBySession(key.substring("omega-".length()));
+    }
+
+    synchronized void favorite(ObjectNode user, long gameId, boolean add) {
+        Set<Long> games = favoriteGames.computeIfAbsent(user.path("userId").asInt(), k -> new java.util.LinkedHashSet<>());
+        if (add) games.add(gameId); else games.remove(gameId);
+    }
+
+    synchronized Set<Long> favorites(ObjectNode user) {
+        return new java.util.LinkedHashSet<>(favoriteGames.getOrDefault(user.path("userId").asInt(), Set.of()));
     }
 
     // ---- tickets

@@ -14,7 +14,7 @@ import com.ixrerex.sdk.interfaces.IxrerexScanPartInterface
 @Keep
 class DeviceRiskPlugin : ScanPartPlugin {
 
-    override val version: String = "4.8.1 (5)"
+    override fun getVersion(): String = "4.8.1 (5)"
 
     override fun <T : ScanPartModel> getScanPart(controller: Controller, credential: IxrerexCredential, scanPartModel: T, scanPartInterface: IxrerexScanPartInterface): ScanPart<*> {
         // Both checks throw IllegalArgumentException before any scan part is built, so a caller

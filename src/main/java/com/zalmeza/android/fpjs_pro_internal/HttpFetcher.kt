@@ -43,7 +43,7 @@ internal class HttpFetcher(
         // When a transformer is present, its result replaces the raw body; an empty result falls
         // back to the raw bytes.
         val tryingByteArrayTransformation = if (byteTransform != null) {
-            runCatching {
+            kotlin.runCatching {
                 val transformed = byteTransform.transform(rawBytes)
                 if (transformed.isEmpty()) {
                     HttpResponse(rawBytes)

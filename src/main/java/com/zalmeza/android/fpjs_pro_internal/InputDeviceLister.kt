@@ -10,7 +10,7 @@ class InputDeviceLister (
             this.inputManagerHolder.inputManager.getInputDevice(it)
         }.map {
             InputDeviceInfo(
-                it.name,
+                it!!.name,
                 it.vendorId.toString()
             )
         }

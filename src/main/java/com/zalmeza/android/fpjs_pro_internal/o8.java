@@ -1,5 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -9,15 +10,15 @@ public final class o8 {
     private o8() {
     }
 
-    public static Long b(String key, JSONObject object) {
+    public static Long b(String key, JSONObject object) throws JSONException {
         return object.isNull(key) ? null : object.getLong(key);
     }
 
-    public static Integer c(String key, JSONObject object) {
+    public static Integer c(String key, JSONObject object) throws JSONException {
         return object.isNull(key) ? null : object.getInt(key);
     }
 
-    public static String d(String key, JSONObject object) {
+    public static String d(String key, JSONObject object) throws JSONException {
         return object.isNull(key) ? null : object.getString(key);
     }
 }

@@ -369,7 +369,7 @@ class SportBetTicket @Inject constructor(
                 if (row.bettingSubGameValueNew == 0.0 || row.bettingSubGameValueFromVerification == 0.0) {
                     rowsIterator.remove()
                 } else {
-                    row.bettingSubGameValue = changedValue(row)
+                    row.bettingSubGameValue = row.changedValue()
                     row.bettingSubGameValueNew = null
                     row.bettingSubGameValueFromVerification = null
                 }

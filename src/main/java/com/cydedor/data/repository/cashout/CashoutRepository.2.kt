@@ -84,7 +84,7 @@ class CashoutRepository(
             while (true) {
                 val polledData = flow {
                     val result = cashoutNetworkDataSource.getCashoutTickets()
-                    val dataResult = if (result.isSuccess) {
+                    val dataResult: Result<List<CashoutTicketData>, UIError> = if (result.isSuccess) {
                         val data = result.data
                         Result.success(
                             data = data.content?.filter { it.status == "ACTIVE" }?.map {
@@ -292,7 +292,7 @@ class CashoutRepository(
 
     override suspend fun observeCashoutOverview(): Flow<Result<MyBetsTicketItemsData, UIError>> =
         merge(_cashoutOverviewFlow, _actionHandlerFlow)
-            .map { Result.success(data = getLatestOverview()) }
+            .map { Result.success<MyBetsTicketItemsData, UIError>(data = getLatestOverview()) }
             .distinctUntilChanged()
 
 

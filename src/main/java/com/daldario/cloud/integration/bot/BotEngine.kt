@@ -1,5 +1,6 @@
 package com.daldario.cloud.integration.bot
 
+import com.daldario.cloud.core.model.EventTracker
 import com.daldario.cloud.core.utils.network.OnDataResponse
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
 import com.daldario.cloud.integration.bot.models.StatementRequest
@@ -17,6 +18,9 @@ interface BotEngine : ChatEngine<BotAccount, BotChatListener> {
      *
      * @param provider the entities provider
      */
+    /** Tracks the bot's analytics events; null once the engine is destructed. */
+    val eventTracker: EventTracker?
+
     fun setEntitiesProvider(provider: EntitiesProvider?)
 
     /**

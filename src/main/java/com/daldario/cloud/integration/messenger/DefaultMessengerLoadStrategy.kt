@@ -48,7 +48,7 @@ class DefaultMessengerLoadStrategy(
         // extra language, or it is not in the deployment's list, only the default language is
         // loaded. Example: extra "fr-fr" with languages ["en-us"] loads "en-us".
         val translation = displayLanguage?.let { repository.load(displayLanguage, defaultLanguage, domain) }
-            ?: repository.load(defaultLanguage, deploymentId = domain)
+            ?: repository.load(defaultLanguage, domain = domain)
         // The active language comes from the loaded translation, which can differ from the
         // requested one if the repository fell back.
         messengerConfig.activeLanguage = translation.language
@@ -95,7 +95,7 @@ class DefaultMessengerLoadStrategy(
             "retryDownload" to translation.attachments?.retryDownload,
             "userMessageAccessibilityPrefix" to translation.commons?.userMessageAccessibilityPrefix,
             "agentMessageAccessibilityPrefix" to translation.commons?.agentMessageAccessibilityPrefix
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
         return messengerConfig
     }
 

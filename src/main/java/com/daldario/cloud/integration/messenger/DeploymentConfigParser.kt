@@ -12,7 +12,7 @@ internal class DeploymentConfigParser : Parser<Any, ChatSettings> {
      */
     override fun parse(data: Any): MessengerSettings {
         (data as? DeploymentConfig)?.let {
-            return DefaultMessengerLoadStrategy.toMessengerConfig(it) ?: MessengerSettings()
+            return with(DefaultMessengerLoadStrategy) { it.toMessengerConfig() } ?: MessengerSettings()
         }
         return MessengerSettings()
     }

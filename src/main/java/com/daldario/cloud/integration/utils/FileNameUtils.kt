@@ -22,7 +22,8 @@ fun String.fileNameWithoutExtension(): String =
         this.lastIndexOf(FILE_EXTENSION_SEPARATOR)
     )
 
-fun specifyFileType(fileName: String?): FileType {
+fun String?.specifyFileType(): FileType {
+    val fileName = this
     val mimeType = specifyMimeType(fileName)
     // The MIME top-level type picks the enum, e.g. "image/png" gives "IMAGE"; the extension is
     // only consulted when that name is not a FileType.

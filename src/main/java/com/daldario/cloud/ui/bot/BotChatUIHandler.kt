@@ -433,7 +433,7 @@ class BotChatUIHandler(
     private fun onChatUILoaded(event: StateEvent) {
         // Only when the flag is true and the chat is empty: input stays disabled until the welcome
         // flow ends, and injectFAQs turns it back on.
-        val welcomeDisabled = event.data as? Boolean == true && chatRepository.getLiveChatData().size == 0
+        val welcomeDisabled = event.data as? Boolean == true && chatRepository.liveChatData.getSize() == 0
         enableChatInput(data = inputCmpData(enableInput = !welcomeDisabled))
         if (welcomeDisabled) {
             if (engine.isActive) injectWelcomeMessage()

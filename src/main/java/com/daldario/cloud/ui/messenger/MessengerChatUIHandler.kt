@@ -196,7 +196,7 @@ class MessengerChatUIHandler(
     override fun showTypingIndicator() {
         runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
             delegate?.updateCmp("liveTypingCmp", TypingViewData(
-                toLocalizedSpannable(getBranding(TranslationsKeys.typingIndicator.name), activeLanguage)))
+                getBranding(TranslationsKeys.typingIndicator.name).toLocalizedSpannable(activeLanguage)))
         }
     }
 
@@ -974,12 +974,12 @@ class MessengerChatUIHandler(
             // Without both settings and a context, nothing is adapted, including the language.
             if (messengerSettings != null && context != null) {
                 getUiSettings(messengerSettings)?.let { uiConfig ->
-                    uiConfig.incomingUI?.let { incomingUI -> if (!incomingUI.isEmpty()) chatUIProvider.chatElementsUIProvider.incomingUIProvider.configure = { adapter -> applyConfig(adapter, context, incomingUI, R.drawable.system_back) } }
+                    uiConfig.incomingUI?.let { incomingUI -> if (!incomingUI.isEmpty()) chatUIProvider.chatElementsUIProvider.incomingUIProvider.setConfigure { adapter -> applyConfig(adapter, context, incomingUI, R.drawable.system_back) } }
                     uiConfig.outgoingUI?.let { if (!it.isEmpty()) {
                         val outgoingUI = it
                         // Outgoing colours also style the disconnect view, the no-chat view, the
                         // spinner and the quick-reply options.
-                        chatUIProvider.chatElementsUIProvider.outgoingUIProvider.configure = { adapter -> applyConfig(adapter, context, outgoingUI, R.drawable.conversation_resume_rectangle) }
+                        chatUIProvider.chatElementsUIProvider.outgoingUIProvider.setConfigure { adapter -> applyConfig(adapter, context, outgoingUI, R.drawable.conversation_resume_rectangle) }
 
                         applyConfig(chatUIProvider.conversationDisconnectUIProvider.customViewConfig, context, it, R.drawable.conversation_resume_rectangle)
                         applyConfig(chatUIProvider.noAvailableChatUIProvider.noAvailableChatConfig, context, it, R.drawable.conversation_resume_rectangle)

@@ -1,5 +1,6 @@
 package com.daldario.cloud.ui.services
 
+import com.daldario.cloud.ui.services.CameraFileSaver.CameraFileConfig
 import android.content.Context
 import android.net.Uri
 import android.os.Environment

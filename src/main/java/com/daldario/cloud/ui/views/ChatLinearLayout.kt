@@ -18,7 +18,7 @@ class ChatLinearLayout @JvmOverloads constructor(
     fun addCmpView(adapter: ChatComponent<*>) {
         // Components that have no view are skipped.
         val view = adapter.view ?: return
-        val position = (adapter as? PortableCmpAdapter)?.positionInChat
+        val position = (adapter as? PortableCmpAdapter<*>)?.positionInChat
 
         when (position) {
             0 -> addView(view, 0)

@@ -443,7 +443,7 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     override fun setStatusTextStyle(textStyle: StyleConfig) {
-        setStyleConfig(binding.timestampStatus, textStyle, defaultTimestampStyle)
+        binding.timestampStatus.setStyleConfig(textStyle, defaultTimestampStyle)
     }
 
     override fun setStatusbarAlignment(alignment: Int) {
@@ -537,7 +537,7 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     private fun setChatTextStyle() {
-        setStyleConfig(binding.chatText, textStyle, defaultTextStyle)
+        binding.chatText.setStyleConfig(textStyle, defaultTextStyle)
     }
 
     private fun setDefaultTextStyle(value: StyleConfig) {
@@ -575,7 +575,7 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     private fun setTimestampStyle() {
-        setStyleConfig(binding.timestampStatus, timestampStyle, defaultTimestampStyle)
+        binding.timestampStatus.setStyleConfig(timestampStyle, defaultTimestampStyle)
     }
 
     private fun setDefaultTimestampStyle(value: TimestampStyle) {

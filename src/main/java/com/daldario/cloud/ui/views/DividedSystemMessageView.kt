@@ -58,7 +58,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             setText(text)
             // The movement method is set only when linkUrlAction reports at least one link, so
             // plain text keeps its normal touch handling.
-            if (linkUrlAction(text, onLinkPress) > 0) movementMethod = LinkMovementMethod.getInstance()
+            if (text.linkUrlAction(onLinkPress) > 0) movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

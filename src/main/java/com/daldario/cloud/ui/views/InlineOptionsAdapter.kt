@@ -23,7 +23,7 @@ class InlineOptionsAdapter : OptionsAdapter() {
 
     override fun setOptions(
         layout: ViewGroup,
-        optionsList: List<QuickOption>?,
+        optionsList: List<QuickOption?>?,
         @LayoutRes optionLayoutRes: Int,
         @IdRes optionTextResId: Int,
         optionsProperties: OptionsProperties

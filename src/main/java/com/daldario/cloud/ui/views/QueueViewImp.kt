@@ -123,8 +123,8 @@ class QueueViewImp(context: Context?) : StripView<LinearLayout, Unit>(), QueueCm
      * Each call returns a new Notifiable that only handles "queue_position"; data that is not an
      * InQueueEvent is ignored.
      */
-    override fun getNotifier(): Notifiable {
-        return object : Notifiable {
+    override val notifier: Notifiable
+        get() = object : Notifiable {
             override fun notifications(): ArrayList<String> {
                 return arrayListOf("queue_position")
             }
@@ -159,7 +159,6 @@ class QueueViewImp(context: Context?) : StripView<LinearLayout, Unit>(), QueueCm
                 }
             }
         }
-    }
 
     override fun gravity(gravity: Int) {
         stripContainer.gravity = gravity

@@ -16,7 +16,7 @@ import com.daldario.cloud.ui.R
 @Deprecated("No longer used")
 class TypingView internal constructor(context: Context) : TypingUIAdapter {
 
-    private var positionInChat: Int = 2
+    override var positionInChat: Int = 2
     private var typingView: View? = null
     var drawable: Drawable? = null
 
@@ -74,16 +74,12 @@ class TypingView internal constructor(context: Context) : TypingUIAdapter {
         }
     }
 
-    override fun getView(): View? {
-        return typingView
-    }
+    override val view: View?
+        get() = typingView
 
     override fun enable(enable: Boolean) {
     }
 
-    override fun getPositionInChat(): Int {
-        return positionInChat
-    }
 
     override fun gravity(gravity: Int) {
 
@@ -123,9 +119,6 @@ class TypingView internal constructor(context: Context) : TypingUIAdapter {
         }
     }
 
-    override fun setPositionInChat(positionInChat: Int) {
-        this.positionInChat = positionInChat
-    }
 
 
     /**

@@ -26,7 +26,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
 
     private var uploads: ArrayList<FileUploadInfo> = arrayListOf()
 
-    private var positionInChat: Int = 3
+    override var positionInChat: Int = 3
 
     private lateinit var uploadsSummary: TextView
     private var marquee: TextView? = null
@@ -77,11 +77,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
         marquee?.apply { setStyleConfig(styleConfig ) }
     }
 
-    override fun getPositionInChat() = positionInChat
 
-    override fun setPositionInChat(value: Int) {
-        positionInChat = value
-    }
     /**
      * Throws if uploadsSummary's params are not FrameLayout params.
      */
@@ -147,7 +143,8 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
         }
     }
 
-    override fun getNotifier(): Notifiable = notifiable
+    override val notifier: Notifiable
+        get() = notifiable
 
     init {
         // With a null context, neither the container nor the summary is created and later calls

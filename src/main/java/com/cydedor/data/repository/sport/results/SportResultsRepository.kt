@@ -37,7 +37,7 @@ class SportResultsRepository(
 
         val result = sportResultsDataSource.getSportResults(sportResultsHomeDataRequest)
         if (result.isSuccess) {
-            Result.success(data = result.data.toSportResultsData())
+            Result.success(data = result.data.toSportResultsData().orEmpty())
         } else {
             Result.error(result.error.toUIError())
         }

@@ -37,19 +37,19 @@ open class MyBetsParamsHelper @Inject constructor(val getLocaleCodeUseCase: GetL
     }
 
     /**
-     * The first element is always null. The list always holds only the type's externalFilterValue,
-     * which may itself be null.
+     * The first element is always null. The list holds only the type's externalFilterValue, and is
+     * empty when that value is null.
      */
-    protected open fun getTicketTypes(ticketType: TicketType): Pair<String?, List<String?>> {
+    protected open fun getTicketTypes(ticketType: TicketType): Pair<String?, List<String>> {
         val multiDividerTypes = listOf(
             TicketType.SPORT_BETTING,
             TicketType.UBER_SPORT_BETTING,
             TicketType.LIVEBET
         )
         return if (multiDividerTypes.contains(ticketType)) {
-            null to listOf(ticketType.externalFilterValue)
+            null to listOfNotNull(ticketType.externalFilterValue)
         } else {
-            null to listOf(ticketType.externalFilterValue)
+            null to listOfNotNull(ticketType.externalFilterValue)
         }
     }
 

@@ -9,7 +9,7 @@ import com.daldario.cloud.integration.utils.specifyFileType
  * @param preview File preview byte array
  * @param data File contents
  */
-internal abstract class BaseFile(
+abstract class BaseFile(
     var fileName: String?,
     var fileSize: Long? = null,
     var downloadUrl: String? = null,

@@ -7,7 +7,7 @@ package com.daldario.cloud.integration.messenger.attachment
  * - success = The file was uploaded successfully.
  * - failure = The file was not uploaded, something went wrong.
  */
-internal enum class UploadStatus {
+enum class UploadStatus {
     /**
      * Upload states are kept apart from DownloadStatus and carry no error detail.
      */

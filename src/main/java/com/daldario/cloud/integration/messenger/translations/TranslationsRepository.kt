@@ -8,7 +8,7 @@ interface TranslationsRepository {
      * Returns null only if the parser yields null; a failed remote fetch falls back to the
      * fallback language and then to a local file instead of surfacing the error.
      */
-    suspend fun load(language: String, fallbackLanguage: String? = defaultLanguage, domain: String): TranslationsResponse?
+    suspend fun load(language: String, fallbackLanguage: String? = defaultLanguage, domain: String): TranslationsResponse
     companion object {
         // Used as the fallback when a caller omits one, so a failed remote fetch for another
         // language is retried once in this language.

@@ -14,7 +14,7 @@ internal class TranslationsRepositoryImpl(
     override suspend fun load(
         language: String,
         fallbackLanguage: String?,
-        domain: String): TranslationsRepository.TranslationsResponse? {
+        domain: String): TranslationsRepository.TranslationsResponse {
         val json = try {
             remoteDataSource.fetch(language, domain)
         } catch (e: Exception) {

@@ -36,7 +36,7 @@ class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFacto
      * and 5 become pixel values for the device density.
      */
     init {
-        setBaseConfig {
+        baseConfig = {
             it.apply {
                 setInfoTitleTextStyle(StyleConfig(16, R.color.carousel_items_info_foreground, Typeface.DEFAULT_BOLD))
                 setInfoTextStyle(StyleConfig(14, R.color.carousel_items_info_foreground, Typeface.DEFAULT))
@@ -62,7 +62,7 @@ class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFacto
     fun internal_getCarouselItemsArea(context: Context,  carouselChatData: CarouselChatElement?): ViewHolder {
         // The factory output passes through the configure function before use; the cast assumes
         // configure returns a CarouselItemsAdapter, otherwise a ClassCastException follows.
-        return getCarouselItemsHolder(carouselChatData, getConfigure().invoke(getOverrideFactory().createItemsAdapter(context)) as CarouselItemsAdapter)
+        return getCarouselItemsHolder(carouselChatData, getConfigure().invoke(overrideFactory.createItemsAdapter(context)) as CarouselItemsAdapter)
     }
 
     private fun getCarouselItemsHolder(carouselChatData: CarouselChatElement?,

@@ -40,7 +40,7 @@ class ChatBarCmpUIProvider(context: Context) :
     }
 
     init {
-        setBaseConfig { adapter ->
+        baseConfig = { adapter ->
             adapter.apply {
                 //background
                 background = ContextCompat.getDrawable(context, R.drawable.layout_elevated_background)?.mutate()

@@ -26,7 +26,7 @@ class IncomingElementUIProvider constructor(
     init {
         // Timestamp defaults are applied before the SDK incoming customization, so the SDK step
         // can override them.
-        setBaseConfig { adapter -> BubbleFactory.applySDKIncomingCustomization(adapter.setDefaults(timestampUIProvider)) }
+        baseConfig = { adapter -> BubbleFactory.applySDKIncomingCustomization(adapter.setDefaults(timestampUIProvider)) }
     }
 
     override var overrideFactory: IncomingBubbleFactory = BubbleFactory
@@ -56,7 +56,7 @@ class IncomingElementUIProvider constructor(
         ).run {
             // The extended bubble is cast to ReadmoreAdapter; a factory returning a bubble without
             // that type fails here with ClassCastException.
-            readmoreUIProvider.configure(this as ReadmoreAdapter)
+            readmoreUIProvider.getConfigure()(this as ReadmoreAdapter)
             // Read-more setup runs before the provider's own configure, whose result must still be
             // an ExtendedBubbleContentAdapter.
             configure(this) as ExtendedBubbleContentAdapter

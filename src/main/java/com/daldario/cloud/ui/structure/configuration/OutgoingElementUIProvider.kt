@@ -27,7 +27,7 @@ open class OutgoingElementUIProvider(
     init {
         // Defaults from the timestamp provider are applied first, then the SDK outgoing
         // customization, so the customization wins wherever both set the same value.
-        setBaseConfig {
+        baseConfig = {
             BubbleFactory.applySDKOutgoingCustomization(setDefaults(it, timestampUIProvider))
         }
     }

@@ -41,7 +41,7 @@ class QueueCmpUIProvider(context: Context) : UIProvider<QueueCmpUIProvider.Queue
 
     init {
         // Applied to every adapter made by create, including those from a replaced factory.
-        setBaseConfig { adapter ->
+        baseConfig = { adapter ->
             adapter.apply {
                 // Background
                 background = ColorDrawable(ContextCompat.getColor(context, R.color.system_message_back))

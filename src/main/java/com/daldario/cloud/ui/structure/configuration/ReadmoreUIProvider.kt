@@ -25,7 +25,7 @@ class ReadmoreUIProvider(context: Context) : UIProvider<Unit, ReadmoreAdapter, I
 
     init {
         // The lambda has to return the config it received, which is why the block ends with it.
-        setBaseConfig{
+        baseConfig = {
             it.setReadmoreStyle(
                 StyleConfig (
                     16,

@@ -14,7 +14,7 @@ class UploadElementUIProvider(context: Context) : OutgoingElementUIProvider(cont
      * style leaves the adapter defaults in place.
      */
     init {
-        setBaseConfig { adapter ->
+        baseConfig = { adapter ->
             timestampUIProvider.uiConfig.let {
                 it.enabled?.let {
                     adapter.enableTimestampView(it)
@@ -35,6 +35,6 @@ class UploadElementUIProvider(context: Context) : OutgoingElementUIProvider(cont
     override fun internal_getBubbleContentHolder(context: Context): BubbleContentHolder {
         // The outgoing adapter goes through configure before wrapping; the cast assumes the result
         // is a BubbleContentAdapter.
-        return UploadElementViewHolder(getConfigure().invoke(getOverrideFactory().createOutgoing(context)) as BubbleContentAdapter)
+        return UploadElementViewHolder(getConfigure().invoke(overrideFactory.createOutgoing(context)) as BubbleContentAdapter)
     }
 }

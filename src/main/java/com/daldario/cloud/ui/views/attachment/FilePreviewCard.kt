@@ -78,7 +78,7 @@ internal class FilePreviewCard @JvmOverloads constructor(
         contentDescriptionStrings = data.elementDescriptions
 
         binding.filePreviewCard.contentDescription =
-            getAccessibilityDescription(data.fileName, data.fileSize?.let { fileSizeToString(context, it) })
+            getAccessibilityDescription(data.fileName, data.fileSize?.let { context.fileSizeToString(it) })
                 .toLocalizedSpannable(data.activeLanguage)
         binding.dismissButton.contentDescription = getDismissButtonDescription().toLocalizedSpannable(data.activeLanguage)
 
@@ -154,7 +154,7 @@ internal class FilePreviewCard @JvmOverloads constructor(
             binding.fileToUploadSize.visibility(false)
             return
         }
-        binding.fileToUploadSize.text = fileSizeToString(context, sizeInBytes)
+        binding.fileToUploadSize.text = context.fileSizeToString(sizeInBytes)
         binding.fileToUploadSize.visibility(true)
     }
 
@@ -171,7 +171,7 @@ internal class FilePreviewCard @JvmOverloads constructor(
             ?: return
         // Rotation fixing runs off the main thread; the view changes that follow need the caller's
         // main dispatcher, as MainScope gives.
-        val correctedBitmap = withContext(Dispatchers.a()) { bitmap.fixRotation(preview) }
+        val correctedBitmap = withContext(Dispatchers.Default) { bitmap.fixRotation(preview) }
         // The thumbnail fills the whole preview area instead of keeping the icon's size.
         binding.fileToUploadPreview.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         binding.fileToUploadPreview.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

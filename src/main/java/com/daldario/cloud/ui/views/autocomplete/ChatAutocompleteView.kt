@@ -403,10 +403,10 @@ class ChatAutocompleteView @JvmOverloads constructor(
         // receive one.
         if (id == binding.inputMediaUploadView.id) {
             uploadView.contentDescription =
-                toLocalizedSpannable(attachMediaButtonContentDescription, activeComponentLanguage)
+                attachMediaButtonContentDescription.toLocalizedSpannable(activeComponentLanguage)
         } else if (id == binding.inputFileUploadView.id) {
             uploadView.contentDescription =
-                toLocalizedSpannable(attachButtonContentDescription, activeComponentLanguage)
+                attachButtonContentDescription.toLocalizedSpannable(activeComponentLanguage)
         }
         if (enabled) {
             // Checking for an existing listener keeps repeated enables from replacing it.

@@ -91,7 +91,7 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
         setAutocompleteAdapter(context)
         setListeners()
         setDropDownBackgroundDrawable(getDropdownDrawable(uiConfig.popupBackground))
-        setStyleConfig(view = this, styleConfig = uiConfig.inputStyleConfig)
+        setStyleConfig(styleConfig = uiConfig.inputStyleConfig)
     }
 
     private fun clearSuggestions() {
@@ -157,7 +157,7 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
         get() = this.adapter as? AutocompleteAdapter
 
     private fun updateUI() {
-        setStyleConfig(this, uiConfig.inputStyleConfig)
+        setStyleConfig(uiConfig.inputStyleConfig)
         setMaxHeight()
         // invalidate ready UI
         autoAdapter?.apply {

@@ -12,7 +12,7 @@ interface CarouselItemsUIAdapter {
     /**
      * Context used for resolving resources when styling the items.
      */
-    val uiContext: Context
+    val uiContext: Context?
 
     fun setOptionsHorizontalAlignment(gravity: Int) = Unit
 

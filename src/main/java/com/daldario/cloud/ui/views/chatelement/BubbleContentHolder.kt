@@ -221,13 +221,13 @@ open class BubbleContentHolder @JvmOverloads constructor(
         when (type) {
             // outgoing element types
             1, 14, 15, 16 -> {
-                elementController?.elementUIProvider?.outgoingUIProvider?.customize?.invoke(
+                elementController?.elementUIProvider?.outgoingUIProvider?.getCustomize()?.invoke(
                     adapter,
                     element as? OutgoingElementModel
                 )
             }
             else -> {
-                elementController?.elementUIProvider?.incomingUIProvider?.customize?.invoke(
+                elementController?.elementUIProvider?.incomingUIProvider?.getCustomize()?.invoke(
                     adapter,
                     element as? IncomingElementModel
                 )

@@ -113,7 +113,7 @@ open class ExtendedBubbleContentView @JvmOverloads constructor(
         uiConfigurations: ReadmoreUIProvider?,
         model: IncomingElementModel?
     ) {
-        uiConfigurations?.customize?.let {
+        uiConfigurations?.getCustomize()?.let {
             it.invoke(this@ExtendedBubbleContentView, model)
         }
     }

@@ -101,7 +101,7 @@ internal class FileAttachmentView(
             fileSizeTextView.visibility = View.INVISIBLE
             return
         }
-        val fileSizeString = fileSizeToString(context, sizeInBytes)
+        val fileSizeString = context.fileSizeToString(sizeInBytes)
         fileSizeTextView.text = fileSizeString
         fileSizeTextView.visibility = View.VISIBLE
     }

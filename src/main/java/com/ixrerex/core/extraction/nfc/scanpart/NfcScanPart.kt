@@ -92,7 +92,7 @@ class NfcScanPart(
         stepCount = NfcStep.values().size - if (settingsModel.downloadNfcImage) 1 else 2
         nfcController.setSubscriber(this)
         nfcController.setTagAccessSpec(tagAccessSpec)
-        nfcController.certificateModel = controller.dataManager.get(CertificateModel::class.java)
+        nfcController.setCertificateModel(controller.dataManager.get(CertificateModel::class.java))
 
         // Country codes are compared case-insensitively; only the help animation uses this flag.
         usOrCanada = tagAccessSpec.issuingCountry().equals("USA", true) || tagAccessSpec.issuingCountry().equals("CAN", true)
@@ -117,7 +117,7 @@ class NfcScanPart(
         }
 
         // The reader stays disabled after a failure until retry clears nfcFailed.
-        nfcController.isEnabled = nfcController.isNfcEnabled(controller.context) && !nfcFailed
+        nfcController.setEnabled(nfcController.isNfcEnabled(controller.context) && !nfcFailed)
         nfcController.start(activityAttacher?.activity)
 
         sendScanStep(IxrerexScanStep.STARTED, scanPartModel.credentialPart)
@@ -126,20 +126,20 @@ class NfcScanPart(
     override fun cancel() {
         (scanPartModel.documentData as MrzDataModel).eMRTDStatus = if (bacFailed) EMRTDStatus.DENIED else EMRTDStatus.NOT_PERFORMED
 
-        nfcController.isEnabled = false
+        nfcController.setEnabled(false)
         nfcController.setSubscriber(null)
 
         super.cancel()
     }
 
     override fun finish() {
-        nfcController.isEnabled = false
+        nfcController.setEnabled(false)
         nfcController.setSubscriber(null)
 
         super.finish()
     }
 
-    override fun getBindingClasses(): Array<Class<out ApiCall<*>>> = arrayOf(UploadCall::class.java)
+    override val bindingClasses: Array<Class<out ApiCall<*>>> = arrayOf(UploadCall::class.java)
 
     override fun getHelpAnimation(animationView: IxrerexAnimationView) {
         with(animationView) {
@@ -168,7 +168,7 @@ class NfcScanPart(
             return
         }
 
-        nfcController.isEnabled = false
+        nfcController.setEnabled(false)
         nfcFailed = true
         // Only a card-service exception during the BAC check counts as a BAC failure; other errors
         // count as a lost tag.
@@ -222,7 +222,7 @@ class NfcScanPart(
 
     @InvokeOnUiThread
     override fun onResult(result: NfcReadResult?) {
-        nfcController.isEnabled = false
+        nfcController.setEnabled(false)
         Log.d(TAG, "onComplete")
 
         // A failed final result only sets the flag and returns, without marking the part complete

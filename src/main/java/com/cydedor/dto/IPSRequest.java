@@ -1,0 +1,57 @@
+package com.cydedor.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Starts an IPS (instant payment) deposit; the gateway sends the user back to successUrl or
+ * failUrl.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class IPSRequest {
+
+    private double amount;
+    private String jwt;
+    private long currencyId;
+    private String successUrl;
+    private String failUrl;
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public long getCurrencyId() {
+        return currencyId;
+    }
+
+    public String getFailUrl() {
+        return failUrl;
+    }
+
+    public String getJwt() {
+        return jwt;
+    }
+
+    public String getSuccessUrl() {
+        return successUrl;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public void setCurrencyId(long currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public void setFailUrl(String failUrl) {
+        this.failUrl = failUrl;
+    }
+
+    public void setJwt(String jwt) {
+        this.jwt = jwt;
+    }
+
+    public void setSuccessUrl(String successUrl) {
+        this.successUrl = successUrl;
+    }
+}

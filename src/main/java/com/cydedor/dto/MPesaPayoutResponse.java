@@ -1,0 +1,29 @@
+package com.cydedor.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Answer to an M-Pesa payout: its status and the document to follow it by.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MPesaPayoutResponse {
+
+    private Long documentId;
+    private String status;
+
+    public Long getDocumentId() {
+        return documentId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setDocumentId(Long documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cydedor.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * The user's saved cards. The current app only hands it on to its caller.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class SavedCardsResponse {
+}

@@ -1,0 +1,87 @@
+package com.cydedor.dto.ticket.virtual;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * A live-bet or virtual bet slip as the ticket status endpoints return it. The amounts are plain
+ * numbers; time is the pay-in time.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BetSlipDTO {
+
+    private double amount;
+    private String betSlipType;
+    private Calendar time;
+    private double payout;
+    private double payoutTax;
+    private double taxAmount;
+    private double potentialPayout;
+    private List<BetSlipRow> betSlipRows;
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public List<BetSlipRow> getBetSlipRows() {
+        return betSlipRows;
+    }
+
+    public String getBetSlipType() {
+        return betSlipType;
+    }
+
+    public double getPayout() {
+        return payout;
+    }
+
+    public double getPayoutTax() {
+        return payoutTax;
+    }
+
+    public double getPotentialPayout() {
+        return potentialPayout;
+    }
+
+    public double getTaxAmount() {
+        return taxAmount;
+    }
+
+    public Calendar getTime() {
+        return time;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public void setBetSlipRows(List<BetSlipRow> betSlipRows) {
+        this.betSlipRows = betSlipRows;
+    }
+
+    public void setBetSlipType(String betSlipType) {
+        this.betSlipType = betSlipType;
+    }
+
+    public void setPayout(double payout) {
+        this.payout = payout;
+    }
+
+    public void setPayoutTax(double payoutTax) {
+        this.payoutTax = payoutTax;
+    }
+
+    public void setPotentialPayout(double potentialPayout) {
+        this.potentialPayout = potentialPayout;
+    }
+
+    public void setTaxAmount(double taxAmount) {
+        this.taxAmount = taxAmount;
+    }
+
+    public void setTime(Calendar time) {
+        this.time = time;
+    }
+}

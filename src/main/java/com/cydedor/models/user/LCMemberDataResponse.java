@@ -1,0 +1,29 @@
+package com.cydedor.models.user;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * The loyalty club member data of the user; payments take the names from it when none is given.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LCMemberDataResponse {
+
+    private String firstName;
+    private String lastName;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+}

@@ -1,0 +1,3 @@
+package com.ixrerex.sdk.credentials
+
+class IxrerexIDCredential : IxrerexCredential()
