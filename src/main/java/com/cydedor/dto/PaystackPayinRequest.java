@@ -2,6 +2,7 @@ package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class PaystackPayinRequest {
     private String firstName;
     private String lastName;
     private String jwt;
-    private List<String> channels;
+    private List<String> channels = new ArrayList<>();
 
     public double getAmount() {
         return amount;

@@ -2,6 +2,7 @@ package com.cydedor.dto.sportoffer;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.cydedor.models.adapters.MozzartDateObject;
+import com.cydedor.models.offer.OfferType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,10 @@ public class SportOffer {
     private long totalOddsCount;
     private String betStatus;
     private String pageOfferType;
+    /**
+     * Pre-match or live; the sport backend sets it from the filter the offer was loaded with.
+     */
+    private OfferType offerType;
     private boolean topOddMatch;
     private Result result;
     private MatchTime matchTime;
@@ -208,6 +213,14 @@ public class SportOffer {
 
     public void setPageOfferType(String pageOfferType) {
         this.pageOfferType = pageOfferType;
+    }
+
+    public OfferType getOfferType() {
+        return offerType;
+    }
+
+    public void setOfferType(OfferType offerType) {
+        this.offerType = offerType;
     }
 
     public boolean isTopOddMatch() {

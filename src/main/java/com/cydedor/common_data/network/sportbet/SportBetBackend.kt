@@ -404,7 +404,7 @@ class SportBetBackend @Inject constructor(
             return competitionRequests[sportsRequest.sportOfferFilter]!!
         } else {
             val userId = sportsRequest.lcmemberId
-                ?: getUser().loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
+                ?: user.loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
             val response =
                 legacyBackend.getInnerOffer(
                     PREFIX + sportsRequest.nextPath,
@@ -450,7 +450,7 @@ class SportBetBackend @Inject constructor(
             return gameConfigRequests[req]!!
         } else {
             val userId = req.lcmemberId
-                ?: getUser().loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
+                ?: user.loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
             val configs = legacyBackend.getGameConfigs(
                 req.sportId.toInt(),
                 req.matchTypeId,
@@ -479,7 +479,7 @@ class SportBetBackend @Inject constructor(
             return sportRequests[sportsRequest.sportOfferFilter]!!
         } else {
             val userId = sportsRequest.lcmemberId
-                ?: getUser().loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
+                ?: user.loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
 
             val response = legacyBackend.getSportOffer(
                 sportsRequest.sportOfferFilter,
@@ -524,7 +524,7 @@ class SportBetBackend @Inject constructor(
             return specialsRequests[sportsRequest.sportOfferFilter]!!
         } else {
             val userId = sportsRequest.lcmemberId
-                ?: getUser().loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
+                ?: user.loyaltyCardId?.takeIf { it.isNotEmpty() }?.toLong()
             val specialOffer =
                 legacyBackend.getSpecialOffer(
                     sportsRequest.sportOfferFilter,

@@ -92,9 +92,9 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
     }
 
     private fun getCurrency(){
-        execute(action = {
+        execute(block = {
             getCurrencyUseCase.execute()
-        }, onSuccess = { currencyResult ->
+        }, blockOnMain = { currencyResult ->
             if (currencyResult.isSuccess){
                 // The currency is stored only on success, and the data is cast to String.
                 _casinoGameViewState.update {
@@ -110,11 +110,11 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
      */
     fun loadCasinoGame(id: String, playForReal: Boolean) {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            action = {
+            block = {
                 val result = getCasinoGameUseCase.execute(
                     CasinoGameFetchParams(
                         id.toString(),
@@ -139,7 +139,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
 
     fun getIsQuestAvailable(){
         execute(
-            action = {
+            block = {
                 val result = getCasinoIsQuestAvailableUseCase.execute()
                 if (result.isSuccess){
                     _casinoGameViewState.update {
@@ -173,12 +173,12 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
         // setIsSearching(false) is what empties them.
         if (text.isNotEmpty()) {
             execute(
-                action = {
+                block = {
                     searchText(
                         text
                     )
                 },
-                onError = {
+                errHandler = {
                     it.message
                     _casinoGameViewState.update {
                         it.copy(
@@ -186,7 +186,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                         )
                     }
                 },
-                onSuccess = { games ->
+                blockOnMain = { games ->
                     _casinoGameViewState.update {
                         it.copy(
                             isLoading = false,
@@ -267,11 +267,11 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
 
     fun loadFavoriteGames() {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            action = {
+            block = {
                 val result = getCasinoFavoriteGamesUseCase.execute()
                 if (result.isSuccess) {
                     // The game's isFavorite is recomputed by id against the new list. A null list
@@ -289,11 +289,11 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
 
     fun loadAllGames() {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            action = {
+            block = {
                 val result = getCasinoAllGamesUseCase.execute()
                 if (result.isSuccess) {
                     // Only the category list of the page data is stored. Search reads from it.
@@ -322,8 +322,8 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
 
     fun getQuestProgress(questUuid: String){
         execute(
-            onError = { it.message },
-            action = {
+            errHandler = { it.message },
+            block = {
                 val progress = getQuestProgressUseCase.execute(questUuid)
                 if (progress.isSuccess){
                     _casinoGameViewState.update { it ->
@@ -346,7 +346,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
     fun startSocket(setReloadQuestProgress: () -> Unit) {
         this.setReloadQuestProgress = setReloadQuestProgress
         execute(
-            action = {
+            block = {
                 startQuestSocketConnectionUseCase.execute(Unit)
             }
         )
@@ -358,7 +358,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
      */
     fun endSocket() {
         execute(
-            action = {
+            block = {
                 if (casinoGameViewState.value.isQuestAvailable && casinoGameViewState.value.game?.isQuest == true && casinoGameViewState.value.playForReal){
                     endQuestSocketConnectionUseCase.execute(Unit)
                 }
@@ -455,7 +455,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
      */
     fun createOmegaSessionKey() {
         execute(
-            action = {
+            block = {
                 val result = loginOmegaUseCase.execute()
                 if (result.isSuccess) {
                     _casinoGameViewState.update { it.copy(isOmegaValid = result.data != null) }
@@ -478,7 +478,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
      */
     private fun logoutUser() {
         execute(
-            action = {
+            block = {
                 val result = destroySessionUseCase.execute()
                 if (!result.isSuccess) {
                     Log.d("ERROR", "Could not logout user from CasinoGameWithHeaderViewModel so session cannot be restored")
@@ -493,7 +493,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
     private fun observeLogin() {
 
         execute(
-            action = {
+            block = {
                 val flow = observeSessionTokenUseCase.execute()
                 flow.collect(ObserveLoginCollector())
             }
@@ -529,11 +529,11 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
      */
     fun loadRecommendedGames() {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            action = {
+            block = {
                 val gameId = _casinoGameViewState.value.game?.id ?: return@execute
 
                 val result =
@@ -551,11 +551,11 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
 
     fun loadLastPlayedCasinoGames() {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            action = {
+            block = {
                 val result = getCasinoLastPlayedGamesUseCase.execute()
                 if (result.isSuccess) {
                     _casinoGameViewState.update {
@@ -579,7 +579,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
         platform: String
     ) {
         execute(
-            action = {
+            block = {
                 var url: String
                 if (!_casinoGameViewState.value.playForReal) {
                     url = String.format(
@@ -631,7 +631,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
      */
     fun setUrls(fresh: Boolean = true) {
         execute(
-            action = {
+            block = {
                 val result = getCasinoFrameUrlsUseCase.execute(fresh)
                 if (result.isSuccess) {
                     _casinoGameViewState.update {

@@ -151,7 +151,7 @@ class MyBetsViewModel @Inject constructor(
     private fun checkSimulateVisibility() {
         execute(block = {
             getSimulateEnabledUseCase.execute()
-        }, onResult = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 // A successful result with null data counts as disabled; a failed call leaves the
                 // previous flag untouched.
@@ -190,7 +190,7 @@ class MyBetsViewModel @Inject constructor(
         block = {
             generateGoldenRaceVirtualsUrlUseCase.execute(terminalId)
         },
-        onResult = { result ->
+        blockOnMain = { result ->
             if (result.isSuccess) {
                 // A failed call leaves the previous streamUrl in place.
                 _myBetsViewState.update { it.copy(streamUrl = result.data) }
@@ -202,7 +202,7 @@ class MyBetsViewModel @Inject constructor(
         block = {
             generateInspiredVirtualsUrlUseCase.execute(terminalId)
         },
-        onResult = { result ->
+        blockOnMain = { result ->
             if (result.isSuccess) {
                 _myBetsViewState.update { it.copy(streamUrl = result.data) }
 

@@ -85,10 +85,10 @@ class PromotionsViewModel @Inject constructor(
 
     private fun loadBanners() {
         execute(
-            onError = {
+            errHandler = {
                 it.message
             },
-            job = {
+            block = {
                 val result = getPromotionsBannersUseCase.execute()
                 if (result.isSuccess()) {
                     // On failure the banners stay as they were; errors are only turned into a
@@ -106,10 +106,10 @@ class PromotionsViewModel @Inject constructor(
      */
     private fun loadPromotionCategories() {
         execute(
-            onError = {
+            errHandler = {
                 it.message
             },
-            job = {
+            block = {
                 val list = arrayListOf<PromotionCategoryData>()
                 list.add(
                     PromotionCategoryData(
@@ -127,7 +127,7 @@ class PromotionsViewModel @Inject constructor(
                 }
                 list
             },
-            onSuccess = {
+            blockOnMain = {
                 _promotionsViewState.update { state ->
                     state.copy(categories = it, selectedCategory = it[0])
                 }
@@ -138,7 +138,7 @@ class PromotionsViewModel @Inject constructor(
      * The collector never completes on its own; it lives as long as the scope execute runs it in.
      */
     private fun observeLogin() {
-        execute(job = {
+        execute(block = {
             observeSessionTokenUseCase.execute().collect(
                 LoginStateCollector(this@PromotionsViewModel)
             )
@@ -180,10 +180,10 @@ class PromotionsViewModel @Inject constructor(
 
     fun getDisplayName() {
         execute(
-            onError = {
+            errHandler = {
                 it.message
             },
-            job = {
+            block = {
                 val result = getUserDataUseCase.execute()
                 _promotionsViewState.update {
                     // A failed lookup clears the name to an empty string instead of leaving a
@@ -198,10 +198,10 @@ class PromotionsViewModel @Inject constructor(
 
     fun getGenesisChatState() {
         execute(
-            onError = {
+            errHandler = {
                 it.message
             },
-            job = {
+            block = {
                 val result = hasDaldarioUseCase.execute()
                 if (result.isSuccess() && result.data) {
                     // The state is set only when the feature is reported on; a false or failed
@@ -219,9 +219,9 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun getHDWorkTime() {
-        execute(onError = {
+        execute(errHandler = {
             it.message
-        }, job = {
+        }, block = {
             val workTime = getHdWorkTimePromotionUseCase.execute(Unit)
             if (workTime.isSuccess()) {
                 _promotionsViewState.update {
@@ -232,9 +232,9 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun getHelpEmail() {
-        execute(onError = {
+        execute(errHandler = {
             it.message
-        }, job = {
+        }, block = {
             val helpEmail = getHelpConfigUseCase.execute()
             if (helpEmail.isSuccess()){
                 // A missing email becomes an empty string, so the field is non-null after any
@@ -249,9 +249,9 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun getHelpPhoneNumber() {
-        execute(onError = {
+        execute(errHandler = {
             it.message
-        }, job = {
+        }, block = {
             val phoneNumberHelp = getHelpConfigUseCase.execute()
             if (phoneNumberHelp.isSuccess()){
                 // Same config call as getHelpEmail; each getter fetches separately and updates
@@ -266,9 +266,9 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun getPromotionsUrl(urlSuffix: String, promoId: String) {
-        execute(onError = {
+        execute(errHandler = {
             it.message
-        }, job = {
+        }, block = {
             val url = getPromotionsUrlUseCase.execute(PromotionsUrlParams(urlSuffix, promoId))
             if (url.isSuccess()) {
                 _promotionsViewState.update {
@@ -280,10 +280,10 @@ class PromotionsViewModel @Inject constructor(
 
     fun getSiteNameResource() {
         execute(
-            onError = {
+            errHandler = {
                 it.message
             },
-            job = {
+            block = {
                 val siteNameResult = getSiteNameUseCase.execute()
                 if (siteNameResult.isSuccess()) {
                     _promotionsViewState.update {
@@ -303,11 +303,11 @@ class PromotionsViewModel @Inject constructor(
      */
     fun loadMorePromotions() {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            job = {
+            block = {
                 _promotionsViewState.update { state ->
                     state.copy(loadedPromotionsCount = state.promotions?.size ?: 0)
                 }
@@ -341,11 +341,11 @@ class PromotionsViewModel @Inject constructor(
      */
     fun loadPromotions(filter: String = PromotionsType.ALL.category) {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            job = {
+            block = {
                 val result = getPromotionsUseCase.execute(filter)
                 if (result.isSuccess()) {
                     _promotionsViewState.update { state ->
@@ -362,11 +362,11 @@ class PromotionsViewModel @Inject constructor(
 
     fun loadSinglePromotion(id: String) {
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.recordException(it)
                 it.message
             },
-            job = {
+            block = {
                 val result = getSinglePromotionUseCase.execute(id)
                 if (result.isSuccess()) {
                     _promotionsViewState.update { state ->
@@ -425,10 +425,10 @@ class PromotionsViewModel @Inject constructor(
 
     fun searchPromotions(text: String) {
         execute(
-            onError = {
+            errHandler = {
                 it.message
             },
-            job = {
+            block = {
                 val result = searchPromotionsUseCase.execute(text)
                 if (result.isSuccess()) {
                     // Replaces only the list and leaves page, pages and loadedPromotionsCount

@@ -36,10 +36,10 @@ class SimulatePopUpViewModel @Inject constructor(
         // created and survives configuration changes. On a failed response the state keeps its
         // empty defaults.
         execute(
-            work = {
+            block = {
                 getSimulateConfigUseCase.execute()
             },
-            onResponse = {
+            blockOnMain = {
                 if (it.isSuccess())
                     _simulatePopUpViewState.update { viewState ->
                         viewState.copy(
@@ -56,7 +56,7 @@ class SimulatePopUpViewModel @Inject constructor(
      */
     fun dontShowSimulateHowToPlayPopupAnymore() {
         execute(
-            work = {
+            block = {
                 dontShowSimulatePopUpAnymoreUseCase.execute()
             }
         )

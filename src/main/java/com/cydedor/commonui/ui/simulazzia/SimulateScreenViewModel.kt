@@ -64,7 +64,7 @@ class SimulateScreenViewModel @Inject constructor(
         // The third combined value is bound by position to _isWebViewReady, whatever its lambda
         // name says. An empty string from the config counts as non-null here.
         execute(
-            request = {
+            block = {
                 combine(
                     _simulateWebViewInfo,
                     _availableMatchIds,
@@ -79,7 +79,7 @@ class SimulateScreenViewModel @Inject constructor(
                     }
                 }
             },
-            onSuccess = { flow ->
+            blockOnMain = { flow ->
                 flow.collect { typeToLoad ->
                     typeToLoad?.let { loadUrl(it) }
                 }
@@ -90,10 +90,10 @@ class SimulateScreenViewModel @Inject constructor(
 
     private fun loadConfig() {
         execute(
-            request = {
+            block = {
                 getSimulateConfigUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // Set actual URL from config
                     _simulateWebViewInfo.update {
@@ -108,10 +108,10 @@ class SimulateScreenViewModel @Inject constructor(
 
     private fun observeTicket() {
         execute(
-            request = {
+            block = {
                 observeSimulateTicket.execute()
             },
-            onSuccess = { flow ->
+            blockOnMain = { flow ->
                 flow.collect { result ->
                     val ids = if (result.isSuccess) result.data.availbaleMatchIds else emptyList()
                     _availableMatchIds.update { ids }
@@ -136,10 +136,10 @@ class SimulateScreenViewModel @Inject constructor(
      */
     fun loadUrl(screenType: SimulateScreenType) {
         execute(
-            request = {
+            block = {
                 getSimulateWebViewUrlUseCase.execute(screenType)
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     val js = getJsForWebView(result.data)
                     // Writes only when the script changes; StateFlow itself also skips equal

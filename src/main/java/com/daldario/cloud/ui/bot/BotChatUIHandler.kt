@@ -332,7 +332,7 @@ class BotChatUIHandler(
     private fun handleMessageEvent(event: MessageEvent) {
         (event.message as? StatementResponse)?.also { statementResponse ->
             trackingDispatcher
-                .trackResponse(statementResponse, stateStorage["inputSource", InputMethod.manuallyTyped])
+                .trackResponse(statementResponse, stateStorage["inputSource", InputMethod.ManuallyTyped])
 
             // A response confirms its request with status 1.
             statementResponse.statementRequest?.apply {

@@ -10,7 +10,11 @@ enum class InputCmpState(val imeOptions: Int, var inputHint: String? = null, var
      * Combines the no-enter-action flag with IME_ACTION_NONE; None and Idle differ only by that
      * flag.
      */
-    Idle(EditorInfo.IME_FLAG_NO_ENTER_ACTION or EditorInfo.IME_ACTION_NONE);
+    Idle(EditorInfo.IME_FLAG_NO_ENTER_ACTION or EditorInfo.IME_ACTION_NONE),
+    /** Speech is being recognized. */
+    Speech(EditorInfo.IME_ACTION_NONE),
+    /** A response is being read out. */
+    Readout(EditorInfo.IME_ACTION_NONE);
     companion object {
         /**
          * True for every current constant, so callers never see false.

@@ -21,4 +21,17 @@ class SendUIConfig(context: Context) {
      * Null until set.
      */
     var activeConfigLanguage: Locale? = null
+    var keyboardImage : Drawable? = ContextCompat.getDrawable(context, R.drawable.keyboard)
+    var speecherUIConfig = SpeecherUIConfig(context)
+
+    /**
+     * Images of the speecher in its states (listening, reading out, holding before auto send) and
+     * its content description.
+     */
+    class SpeecherUIConfig(context: Context) {
+        var micImage : Drawable? = ContextCompat.getDrawable(context, R.drawable.speech_mic_selector)
+        var speakerImage : Drawable? = ContextCompat.getDrawable(context, R.drawable.speaker_on)
+        var holdImage : Drawable? = ContextCompat.getDrawable(context, R.drawable.mic_anim)
+        var speechContentDescription : String? = null
+    }
 }

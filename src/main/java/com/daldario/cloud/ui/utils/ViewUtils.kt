@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Matrix
+import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
@@ -133,4 +134,11 @@ fun Bitmap.fixRotation(imageBytes: ByteArray): Bitmap {
         else -> return this
     }
     return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
+}
+
+/**
+ * Starts or stops the drawable's animation, when it is animated.
+ */
+fun Drawable.animate(start: Boolean) {
+    (this as? Animatable)?.let { if (start) it.start() else it.stop() }
 }

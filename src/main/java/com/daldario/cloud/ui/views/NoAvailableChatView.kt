@@ -31,14 +31,15 @@ class NoAvailableChatView constructor(
 ),
     NoAvailableChatViewProvider {
 
-    override fun getView(): View = this
+    override val view: View
+        get() = this
 
     /**
      * Inflated without attaching so the fields below can look up its children before init adds it.
      */
     private val customView = LayoutInflater.from(context).inflate(R.layout.no_available_chat_view, this, false)
-    private val labelTextView = customView.findViewById<TextView>(R.id.labelTextView)
-    private val startNewButton = customView.findViewById<Button>(R.id.startNewButton)
+    private val labelTextView: TextView = customView.findViewById(R.id.labelTextView)
+    private val startNewButton: Button = customView.findViewById(R.id.startNewButton)
     private var onButtonClicked: ((View) -> Unit)? = null
 
     override var uiConfig: NoAvailableChatConfig? = null

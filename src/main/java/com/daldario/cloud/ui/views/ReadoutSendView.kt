@@ -27,7 +27,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.SpeecherImageView
+import com.daldario.cloud.accessibility.components.SpeecherImageView
 
 internal class ReadoutSendView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -151,11 +151,11 @@ internal class ReadoutSendView @JvmOverloads constructor(
     }
 
     override fun prepareListeners(speecher: SpeecherView) {
-        Log.v("autocomplete", "preparing send view listeners, speecher listener = ${speecher.onClickListener}")
+        Log.v("autocomplete", "preparing send view listeners, speecher listener = ${speecher.getOnClickListener()}")
         getVoiceState("speaker").onClick = SpeakerListener()
         // The mic state wraps the speecher's current click listener, so this must run after that
         // listener has been set.
-        getVoiceState("mic").onClick = ReadoutSpeechListener(speecher.onClickListener)
+        getVoiceState("mic").onClick = ReadoutSpeechListener(speecher.getOnClickListener())
         speecher.registerListener(innerSpeecherListener)
     }
 

@@ -6,13 +6,18 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.daldario.cloud.accessibility.components.SpeecherImageView
+import com.daldario.cloud.accessibility.components.SpeecherView
+import com.daldario.cloud.accessibility.voice.SpeechedTextListener
 import com.daldario.cloud.core.utils.DispatchContinuation
+import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.components.InputCmpState
 import com.daldario.cloud.ui.components.InputControllersHandler
@@ -47,7 +52,8 @@ open class SendView @JvmOverloads constructor(
 
     protected var state: InputCmpState = InputCmpState.None
 
-    override fun getView() = this
+    override val view: View
+        get() = this
 
     init {
         id = R.id.send_button
@@ -206,6 +212,8 @@ open class SendView @JvmOverloads constructor(
         when (icState) {
             InputCmpState.Send -> onSend()
             InputCmpState.Idle -> onIdle()
+            InputCmpState.Speech -> onSpeech()
+            InputCmpState.Readout -> onReadout()
             else -> onNone()
         }
     }
@@ -259,5 +267,84 @@ open class SendView @JvmOverloads constructor(
 
     override fun setSendClickListener(clickListener: View.OnClickListener?) {
         altSend.setOnClickListener(clickListener)
+    }
+
+    /**
+     * The voice features offered; a supported mode other than None adds the speecher (microphone)
+     * next to the send button.
+     */
+    open var voiceSupport: VoiceSupport = VoiceSupport.None
+        set(value) {
+            field = value
+            if (value != VoiceSupport.None && canSupport(value)) initSpeecherView(attrs)
+        }
+
+    /** The speecher view, once voice is enabled. */
+    protected var speecherView: SpeecherImageView? = null
+
+    private var speechedTextListener: SpeechedTextListener? = null
+
+    /** The plain send view offers speech recognition only. */
+    open fun canSupport(voiceSupport: VoiceSupport): Boolean =
+        voiceSupport == VoiceSupport.None || voiceSupport == VoiceSupport.SpeechRecognition
+
+    /** Receives the recognized speech. */
+    open fun setSpeechedTextListener(speechedTextListener: SpeechedTextListener?) {
+        this.speechedTextListener = speechedTextListener
+    }
+
+    protected open fun initSpeecherView(styleableAttrs: AttributeSet?) {
+        if (speecherView != null) return
+        speecherView = StatefulSpeecherView(context, styleableAttrs).also {
+            it.layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
+                gravity = Gravity.CENTER_VERTICAL
+                weight = 1F
+            }
+            addView(it)
+            prepareListeners(it)
+        }
+    }
+
+    /**
+     * A click on the speecher moves to the Speech state before recognition starts; recognized
+     * speech goes to the speeched text listener.
+     */
+    protected open fun prepareListeners(speecher: SpeecherView) {
+        speecher.setOnClickListener(SpeechClickListener(speecher.getOnClickListener()))
+        speecher.registerListener(object : SpeechedTextListener {
+            override fun onResults(text: String) { speechedTextListener?.onResults(text) }
+            override fun onPartialResults(text: String) { speechedTextListener?.onPartialResults(text) }
+            override fun onError(error: com.daldario.cloud.core.utils.NRError) { speechedTextListener?.onError(error) }
+            override fun onPrepared() { speechedTextListener?.onPrepared() }
+            override fun onStart() { speechedTextListener?.onStart() }
+            override fun onStop() { speechedTextListener?.onStop() }
+            override fun onActive() { speechedTextListener?.onActive() }
+            override fun onIdle() { speechedTextListener?.onIdle() }
+            override fun onCancel() { speechedTextListener?.onCancel() }
+        })
+    }
+
+    protected open fun onSpeech() {
+        visibility = VISIBLE
+        speecherView?.isSelected = true
+    }
+
+    protected open fun onReadout() {
+        visibility = VISIBLE
+        speecherView?.isSelected = false
+    }
+
+    protected open fun onReadoutEnd() {
+        changeState(InputCmpState.Idle)
+    }
+
+    /**
+     * Moves the view to the Speech state, then runs the speecher's own click action.
+     */
+    open inner class SpeechClickListener(private val innerListener: OnClickListener?) : OnClickListener {
+        override fun onClick(v: View?) {
+            changeState(InputCmpState.Speech)
+            innerListener?.onClick(v)
+        }
     }
 }

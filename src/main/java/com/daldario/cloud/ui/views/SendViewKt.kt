@@ -4,7 +4,7 @@ package com.daldario.cloud.ui.views
 
 import com.daldario.cloud.ui.components.SendUIConfig
 
-import unnamed.SpeecherImageView
+import com.daldario.cloud.accessibility.components.SpeecherImageView
 
 internal fun SpeecherImageView.setUIConfig(uiConfig: SendUIConfig.SpeecherUIConfig?) {
     // A null config leaves the view as it is; a null mic image keeps the current drawable, but the

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.daldario.cloud.ui.components.InputCmpState
 
-import unnamed.SpeecherImageView
+import com.daldario.cloud.accessibility.components.SpeecherImageView
 
 internal class StatefulSpeecherView(context: Context, attributeSet: AttributeSet?) :
     SpeecherImageView(context, attributeSet) {

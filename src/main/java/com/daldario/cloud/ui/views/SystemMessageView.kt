@@ -105,9 +105,8 @@ internal open class SystemMessageView(context: Context,
         }
         get() = messageView.background
 
-    override fun getView(): View {
-        return viewBinding.root
-    }
+    override val view: View
+        get() = viewBinding.root
 
     override fun hideText() {
         textView?.run {

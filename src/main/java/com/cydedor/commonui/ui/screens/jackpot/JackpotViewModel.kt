@@ -106,7 +106,7 @@ class JackpotViewModel @Inject constructor(
                     }
                 }
             },
-            onSuccess = {
+            blockOnMain = {
                 prepareJackpotSliderItems()
             }
         )

@@ -70,6 +70,7 @@ import com.cydedor.commonui.ui.theme.SportBetStyles
 import com.cydedor.commonui.ui.theme.getLiveSportColor
 import com.cydedor.commonui.ui.utils.getScreenWidthInDp
 import com.cydedor.dto.PerformStreamTokenResponse
+import androidx.compose.foundation.lazy.LazyItemScope
 
 @Composable
 fun BetStopMatchOffer() {
@@ -835,4 +836,19 @@ private fun getVisitorPeriodScore(liveBetMatch: MatchItemUiModel): String {
     return liveBetMatch.score.setScores.firstOrNull()
         ?.split(":")
         ?.lastOrNull() ?: "-"
+}
+
+/**
+ * Padding comes before height, so the 14dp bottom gap stays outside the 1dp coloured line and is
+ * not painted.
+ */
+internal val liveMatchDetailsDivider: @Composable LazyItemScope.() -> Unit = {
+    Spacer(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 14.dp)
+            .height(1.dp)
+            .background(MozzartAppTheme.colors.tertiary)
+            .alpha(0.3f),
+    )
 }

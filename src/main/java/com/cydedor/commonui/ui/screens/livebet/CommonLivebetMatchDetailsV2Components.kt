@@ -66,6 +66,7 @@ import com.cydedor.commonui.ui.scaffold.SimpleWebView
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.models.livebet.ScorePart
 import com.cydedor.models.livebet.Statistics
+import androidx.compose.ui.draw.rotate
 
 @Composable
 fun BottomContentWebView(
@@ -541,5 +542,48 @@ fun VideoStream(modifier: Modifier = Modifier, url: String) {
         factory = factory,
         modifier = modifier.aspectRatio(1.777f),
         onRelease = {}
+    )
+}
+
+/**
+ * The description is null, so accessibility services skip the icon; any label must come from the
+ * enclosing control.
+ */
+internal val matchDetailsV2BackIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(DrawableResources.ic_arrow_left),
+        contentDescription = null,
+        tint = Color.White,
+    )
+}
+
+/**
+ * Color.Unspecified applies no tint, so the drawable keeps its own colours.
+ */
+internal val matchDetailsV2FavoriteIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(DrawableResources.ic_favorite_live),
+        contentDescription = null,
+        tint = Color.Unspecified,
+    )
+}
+
+/**
+ * Rotating the left arrow by -90 degrees makes it point down, so no separate asset is needed.
+ */
+internal val matchDetailsV2ExpandIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(DrawableResources.ic_arrow_left_white),
+        contentDescription = null,
+        tint = Color.White,
+        modifier = Modifier.rotate(-90f)
+    )
+}
+
+internal val matchDetailsV2CloseIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(DrawableResources.ic_close_x),
+        contentDescription = null,
+        tint = Color.White,
     )
 }

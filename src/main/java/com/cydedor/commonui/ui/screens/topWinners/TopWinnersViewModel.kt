@@ -46,10 +46,10 @@ class TopWinnersViewModel @Inject constructor(
         // the call itself fails, no failure handler is given, so currency keeps its previous
         // value.
         execute(
-            loader = {
+            block = {
                 getCurrencyUseCase.execute()
             },
-            success = { result ->
+            blockOnMain = { result ->
                 _topWinnersViewState.update { current ->
                     current.copy(
                         currency = if (result.isSuccess())
@@ -87,14 +87,14 @@ class TopWinnersViewModel @Inject constructor(
      */
     fun loadTopWinners() {
         execute(
-            failure = { error ->
+            errHandler = { error ->
                 val isSessionExpired = error is APIAuthenticationException
                 if (isSessionExpired) {
                     // An authentication failure also starts the session-expired flow, with no
                     // dialog, as a separate execute; the snackbar message below is set regardless
                     // of how that call ends.
                     execute(
-                        loader = {
+                        block = {
                             sessionExpiredUseCase.execute(
                                 SessionExpiredParams(
                                     isLive = false,
@@ -120,8 +120,8 @@ class TopWinnersViewModel @Inject constructor(
                 }
 
             },
-            loader = { lottoBackend.getTopWinners() },
-            success = { result: LottoDateWinnerWrapper ->
+            block = { lottoBackend.getTopWinners() },
+            blockOnMain = { result: LottoDateWinnerWrapper ->
                 _topWinnersViewState.update { current ->
                     current.copy(
                         topWinners = result,

@@ -28,18 +28,18 @@ class ShareCodeViewModel @Inject constructor(
 
     fun getShareCodeTicket(code: String) {
         execute(
-            onError = { throwable ->
+            errHandler = { throwable ->
                 throwable.printStackTrace()
                 _shareCodeViewState.update { it.copy(isError = true) }
             },
-            call = {
+            block = {
                 getTicketByShareCodeForBetSlipDetailsUseCase.execute(
                     ShareCodeBetslipDetailsTicketParams(
                         code.trim()
                     )
                 )
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 _shareCodeViewState.update {
                     it.copy(
                         predefinedShareCode = if (result!!.isSuccess) (result.data as BetSlipDetails).data.predefinedShareCode else null,
@@ -59,10 +59,10 @@ class ShareCodeViewModel @Inject constructor(
 
     fun loadPlayableSavedTickets() {
         execute(
-            call = {
+            block = {
                 getSavedPlayableShareCodeTicketsForOverviewUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result!!.isSuccess) {
                     _shareCodeViewState.update { it.copy(tickets = result.data as List<ShareCodeOverview>) }
                 } else {

@@ -61,7 +61,7 @@ class TicketStatusViewModel @Inject constructor(
     }
 
     fun getLottoTickets() {
-        execute(success = { ticket ->
+        execute(blockOnMain = { ticket ->
             if (ticket.isSuccess) {
                 // Newest tickets come first, ordered by payInTime.
                 val lottoTickets = ticket.data.sortedByDescending { it.betSlipData.payInTime }
@@ -81,13 +81,13 @@ class TicketStatusViewModel @Inject constructor(
                     )
                 }
             }
-        }, call = {
+        }, block = {
             getStoredLottoTicketsUseCase.execute()
         })
     }
 
     fun getSportBetTickets() {
-        execute(success = { ticket ->
+        execute(blockOnMain = { ticket ->
             if (ticket.isSuccess) {
                 // Same ordering as the lotto list: newest payInTime first.
                 val sportsBetTickets = ticket.data.sortedByDescending { it.betSlipData.payInTime }
@@ -107,13 +107,13 @@ class TicketStatusViewModel @Inject constructor(
                 }
             }
 
-        }, call = {
+        }, block = {
             getStoredSportBettingTicketsUseCase.execute()
         })
     }
 
     fun onRepeatBet(betSlipData: BetSlipData) {
-        execute(call = {
+        execute(block = {
             handleRepeatBetUseCase.handleRepeatBet(
                 HandleRepeatBetParams(
                     betSlipData,
@@ -127,13 +127,13 @@ class TicketStatusViewModel @Inject constructor(
         // Clears any earlier search result, so the screen shows INITIAL until this request ends.
         resetError()
         execute(
-            onError = {
+            errHandler = {
                 it.printStackTrace()
                 val searchError =
                     if (it is APIException) SearchResult.WRONG_FORMAT else SearchResult.NOT_FOUND
                 _ticketStatusState.update { _ticketStatusState.value.copy(searchResult = searchError) }
             },
-            success = { resp ->
+            blockOnMain = { resp ->
                 if (resp.isSuccess) {
                     _ticketStatusState.update {
                         it.copy(
@@ -149,7 +149,7 @@ class TicketStatusViewModel @Inject constructor(
                     }
                 }
             },
-            call = {
+            block = {
                 val params = if (ticketId.contains("-")) GetTicketStatusParams(
                     ticketId = ticketId,
                     prefetchTicketStatusDetailsType = TicketStatusDetailsType.PREFETCHED

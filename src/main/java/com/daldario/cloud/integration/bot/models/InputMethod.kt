@@ -2,7 +2,7 @@ package com.daldario.cloud.integration.bot.models
 
 @Deprecated("")
 @JvmInline
-internal value class InputMethod private constructor(val type: Int) {
+value class InputMethod private constructor(val type: Int) {
 
     companion object {
         val None = InputMethod(0)
@@ -11,6 +11,7 @@ internal value class InputMethod private constructor(val type: Int) {
          */
         val ManuallyTyped = InputMethod(33)
         val Autocomplete = InputMethod(51)
+        val Voice = InputMethod(65)
     }
 
     /**

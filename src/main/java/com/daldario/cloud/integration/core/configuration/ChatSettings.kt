@@ -16,6 +16,9 @@ open class ChatSettings() : Parcelable, Applyable, Enableable, EnalabilityValida
     override var enabled: Boolean? = null
     var enableChatLogRequest: Boolean? = null
 
+    /** The voice features the chat may offer; none unless configured. */
+    var voiceSettings: VoiceSettings = VoiceSettings()
+
     @Throws(IllegalAccessException::class)
     override fun applyOther(other: Any?) {
         // enabled is taken from other only while unset here, unlike the fields below, which other

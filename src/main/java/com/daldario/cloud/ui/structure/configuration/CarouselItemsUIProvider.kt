@@ -21,14 +21,10 @@ import com.daldario.cloud.ui.views.carousel.CarouselItemsView
  */
 class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFactory, CarouselItemsUIAdapter, CarouselElementModel>(){
 
-    private var overrideFactory : CarouselFactory = object : CarouselFactory {
+    override var overrideFactory : CarouselFactory = object : CarouselFactory {
         override fun createItemsAdapter(context: Context): CarouselItemsAdapter {
             return CarouselItemsView(context)
         }
-    }
-
-    override fun getOverrideFactory(): CarouselFactory {
-        return overrideFactory
     }
 
     /**
@@ -41,15 +37,15 @@ class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFacto
                 setInfoTitleTextStyle(StyleConfig(16, R.color.carousel_items_info_foreground, Typeface.DEFAULT_BOLD))
                 setInfoTextStyle(StyleConfig(14, R.color.carousel_items_info_foreground, Typeface.DEFAULT))
                 setInfoTextAlignment(Gravity.LEFT)
-                setInfoTextBackground(ColorDrawable(ContextCompat.getColor(it.getUiContext(), R.color.carousel_items_back)))
+                setInfoTextBackground(ColorDrawable(ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_back)))
                 setOptionsHorizontalAlignment(Gravity.START)
                 setOptionsVerticalAlignment(Gravity.TOP)
                 setOptionsPadding(6, 6, 6, 6)
                 // The drawable is mutated so style changes on one carousel's option background do
                 // not leak into other users of the same resource.
-                setOptionsBackground(ContextCompat.getDrawable(it.getUiContext(), R.drawable.c_item_option_back)?.mutate())
-                setOptionsTextStyle(StyleConfig(15, ContextCompat.getColor(it.getUiContext(), R.color.carousel_items_inner_options_foreground)))
-                setItemBackground(ColorDrawable(ContextCompat.getColor(it.getUiContext(), R.color.carousel_items_back)))
+                setOptionsBackground(ContextCompat.getDrawable(it.uiContext!!, R.drawable.c_item_option_back)?.mutate())
+                setOptionsTextStyle(StyleConfig(15, ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_inner_options_foreground)))
+                setItemBackground(ColorDrawable(ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_back)))
                 setCardStyle(10.toPx(),5.toPx())
                 setInfoTitleMinLines(1)
                 // Subtitles reserve two lines even when shorter, so cards of differing text keep a

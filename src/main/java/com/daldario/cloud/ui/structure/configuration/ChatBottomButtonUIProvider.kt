@@ -25,7 +25,7 @@ class ChatBottomButtonUIProvider :
                 // Each created button gets the shared customViewConfig, so changes to it before
                 // creation reach every new view.
                 return super.create(context).apply {
-                    setUiConfig(customViewConfig)
+                    uiConfig = customViewConfig
                 }
             }
         }

@@ -29,6 +29,7 @@ class ChatInputUIProvider(context: Context) :
     override var overrideFactory: ChatInputUIProviderFactory = object : ChatInputUIProviderFactory {
         override fun create(context: Context): ChatInputViewProvider {
             return super.create(context).apply {
+                filePreviewCardCmpFactory = filePreviewCardUIProvider.overrideFactory
                 // This writes into the shared provider config on every create, so margin and
                 // padding set by callers before creation are overwritten with 0 and 8dp each side.
                 this@ChatInputUIProvider.uiConfig.apply {

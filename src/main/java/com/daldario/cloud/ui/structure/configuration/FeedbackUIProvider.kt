@@ -8,11 +8,7 @@ import com.daldario.cloud.ui.views.FeedbackTextualView
 
 class FeedbackUIProvider : UIProvider<FeedbackUIProvider.FeedbackFactory, FeedbackUIAdapter, FeedbackElement>() {
 
-    private var overrideFactory: FeedbackFactory = FeedbackFactory.Defaults()
-
-    override fun getOverrideFactory(): FeedbackFactory {
-        return overrideFactory
-    }
+    override var overrideFactory: FeedbackFactory = FeedbackFactory.Defaults()
 
     /**
      * Default implementation lives in the interface, so Defaults needs no body and overriders may

@@ -74,7 +74,7 @@ class IncomingElementUIProvider constructor(
 
         builder.holders.forEach {
             // Holders left null by prepareHolders are skipped.
-            if (it.holder != null) builder.applyHolder(elementView, it.holder!!, it.id, dataElement)
+            if (it.holder != null) with(builder) { elementView.applyHolder(it.holder!!, it.id, dataElement) }
         }
         elementView.requestLayout()
         return builder.customizeDisplay(elementView)

@@ -71,7 +71,7 @@ open class OutgoingElementUIProvider(
         // Holders with no holder are skipped, so their ids are never applied.
         for (data in builder.holders) {
             data.holder?.let {
-                builder.applyHolder(chatElementView, it, data.id, dataElement)
+                with(builder) { chatElementView.applyHolder(it, data.id, dataElement) }
             }
         }
 

@@ -30,7 +30,7 @@ class ProgressSpinnerUIProvider
                 // The config is read at each create call, so changes to progressSpinnerConfig
                 // affect spinners created afterwards.
                 return super.create(context).apply {
-                    setUiConfig(progressSpinnerConfig)
+                    uiConfig = progressSpinnerConfig
                 }
             }
         }

@@ -21,17 +21,13 @@ class QuickOptionUIProvider : UIProvider<QuickOptionUIProvider.QuickOptionsFacto
      */
     val startMargin = 18.toPx()
     val optionsMargin = 5.toPx()
-    private var overrideFactory: QuickOptionsFactory = QuickOptionsFactory.Defaults()
-
-    override fun getOverrideFactory(): QuickOptionsFactory {
-        return overrideFactory
-    }
+    override var overrideFactory: QuickOptionsFactory = QuickOptionsFactory.Defaults()
 
     fun internal_getQuickOptionsViewHolder(
             context: Context,
             uiElementController: UIElementController
     ): QuickOptionsViewHolder {
-        return QuickOptionsViewHolder(getOverrideFactory().createContainer(context), uiElementController)
+        return QuickOptionsViewHolder(overrideFactory.createContainer(context), uiElementController)
     }
 
     interface QuickOptionsFactory : UIInfoFactory {

@@ -1,5 +1,7 @@
 package com.daldario.cloud.ui.structure.handlers
 
+import com.daldario.cloud.integration.core.configuration.VoiceSettings
+import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import android.content.Context
 import android.util.Log
 
@@ -54,7 +56,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
   protected var activeForm: Fragment? = null
   private var wChatDelegate: WeakReference<ChatDelegate>? = null
   protected var stateStorage = StateStorage()
-  protected var inputSource = InputMethod.none
+  protected var inputSource = InputMethod.None
   private val mainScope = MainScope()
   protected val uiScope: CoroutineScope get() = mainScope
 
@@ -153,6 +155,16 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
    * @param key text key
    * @param fallback default value
    */
+  /**
+   * The voice settings for the chat input: the configured voice support, limited to
+   * [defaultVoiceMode] (the most this handler offers), or [defaultVoiceMode] when none is
+   * configured.
+   */
+  protected fun configureVoiceSettings(defaultVoiceMode: VoiceSupport): VoiceSettings {
+    val configured = configurationRepository.chatSettings.voiceSettings.voiceSupport ?: defaultVoiceMode
+    return VoiceSettings(if (configured in defaultVoiceMode) configured else defaultVoiceMode)
+  }
+
   protected open fun getBranding(key: String, fallback:String?=null): String {
     val b  = configurationRepository.chatSettings.translate(key, fallback )
     Log.i(TAG, "getBranding: branding[$key] = $b")
@@ -171,8 +183,8 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
   }
 
   protected open fun handleActionInput(event: UserInputEvent) {
-    if (event.input != InputMethod.none) {
-      // InputMethod.none is ignored so a plain event never changes the accumulated input source.
+    if (event.input != InputMethod.None) {
+      // InputMethod.None is ignored so a plain event never changes the accumulated input source.
       inputSource += event.input
     }
   }

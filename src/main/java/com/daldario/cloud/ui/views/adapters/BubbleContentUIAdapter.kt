@@ -69,5 +69,5 @@ interface BubbleContentUIAdapter : BasicUIAdapter {
     /**
      * Required, unlike the setters, because it has no default body.
      */
-    fun getUiContext(): Context
+    val uiContext: Context
 }

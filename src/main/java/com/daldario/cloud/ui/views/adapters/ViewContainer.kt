@@ -7,12 +7,12 @@ import android.view.View
 interface ViewContainer {
     fun clear() {}
 
-    fun getViewContext(): Context =
-        getView().context
+    val viewContext: Context
+        get() = view.context
 
     /**
      * Throws ClassCastException unless the implementing class is a View or overrides this.
      */
-    fun getView(): View =
-        this as View
+    val view: View
+        get() = this as View
 }

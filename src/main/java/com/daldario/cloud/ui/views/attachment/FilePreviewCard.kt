@@ -242,7 +242,6 @@ internal class FilePreviewCard @JvmOverloads constructor(
         binding.filePreviewCard.visibility(isVisible)
     }
 
-    override fun getView(): View {
-        return this
-    }
+    override val view: View
+        get() = this
 }

@@ -284,7 +284,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
      */
     private fun handleStateOnInput() {
         textExists = true
-        onInputStart(InputMethod.manuallyTyped)
+        onInputStart(InputMethod.ManuallyTyped)
         val typingStopped = typingStoppedRunnable
         if (typingStopped != null) {
             Log.v("autocomplete", "setting typing timeout")
@@ -443,7 +443,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
         filePreviewCard = card
         // Dismissing the card resets the file status to NONE; fileState here only changes when the
         // observed value changes.
-        filePreviewCard?.onDismissAction = {
+        filePreviewCard?.setOnDismissAction {
             inputListener?.uploadCanceled()
             fileData.status = UploadStatus.NONE
         }

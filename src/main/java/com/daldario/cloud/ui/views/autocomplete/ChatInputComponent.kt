@@ -28,7 +28,7 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider, var eventListener:
     override fun onSelection(selected: Spannable) {
         // The source change is reported before the send, so listeners see the autocomplete method
         // ahead of the submitted text.
-        inputSourceChanged(InputMethod.autocomplete)
+        inputSourceChanged(InputMethod.Autocomplete)
         sendTriggered(selected.toString())
     }
 

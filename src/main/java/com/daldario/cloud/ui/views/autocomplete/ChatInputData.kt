@@ -1,7 +1,9 @@
 package com.daldario.cloud.ui.views.autocomplete
 
-import androidx.lifecycle.q
+import androidx.lifecycle.LiveData
 import com.daldario.cloud.core.utils.stringFields
+import com.daldario.cloud.integration.core.configuration.VoiceSettings
+import com.daldario.cloud.integration.messenger.attachment.UploadableFile
 import com.daldario.cloud.ui.structure.providers.AutocompleteProvider
 import java.util.Locale
 
@@ -18,7 +20,7 @@ class ChatInputData {
     var uploadMediaEnabled = false
     var uploadFileEnabled: Boolean = false
     var autocompleteEnabled = false
-    var filePreviewCardData: q? =null
+    var filePreviewCardData: LiveData<UploadableFile?>? =null
     var autocompleteProvider: AutocompleteProvider? = null
     /**
      * Input starts enabled while upload, autocomplete and typing monitoring start disabled.
@@ -34,6 +36,17 @@ class ChatInputData {
      */
     var onSend: ((CharSequence) -> Unit)? = null
     var typingMonitoringEnabled: Boolean = false
+    var voiceSettings: VoiceSettings? = null
+
+    /**
+     * File and media uploads together: reads true when either is on, and sets both.
+     */
+    var uploadEnabled: Boolean
+        get() = uploadFileEnabled || uploadMediaEnabled
+        set(value) {
+            uploadFileEnabled = value
+            uploadMediaEnabled = value
+        }
 
     override fun toString(): String {
         // Builds the string from the fields, so new properties appear without editing this.

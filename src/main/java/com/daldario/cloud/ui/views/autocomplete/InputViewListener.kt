@@ -1,6 +1,7 @@
 package com.daldario.cloud.ui.views.autocomplete
 
 import com.daldario.cloud.core.model.ErrorListener
+import com.daldario.cloud.integration.bot.models.InputMethod
 
 /**
  * Every callback has an empty default, so implementers override only the events they need.
@@ -17,7 +18,7 @@ interface InputViewListener : ErrorListener {
      * Triggered when input was started
      * @param method detected kind of input source
      */
-    fun inputStarted(method: AnalyticsSource) {}
+    fun inputStarted(method: InputMethod) {}
     /**
      * Triggered when typing was stopped
      */
@@ -26,7 +27,7 @@ interface InputViewListener : ErrorListener {
      * Triggered when input was changed from one source to another one
      * @param method detected kind of input source that replaced previous
      */
-    fun inputSourceChanged(method: AnalyticsSource) {}
+    fun inputSourceChanged(method: InputMethod) {}
 
     /**
      * Upload callbacks have no arguments and carry no file information.

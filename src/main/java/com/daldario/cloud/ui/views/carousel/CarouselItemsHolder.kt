@@ -75,9 +75,8 @@ open class CarouselItemsHolder(
         return this
     }
 
-    override fun getView(): View? {
-        return itemsView?.view
-    }
+    override val view: View?
+        get() = itemsView?.view
 
     /**
      * Reverting the provider's changes after clearing keeps a recycled holder from carrying one
@@ -95,7 +94,7 @@ open class CarouselItemsHolder(
      * does nothing.
      */
     fun setItemsOptionActionListener(listener: OptionActionListener?) {
-        (getView() as? CarouselItemsAdapter)?.setOptionActionListener(listener)
+        (view as? CarouselItemsAdapter)?.setOptionActionListener(listener)
     }
 
 }

@@ -56,7 +56,7 @@ class CarouselView @JvmOverloads constructor(
                     // Holders without a view are skipped.
                     for (it in helper.holders) {
                         it.holder?.let { holder ->
-                            helper.applyHolder(carouselView, holder, it.id, null)
+                            with(helper) { carouselView.applyHolder(holder, it.id, null) }
                         }
                     }
                     carouselView.requestLayout()

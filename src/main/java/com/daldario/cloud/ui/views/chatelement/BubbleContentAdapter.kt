@@ -66,5 +66,6 @@ interface BubbleContentAdapter : BubbleContentUIAdapter, ViewContainer {
      * The UI context always comes from the view container, so it stays tied to the view's
      * lifecycle rather than the application.
      */
-    override fun getUiContext(): Context = getViewContext()
+    override val uiContext: Context
+        get() = viewContext
 }

@@ -168,8 +168,8 @@ open class BubbleContentHolder @JvmOverloads constructor(
         // furtherContent tells the attachment view whether text is shown next to it. Only the
         // first attachment is displayed.
         val attachmentView = adapter.showAttachmentView(attachment)
-        attachmentView.furtherContent = withText
-        attachmentView.isIncoming = data is IncomingElementModel
+        attachmentView.setFurtherContent(withText)
+        attachmentView.setIncoming(data is IncomingElementModel)
         attachmentView.updateAttachment(attachment)
 
         // Clicks are only wired in these states, so an attachment mid-download is not clickable.

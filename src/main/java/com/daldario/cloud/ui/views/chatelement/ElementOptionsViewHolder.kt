@@ -28,7 +28,8 @@ open class ElementOptionsViewHolder(
         optionsView?.clear()
     }
 
-    override fun getView(): View? = optionsView?.view
+    override val view: View?
+        get() = optionsView?.view
 
     override fun setOptionsAdapter(adapter: QuickOptionsAdapter) {
         optionsView?.setOptionsAdapter(adapter)

@@ -83,7 +83,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
     private fun checkSimulateOdds() {
         execute(
-            onExecute = {
+            block = {
                 checkSimulateRowsForDraftTicketUseCase.execute()
             }
         )
@@ -91,7 +91,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
     private fun createSubscription(params: BetSlipDetailsSubscriptionParams) {
         execute(
-            onExecute = {
+            block = {
                 createSubscriptionBetSlipDetailsUseCase.execute(params)
             }
         )
@@ -100,7 +100,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
     private fun getQRCodeURL(details: BetSlipDetails) {
         execute(
-            onExecute = {
+            block = {
                 getQRCodeURLUseCaseV2.execute(
                     QRCodeURLParams(
                         ticketId = details.data.tid.toString(),
@@ -109,7 +109,7 @@ class BetSlipDetailsViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _betSlipAdditionalInfoViewState.update {
                         it.copy(
@@ -123,7 +123,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
     private fun loadSharingLink(details: BetSlipDetails, shareCode: String?) {
         execute(
-            onExecute = {
+            block = {
                 getTicketSharingLinkForSocialMediaUseCase.execute(
                     TicketSharingLinkParams(
                         shareCode = shareCode,
@@ -132,7 +132,7 @@ class BetSlipDetailsViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _betSlipAdditionalInfoViewState.update { it.copy(sharingLink = result.data as String) }
                 }
@@ -152,7 +152,7 @@ class BetSlipDetailsViewModel @Inject constructor(
      */
     fun clearObservableCashoutDetails() {
         execute(
-            onExecute = {
+            block = {
                 val details = betSlipDetailsViewState.value.betSlipDetails
                     ?: return@execute null
                 val uberId = details.data?.uberId
@@ -165,7 +165,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
     fun cancelTicket(tid: String) {
         execute(
-            onExecute = {
+            block = {
                 cancelTicketUseCase.execute(
                     CancelTicketParams(
                         ticketId = tid,
@@ -174,7 +174,7 @@ class BetSlipDetailsViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 val messageResId = when {
                     // A failed call and an UNKNOWN status both give the generic error text, so the
                     // screen always receives a message to show.
@@ -232,7 +232,7 @@ class BetSlipDetailsViewModel @Inject constructor(
         // Both a thrown failure and a non-success result reset the details to null with FAILED, so
         // stale details from an earlier ticket never stay alongside a failed load.
         execute(
-            onFailure = {
+            errHandler = {
                 it.printStackTrace()
                 _betSlipDetailViewState.update { viewState ->
                     viewState.copy(
@@ -241,10 +241,10 @@ class BetSlipDetailsViewModel @Inject constructor(
                     )
                 }
             },
-            onExecute = {
+            block = {
                 getBetSlipDetailsData.execute(params = params)
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess) {
                     setDetails(it.data as BetSlipDetails)
                 } else {
@@ -263,10 +263,10 @@ class BetSlipDetailsViewModel @Inject constructor(
         val details = betSlipDetailsViewState.value.betSlipDetails
         if (details != null) {
             execute(
-                onExecute = {
+                block = {
                     getShareCodeForBetSlipUseCase.execute(details)
                 },
-                onResult = {
+                blockOnMain = {
                     if (it.isSuccess) {
                         // The share code is stored before the sharing link request starts, and the
                         // link request goes out only on success; a failed share code request
@@ -284,7 +284,7 @@ class BetSlipDetailsViewModel @Inject constructor(
         // The repeat action does nothing until details have loaded.
         val details = betSlipDetailsViewState.value.betSlipDetails?.data ?: return
         execute(
-            onExecute = {
+            block = {
                 handleRepeatBetUseCase.handleRepeatBet(HandleRepeatBetParams(details, validateSimulate))
             }
         )
@@ -388,7 +388,7 @@ class BetSlipDetailsViewModel @Inject constructor(
         val ticketStatus: TicketStatus? = betSlipDetailsViewState.value.betSlipDetails?.data?.ticketStatus
         if (ticketStatus == TicketStatus.WINNER) {
             execute(
-                onExecute = {
+                block = {
                     sendEventEngineEventUseCase.execute(
                         EventEngineEvent.Rating.RatingTriggerReached(
                             triggerDestination = EventEngineTriggerDestination.RatingDestination.OpenedWinningTicket
@@ -401,7 +401,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
     private fun refreshRegularDetails(params: BetSlipDetailsParams) {
         execute(
-            onExecute = {
+            block = {
                 val updatedParams = when (params) {
                     is BetSlipDetailsParams.SharecodeTicketParams -> params.copy(isRetry = false)
                     is BetSlipDetailsParams.MyBetsDetailsParams -> params.copy(forceRefresh = true)
@@ -412,13 +412,13 @@ class BetSlipDetailsViewModel @Inject constructor(
                 if (res.isSuccess) (res.data as BetSlipDetails)
                 else null
             },
-            onResult = { it?.let { details -> setDetails(details) } }
+            blockOnMain = { it?.let { details -> setDetails(details) } }
         )
     }
 
     private fun refreshFlowDetails(params: BetSlipDetailsSubscriptionParams) {
         execute(
-            onExecute = {
+            block = {
                 val updatedParams = when (params) {
                     is BetSlipDetailsSubscriptionParams.MyBets -> params.copy(forceRefresh = true)
                     else -> params
@@ -436,7 +436,7 @@ class BetSlipDetailsViewModel @Inject constructor(
         // The initial value is an error result, which the collector ignores, so the view state is
         // not touched until the first successful emission.
         detailsJob = execute(
-            onExecute = {
+            block = {
                 observeMyBetsTicketDetailsUseCase.execute().stateIn(
                     scope = viewModelScope,
                     started = SharingStarted.WhileSubscribed(500),
@@ -489,7 +489,7 @@ class BetSlipDetailsViewModel @Inject constructor(
         uberId: Long
     ) {
         execute(
-            onExecute = {
+            block = {
                 triggerCashoutTicketActionUseCase.execute(
                     CashoutActionParams(
                         action = action,
@@ -498,12 +498,12 @@ class BetSlipDetailsViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess) {
                     // Clearing is scheduled only after a successful action, and it uses the
                     // cashout state that action returned.
                     execute(
-                        onExecute = {
+                        block = {
                             clearCashoutStateAfterIntervalUseCase.execute(
                                 params = ClearCashoutStateParams(
                                     uberTicketId = uberId,

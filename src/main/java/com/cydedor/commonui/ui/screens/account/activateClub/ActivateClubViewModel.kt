@@ -56,8 +56,8 @@ class ActivateClubViewModel @Inject constructor(
 
     private fun getLegalInfo() {
         execute(
-            execution = { getLegalConfigUseCase.execute() },
-            onSuccess = {
+            block = { getLegalConfigUseCase.execute() },
+            blockOnMain = {
                 if (it.isSuccess) {
                     _activateClubViewState.update { legal ->
                         legal.copy(legalInfo = it.data)
@@ -120,7 +120,7 @@ class ActivateClubViewModel @Inject constructor(
         // Exceptions thrown during the request are logged, shown as a generic retry message and
         // dumped. Non-success results are handled in onSuccess instead.
         execute(
-            onError = {
+            errHandler = {
                 MetricEmitter.logMetricEvent(
                     MetricEvent.Builder().key("activate_club_failed")
                         .withAttribute("Error", it.message ?: "-")
@@ -132,7 +132,7 @@ class ActivateClubViewModel @Inject constructor(
                 }
                 Dump.error(it)
             },
-            execution = {
+            block = {
                 val personalInfo = activateClubViewState.value.personalInfo
                 val additionalInfo = activateClubViewState.value.additionalInfo
 
@@ -161,7 +161,7 @@ class ActivateClubViewModel @Inject constructor(
                 }
                 activateClubUseCase.execute(data)
             },
-            onSuccess = {
+            blockOnMain = {
                 if (!it.isSuccess) {
                     _activateClubViewState.update { state ->
                         state.copy(
@@ -302,7 +302,7 @@ class ActivateClubViewModel @Inject constructor(
 
     fun getBanner() {
         execute(
-            execution = {
+            block = {
                 val bannersConfigResult = getBannersConfigUseCase.execute()
 
                 if (!bannersConfigResult.isSuccess) {
@@ -369,8 +369,8 @@ class ActivateClubViewModel @Inject constructor(
 
         if (countryWithId != null) {
             execute(
-                execution = { getCitiesOptionsUseCase.execute() },
-                onSuccess = { result: Result ->
+                block = { getCitiesOptionsUseCase.execute() },
+                blockOnMain = { result: Result ->
                     val cities = if (result.isSuccess) result.data as List<CityData> else emptyList()
                     val cityExists = cities.map { cityData -> cityData.name }.contains(currentCity)
                     val validatedCity = if (cityExists) currentCity else ""
@@ -410,8 +410,8 @@ class ActivateClubViewModel @Inject constructor(
 
     fun getCountries() {
         execute(
-            execution = { getCountryOptionsUseCase.execute() },
-            onSuccess = { result ->
+            block = { getCountryOptionsUseCase.execute() },
+            blockOnMain = { result ->
                 _activateClubViewState.update {
                     it.copy(
                         countries = result.data.sortedBy { it.name }
@@ -423,8 +423,8 @@ class ActivateClubViewModel @Inject constructor(
 
     fun getPoliticalQuestions() {
         execute(
-            execution = { getPoliticalQuestionsUseCase.execute() },
-            onSuccess = {
+            block = { getPoliticalQuestionsUseCase.execute() },
+            blockOnMain = {
                 if (it.isSuccess) {
                     // Question 1 answers are filled from the question with id 1. Answers for
                     // questions 2 and 3 are only filled once updateAnswers reacts to the previous

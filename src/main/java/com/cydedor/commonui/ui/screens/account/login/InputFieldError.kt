@@ -50,3 +50,8 @@ const val BANK_NAME_ERROR = "bank_name"
 const val CUSTOM_SECRET_QUESTION_ERROR = "custom_secret_question_error"
 const val SECRET_ANSWER_ERROR = "secret_answer_error"
 const val SECRET_QUESTION_ERROR = "secret_question_error"
+
+/**
+ * An instance built with no arguments already counts as an error, with message id 0.
+ */
+data class InputFieldError(val isError: Boolean = true, val errorMessage: Int = 0)

@@ -142,7 +142,7 @@ class SourceOfPropertyViewModel @Inject constructor(
             block = {
                 getGroupationIdUseCase.execute()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A cast failure here is not caught locally, so the use case must return an
                     // Int on success.
@@ -191,7 +191,7 @@ class SourceOfPropertyViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // Success only means a response arrived; the status string decides the
                     // outcome, and only "OK" counts as saved.

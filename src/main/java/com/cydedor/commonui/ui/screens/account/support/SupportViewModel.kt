@@ -34,12 +34,12 @@ class SupportViewModel @Inject constructor(
      */
     private fun getSupportInfo() {
         execute(
-            request = {
+            block = {
                 val legalConfig = getLegalConfigUseCase.execute()
                 val residenceCountry = getResidenceCountryUseCase.execute()
                 Pair(legalConfig, residenceCountry)
             },
-            onSuccess = { successResult ->
+            blockOnMain = { successResult ->
                 val legalConfigResult = successResult.first
                 val residenceCountryResult = successResult.second
 

@@ -46,10 +46,10 @@ class HMBonusViewModel @Inject constructor(
 
     private fun getCurrency() {
         execute(
-            execution = {
+            block = {
                 getCurrencyUseCase.execute()
             },
-            onSuccess = {result ->
+            blockOnMain = {result ->
                 if (result.isSuccess()) {
                     // Currency stays null if the lookup fails or returns no data, since only a
                     // successful result updates it.
@@ -88,7 +88,7 @@ class HMBonusViewModel @Inject constructor(
         }
 
         execute(
-            onError = {error ->
+            errHandler = {error ->
                 val isAuthenticationError = error is APIAuthenticationException
 
                 // An authentication failure marks the session as expired
@@ -96,7 +96,7 @@ class HMBonusViewModel @Inject constructor(
                     // This is a separate launch whose result is not awaited; the view state below
                     // is updated without waiting for it.
                     execute(
-                        execution = {
+                        block = {
                             sessionExpiredUseCase.execute(
                                 params = SessionExpiredParams(
                                     sessionExpired = false,
@@ -123,7 +123,7 @@ class HMBonusViewModel @Inject constructor(
                     }
                 }
             },
-            execution = {
+            block = {
                 val params = if (bettingOnly) {
                     // Betting-only collection sends the whole bonus value as the betting amount
                     // and no casino amount, ignoring the amounts passed in.
@@ -142,7 +142,7 @@ class HMBonusViewModel @Inject constructor(
                 }
                 collectHMBUseCase.execute(params)
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess()) {
                     _hmbViewState.update {
                         // A response with bonusId 0 counts as a failed collection, so the generic
@@ -179,7 +179,7 @@ class HMBonusViewModel @Inject constructor(
 
     fun sendRatingTriggerReachedEvent() {
         execute(
-            execution = {
+            block = {
                 sendEventEngineEventUseCase.execute(
                     EventEngineEvent.Rating.RatingTriggerReached(trigger = EventEngineTriggerDestination.RatingDestination.HMB)
                 )

@@ -42,10 +42,10 @@ class WelcomeBonusViewModel @Inject constructor(
         // The dialog is hidden and loading shown inside the operation, so the state flips only
         // once the call starts; every failure path ends in showError, which also clears isLoading.
         execute(
-            onError = {
+            errHandler = {
                 showError()
             },
-            firstOperation = {
+            block = {
                 _welcomeBonusViewState.update { it.copy(showConfirmationDialog = false, isLoading = true) }
                 collectWOFBonusUseCase.execute(
                     collectWOFBonusParams = CollectWOFBonusParams(
@@ -57,7 +57,7 @@ class WelcomeBonusViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess && (result.data.bettingActivated && result.data.casinoActivated)) {
                     // Success counts only when the collect call returns success and the response
                     // has both betting and casino activated; a success with either flag false
@@ -74,10 +74,10 @@ class WelcomeBonusViewModel @Inject constructor(
         // The cancel result is not inspected: any result that reaches onResult marks the bonus
         // deactivated, and only errors routed to onError show the error message.
         execute(
-            onError = {
+            errHandler = {
                 showError()
             },
-            firstOperation = {
+            block = {
                 _welcomeBonusViewState.update { it.copy(showCancelDialog = false, isLoading = true) }
                 cancelWOFBonusUseCase.execute(
                     cancelWOFBonusParams = CancelWOFBonusParams(
@@ -85,7 +85,7 @@ class WelcomeBonusViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = {
+            blockOnMain = {
                 _welcomeBonusViewState.update { it.copy(isLoading = false, isBonusDeactivated = true) }
             }
         )
@@ -126,10 +126,10 @@ class WelcomeBonusViewModel @Inject constructor(
      */
     fun loadCurrency() {
         execute(
-            firstOperation = {
+            block = {
                 getCurrencyUseCase.execute()
             },
-            onResult = {
+            blockOnMain = {
                 if(it.isSuccess){
                     _welcomeBonusViewState.update { state ->
                         state.copy(
@@ -157,8 +157,8 @@ class WelcomeBonusViewModel @Inject constructor(
      */
     fun getWelcomeBonusRulesUrl(){
         execute(
-            firstOperation = { getBonusConfigUseCase.execute() },
-            onResult = {
+            block = { getBonusConfigUseCase.execute() },
+            blockOnMain = {
                 if (it.isSuccess){
                     _welcomeBonusViewState.update { state ->
                         state.copy(

@@ -26,8 +26,8 @@ class LiveStreamsViewModel @Inject constructor(
     private fun authenticateArenaStream(arenaStreamId: Long) {
         // The URL is set only on success; a failure keeps the null set by resetUiState.
         execute(
-            suspendFun = { liveMatchRepository.authenticateArenaStream(arenaStreamId) },
-            onSuccess = { streamUrl -> updateStreamUrl(streamUrl) })
+            block = { liveMatchRepository.authenticateArenaStream(arenaStreamId) },
+            blockOnMain = { streamUrl -> updateStreamUrl(streamUrl) })
     }
 
     private fun resetUiState() {

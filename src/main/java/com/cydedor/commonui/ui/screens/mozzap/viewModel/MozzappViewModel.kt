@@ -116,7 +116,7 @@ class MozzappViewModel @Inject constructor(
 
     fun getMozzappToken() {
         execute(
-            onError = {
+            errHandler = {
                 if (it is APIAuthenticationException) {
                     execute(
                         block = { sessionExpiredUseCase.execute(SessionExpiredParams(false, false)) }
@@ -192,7 +192,7 @@ class MozzappViewModel @Inject constructor(
 
     fun getSharedTicket(code: String, openFullScreenTicket: () -> Unit) {
         execute(
-            onError = {
+            errHandler = {
                 setErrorMessage(it.message)
             },
             block = {
@@ -208,7 +208,7 @@ class MozzappViewModel @Inject constructor(
                 }
                 return@execute false
             },
-            onSuccess = { success ->
+            blockOnMain = { success ->
                 if (success) {
                     openFullScreenTicket()
                 }

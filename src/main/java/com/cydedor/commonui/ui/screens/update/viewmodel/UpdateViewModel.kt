@@ -63,13 +63,13 @@ class UpdateViewModel
 
     fun getInitialInfo() {
         execute(
-            onError = {
+            errHandler = {
                 openWebsiteManualInstall()
             },
-            call = {
+            block = {
                 homeBackend.loadUpdateConfig()
             },
-            onSuccess = { config ->
+            blockOnMain = { config ->
                 config?.let { update ->
                     _updateState.update {
                         it.copy(

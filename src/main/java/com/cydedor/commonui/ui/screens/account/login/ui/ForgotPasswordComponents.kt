@@ -385,7 +385,7 @@ fun InputFieldErrorBubble(errors: List<InputFieldError>) {
                     )
                     Spacer(modifier = Modifier.width(16.dp))
                     Text(
-                        text = stringResource(error.messageId),
+                        text = stringResource(error.errorMessage),
                         style = TextStyle(
                             color = MozzartAppTheme.colors.primary,
                             fontSize = 12.sp,

@@ -108,7 +108,7 @@ class DepositViewModel @Inject constructor(
 
     private fun getLocaleCode() {
         execute(
-            use_case = {
+            block = {
                 getLocaleCodeUseCase.execute()
             }
         ) { result ->
@@ -149,7 +149,7 @@ class DepositViewModel @Inject constructor(
         // clears isLoading.
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
             execute(
-                use_case = {
+                block = {
                     sessionExpiredUseCase.execute(
                         SessionExpiredParams(isLogout = false, showMessage = true)
                     )
@@ -210,7 +210,7 @@ class DepositViewModel @Inject constructor(
 
     fun getAVoucherCode() {
         execute(
-            use_case = {
+            block = {
                 getAVoucherCodeUseCase.execute()
             }
         ) { result ->
@@ -231,10 +231,10 @@ class DepositViewModel @Inject constructor(
      */
     fun getBusinessUnits() {
         execute(
-            error_handler = { exception ->
+            errHandler = { exception ->
                 handleErrorFromRes(StringResources.there_was_an_error_try_again, exception)
             },
-            use_case = {
+            block = {
                 getBusinessUnitsUseCase.execute(true)
             }
         ) { result ->
@@ -251,7 +251,7 @@ class DepositViewModel @Inject constructor(
 
     fun getDTMCode() {
         execute(
-            use_case = {
+            block = {
                 val token = FirebaseInstallations.getInstance().id.await()
                 getDTMCodeUseCase.execute(
                     DTMParams(token = token)
@@ -294,10 +294,10 @@ class DepositViewModel @Inject constructor(
         }
 
         execute(
-            error_handler = { exception ->
+            errHandler = { exception ->
                 handleErrorFromRes(StringResources.there_was_an_error_try_again, exception)
             },
-            use_case = {
+            block = {
                 makeAgentReservationUseCase.execute(
                     AgentReservationParams(
                         region.id.toString(),
@@ -377,7 +377,7 @@ class DepositViewModel @Inject constructor(
                     errorMessageRes = StringResources.there_was_an_error_try_again,
                 )
             }
-        }, use_case = {
+        }, block = {
             glovoVoucherUseCase.execute(code)
         }) { result ->
             _depositViewState.update {
@@ -446,8 +446,8 @@ class DepositViewModel @Inject constructor(
         // The error handler is empty, so a thrown exception leaves the state unchanged and shows
         // nothing to the user. Only unsuccessful results reach handleUiError.
         execute(
-            error_handler = { },
-            use_case = {
+            errHandler = { },
+            block = {
                 smsVoucherPaymentUseCase.execute(
                     SmsVoucherPaymentParams(
                         voucherTypeMobile = when(voucherType) {
@@ -484,7 +484,7 @@ class DepositViewModel @Inject constructor(
 
     private fun getPaymentConfigData() {
         execute(
-            use_case = { getPaymentConfigDataUseCase.execute() }
+            block = { getPaymentConfigDataUseCase.execute() }
         ) { result ->
             if (result.isSuccess()) {
                 _paymentConfigData.update {
@@ -496,7 +496,7 @@ class DepositViewModel @Inject constructor(
 
     private fun getLegalConfigData() {
         execute(
-            use_case = { getLegalConfigUseCase.execute() }
+            block = { getLegalConfigUseCase.execute() }
         ) { result ->
             if (result.isSuccess()) {
                 _legalConfigData.update {

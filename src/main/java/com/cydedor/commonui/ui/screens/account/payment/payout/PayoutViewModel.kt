@@ -75,9 +75,9 @@ class PayoutViewModel @Inject constructor(
     }
 
     private fun fetchIsGermania() {
-        execute(executeOperation = {
+        execute(block = {
             isRomaniaMarketUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 // On failure isRomania keeps its default. The Romania branch of the limit logic is
                 // then skipped.
@@ -101,7 +101,7 @@ class PayoutViewModel @Inject constructor(
      * updating the state.
      */
     fun getBusinessUnits(counter: Int = 0) {
-        execute(onError = {
+        execute(errHandler = {
             when (it) {
                 is APIException -> {
                     if (counter < 3) {
@@ -115,9 +115,9 @@ class PayoutViewModel @Inject constructor(
                     handleError(it)
                 }
             }
-        }, executeOperation = {
+        }, block = {
             getBusinessUnitsUseCase.execute(false)
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 _payoutViewState.update { viewState ->
                     viewState.copy(businessUnits = it.data)
@@ -131,9 +131,9 @@ class PayoutViewModel @Inject constructor(
     }
 
     private fun getLocaleCode() {
-        execute(executeOperation = {
+        execute(block = {
             getLocaleCodeUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 // The language stays an empty string until the locale code loads successfully.
                 _currentLanguageState.update { _ -> it.data }
@@ -150,7 +150,7 @@ class PayoutViewModel @Inject constructor(
             is APIAuthenticationException -> {
                 // Session expiry runs as its own operation; the loading flag below is cleared
                 // without waiting for it.
-                execute(executeOperation = {
+                execute(block = {
                     sessionExpiredUseCase.execute(SessionExpiredParams(false, true))
                 })
                 _payoutViewState.update { payoutVS ->
@@ -195,7 +195,7 @@ class PayoutViewModel @Inject constructor(
                     // An authentication error expires the session. Unlike handleError, it does not
                     // clear isLoading here.
                     NetworkErrorType.API_AUTHENTICATION -> {
-                        execute(executeOperation = {
+                        execute(block = {
                             sessionExpiredUseCase.execute(SessionExpiredParams(false, true))
                         })
                     }
@@ -248,15 +248,15 @@ class PayoutViewModel @Inject constructor(
     }
 
     fun confirmBankAccount() {
-        execute(onError = { handleError(it) },
-            executeOperation = {
+        execute(errHandler = { handleError(it) },
+            block = {
                 confirmBankAccountUseCase.execute(
                     ConfirmBankAccountParams(
                         accountNumber = payoutViewState.value.accountNumberState
                     )
                 )
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess) {
                     // Any status other than "OK" counts as failure. Both outcomes close the
                     // not-approved dialog and stop loading.
@@ -286,11 +286,11 @@ class PayoutViewModel @Inject constructor(
 
     fun fetchBankAccount() {
         // Fetch failures leave bankAccountState unchanged.
-        execute(onError = {
+        execute(errHandler = {
             // Errors are ignored here
-        }, executeOperation = {
+        }, block = {
             getLcMemberDataUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
@@ -302,9 +302,9 @@ class PayoutViewModel @Inject constructor(
     }
 
     fun fetchSecretQuestion() {
-        execute(executeOperation = {
+        execute(block = {
             getWebUserInfoUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(secretQuestion = it.data.secretQuestion)
@@ -316,11 +316,11 @@ class PayoutViewModel @Inject constructor(
     }
 
     fun getPayoutPaymentMethods() {
-        execute(onError = { handleError(it) },
-            executeOperation = {
+        execute(errHandler = { handleError(it) },
+            block = {
                 getPaymentMethodsUseCase.execute(PaymentMethodsParams(PaymentType.PAYOUT))
             },
-            onResult = {
+            blockOnMain = {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
                         fullPaymentData = it.data,
@@ -340,14 +340,14 @@ class PayoutViewModel @Inject constructor(
         setProgressVisibility(true)
 
         resetReservationState()
-        execute(onError = {
+        execute(errHandler = {
             MetricEmitter.logMetricEvent(
                 MetricEvent.Builder().key("payout_failed")
                     .withAttribute("Error", it.message ?: "-")
             )
             handleError(it)
         },
-            executeOperation = {
+            block = {
                 businessUnitReservationUseCase.execute(
                     MoneyReservationParams(
                         amount= amount,
@@ -357,7 +357,7 @@ class PayoutViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess) {
                     // Inside with, bare names refer to the reservation response. The view model's
                     // own state is reached via this@PayoutViewModel.
@@ -678,14 +678,14 @@ class PayoutViewModel @Inject constructor(
         // below clears it again.
         setProgressVisibility(true)
 
-        execute(onError = {
+        execute(errHandler = {
             MetricEmitter.logMetricEvent(
                 MetricEvent.Builder().key("payout_failed")
                     .withAttribute("Error", it.message ?: "-")
             )
             handleError(it)
         },
-            executeOperation = {
+            block = {
                 bankPayoutUseCase.execute(
                     BankPayoutParams(
                         amount= amount,
@@ -695,7 +695,7 @@ class PayoutViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess) {
                     with(it.data) {
                         when (withdrawalStatus) {
@@ -820,9 +820,9 @@ class PayoutViewModel @Inject constructor(
     }
 
     private fun fetchLegalConfigData(){
-        execute(executeOperation = {
+        execute(block = {
             getLegalConfigUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 // Stays null when loading fails; observers must handle the missing config.
                 _legalConfigData.update { _ -> it.data }

@@ -172,14 +172,14 @@ internal class RegistrationViewModel @Inject constructor(
         val username = _registrationViewState.value.registrationInfo.username
         val formattedPhone = formatPhoneNumber(phone, _registrationViewState.value.phonePrefix)
 
-        execute(onError = { it ->
+        execute(errHandler = { it ->
             it.printStackTrace()
             _registrationViewState.update { state ->
                 state.copy(
                     generalError = Pair(null, StringResources.generic_error)
                 )
             }
-        }, call = {
+        }, block = {
             sendVerificationSmsUseCase.execute(
                 SendVerificationSmsParams(
                     phone = formattedPhone,
@@ -187,7 +187,7 @@ internal class RegistrationViewModel @Inject constructor(
                     purpose = SmsMessagePurpose.ACTIVATION.code
                 )
             )
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 // Only a successful call reaches this branch. The payload is a status string from
                 // the server. Known codes are translated, and any other text gets the generic
@@ -255,9 +255,9 @@ internal class RegistrationViewModel @Inject constructor(
      * The list is cast unchecked. A payload of another type becomes null, not a crash.
      */
     private fun getCities() {
-        execute(call = {
+        execute(block = {
             getCitiesOptionsUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
@@ -269,9 +269,9 @@ internal class RegistrationViewModel @Inject constructor(
     }
 
     private fun getCountries() {
-        execute(call = {
+        execute(block = {
             getCountryOptionsUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
@@ -283,9 +283,9 @@ internal class RegistrationViewModel @Inject constructor(
     }
 
     private fun getLegalInfo() {
-        execute(call = {
+        execute(block = {
             getLegalConfigUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
@@ -320,9 +320,9 @@ internal class RegistrationViewModel @Inject constructor(
     }
 
     private fun getPhonePrefix() {
-        execute(call = {
+        execute(block = {
             getPhonePrefixOptionsUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
@@ -340,9 +340,9 @@ internal class RegistrationViewModel @Inject constructor(
     private fun getPoliticalQuestionsList() {
         getPepList()
 
-        execute(call = {
+        execute(block = {
             getPoliticalQuestionsUseCase.execute()
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 // Needs at least three entries. A shorter list throws when indexed, and any
                 // entries past the third are ignored.
@@ -637,7 +637,7 @@ internal class RegistrationViewModel @Inject constructor(
 
         // A thrown call resets the not-robot confirmation, so the user has to confirm again before
         // resubmitting. It is logged with the reason UNKNOWN_ERROR.
-        execute(onError = {
+        execute(errHandler = {
             _registrationViewState.update { state ->
                 state.copy(
                     registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
@@ -646,13 +646,13 @@ internal class RegistrationViewModel @Inject constructor(
             }
             logRegistrationOutcome("UNKNOWN_ERROR")
             it.printStackTrace()
-        }, call = {
+        }, block = {
             handleRegistrationResponse(registerUserUseCase.execute(userData, captcha))
         })
     }
 
     fun verifyCode(username: String, code: String) {
-        execute(onError = {
+        execute(errHandler = {
             it.printStackTrace()
             _registrationViewState.update { state ->
                 state.copy(
@@ -660,9 +660,9 @@ internal class RegistrationViewModel @Inject constructor(
                 )
             }
             logOTPActivationOutcome("UNKNOWN_ERROR")
-        }, call = {
+        }, block = {
             verifyCodeUseCase.execute(VerifyCodeParams(username, code))
-        }, onResult = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 // On success the server payload is not shown. The fixed verification message is
                 // shown instead.
@@ -1112,7 +1112,7 @@ internal class RegistrationViewModel @Inject constructor(
      * and state changes only when both loads succeed.
      */
     fun getBanner() {
-        execute(call = {
+        execute(block = {
             val config =
                 getBannersConfigUseCase.execute() as Result<BannersConfigData>
             val firstFeatureGroup = config.data.registrationBannerPath ?: ""

@@ -87,10 +87,10 @@ class SettingsViewModel @Inject constructor(
 
     private fun getGroupationId() {
         execute(
-            from = {
+            block = {
                 getGroupationIdUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _settingsViewState.update {
                         // The cast assumes the use case returns an Int on success. Any other type
@@ -104,10 +104,10 @@ class SettingsViewModel @Inject constructor(
 
     private fun getSelfExcludeOptions() {
         execute(
-            from = {
+            block = {
                 getSelfExcludeOptionsUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _selfExcludeViewState.update {
                         // The cast is unchecked because of generic erasure. A list holding other
@@ -121,14 +121,14 @@ class SettingsViewModel @Inject constructor(
 
     fun changeLanguage(code: String) {
         execute(
-            onError = {
+            errHandler = {
                 it.printStackTrace()
             },
-            from = {
+            block = {
                 val params = SaveLocaleCodeParams(code)
                 saveLocaleCodeUseCase.execute(params)
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 _settingsViewState.update {
                     // restartActivity stays true until setRestartActivityFlag clears it. An
                     // observer that does not reset the flag will see the restart request again on
@@ -144,12 +144,12 @@ class SettingsViewModel @Inject constructor(
 
     fun excludeUser(exclusionOption:ExclusionOptionInterface?, comment:String?,isSerbia:Boolean = false) {
         execute(
-            onError = { exception ->
+            errHandler = { exception ->
                 if(exception is APIAuthenticationException){
                     // The session-expired call is started as its own execute, and nothing waits
                     // for it. The busy flag below is therefore cleared before that call finishes.
                     execute(
-                        from = {
+                        block = {
                             sessionExpiredUseCase.execute(SessionExpiredParams(hasFinished = false, isGuest = true))
                         }
                     )
@@ -161,7 +161,7 @@ class SettingsViewModel @Inject constructor(
                     showGenericError(R.string.there_was_an_error_try_again)
                 }
             },
-            from = {
+            block = {
                 _selfExcludeViewState.update {
                     // Loading is set inside from, so it only begins once execute runs the block.
                     // Every exit path except the authentication failure clears it again, either
@@ -187,7 +187,7 @@ class SettingsViewModel @Inject constructor(
                 )
                 selfExcludeUseCase.execute(exclusionParams)
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess && (result.data as SelfExcludeData).status) {
                     _selfExcludeViewState.update {
                         // Serbian and other results are kept in separate fields. A screen reading
@@ -230,10 +230,10 @@ class SettingsViewModel @Inject constructor(
 
     fun fetchEditDataInfo(){
         execute(
-            onError = { exception ->
+            errHandler = { exception ->
                 if(exception is APIAuthenticationException){
                     execute(
-                        from = {
+                        block = {
                             sessionExpiredUseCase.execute(SessionExpiredParams(hasFinished = false, isGuest = true))
                         }
                     )
@@ -245,10 +245,10 @@ class SettingsViewModel @Inject constructor(
                     }
                 }
             },
-            from = {
+            block = {
                 editWebUserInfoUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val webUserInfoData = result.data as WebUserInfoData
                     _selfExcludeViewState.update {
@@ -283,10 +283,10 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getLanguageSettings() {
-        execute(onError = {
-        }, from = {
+        execute(errHandler = {
+        }, block = {
             getLanguageMenuDataUseCase.execute()
-        }, onSuccess = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 val languageMenuData = result.data as LanguageMenuData
                 _settingsViewState.update {
@@ -300,10 +300,10 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getSettingsStatuses() {
-        execute(onError = {
-        }, from = {
+        execute(errHandler = {
+        }, block = {
             isSubscribeToInboxUseCase.execute()
-        }, onSuccess = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _settingsViewState.update {
                     it.copy(isSubscribedToInbox = (result.data as Boolean))
@@ -313,10 +313,10 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun getUser() {
-        execute(onError = {
-        }, from = {
+        execute(errHandler = {
+        }, block = {
             getUserDataUseCase.execute()
-        }, onSuccess = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 // The new value replaces the current user outright instead of being merged. A
                 // failed call leaves the previous user, or null, in place.
@@ -328,9 +328,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun getUserInfo() {
-        execute(from = {
+        execute(block = {
             isUserVerifiedUseCase.execute()
-        }, onSuccess = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _settingsViewState.update {
                     it.copy(isUserVerified = (result.data as Boolean))
@@ -344,13 +344,13 @@ class SettingsViewModel @Inject constructor(
      * isSubscribedToInbox at its previous value.
      */
     fun subscribeUserToInbox(isEnabled: Boolean) {
-        execute(from = {
+        execute(block = {
             if (isEnabled) {
                 subscribeToInboxUseCase.execute()
             } else {
                 unsubscribeToInboxUseCase.execute()
             }
-        }, onSuccess = {
+        }, blockOnMain = {
             if (it.isSuccess) {
                 _settingsViewState.update { state ->
                     state.copy(isSubscribedToInbox = isEnabled)

@@ -57,13 +57,13 @@ class UserVerificationViewModel @Inject constructor(
 
     fun addBase64Image(base64: UploadedImageBase64){
         execute(
-            onError = { it.printStackTrace() },
-            onAction = {
+            errHandler = { it.printStackTrace() },
+            block = {
                 val imageBytes = Base64.decode(base64.base64, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                 UploadedImageBitmap(bitmap, base64.name, base64.fileType)
             },
-            onSuccess = { bitmap ->
+            blockOnMain = { bitmap ->
                 _uploadDocumentViewState.update {
                     // Both lists are appended in one update so their indices stay aligned. If
                     // decoding throws, onError runs and neither list grows.
@@ -147,8 +147,8 @@ class UserVerificationViewModel @Inject constructor(
         // indicator for both.
         showProgress(true)
         execute(
-            onAction = { getBlinkingRedirectUrlUseCase.execute() },
-            onError = {
+            block = { getBlinkingRedirectUrlUseCase.execute() },
+            errHandler = {
                 _userVerificationViewState.update {state ->
                     // The error code may arrive with or without surrounding quotes
                     if(it is APIException && (it.code == MAX_ATTEMPT_REACHED || it.code == "\"$MAX_ATTEMPT_REACHED\"")) {
@@ -162,7 +162,7 @@ class UserVerificationViewModel @Inject constructor(
                 }
                 showProgress(false)
             },
-            onSuccess = {
+            blockOnMain = {
                 if(it.isSuccess) {
                     _userVerificationViewState.update { state ->
                         state.copy(redirectUrl = it.data)
@@ -175,16 +175,16 @@ class UserVerificationViewModel @Inject constructor(
 
     fun checkUserStatus(){
         execute(
-            onAction = {
+            block = {
                 getUserBlinkingVerificationStatusUseCase.execute()
             },
-            onError = {
+            errHandler = {
                 Dump.error(it)
                 _userVerificationViewState.update { state ->
                     state.copy(verificationStatus = initialStateByMarket())
                 }
             },
-            onSuccess = {
+            blockOnMain = {
                 when(it.data.status) {
                     // Backend statuses are mapped onto screen states. Here an in-progress check on
                     // the backend is shown as waiting for approval.

@@ -54,7 +54,7 @@ class BettingHistoryViewModel @Inject constructor(
         // An authentication failure ends the session instead of showing a message. In that path
         // isLoading is left unchanged.
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
-            execute(onRequest = { sessionExpiredUseCase.execute(SessionExpiredParams(forcedClose = false, parentOnly = false)) })
+            execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(forcedClose = false, parentOnly = false)) })
         } else {
             _bettingHistoryState.update { state ->
                 state.copy(isLoading = false, errorMessage = error.errorMessage)
@@ -75,7 +75,7 @@ class BettingHistoryViewModel @Inject constructor(
         // keyed by the month that was actually requested. A state change made while the request
         // runs does not affect that key.
         execute(
-            onRequest = {
+            block = {
                 val cal = Calendar.getInstance()
                 cal.time = date
                 val month = cal.get(Calendar.MONTH)
@@ -92,7 +92,7 @@ class BettingHistoryViewModel @Inject constructor(
                 // The month is returned with the result and used as its key in daysInMonthWithTransactions
                 Pair(result, month)
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.first.isSuccess()) {
                     _bettingHistoryState.update { state ->
                         state.copy(
@@ -128,7 +128,7 @@ class BettingHistoryViewModel @Inject constructor(
         // Only the day markers are fetched here, always for page 1. The list, pagination and
         // loading flag are left unchanged.
         execute(
-            onRequest = {
+            block = {
                 val cal = Calendar.getInstance()
                 cal.time = date
                 val month = cal.get(Calendar.MONTH)
@@ -144,7 +144,7 @@ class BettingHistoryViewModel @Inject constructor(
                     getDaysWithTransactionsUseCase.execute(params = params)
                 Pair(result, month)
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.first.isSuccess()) {
                     // Entries for other months stay in place, so months loaded earlier keep their
                     // markers.

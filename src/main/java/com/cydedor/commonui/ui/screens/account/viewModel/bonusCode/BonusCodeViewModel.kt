@@ -44,9 +44,9 @@ class BonusCodeViewModel @Inject constructor(
     fun submitBonusCode(bonusCode: String) {
         setProgressState(true)
         execute(
-            input = {
+            block = {
                 triggerBonusCodeUseCase.execute(TriggerBonusCodeParams(bonusCode))
-            }, result = { result ->
+            }, blockOnMain = { result ->
                 if (result.isSuccess) {
                     // Only the message fields change here; inProgress is cleared afterwards by
                     // setProgressState(false).
@@ -124,9 +124,9 @@ class BonusCodeViewModel @Inject constructor(
      * failed result leaves that field at its previous value.
      */
     private fun getUserVerificationStatus() {
-        execute(input = {
+        execute(block = {
             isUserVerifiedUseCase.execute()
-        }, result = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _bonusCodeUiState.update {
                     it.copy(
@@ -136,9 +136,9 @@ class BonusCodeViewModel @Inject constructor(
             }
         })
 
-        execute(input = {
+        execute(block = {
             isClubActivatedUseCase.execute()
-        }, result = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _bonusCodeUiState.update {
                     it.copy(
@@ -150,9 +150,9 @@ class BonusCodeViewModel @Inject constructor(
     }
 
     private fun getGroupationId() {
-        execute(input = {
+        execute(block = {
             getGroupationIdUseCase.execute()
-        }, result = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _bonusCodeUiState.update {
                     it.copy(
@@ -164,10 +164,10 @@ class BonusCodeViewModel @Inject constructor(
     }
 
     private fun getUserData() {
-        execute(input = {
+        execute(block = {
             getUserDataUseCase.execute()
 
-        }, result = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _bonusCodeUiState.update {
                     it.copy(

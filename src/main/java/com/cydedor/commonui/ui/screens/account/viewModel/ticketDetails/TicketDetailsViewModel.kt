@@ -41,7 +41,7 @@ class TicketDetailsViewModel @Inject constructor(
      */
     fun loadTicket(ticketId: String, slipType: String) {
         execute(
-            action = {
+            block = {
                 _tickedDetailsViewState.update {
                     it.copy(
                         inProgress = true
@@ -77,7 +77,7 @@ class TicketDetailsViewModel @Inject constructor(
                 }
 
             },
-            result = { result ->
+            blockOnMain = { result ->
                 println(result)
                 if(result != null)
                 _tickedDetailsViewState.update {

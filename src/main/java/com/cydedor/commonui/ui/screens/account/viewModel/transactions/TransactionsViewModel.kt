@@ -44,7 +44,7 @@ class TransactionsViewModel @Inject constructor(
         // An authentication failure is handed to the session-expired flow instead of being shown,
         // so the loading flag and error message stay untouched in that case.
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
-            execute(request = {
+            execute(block = {
                 sessionExpiredUseCase.execute(SessionExpiredParams(shouldRedirectToHome = false, showMessage = true))
             })
         } else {
@@ -64,8 +64,8 @@ class TransactionsViewModel @Inject constructor(
         // The loaded date is recorded before the request, so the screen knows which day is loading
         // while the result is pending.
         _transactionsViewState.update { it.copy(isLoading = true, loadedDate = date.time) }
-        execute(request = { TransactionsPageLoader(date, this@TransactionsViewModel, page).load() },
-            handleResult = { result: Pair<Result<*>, Int> ->
+        execute(block = { TransactionsPageLoader(date, this@TransactionsViewModel, page).load() },
+            blockOnMain = { result: Pair<Result<*>, Int> ->
                 run {
                     if (result.first.isSuccess()) {
                         // The second element is the zero-based month of the request, used as the
@@ -100,8 +100,8 @@ class TransactionsViewModel @Inject constructor(
 
     fun getDaysWithTransactions(date: Date){
         execute(
-            request = { DaysWithTransactionsLoader(date, this@TransactionsViewModel).load() },
-            handleResult = { result: Pair<Result<*>, Int> ->
+            block = { DaysWithTransactionsLoader(date, this@TransactionsViewModel).load() },
+            blockOnMain = { result: Pair<Result<*>, Int> ->
                 run{
                     // Each result is stored under its month key, so months loaded earlier stay in
                     // the map.
@@ -129,13 +129,13 @@ class TransactionsViewModel @Inject constructor(
         // while its cancel runs.
         setCancelRequest(null)
         execute(
-            request = {
+            block = {
                 cancelTransactionUseCase.execute(
                     CancelTransactionsParams(
                         transaction.id, transaction.type, transaction.withdrawalCode, transaction.amount
                     ))
             },
-            handleResult = { result: Result<*> ->
+            blockOnMain = { result: Result<*> ->
                 run {
                     if (result.isSuccess()) {
                         // Only a successful cancel stores the response; the screen must call

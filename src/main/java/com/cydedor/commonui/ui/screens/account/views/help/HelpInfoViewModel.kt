@@ -39,7 +39,7 @@ class HelpInfoViewModel @Inject constructor(
         // Each lookup degrades on its own: a failed user, Daldario or config result leaves its
         // fields empty or null instead of failing the whole state. The state flow therefore only
         // changes once, after all lookups return.
-        execute(request = {
+        execute(block = {
             val userDataResult = getUserDataUseCase.execute()
             val hasDaldarioResult = hasDaldarioUseCase.execute()
             var daldarioChatState: DaldarioChatState? = null
@@ -71,7 +71,7 @@ class HelpInfoViewModel @Inject constructor(
                 daldarioChatState = daldarioChatState
             )
         },
-            onSuccess = { state -> _helpInfoViewState.update { state } }
+            blockOnMain = { state -> _helpInfoViewState.update { state } }
         )
     }
 

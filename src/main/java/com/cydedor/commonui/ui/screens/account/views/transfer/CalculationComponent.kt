@@ -31,7 +31,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
 import com.cydedor.commonui.Font2
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.utils.formatPayout
@@ -282,4 +281,18 @@ fun convertToDouble(input: String): Double? {
     // a null result means the text is not a number.
     val normalizedInput = input.trim().replace(',', '.')
     return normalizedInput.toDoubleOrNull()
+}
+
+/**
+ * Stored as a composable lambda rather than a function so it can be passed straight into a slot
+ * parameter without wrapping.
+ */
+val amountCalculationLabel: @Composable () -> Unit = {
+    Text(
+        text = stringResource(StringResources.amount_calculation),
+        color = Color.Black,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.W400,
+        fontFamily = FontFamily(Font(Font2.proximanova_regular))
+    )
 }

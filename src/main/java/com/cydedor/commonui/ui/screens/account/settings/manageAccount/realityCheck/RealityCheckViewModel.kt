@@ -24,8 +24,8 @@ class RealityCheckViewModel @Inject constructor(
 
     fun getRealityCheckStatus(){
         execute(
-            useCase = { getRealityCheckStatusUseCase.execute()},
-            onComplete = { result ->
+            block = { getRealityCheckStatusUseCase.execute()},
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // The cast assumes a successful result always carries RealityCheckStatusData;
                     // any other payload throws here.
@@ -64,13 +64,13 @@ class RealityCheckViewModel @Inject constructor(
         // onError clears inProgress, but a completed result without success leaves
         // isRealityCheckActive unchanged and inProgress still true.
         execute(
-            onError = { _realityCheckViewState.update { state ->
+            errHandler = { _realityCheckViewState.update { state ->
                 state.copy(
                     inProgress = false
                 )
             } },
-            useCase = { setRealityCheckStatusUseCase.execute(RealityCheckStatusChangeParams(enable)) },
-            onComplete = { result ->
+            block = { setRealityCheckStatusUseCase.execute(RealityCheckStatusChangeParams(enable)) },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // The stored flag comes from the server response, not from enable, so the
                     // toggle shows the state the server actually applied.

@@ -45,7 +45,7 @@ class SessionLimitViewModel @Inject constructor(
     private fun getSessionLimitPeriods() {
         // Both lookups run in one job. A failed lookup falls back to an empty period list or a
         // duration of 1, so loading never sets an error in the state.
-        execute(onSuccess = {
+        execute(block = {
             val sessionLimitPeriods = getSessionLimitPeriodsUseCase.execute()
             val userSessionDuration = getUserSessionLimitDurationUseCase.execute()
             val resSessionLimitPeriods =
@@ -53,7 +53,7 @@ class SessionLimitViewModel @Inject constructor(
             val resUserSessionDuration =
                 if (userSessionDuration.isSuccess) (userSessionDuration.data as Number).toLong() else 1L
             Pair(resSessionLimitPeriods, resUserSessionDuration)
-        }, onResult = { result ->
+        }, blockOnMain = { result ->
             _sessionLimitViewState.update { it.copy(sessionPeriods = result.first, userSessionDuration = result.second) }
         })
     }
@@ -83,7 +83,7 @@ class SessionLimitViewModel @Inject constructor(
      * view state.
      */
     private fun handleSessionExpired() {
-        execute(onSuccess = {
+        execute(block = {
             sessionExpiredUseCase.execute(SessionExpiredParams(false, true))
         })
     }
@@ -96,7 +96,7 @@ class SessionLimitViewModel @Inject constructor(
     }
 
     fun saveUserSessionLimitConfiguration(sessionConfiguration: SessionConfiguration) {
-        execute(onSuccess = {
+        execute(block = {
             saveUserSessionLimitConfigurationUseCase.execute(sessionConfiguration)
         })
     }
@@ -105,14 +105,14 @@ class SessionLimitViewModel @Inject constructor(
      * Only the period is sent. The other three limit parameters are always null here.
      */
     fun setSessionLimit(period: String?) {
-        execute(onSuccess = {
+        execute(block = {
             setSessionLimitUseCase.execute(
                 SessionLimitParams(
                     null, null,
                     period, null
                 )
             )
-        }, onResult = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess) {
                 val data = result.data as SessionLimitData
                 // Any status other than "DENIED", including a null one, counts as accepted and

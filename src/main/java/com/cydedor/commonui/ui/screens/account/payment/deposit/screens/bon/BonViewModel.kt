@@ -77,7 +77,7 @@ class BonViewModel @Inject constructor(
             // An authentication failure hands off to the session-expired flow and returns early,
             // so inProgress stays true and no error dialog is shown.
             execute(
-                executionContext = {
+                block = {
                     sessionExpiredUseCase.execute(
                         SessionExpiredParams(
                             isAutoLogoutActive = false,
@@ -115,7 +115,7 @@ class BonViewModel @Inject constructor(
         // The token is read inside the execution block, so it is the value current when the block
         // runs, not when the call was made.
         execute(
-            executionContext = {
+            block = {
                 val recaptchaParams =
                     RecaptchaParams(recaptchaToken = _bonViewState.value.reCaptchaToken)
                 // ABON vouchers are paid in through payment profile 3
@@ -130,7 +130,7 @@ class BonViewModel @Inject constructor(
                 )
                 smsVoucherPaymentUseCase.execute(params = params)
             },
-            onError = ::showError
+            errHandler = ::showError
         ) {
             // The reCAPTCHA token is cleared after every answer, so each new attempt needs a fresh
             // token set through updateRecaptchaToken.

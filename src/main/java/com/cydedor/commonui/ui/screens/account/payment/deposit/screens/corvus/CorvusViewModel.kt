@@ -160,11 +160,11 @@ class CorvusViewModel @Inject constructor(
             it.copy(isLoading = true)
         }
 
-        execute(onError = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
+        execute(errHandler = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
             block = {
                 corvusRedirectionPaymentUseCase.execute(CorvusPaymentParams(amount))
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     // The unchecked cast throws ClassCastException if the use case returns other
                     // data; onResult is not covered by onError, so such a mismatch is not turned
@@ -194,7 +194,7 @@ class CorvusViewModel @Inject constructor(
     fun payWithDebitCard(amount: Double, paymentMethodName: String) {
         _corvusViewState.update { it.copy(isLoading = true) }
 
-        execute(onError = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
+        execute(errHandler = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
             block = {
                 corvusPaymentUseCase.execute(
                     CorvusPaymentParams(
@@ -208,7 +208,7 @@ class CorvusViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     // An empty or null status means the card session was created and paymentData
                     // is shown; any non-empty status is a rejection, so a new status string must
@@ -257,11 +257,11 @@ class CorvusViewModel @Inject constructor(
 
     fun payWithIps(amount: Double) {
         _corvusViewState.update { it.copy(isLoading = true) }
-        execute(onError = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
+        execute(errHandler = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
             block = {
                 ipsPaymentUseCase.execute(CorvusPaymentParams(amount))
             },
-            onResult = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     val status = (it.data as IPSData).status
                     // For IPS an empty status means success and carries the form to submit; any

@@ -49,7 +49,7 @@ class RegularCalculatorViewModel @Inject constructor(
      */
     private fun showError(exception: Throwable? = null) {
         if (exception is APIAuthenticationException) {
-            execute(result = {
+            execute(block = {
                 sessionExpiredUseCase.execute(SessionExpiredParams(sessionExpired = false, showDialog = true))
             })
         } else {
@@ -79,7 +79,7 @@ class RegularCalculatorViewModel @Inject constructor(
      * so a thrown failure shows no dialog.
      */
     fun mpesaDepositPayment(amount: Double) {
-        execute({ }, result = {
+        execute({ }, block = {
             mpesaDepositPaymentUseCase.execute(
                 MPesaDepositParams(
                     amount = amount
@@ -118,7 +118,7 @@ class RegularCalculatorViewModel @Inject constructor(
         _regularCalculatorViewState.update { it.copy(inProgress = true) }
 
         execute(::showError,
-            result = {
+            block = {
                 generateAircashDepositUrlUseCase.execute(
                     AircashDepositParams(amount = amount)
                 )
@@ -139,7 +139,7 @@ class RegularCalculatorViewModel @Inject constructor(
     fun payWithSkrill(amount: Double) {
         _regularCalculatorViewState.update { it.copy(inProgress = true) }
         execute(::showError,
-            result = {
+            block = {
                 skrillDepositUseCase.execute(
                     SkrillDepositParams(amount = amount)
                 )

@@ -69,7 +69,7 @@ class AircashPayoutViewModel @Inject constructor(
         // session-expired use case is asked to log the user out instead.
         if (exception is APIAuthenticationException) {
             execute(
-                doOnCoroutineScope = {
+                block = {
                     sessionExpiredUseCase.execute(SessionExpiredParams(hasExpired = false, shouldLogout = true))
                 }
             )
@@ -88,14 +88,14 @@ class AircashPayoutViewModel @Inject constructor(
         // immediately; every non-authentication outcome clears it again.
         _aircashPayoutViewState.update { it.copy(inProgress = true) }
         execute(
-            onErrorAction = { exception ->
+            errHandler = { exception ->
                 showError(exception)
             },
-            doOnCoroutineScope = {
+            block = {
                 aircashPayoutUseCase.execute(
                     AircashPayoutParams(amount, phoneNumber))
             },
-            onSuccessAction =  { result ->
+            blockOnMain =  { result ->
                 if(result.isSuccess()){
                     // The state is replaced wholesale rather than copied, so inProgress becomes
                     // false and any earlier dialog is overwritten.

@@ -50,7 +50,7 @@ class DepozitronViewModel @Inject constructor(
             block = {
                 getUserDataUseCase.execute()
             },
-            success = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // result.data is cast without a check, so a success that carries another type
                     // throws here instead of falling into the else branch.
@@ -128,11 +128,11 @@ class DepozitronViewModel @Inject constructor(
         // The error callback is empty, so a failed lookup leaves secretQuestion unchanged and
         // shows no error message.
         execute(
-            error = { },
+            errHandler = { },
             block = {
                 getWebUserInfoUseCase.execute()
             },
-            success = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val data = result.data as WebUserInfoData
                     _depozitronViewState.update { currentState ->
@@ -148,7 +148,7 @@ class DepozitronViewModel @Inject constructor(
             block = {
                 getLocaleCodeUseCase.execute()
             },
-            success = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _depozitronViewState.update { currentState ->
                         currentState.copy(locale = result.data as String)
@@ -170,7 +170,7 @@ class DepozitronViewModel @Inject constructor(
         transferType: String?
     ) {
         execute(
-            error = { exception ->
+            errHandler = { exception ->
                 showError(exception)
             },
             block = {
@@ -183,7 +183,7 @@ class DepozitronViewModel @Inject constructor(
                     )
                 )
             },
-            success = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val data = result.data as InitDepozitronData
                     if (data.url.isNotEmpty()) {
@@ -243,7 +243,7 @@ class DepozitronViewModel @Inject constructor(
         // The access token comes from the last successful initDepozitron; if that never ran or was
         // cleared, an empty token is sent and the response status decides the outcome.
         execute(
-            error = { exception ->
+            errHandler = { exception ->
                 showError(exception)
             },
             block = {
@@ -258,7 +258,7 @@ class DepozitronViewModel @Inject constructor(
                     )
                 )
             },
-            success = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
 
                     // A result that is not isSuccess leaves the state untouched here, so

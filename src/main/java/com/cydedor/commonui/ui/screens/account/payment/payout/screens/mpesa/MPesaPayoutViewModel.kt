@@ -45,7 +45,7 @@ class MPesaPayoutViewModel @Inject constructor(
 
     fun initiateMpesaPayout(amount: Double) {
         execute(
-            onError = {
+            errHandler = {
                 showPaymentDialog(
                     StringResources.there_was_an_error_try_again,
                     StringResources.payout_error
@@ -80,7 +80,7 @@ class MPesaPayoutViewModel @Inject constructor(
      */
     fun mpesaDocumentPayout(retryCount: Int = 0, documentId: Long) {
         execute(
-            onError = { error ->
+            errHandler = { error ->
                 if (error is APIException) {
                     // Only an APIException triggers another lookup; any other error falls through
                     // this handler and shows no dialog, leaving the view state unchanged.
@@ -102,7 +102,7 @@ class MPesaPayoutViewModel @Inject constructor(
                     documentId = documentId
                 )
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 result.apply {
                     if (this.isSuccess()) {
                         // Status strings are matched exactly and case-sensitively; any status not

@@ -63,7 +63,7 @@ class SkrillPayoutViewModel @Inject constructor(
         // unchanged.
         if (exception is APIAuthenticationException) {
             execute(
-                execute = {
+                block = {
                     sessionExpiredUseCase.execute(
                         params = SessionExpiredParams(
                             isLoggedOut = false,
@@ -102,8 +102,8 @@ class SkrillPayoutViewModel @Inject constructor(
         _skrillPayoutViewState.update { it.copy(inProgress = true) }
 
         execute(
-            inCaseOfException = { showError(exception = it) },
-            execute = {
+            errHandler = { showError(exception = it) },
+            block = {
                 skrillPayoutUseCase.execute(
                     SkrillPayoutParams(
                         amount = amount,
@@ -111,7 +111,7 @@ class SkrillPayoutViewModel @Inject constructor(
                     )
                 )
             },
-            onFinished = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess)
                     _skrillPayoutViewState.update {
                         // The success payload is cast to String, so a non-string result throws

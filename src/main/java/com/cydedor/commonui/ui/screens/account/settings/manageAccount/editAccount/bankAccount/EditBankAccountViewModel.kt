@@ -36,8 +36,8 @@ internal class EditBankAccountViewModel @Inject constructor(
 
     fun fetchData() {
         execute(
-            onTryAction = { getWebUserInfoUseCase.execute() },
-            onCompleteAction = { result ->
+            block = { getWebUserInfoUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val data = result.data
                     _editBankAccountViewState.update {
@@ -63,7 +63,7 @@ internal class EditBankAccountViewModel @Inject constructor(
             it.copy(inProgress = true)
         }
         execute(
-            onTryAction = {
+            block = {
                 val userInfoData = _editBankAccountViewState.value.userInfoData
 
                 val editWebUserInfoParams = EditWebUserInfoParams(
@@ -81,7 +81,7 @@ internal class EditBankAccountViewModel @Inject constructor(
 
                 editWebUserInfoUseCase.execute(editWebUserInfoParams)
             },
-            onCompleteAction = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val data = result.data
                     _editBankAccountViewState.update {
@@ -129,7 +129,7 @@ internal class EditBankAccountViewModel @Inject constructor(
      */
     private fun handleSessionExpired() {
         execute(
-            onTryAction = {
+            block = {
                 sessionExpiredUseCase.execute(
                     SessionExpiredParams(
                         isActive = false,

@@ -213,8 +213,8 @@ class EditDataViewModel @Inject constructor(
 
     private fun getCities() {
         execute(
-            request = { getCitiesOptionsUseCase.execute() },
-            onDataLoaded = { result ->
+            block = { getCitiesOptionsUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editDataViewState.update {
                         it.copy(
@@ -231,8 +231,8 @@ class EditDataViewModel @Inject constructor(
      */
     private fun getPoliticalQuestions() {
         execute(
-            request = { getPoliticalQuestionsUseCase.execute() },
-            onDataLoaded = { result ->
+            block = { getPoliticalQuestionsUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editDataViewState.update {
                         it.copy(
@@ -266,7 +266,7 @@ class EditDataViewModel @Inject constructor(
 
     private fun handleSessionExpired() {
         // The session is ended rather than kept, with a warning shown to the user.
-        execute(request =
+        execute(block =
             { sessionExpiredUseCase.execute(SessionExpiredParams(shouldSessionRemainActive = false, shouldShowWarning = true)) })
     }
 
@@ -291,7 +291,7 @@ class EditDataViewModel @Inject constructor(
         val citizenship = holder.citizenship ?: ""
 
         execute(
-            request = {
+            block = {
                 editWebUserInfoUseCase.execute(
                     EditWebUserInfoParams(
                         firstName = firstName,
@@ -306,7 +306,7 @@ class EditDataViewModel @Inject constructor(
                     )
                 )
             },
-            onDataLoaded = { result ->
+            blockOnMain = { result ->
                 val message = if (result.isSuccess) {
                     // A successful transport result can still carry status false; failureCause
                     // then picks between the verified-user message and the generic one.
@@ -352,7 +352,7 @@ class EditDataViewModel @Inject constructor(
         val souceOfPropertyNi = if (politicalInvolvement) sourceOfProperty else ""
 
         execute(
-            request = {
+            block = {
                 val userInfoData = _editDataViewState.value.userInfoData
                 val loyaltyClub = userInfoData?.loyaltyClub
                 val countryId = userInfoData?.loyaltyClub?.countryId
@@ -396,7 +396,7 @@ class EditDataViewModel @Inject constructor(
                     )
                 )
             },
-            onDataLoaded = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editDataViewState.update {
                         when {
@@ -434,7 +434,7 @@ class EditDataViewModel @Inject constructor(
         val dateOfBirth = holder.dateOfBirth ?: return
 
         execute(
-            request = {
+            block = {
                 editWebUSerInfoKenyaUseCase.execute(
                     EditWebUserInfoKenyaParams(
                         firstName = firstName,
@@ -445,7 +445,7 @@ class EditDataViewModel @Inject constructor(
                     )
                 )
             },
-            onDataLoaded = { result ->
+            blockOnMain = { result ->
                 val message = if (result.isSuccess) {
                     if ((result.data as EditWebUserInfoData).status) you_successfully_changed_your_data
                     else if ((result.data as EditWebUserInfoData).failureCause == "VERIFIED_USER_NOT_ALLOWED_TO_EDIT_CERTAIN_DATA") verified_users_cant_change_certain_data
@@ -481,8 +481,8 @@ class EditDataViewModel @Inject constructor(
 
     fun fetchData() {
         execute(
-            request = { getWebUserInfoUseCase.execute() },
-            onDataLoaded = { result ->
+            block = { getWebUserInfoUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val webUserInfoData = result.data as WebUserInfoData
                     val loyaltyClub = webUserInfoData.loyaltyClub
@@ -544,8 +544,8 @@ class EditDataViewModel @Inject constructor(
     }
 
     fun getUpdateFieldsList() {
-        execute(request = { getEditDataOptionsUseCase.execute() },
-            onDataLoaded = { result ->
+        execute(block = { getEditDataOptionsUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editDataViewState.update {
                         it.copy(

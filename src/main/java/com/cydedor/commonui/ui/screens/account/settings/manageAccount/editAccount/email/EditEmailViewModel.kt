@@ -52,8 +52,8 @@ class EditEmailViewModel @Inject constructor(
         )
 
         execute(
-            execute = { editEmailUseCase.execute(params = params) },
-            onResult = { result ->
+            block = { editEmailUseCase.execute(params = params) },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A successful call can still carry a non-OK status; that status is looked up
                     // as a translation key and shown as the error.
@@ -106,7 +106,7 @@ class EditEmailViewModel @Inject constructor(
         )
 
         execute(
-            execute = { sessionExpiredUseCase.execute(params) }
+            block = { sessionExpiredUseCase.execute(params) }
         )
     }
 
@@ -133,10 +133,10 @@ class EditEmailViewModel @Inject constructor(
      */
     fun getUserEmail() {
         execute(
-            execute = {
+            block = {
                 getUserDataUseCase.execute()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editEmailViewState.update {
                         it.copy(

@@ -35,7 +35,7 @@ class EditPasswordViewModel @Inject constructor(
 
     private fun editPassword(currentPassword: String, newPassword: String) {
         val params = EditPasswordParams(currentPassword, newPassword)
-        execute(useCase = { editPasswordUseCase.execute(params) }) { result ->
+        execute(block = { editPasswordUseCase.execute(params) }) { result ->
             if (result.isSuccess() && (result.data as EditPasswordData).status)
                 _editPasswordViewState.update {
                     it.copy(
@@ -66,7 +66,7 @@ class EditPasswordViewModel @Inject constructor(
 
     private fun handleSessionExpired() {
        // The result of the session-expiry use case is not observed here.
-       execute(useCase = {
+       execute(block = {
            val params = SessionExpiredParams(false, true)
            sessionExpiredUseCase.execute(params)
        })

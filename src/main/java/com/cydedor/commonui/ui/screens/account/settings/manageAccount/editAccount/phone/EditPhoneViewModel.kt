@@ -50,13 +50,13 @@ class EditPhoneViewModel @Inject constructor(
 
     private fun activateChangedPhone(otpCodeFromUi: String) {
         execute(
-            request = {
+            block = {
                 val params = ActivateEditedPhoneParams(
                     otpCode = otpCodeFromUi
                 )
                 activateEditedPhoneUseCase.execute(params)
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess && result.data == "OK") {
                     _editPhoneViewState.update {
                         it.copy(
@@ -111,7 +111,7 @@ class EditPhoneViewModel @Inject constructor(
      */
     private fun handleSessionExpired() {
         execute(
-            request = {
+            block = {
                 sessionExpiredUseCase.execute(
                     SessionExpiredParams(
                         false,
@@ -124,12 +124,12 @@ class EditPhoneViewModel @Inject constructor(
 
     private fun sendSms(phone: String) {
         execute(
-            onError = { exception ->
+            errHandler = { exception ->
                 if (exception is APIAuthenticationException) {
                     // On an authentication failure the session-expired flow is started separately,
                     // and loading is cleared right away without waiting for it.
                     execute(
-                        request = {
+                        block = {
                             sessionExpiredUseCase.execute(
                                 SessionExpiredParams(
                                     false,
@@ -164,14 +164,14 @@ class EditPhoneViewModel @Inject constructor(
                     }
                 }
             },
-            request = {
+            block = {
                 val params = SendVerificationSmsParams(
                     phone = _editPhoneViewState.value.callingNumberPrefix + phone,
                     purposeCode = SmsMessagePurpose.PHONE_NUMBER_CHANGE.code
                 )
                 sendVerificationSmsUseCase.execute(params)
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 _editPhoneViewState.update {
                     // The server signals success only with the literal "OK". Any other data is
                     // treated as a translation key for the error shown.
@@ -225,10 +225,10 @@ class EditPhoneViewModel @Inject constructor(
 
     fun getEditPhoneData() {
         execute(
-            request = {
+            block = {
                 getEditPhoneDataUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editPhoneViewState.update {
                         val clp = result.data.callingNumberPrefix

@@ -42,8 +42,8 @@ class DepositLimitViewModel @Inject constructor(
 
     private fun getDepositLimitStatus() {
         execute(
-            onExecute = { getDepositLimitStatusUseCase.execute() },
-            onSuccess = { result ->
+            block = { getDepositLimitStatusUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _depositLimitViewState.update {
                         it.copy(depositLimit = result.data.depositLimit)
@@ -52,7 +52,7 @@ class DepositLimitViewModel @Inject constructor(
                     handleUiError(result.error)
                 }
             },
-            onError = { throwable ->
+            errHandler = { throwable ->
                 handleErrorFromRes(
                     StringResources.there_was_an_error_try_again,
                     throwable
@@ -86,7 +86,7 @@ class DepositLimitViewModel @Inject constructor(
         // errorRes, so isLoading is not cleared on this path.
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
             execute(
-                onExecute = {
+                block = {
                     sessionExpiredUseCase.execute(SessionExpiredParams(false, true))
                 }
             )
@@ -111,7 +111,7 @@ class DepositLimitViewModel @Inject constructor(
         // Cancelling sends amount 0 with type and status "INACTIVE"; on success only date is
         // stored, and depositLimit keeps its previous value.
         execute(
-            onExecute = {
+            block = {
                 setDepositLimitUseCase.execute(
                     DepositLimitParams(
                         type = "INACTIVE",
@@ -120,7 +120,7 @@ class DepositLimitViewModel @Inject constructor(
                     )
                 )
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _depositLimitViewState.update {
                         // A non-null date signals that the cancellation finished;
@@ -170,7 +170,7 @@ class DepositLimitViewModel @Inject constructor(
             it.copy(isLoading = true)
         }
         execute(
-            onExecute = {
+            block = {
                 setDepositLimitUseCase.execute(
                     DepositLimitParams(
                         type = type,
@@ -179,7 +179,7 @@ class DepositLimitViewModel @Inject constructor(
                     )
                 )
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A non-empty errorMessage is set first, but the update below still runs, so
                     // the returned depositLimit replaces the old one even when a message is shown.

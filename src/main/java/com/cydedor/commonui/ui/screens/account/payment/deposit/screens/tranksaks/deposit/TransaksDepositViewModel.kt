@@ -44,7 +44,7 @@ class TransaksDepositViewModel @Inject constructor(
             block = {
                 getTransaksWalletUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // The cast assumes a successful wallet result always carries
                     // TransaksPlayerWalletData; any other payload type throws here.
@@ -134,7 +134,7 @@ class TransaksDepositViewModel @Inject constructor(
                     )
                 )
             },
-            onSuccess = { dataModel ->
+            blockOnMain = { dataModel ->
                 if (dataModel.isSuccess) {
                     // A response can be successful yet report a non-OK status; only status "OK"
                     // counts as a completed deposit.
@@ -166,7 +166,7 @@ class TransaksDepositViewModel @Inject constructor(
                     showError()
                 }
             },
-            onError = {
+            errHandler = {
                 showError(it)
             }
         )

@@ -55,7 +55,7 @@ internal class TransaksPayoutViewModel @Inject constructor(
         // left as it is on this path.
         if (exception is APIAuthenticationException) {
             execute(
-                firstOperation = {
+                block = {
                     sessionExpiredUseCase.execute(
                         SessionExpiredParams(false, true)
                     )
@@ -85,8 +85,8 @@ internal class TransaksPayoutViewModel @Inject constructor(
      */
     fun getTransaksWallet() {
         execute(
-            firstOperation = { getTransaksWalletUseCase.execute() },
-            nextOperation = { result ->
+            block = { getTransaksWalletUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // Only read on success; the cast throws if the use case returns any other data
                     // type.
@@ -113,10 +113,10 @@ internal class TransaksPayoutViewModel @Inject constructor(
         // Progress is switched on inside the operation, and every outcome except an authentication
         // failure switches it off again by setting a dialog.
         execute(
-            exceptionHandler = { ex ->
+            errHandler = { ex ->
                 showError(ex)
             },
-            firstOperation = {
+            block = {
 
                 setProgress(true)
                 val data = TransaksPayoutParams(
@@ -124,7 +124,7 @@ internal class TransaksPayoutViewModel @Inject constructor(
                 )
                 transaksPayoutUseCase.execute(data)
             },
-            nextOperation = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A successful call can still carry a non-SUCCESS status, which is shown as an
                     // error dialog rather than a success one.
