@@ -1,5 +1,17 @@
 package com.cydedor;
 
+import android.app.Service;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import java.util.Set;
 import com.cydedor.data.di.UtilityModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
@@ -843,7 +855,6 @@ import com.cydedor.ui.home.HomeActivity;
 import com.cydedor.ui.home.HomeActivityMembersInjector;
 import com.cydedor.ui.splash.SplashActivity;
 import android.app.Activity;
-import com.google.common.collect.w;
 import com.cydedor.casino.ui.casinoGrebalica.GrebalicaFlags;
 import com.cydedor.casino.ui.casinoPromotion.PromotionFlags;
 import com.cydedor.casino.ui.casinoSpringStory.SpringStoryFlags;
@@ -954,7 +965,7 @@ public abstract class AppComponentBase {
          * fails at the call site rather than later inside build(). Calling it again replaces the
          * earlier module; only the last one set is used.
          */
-        public ComponentBuilder hiltModule(ApplicationContextModule hiltModule) {
+        public ComponentBuilder applicationContextModule(ApplicationContextModule hiltModule) {
             // The check returns its argument, so the assignment and the null test happen in one
             // step.
             this.hiltModule = Preconditions.checkNotNull(hiltModule);
@@ -2981,15 +2992,15 @@ public abstract class AppComponentBase {
         }
 
         static Provider getLoginOmegaNetworkDataSource(final ComponentImpl componentImpl) {
-            return componentImpl.loginOmegaNetworkDataSource;
+            return componentImpl.binding77Provider;
         }
 
         static Provider getContestBiggestOddRepository(final ComponentImpl componentImpl) {
-            return componentImpl.contestBiggestOddRepository;
+            return componentImpl.provider278;
         }
 
         static Provider getProvider189(final ComponentImpl componentImpl) {
-            return componentImpl.provider189;
+            return componentImpl.ticketByShareCodeUseCase;
         }
 
         static Provider getDraftToFastTicketParamsMapper(final ComponentImpl componentImpl) {
@@ -3071,7 +3082,7 @@ public abstract class AppComponentBase {
     }
 
         static Provider getVerificationRetrofit(final ComponentImpl componentImpl) {
-            return componentImpl.verificationRetrofit;
+            return componentImpl.binding69Provider;
         }
 
         static Provider getProviderG5(final ComponentImpl componentImpl) {
@@ -3091,7 +3102,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getProvider116(final ComponentImpl componentImpl) {
-            return componentImpl.provider116;
+            return componentImpl.bannersRepository;
         }
 
         static Provider getProvider419(final ComponentImpl componentImpl) {
@@ -3119,7 +3130,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getMozzAppNetworkDataSource(final ComponentImpl componentImpl) {
-            return componentImpl.mozzAppNetworkDataSource;
+            return componentImpl.provider456;
         }
 
         static Provider getProviderH5(final ComponentImpl componentImpl) {
@@ -3127,7 +3138,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getProvider172(final ComponentImpl componentImpl) {
-            return componentImpl.provider172;
+            return componentImpl.ticketStatusForMyBetsDetailsUseCase;
         }
 
         static Provider getRegistrationRetrofit(final ComponentImpl componentImpl) {
@@ -3176,11 +3187,11 @@ public abstract class AppComponentBase {
         }
 
         static Provider getCancelWofNetworkDataSource(final ComponentImpl componentImpl) {
-            return componentImpl.cancelWofNetworkDataSource;
+            return componentImpl.binding63Provider;
         }
 
         static Provider getSportExternalGamesApiService(final ComponentImpl componentImpl) {
-            return componentImpl.sportExternalGamesApiService;
+            return componentImpl.provider220;
         }
 
         static Provider getProvider440(final ComponentImpl componentImpl) {
@@ -3193,7 +3204,7 @@ public abstract class AppComponentBase {
 
         static Provider getContestBiggestOddNetworkDataSource(
                 final ComponentImpl componentImpl) {
-            return componentImpl.contestBiggestOddNetworkDataSource;
+            return componentImpl.provider279;
         }
 
         static Provider getProvider445(final ComponentImpl componentImpl) {
@@ -3205,7 +3216,7 @@ public abstract class AppComponentBase {
          * Provider. Whether callers share one interceptor depends entirely on that method.
          */
         static Interceptor getAuthenticationInterceptor(final ComponentImpl componentImpl) {
-            return componentImpl.authenticationInterceptor();
+            return componentImpl.interceptor();
         }
 
         static Provider getPaymentApiService(final ComponentImpl componentImpl) {
@@ -3217,7 +3228,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getProvider178(final ComponentImpl componentImpl) {
-            return componentImpl.provider178;
+            return componentImpl.ftpPredictionDetailsForMyBetsUseCase;
         }
 
         static Provider getProviderX0(final ComponentImpl componentImpl) {
@@ -3225,7 +3236,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getProvider173(final ComponentImpl componentImpl) {
-            return componentImpl.provider173;
+            return componentImpl.ticketStatusUseCase;
         }
 
         static Provider getSportResultSportDataRepository(final ComponentImpl componentImpl) {
@@ -3265,7 +3276,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getProvider179(final ComponentImpl componentImpl) {
-            return componentImpl.provider179;
+            return componentImpl.ftpPredictionDetailsUseCase;
         }
 
         static Provider getProvider343(final ComponentImpl componentImpl) {
@@ -3286,7 +3297,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getObserveExternalChecksUseCase(final ComponentImpl componentImpl) {
-            return componentImpl.observeExternalChecksUseCase;
+            return componentImpl.provider379;
         }
 
         static Provider getProviderP0(final ComponentImpl componentImpl) {
@@ -3294,7 +3305,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getRestoreAccountRequestMapper(final ComponentImpl componentImpl) {
-            return componentImpl.restoreAccountRequestMapper;
+            return componentImpl.provider430;
         }
 
         /**
@@ -3304,7 +3315,7 @@ public abstract class AppComponentBase {
          */
         static GetCachedTicketByShareCodeUseCase getTicketByShareCodeUseCase(
                 final ComponentImpl componentImpl) {
-            return componentImpl.ticketByShareCodeUseCase();
+            return componentImpl.getCachedTicketByShareCodeUseCase();
         }
 
         static Provider getPredefinedTicketsApiService(final ComponentImpl componentImpl) {
@@ -3316,7 +3327,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getBannersConfigUseCase(final ComponentImpl componentImpl) {
-            return componentImpl.bannersConfigUseCase;
+            return componentImpl.provider119;
         }
 
         static Provider getProvider291(final ComponentImpl componentImpl) {
@@ -3344,7 +3355,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getSaveUserDataUseCase(final ComponentImpl componentImpl) {
-            return componentImpl.saveUserDataUseCase;
+            return componentImpl.binding72Provider;
         }
 
         /**
@@ -3356,11 +3367,11 @@ public abstract class AppComponentBase {
         }
 
         static Provider getCasinoPagePaginatedGamesUseCase(final ComponentImpl componentImpl) {
-            return componentImpl.casinoPagePaginatedGamesUseCase;
+            return componentImpl.provider274;
         }
 
         static Provider getSportBetTicket(final ComponentImpl componentImpl) {
-            return componentImpl.sportBetTicket;
+            return componentImpl.binding37Provider;
         }
 
         static Provider getProviderLowerF0(final ComponentImpl componentImpl) {
@@ -3388,7 +3399,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getAppMenuConfigLocalDataSource(final ComponentImpl componentImpl) {
-            return componentImpl.appMenuConfigLocalDataSource;
+            return componentImpl.provider377;
         }
 
         static Provider getProviderT5(final ComponentImpl componentImpl) {
@@ -3407,7 +3418,7 @@ public abstract class AppComponentBase {
          */
         static ObserveUserLoggedInUseCase getCreateObserveUserLoggedInUseCase(
                 final ComponentImpl componentImpl) {
-            return componentImpl.createObserveUserLoggedInUseCase();
+            return componentImpl.observeUserLoggedInUseCase();
         }
         private Provider binding25Provider;
         private Provider binding80Provider;
@@ -3680,7 +3691,7 @@ public abstract class AppComponentBase {
          * separate objects built from the same applicationContextModule.
          */
         private CredentialStorage credentialStorage() {
-            return new CredentialStorage(dagger.hilt.android.internal.modules.b.a(applicationContextModule));
+            return new CredentialStorage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -3697,10 +3708,70 @@ public abstract class AppComponentBase {
          * userRepositoryProvider. That provider is bound to switch index 6, not to a number
          * matching its name, so look it up by index when tracing what it builds.
          */
-        private GetUserDataUseCase getUserDataUseCase() {
+        private GetUserDataUseCase userDataUseCase() {
             return new GetUserDataUseCase((IUserRepository) userRepositoryProvider.get());
         }
 
+        private GetUserDataUseCase sessionTokenProvider() {
+            return userDataUseCase();
+        }
+
+        private GetCachedTicketByShareCodeUseCase shareCodeValidator() {
+            return getCachedTicketByShareCodeUseCase();
+        }
+
+        private Provider binding18Provider;
+        private Provider binding19Provider;
+        private Provider binding21Provider;
+        private Provider binding23Provider;
+        private Provider binding64Provider;
+        private Provider binding66Provider;
+        private Provider binding70Provider;
+        private Provider binding71Provider;
+        private Provider binding72Provider;
+        private Provider provider224;
+        private Provider provider225;
+        private Provider provider228;
+        private Provider provider230;
+        private Provider provider277;
+        private Provider provider278;
+        private Provider provider280;
+        private Provider provider281;
+        private Provider provider282;
+
+        private Provider providerI0;
+        private Provider providerA8;
+        private Provider providerLowerR0;
+        private Provider providerY4;
+        private Provider providerK0;
+        private Provider providerP;
+        private Provider providerY5;
+        private Provider providerC7;
+        private Provider providerG5;
+        private Provider ticketSportUseCase;
+        private Provider providerH5;
+        private Provider providerC5;
+        private Provider providerL9;
+        private Provider providerD5;
+        private Provider providerF5;
+        private Provider providerLowerK9;
+        private Provider providerX0;
+        private Provider providerC0;
+        private Provider providerP0;
+        private Provider providerLowerH5;
+        private Provider providerLowerF0;
+        private Provider providerF9;
+        private Provider providerT5;
+        private Provider providerSlot436;
+        private Provider providerSlot357;
+        private Provider providerSlot486;
+        private Provider providerSlot41;
+        private Provider sharedProvider11;
+        private Provider providerZ5;
+        private Provider providerM0;
+        private Provider providerB0;
+        private Provider providerD8;
+        private Provider providerZ3;
         // Wraps the switching providers for bindings 0 to 99 in double-checked singletons.
         private void initialize(ApplicationContextModule contextModule, UtilityModule module) {
             // DoubleCheck.provider defers creation: no SwitchingProvider runs its case here. The
@@ -3708,50 +3779,50 @@ public abstract class AppComponentBase {
             // instance, guarded against concurrent first calls. Because creation is deferred, the
             // order of these assignments has no effect as long as nothing calls get() before
             // initialize returns.
-            binding2Provider = DoubleCheck.provider(new SwitchingProvider(component, 2));
+            sharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 2));
             binding1Provider = DoubleCheck.provider(new SwitchingProvider(component, 1));
-            binding0Provider = DoubleCheck.provider(new SwitchingProvider(component, 0));
-            binding3Provider = DoubleCheck.provider(new SwitchingProvider(component, 3));
-            binding4Provider = DoubleCheck.provider(new SwitchingProvider(component, 4));
+            fingerprintEmitterProvider = DoubleCheck.provider(new SwitchingProvider(component, 0));
+            commonDataProvider = DoubleCheck.provider(new SwitchingProvider(component, 3));
+            commonDataConfig = DoubleCheck.provider(new SwitchingProvider(component, 4));
             binding7Provider = DoubleCheck.provider(new SwitchingProvider(component, 7));
             // The field name and the switch index differ: jwtManagerProvider maps to index 12.
             // Renaming or renumbering one without the other silently binds a different object.
             // interceptor() depends on this field.
             jwtManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 12));
-            binding11Provider = DoubleCheck.provider(new SwitchingProvider(component, 11));
-            binding13Provider = DoubleCheck.provider(new SwitchingProvider(component, 13));
-            binding10Provider = DoubleCheck.provider(new SwitchingProvider(component, 10));
-            binding9Provider = DoubleCheck.provider(new SwitchingProvider(component, 9));
+            okHttpClient = DoubleCheck.provider(new SwitchingProvider(component, 11));
+            marketConfig = DoubleCheck.provider(new SwitchingProvider(component, 13));
+            retrofit = DoubleCheck.provider(new SwitchingProvider(component, 10));
+            newExternalApiServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 9));
             binding8Provider = DoubleCheck.provider(new SwitchingProvider(component, 8));
             // userRepositoryProvider maps to index 6, again unrelated to its name. Keep this index
             // in step with the SwitchingProvider case that builds the user repository.
             userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 6));
             binding5Provider = DoubleCheck.provider(new SwitchingProvider(component, 5));
             binding16Provider = DoubleCheck.provider(new SwitchingProvider(component, 16));
-            binding15Provider = DoubleCheck.provider(new SwitchingProvider(component, 15));
-            binding17Provider = DoubleCheck.provider(new SwitchingProvider(component, 17));
+            singleResultRepository = DoubleCheck.provider(new SwitchingProvider(component, 15));
+            sessionExpiryHelperStorage = DoubleCheck.provider(new SwitchingProvider(component, 17));
             binding21Provider = DoubleCheck.provider(new SwitchingProvider(component, 21));
             binding20Provider = DoubleCheck.provider(new SwitchingProvider(component, 20));
             binding19Provider = DoubleCheck.provider(new SwitchingProvider(component, 19));
             binding18Provider = DoubleCheck.provider(new SwitchingProvider(component, 18));
             binding23Provider = DoubleCheck.provider(new SwitchingProvider(component, 23));
-            binding24Provider = DoubleCheck.provider(new SwitchingProvider(component, 24));
+            getTicketStatusNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 24));
             binding25Provider = DoubleCheck.provider(new SwitchingProvider(component, 25));
-            binding22Provider = DoubleCheck.provider(new SwitchingProvider(component, 22));
+            ticketStatusRepository = DoubleCheck.provider(new SwitchingProvider(component, 22));
             binding27Provider = DoubleCheck.provider(new SwitchingProvider(component, 27));
             binding28Provider = DoubleCheck.provider(new SwitchingProvider(component, 28));
             binding29Provider = DoubleCheck.provider(new SwitchingProvider(component, 29));
-            binding26Provider = DoubleCheck.provider(new SwitchingProvider(component, 26));
+            userBalanceRepository = DoubleCheck.provider(new SwitchingProvider(component, 26));
             // Index 14 is assigned well after indices 15 to 29 are. This is harmless only because
             // DoubleCheck wrappers stay lazy. Any provider whose object is built eagerly during
             // initialize would need its dependencies assigned above it.
             binding14Provider = DoubleCheck.provider(new SwitchingProvider(component, 14));
-            binding30Provider = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            observeUserDataUseCase = DoubleCheck.provider(new SwitchingProvider(component, 30));
             binding31Provider = DoubleCheck.provider(new SwitchingProvider(component, 31));
             binding34Provider = DoubleCheck.provider(new SwitchingProvider(component, 34));
             binding36Provider = DoubleCheck.provider(new SwitchingProvider(component, 36));
             binding35Provider = DoubleCheck.provider(new SwitchingProvider(component, 35));
-            binding33Provider = DoubleCheck.provider(new SwitchingProvider(component, 33));
+            remoteConfigRepository = DoubleCheck.provider(new SwitchingProvider(component, 33));
             binding32Provider = DoubleCheck.provider(new SwitchingProvider(component, 32));
             binding37Provider = DoubleCheck.provider(new SwitchingProvider(component, 37));
             binding38Provider = DoubleCheck.provider(new SwitchingProvider(component, 38));
@@ -3760,7 +3831,7 @@ public abstract class AppComponentBase {
             binding43Provider = DoubleCheck.provider(new SwitchingProvider(component, 43));
             binding42Provider = DoubleCheck.provider(new SwitchingProvider(component, 42));
             binding45Provider = DoubleCheck.provider(new SwitchingProvider(component, 45));
-            binding46Provider = DoubleCheck.provider(new SwitchingProvider(component, 46));
+            ticketStatusDataToMyBetsItemMapper = DoubleCheck.provider(new SwitchingProvider(component, 46));
             binding47Provider = DoubleCheck.provider(new SwitchingProvider(component, 47));
             binding41Provider = DoubleCheck.provider(new SwitchingProvider(component, 41));
             binding40Provider = DoubleCheck.provider(new SwitchingProvider(component, 40));
@@ -3784,13 +3855,13 @@ public abstract class AppComponentBase {
             binding68Provider = DoubleCheck.provider(new SwitchingProvider(component, 68));
             binding67Provider = DoubleCheck.provider(new SwitchingProvider(component, 67));
             binding66Provider = DoubleCheck.provider(new SwitchingProvider(component, 66));
-            binding65Provider = DoubleCheck.provider(new SwitchingProvider(component, 65));
+            blinkingVerificationUseCase = DoubleCheck.provider(new SwitchingProvider(component, 65));
             binding70Provider = DoubleCheck.provider(new SwitchingProvider(component, 70));
             binding72Provider = DoubleCheck.provider(new SwitchingProvider(component, 72));
             binding71Provider = DoubleCheck.provider(new SwitchingProvider(component, 71));
             binding64Provider = DoubleCheck.provider(new SwitchingProvider(component, 64));
             binding73Provider = DoubleCheck.provider(new SwitchingProvider(component, 73));
-            binding74Provider = DoubleCheck.provider(new SwitchingProvider(component, 74));
+            currencyUseCase = DoubleCheck.provider(new SwitchingProvider(component, 74));
             binding80Provider = DoubleCheck.provider(new SwitchingProvider(component, 80));
             binding79Provider = DoubleCheck.provider(new SwitchingProvider(component, 79));
             binding78Provider = DoubleCheck.provider(new SwitchingProvider(component, 78));
@@ -3816,7 +3887,7 @@ public abstract class AppComponentBase {
             // so the position in this list does not decide when objects are built. Each index must
             // still appear exactly once. A second assignment for the same field would replace the
             // first wrapper and lose any instance it had already cached.
-            binding76Provider = DoubleCheck.provider(new SwitchingProvider(component, 76));
+            casinoRepository = DoubleCheck.provider(new SwitchingProvider(component, 76));
             binding75Provider = DoubleCheck.provider(new SwitchingProvider(component, 75));
             binding98Provider = DoubleCheck.provider(new SwitchingProvider(component, 98));
             // After this line every binding from 0 to 99 has exactly one memoising wrapper. Later
@@ -4072,7 +4143,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider accessProvider159(ComponentImpl impl) {
-            return impl.provider159;
+            return impl.predefinedTicketsApiService;
         }
 
         static Provider accessProvider210(ComponentImpl impl) {
@@ -4089,32 +4160,32 @@ public abstract class AppComponentBase {
             // equal the number in the field name, because the accessors expose the field by that
             // number.
             provider100 = DoubleCheck.provider(new SwitchingProvider(component, 100));
-            provider104 = DoubleCheck.provider(new SwitchingProvider(component, 104));
-            provider103 = DoubleCheck.provider(new SwitchingProvider(component, 103));
-            provider105 = DoubleCheck.provider(new SwitchingProvider(component, 105));
-            provider102 = DoubleCheck.provider(new SwitchingProvider(component, 102));
-            provider101 = DoubleCheck.provider(new SwitchingProvider(component, 101));
+            firebaseRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 104));
+            firebaseApiService = DoubleCheck.provider(new SwitchingProvider(component, 103));
+            paymentApiService = DoubleCheck.provider(new SwitchingProvider(component, 105));
+            paymentNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 102));
+            paymentRepository = DoubleCheck.provider(new SwitchingProvider(component, 101));
             provider106 = DoubleCheck.provider(new SwitchingProvider(component, 106));
             provider107 = DoubleCheck.provider(new SwitchingProvider(component, 107));
             provider108 = DoubleCheck.provider(new SwitchingProvider(component, 108));
             provider109 = DoubleCheck.provider(new SwitchingProvider(component, 109));
-            provider111 = DoubleCheck.provider(new SwitchingProvider(component, 111));
-            provider110 = DoubleCheck.provider(new SwitchingProvider(component, 110));
+            sessionTokenUseCase = DoubleCheck.provider(new SwitchingProvider(component, 111));
+            isUserLoggedInUseCase = DoubleCheck.provider(new SwitchingProvider(component, 110));
             provider112 = DoubleCheck.provider(new SwitchingProvider(component, 112));
             provider113 = DoubleCheck.provider(new SwitchingProvider(component, 113));
             provider114 = DoubleCheck.provider(new SwitchingProvider(component, 114));
-            provider117 = DoubleCheck.provider(new SwitchingProvider(component, 117));
-            provider118 = DoubleCheck.provider(new SwitchingProvider(component, 118));
-            provider116 = DoubleCheck.provider(new SwitchingProvider(component, 116));
+            bannerInMemoryDataSource = DoubleCheck.provider(new SwitchingProvider(component, 117));
+            bannerNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 118));
+            bannersRepository = DoubleCheck.provider(new SwitchingProvider(component, 116));
             provider115 = DoubleCheck.provider(new SwitchingProvider(component, 115));
             provider119 = DoubleCheck.provider(new SwitchingProvider(component, 119));
-            provider124 = DoubleCheck.provider(new SwitchingProvider(component, 124));
-            provider123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
-            provider122 = DoubleCheck.provider(new SwitchingProvider(component, 122));
-            provider121 = DoubleCheck.provider(new SwitchingProvider(component, 121));
-            provider127 = DoubleCheck.provider(new SwitchingProvider(component, 127));
-            provider126 = DoubleCheck.provider(new SwitchingProvider(component, 126));
-            provider125 = DoubleCheck.provider(new SwitchingProvider(component, 125));
+            registrationRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 124));
+            registrationExternalApiService = DoubleCheck.provider(new SwitchingProvider(component, 123));
+            registrationNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 122));
+            registrationRepository = DoubleCheck.provider(new SwitchingProvider(component, 121));
+            localeSettingsLocalDataSource = DoubleCheck.provider(new SwitchingProvider(component, 127));
+            localeSettingsRepository = DoubleCheck.provider(new SwitchingProvider(component, 126));
+            localeCodeUseCase = DoubleCheck.provider(new SwitchingProvider(component, 125));
             // Although 120 is assigned after 121–127, that is harmless. No wrapper is asked for a
             // value while this method is running.
             provider120 = DoubleCheck.provider(new SwitchingProvider(component, 120));
@@ -4123,74 +4194,74 @@ public abstract class AppComponentBase {
             provider130 = DoubleCheck.provider(new SwitchingProvider(component, 130));
             provider131 = DoubleCheck.provider(new SwitchingProvider(component, 131));
             provider132 = DoubleCheck.provider(new SwitchingProvider(component, 132));
-            provider134 = DoubleCheck.provider(new SwitchingProvider(component, 134));
-            provider133 = DoubleCheck.provider(new SwitchingProvider(component, 133));
-            provider136 = DoubleCheck.provider(new SwitchingProvider(component, 136));
+            userCredentialsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 134));
+            observeSessionTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 133));
+            saveUserCredentialsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 136));
             provider135 = DoubleCheck.provider(new SwitchingProvider(component, 135));
             provider137 = DoubleCheck.provider(new SwitchingProvider(component, 137));
             provider138 = DoubleCheck.provider(new SwitchingProvider(component, 138));
             provider139 = DoubleCheck.provider(new SwitchingProvider(component, 139));
-            provider140 = DoubleCheck.provider(new SwitchingProvider(component, 140));
-            provider142 = DoubleCheck.provider(new SwitchingProvider(component, 142));
-            provider143 = DoubleCheck.provider(new SwitchingProvider(component, 143));
-            provider148 = DoubleCheck.provider(new SwitchingProvider(component, 148));
-            provider147 = DoubleCheck.provider(new SwitchingProvider(component, 147));
-            provider146 = DoubleCheck.provider(new SwitchingProvider(component, 146));
-            provider145 = DoubleCheck.provider(new SwitchingProvider(component, 145));
-            provider144 = DoubleCheck.provider(new SwitchingProvider(component, 144));
-            provider149 = DoubleCheck.provider(new SwitchingProvider(component, 149));
+            ticketShareConfigUseCase = DoubleCheck.provider(new SwitchingProvider(component, 140));
+            safeLcMemberIdUseCase = DoubleCheck.provider(new SwitchingProvider(component, 142));
+            contestBetRaceConfigUseCase = DoubleCheck.provider(new SwitchingProvider(component, 143));
+            betRaceRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 148));
+            betRaceExternalApiService = DoubleCheck.provider(new SwitchingProvider(component, 147));
+            betRaceNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 146));
+            betRaceRepository = DoubleCheck.provider(new SwitchingProvider(component, 145));
+            betraceUserStatusUseCase = DoubleCheck.provider(new SwitchingProvider(component, 144));
+            betRaceStatisticUseCase = DoubleCheck.provider(new SwitchingProvider(component, 149));
             // Id 141 comes after 149 here. As elsewhere, the position only matters if some code
             // reads the field between these assignments.
             provider141 = DoubleCheck.provider(new SwitchingProvider(component, 141));
             provider150 = DoubleCheck.provider(new SwitchingProvider(component, 150));
             provider151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
             provider152 = DoubleCheck.provider(new SwitchingProvider(component, 152));
-            provider158 = DoubleCheck.provider(new SwitchingProvider(component, 158));
-            provider157 = DoubleCheck.provider(new SwitchingProvider(component, 157));
-            provider160 = DoubleCheck.provider(new SwitchingProvider(component, 160));
-            provider159 = DoubleCheck.provider(new SwitchingProvider(component, 159));
-            provider156 = DoubleCheck.provider(new SwitchingProvider(component, 156));
-            provider161 = DoubleCheck.provider(new SwitchingProvider(component, 161));
-            provider162 = DoubleCheck.provider(new SwitchingProvider(component, 162));
-            provider163 = DoubleCheck.provider(new SwitchingProvider(component, 163));
-            provider164 = DoubleCheck.provider(new SwitchingProvider(component, 164));
-            provider155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
-            provider154 = DoubleCheck.provider(new SwitchingProvider(component, 154));
+            predefinedOldRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 158));
+            predefinedTicketsOldApiService = DoubleCheck.provider(new SwitchingProvider(component, 157));
+            predefinedTicketsRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 160));
+            predefinedTicketsApiService = DoubleCheck.provider(new SwitchingProvider(component, 159));
+            predefinedTicketsNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 156));
+            shareCodeLocalDataSource = DoubleCheck.provider(new SwitchingProvider(component, 161));
+            predefinedTicketResponseMapper = DoubleCheck.provider(new SwitchingProvider(component, 162));
+            shareCodeTicketsLocalDataSource = DoubleCheck.provider(new SwitchingProvider(component, 163));
+            fastTicketsLocalDataSource = DoubleCheck.provider(new SwitchingProvider(component, 164));
+            predefinedTicketsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 155));
+            getShareCodeForTicketUseCase = DoubleCheck.provider(new SwitchingProvider(component, 154));
             provider153 = DoubleCheck.provider(new SwitchingProvider(component, 153));
             provider165 = DoubleCheck.provider(new SwitchingProvider(component, 165));
-            provider168 = DoubleCheck.provider(new SwitchingProvider(component, 168));
-            provider169 = DoubleCheck.provider(new SwitchingProvider(component, 169));
-            provider167 = DoubleCheck.provider(new SwitchingProvider(component, 167));
-            provider170 = DoubleCheck.provider(new SwitchingProvider(component, 170));
+            qrCodeNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 168));
+            qrCodeLocalDataSource = DoubleCheck.provider(new SwitchingProvider(component, 169));
+            qrCodeUrlRepository = DoubleCheck.provider(new SwitchingProvider(component, 167));
+            isQrCodeAvailableUseCase = DoubleCheck.provider(new SwitchingProvider(component, 170));
             provider166 = DoubleCheck.provider(new SwitchingProvider(component, 166));
-            provider173 = DoubleCheck.provider(new SwitchingProvider(component, 173));
-            provider174 = DoubleCheck.provider(new SwitchingProvider(component, 174));
-            provider175 = DoubleCheck.provider(new SwitchingProvider(component, 175));
-            provider176 = DoubleCheck.provider(new SwitchingProvider(component, 176));
-            provider177 = DoubleCheck.provider(new SwitchingProvider(component, 177));
-            provider172 = DoubleCheck.provider(new SwitchingProvider(component, 172));
-            provider183 = DoubleCheck.provider(new SwitchingProvider(component, 183));
-            provider182 = DoubleCheck.provider(new SwitchingProvider(component, 182));
-            provider181 = DoubleCheck.provider(new SwitchingProvider(component, 181));
-            provider184 = DoubleCheck.provider(new SwitchingProvider(component, 184));
-            provider185 = DoubleCheck.provider(new SwitchingProvider(component, 185));
-            provider186 = DoubleCheck.provider(new SwitchingProvider(component, 186));
-            provider180 = DoubleCheck.provider(new SwitchingProvider(component, 180));
-            provider179 = DoubleCheck.provider(new SwitchingProvider(component, 179));
-            provider187 = DoubleCheck.provider(new SwitchingProvider(component, 187));
-            provider178 = DoubleCheck.provider(new SwitchingProvider(component, 178));
-            provider189 = DoubleCheck.provider(new SwitchingProvider(component, 189));
-            provider190 = DoubleCheck.provider(new SwitchingProvider(component, 190));
-            provider188 = DoubleCheck.provider(new SwitchingProvider(component, 188));
-            provider192 = DoubleCheck.provider(new SwitchingProvider(component, 192));
-            provider191 = DoubleCheck.provider(new SwitchingProvider(component, 191));
-            provider198 = DoubleCheck.provider(new SwitchingProvider(component, 198));
-            provider197 = DoubleCheck.provider(new SwitchingProvider(component, 197));
-            provider196 = DoubleCheck.provider(new SwitchingProvider(component, 196));
-            provider199 = DoubleCheck.provider(new SwitchingProvider(component, 199));
-            provider195 = DoubleCheck.provider(new SwitchingProvider(component, 195));
-            provider194 = DoubleCheck.provider(new SwitchingProvider(component, 194));
-            provider193 = DoubleCheck.provider(new SwitchingProvider(component, 193));
+            ticketStatusUseCase = DoubleCheck.provider(new SwitchingProvider(component, 173));
+            ticketStatusToMyBetsMapper = DoubleCheck.provider(new SwitchingProvider(component, 174));
+            simulateEnabledUseCase = DoubleCheck.provider(new SwitchingProvider(component, 175));
+            taxConfigUseCase = DoubleCheck.provider(new SwitchingProvider(component, 176));
+            betSlipHistoryConfigUseCase = DoubleCheck.provider(new SwitchingProvider(component, 177));
+            ticketStatusForMyBetsDetailsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 172));
+            ftpRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 183));
+            ftpExternalApiService = DoubleCheck.provider(new SwitchingProvider(component, 182));
+            ftpNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 181));
+            ftpHistoryLocalDataSource = DoubleCheck.provider(new SwitchingProvider(component, 184));
+            ftpGameInfoDataSource = DoubleCheck.provider(new SwitchingProvider(component, 185));
+            ftpTutorialDataSource = DoubleCheck.provider(new SwitchingProvider(component, 186));
+            ftpRepository = DoubleCheck.provider(new SwitchingProvider(component, 180));
+            ftpPredictionDetailsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 179));
+            ftpPredictionDetailsMapper = DoubleCheck.provider(new SwitchingProvider(component, 187));
+            ftpPredictionDetailsForMyBetsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 178));
+            ticketByShareCodeUseCase = DoubleCheck.provider(new SwitchingProvider(component, 189));
+            predefinedTicketToBetSlipDetailsMapper = DoubleCheck.provider(new SwitchingProvider(component, 190));
+            ticketByShareCodeForBetSlipDetailsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 188));
+            savedFastTicketUseCase = DoubleCheck.provider(new SwitchingProvider(component, 192));
+            fastTicketForBetSlipDetailsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 191));
+            myBetsRetrofit = DoubleCheck.provider(new SwitchingProvider(component, 198));
+            myBetsExternalApiService = DoubleCheck.provider(new SwitchingProvider(component, 197));
+            myBetsNetworkDataSource = DoubleCheck.provider(new SwitchingProvider(component, 196));
+            myBetsInMemoryCache = DoubleCheck.provider(new SwitchingProvider(component, 199));
+            myBetsRepository = DoubleCheck.provider(new SwitchingProvider(component, 195));
+            myBetsTicketUseCase = DoubleCheck.provider(new SwitchingProvider(component, 194));
+            myBetsTicketForBetSlipDetailsUseCase = DoubleCheck.provider(new SwitchingProvider(component, 193));
             // This is the last assignment in the range. Code that reads provider171 through
             // accessProvider171 before this point sees null.
             provider171 = DoubleCheck.provider(new SwitchingProvider(component, 171));
@@ -4209,7 +4280,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider accessProvider149(ComponentImpl impl) {
-            return impl.provider149;
+            return impl.betRaceStatisticUseCase;
         }
 
         static Provider accessProviderSlot350(ComponentImpl impl) {
@@ -4233,7 +4304,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider accessProvider157(ComponentImpl impl) {
-            return impl.provider157;
+            return impl.predefinedTicketsOldApiService;
         }
 
         static Provider accessProviderSlot492(ComponentImpl impl) {
@@ -4405,11 +4476,11 @@ public abstract class AppComponentBase {
          * Filled by initializeProvidersFrom100. Repeated calls return the same Provider object.
          */
         static Provider accessProvider182(ComponentImpl impl) {
-            return impl.provider182;
+            return impl.ftpExternalApiService;
         }
 
         static Provider accessProvider160(ComponentImpl impl) {
-            return impl.provider160;
+            return impl.predefinedTicketsRetrofit;
         }
 
         /**
@@ -4417,7 +4488,7 @@ public abstract class AppComponentBase {
          * yields one instance.
          */
         static Provider accessProvider122(ComponentImpl impl) {
-            return impl.provider122;
+            return impl.registrationNetworkDataSource;
         }
 
         static Provider accessProviderSlot41(ComponentImpl impl) {
@@ -4742,19 +4813,19 @@ public abstract class AppComponentBase {
     }
 
     static Provider getProvider180(ComponentImpl componentImpl) {
-      return componentImpl.provider180;
+      return componentImpl.ftpRepository;
     }
 
     static Provider getProvider167(ComponentImpl componentImpl) {
-      return componentImpl.provider167;
+      return componentImpl.qrCodeUrlRepository;
     }
 
     static Provider getCasinoFavoriteGamesNetworkDataSource(ComponentImpl componentImpl) {
-      return componentImpl.casinoFavoriteGamesNetworkDataSource;
+      return componentImpl.binding83Provider;
     }
 
     static Provider getCasinoPageInMemoryDataSource(ComponentImpl componentImpl) {
-      return componentImpl.casinoPageInMemoryDataSource;
+      return componentImpl.binding96Provider;
     }
         private Provider providerA4;
         private Provider providerA5;
@@ -5082,7 +5153,7 @@ public abstract class AppComponentBase {
             // The cast is unchecked until runtime. If the binding behind this provider stops
             // producing an IFingerprintEmitter, the failure is a ClassCastException during
             // injection rather than a compile error.
-            NewDawnAwakeningMembersInjector.injectFingerprintEmitter(awakening, (IFingerprintEmitter) fingerprintEmitterProvider.get());
+            FingerprintMembersInjector.injectFingerprintEmitter(awakening, (IFingerprintEmitter) fingerprintEmitterProvider.get());
             return awakening;
         }
 
@@ -5442,11 +5513,11 @@ public abstract class AppComponentBase {
         }
 
         static Provider getCasinoLobbyNetworkDataSource(ComponentImpl component) {
-            return component.casinoLobbyNetworkDataSource;
+            return component.binding81Provider;
         }
 
         static Provider getGreekTomboExternalApiService(ComponentImpl component) {
-            return component.greekTomboExternalApiService;
+            return component.provider337;
         }
 
         static Provider getProvider538(ComponentImpl component) {
@@ -5458,7 +5529,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getObserveCashoutTicketsUseCase(ComponentImpl component) {
-            return component.observeCashoutTicketsUseCase;
+            return component.binding40Provider;
         }
 
         static Provider getProvider239(ComponentImpl component) {
@@ -5478,11 +5549,11 @@ public abstract class AppComponentBase {
         }
 
         static Provider getExclusionRepository(ComponentImpl component) {
-            return component.exclusionRepository;
+            return component.provider426;
         }
 
         static Provider getPasswordNetworkDataSource(ComponentImpl component) {
-            return component.passwordNetworkDataSource;
+            return component.provider418;
         }
 
         static Provider getBindingW8(ComponentImpl component) {
@@ -5494,7 +5565,7 @@ public abstract class AppComponentBase {
         }
 
         static Provider getLucky6ExternalApiService(ComponentImpl component) {
-            return component.lucky6ExternalApiService;
+            return component.provider446;
         }
 
         /**
@@ -5502,7 +5573,7 @@ public abstract class AppComponentBase {
          * the private helper so the injection steps stay in one place.
          */
         @Override
-        public void injectNewDawnAwakening(NewDawnAwakening awakening) {
+        public void inject(NewDawnAwakening awakening) {
             injectNewDawnAwakeningFields(awakening);
         }
 
@@ -5510,6 +5581,16 @@ public abstract class AppComponentBase {
          * Each call returns a new builder bound to this component. Activity-retained components
          * built from it can then reach the singleton providers through the static accessors above.
          */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
+        }
+
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(componentImpl);
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(componentImpl);
@@ -5521,18 +5602,2504 @@ public abstract class AppComponentBase {
          */
         private ComponentImpl(ApplicationContextModule applicationContextModule, UtilityModule utilityModule) {
             this.applicationContextModule = applicationContextModule;
+            this.hiltModule = applicationContextModule;
             this.utilityModule = utilityModule;
             // The init steps assign disjoint sets of provider fields. Every field an accessor or
             // SwitchingProvider reads must be assigned by one of these steps before the
             // constructor returns.
-            initProviders(applicationContextModule, utilityModule);
-            initProvidersGroupOne(applicationContextModule, utilityModule);
-            initProvidersGroupTwo(applicationContextModule, utilityModule);
-            initFirstProviders(applicationContextModule, utilityModule);
-            initSecondProviders(applicationContextModule, utilityModule);
+            initialize(applicationContextModule, utilityModule);
+            initializeProvidersFrom100(applicationContextModule, utilityModule);
+            initializeProvidersFrom200(applicationContextModule, utilityModule);
+            initializeProvidersFrom300(applicationContextModule, utilityModule);
+            initializeProvidersFrom402(applicationContextModule, utilityModule);
             // This step runs last and fills the 500 to 565 block of provider fields. Those fields
             // stay null until it has run.
             initRemainingProviders(applicationContextModule, utilityModule);
+        }
+
+        // Accessors under the names that the binding cases and the child components call.
+        static Provider activateClubUseCaseProvider(ComponentImpl component) {
+            return component.provider131;
+        }
+
+        static Provider activateEditedPhoneUseCaseProvider(ComponentImpl component) {
+            return component.provider309;
+        }
+
+        static Provider addCasinoFavoriteGameUseCaseProvider(ComponentImpl component) {
+            return component.provider264;
+        }
+
+        static Provider aircashPayoutUseCaseProvider(ComponentImpl component) {
+            return component.provider132;
+        }
+
+        static Provider areUserCredentialsAvailableUseCaseProvider(ComponentImpl component) {
+            return component.provider112;
+        }
+
+        static Provider assetManager(ComponentImpl component) {
+            return component.binding36Provider;
+        }
+
+        static Provider authenticateUserUseCase(ComponentImpl component) {
+            return component.provider135;
+        }
+
+        static Provider authenticateUserUseCaseProvider(ComponentImpl component) {
+            return component.provider135;
+        }
+
+        static Provider bankPayoutUseCaseProvider(ComponentImpl component) {
+            return component.provider469;
+        }
+
+        static Provider bannersConfigUseCase(ComponentImpl component) {
+            return component.provider119;
+        }
+
+        static Provider bannersRepository(ComponentImpl component) {
+            return component.bannersRepository;
+        }
+
+        static Provider betSlipBackendProvider(ComponentImpl component) {
+            return component.provider467;
+        }
+
+        static Provider blinkingVerificationUseCase(ComponentImpl component) {
+            return component.blinkingVerificationUseCase;
+        }
+
+        static Provider bonusApiService(ComponentImpl component) {
+            return component.binding54Provider;
+        }
+
+        static Provider bonusesNetworkDataSource(ComponentImpl component) {
+            return component.binding53Provider;
+        }
+
+        static Provider bonusRepository(ComponentImpl component) {
+            return component.binding52Provider;
+        }
+
+        static Provider bonusSingleResultRepository(ComponentImpl component) {
+            return component.provider561;
+        }
+
+        static Provider businessUnitReservationUseCaseProvider(ComponentImpl component) {
+            return component.provider468;
+        }
+
+        static Provider cancelOmegaBonusUseCaseProvider(ComponentImpl component) {
+            return component.binding75Provider;
+        }
+
+        static Provider cancelTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider211;
+        }
+
+        static Provider cancelTransactionUseCaseProvider(ComponentImpl component) {
+            return component.provider259;
+        }
+
+        static Provider cancelWOFBonusUseCaseProvider(ComponentImpl component) {
+            return component.binding61Provider;
+        }
+
+        static Provider cancelWofNetworkDataSource(ComponentImpl component) {
+            return component.binding63Provider;
+        }
+
+        static Provider cashoutApiService(ComponentImpl component) {
+            return component.binding43Provider;
+        }
+
+        static Provider cashoutDetailsInMemoryCache(ComponentImpl component) {
+            return component.binding47Provider;
+        }
+
+        static Provider cashoutInMemoryCache(ComponentImpl component) {
+            return component.binding45Provider;
+        }
+
+        static Provider cashoutNetworkDataSource(ComponentImpl component) {
+            return component.binding42Provider;
+        }
+
+        static Provider cashoutPayUseCase(ComponentImpl component) {
+            return component.provider206;
+        }
+
+        static Provider cashoutRepository(ComponentImpl component) {
+            return component.binding41Provider;
+        }
+
+        static Provider cashoutRetrofit(ComponentImpl component) {
+            return component.binding44Provider;
+        }
+
+        static Provider casinoAddFavoriteGameNetworkDataSource(ComponentImpl component) {
+            return component.binding89Provider;
+        }
+
+        static Provider casinoAllProvidersNetworkDataSource(ComponentImpl component) {
+            return component.binding95Provider;
+        }
+
+        static Provider casinoApiServiceProvider(ComponentImpl component) {
+            return component.binding78Provider;
+        }
+
+        static Provider casinoDepositUseCaseProvider(ComponentImpl component) {
+            return component.binding99Provider;
+        }
+
+        static Provider casinoFavoriteGamesNetworkDataSource(ComponentImpl component) {
+            return component.binding83Provider;
+        }
+
+        static Provider casinoGameNetworkDataSource(ComponentImpl component) {
+            return component.binding87Provider;
+        }
+
+        static Provider casinoLastPlayedGamesNetworkDataSource(ComponentImpl component) {
+            return component.binding84Provider;
+        }
+
+        static Provider casinoLobbyNetworkDataSource(ComponentImpl component) {
+            return component.binding81Provider;
+        }
+
+        static Provider casinoNavigationPagesNetworkDataSource(ComponentImpl component) {
+            return component.binding82Provider;
+        }
+
+        static Provider casinoOkHttpClient(ComponentImpl component) {
+            return component.binding80Provider;
+        }
+
+        static Provider casinoPageInMemoryDataSource(ComponentImpl component) {
+            return component.binding96Provider;
+        }
+
+        static Provider casinoPageNetworkDataSource(ComponentImpl component) {
+            return component.binding86Provider;
+        }
+
+        static Provider casinoPagePaginatedNetworkDataSource(ComponentImpl component) {
+            return component.binding97Provider;
+        }
+
+        static Provider casinoPromotionNetworkDataSource(ComponentImpl component) {
+            return component.binding94Provider;
+        }
+
+        static Provider casinoRecommendedGamesNetworkDataSource(ComponentImpl component) {
+            return component.binding88Provider;
+        }
+
+        static Provider casinoRemoveFavoriteGameNetworkDataSource(ComponentImpl component) {
+            return component.binding90Provider;
+        }
+
+        static Provider casinoRepository(ComponentImpl component) {
+            return component.casinoRepository;
+        }
+
+        static Provider casinoRepositoryProvider(ComponentImpl component) {
+            return component.casinoRepository;
+        }
+
+        static Provider casinoRetrofit(ComponentImpl component) {
+            return component.binding79Provider;
+        }
+
+        static Provider casinoThemeNetworkDataSource(ComponentImpl component) {
+            return component.binding85Provider;
+        }
+
+        static Provider casinoTransactionsNetworkDataSource(ComponentImpl component) {
+            return component.binding93Provider;
+        }
+
+        static Provider casinoTransferNetworkDataSource(ComponentImpl component) {
+            return component.binding92Provider;
+        }
+
+        static Provider casinoWithdrawUseCaseProvider(ComponentImpl component) {
+            return component.provider100;
+        }
+
+        static Provider changeFTPStatusUseCaseProvider(ComponentImpl component) {
+            return component.provider311;
+        }
+
+        static Provider changePasswordRequestMapperProvider(ComponentImpl component) {
+            return component.provider421;
+        }
+
+        static Provider changePasswordResponseMapperProvider(ComponentImpl component) {
+            return component.provider422;
+        }
+
+        static Provider changePasswordUseCaseProvider(ComponentImpl component) {
+            return component.provider424;
+        }
+
+        static Provider changeSportResultSubscriptionUseCaseProvider(ComponentImpl component) {
+            return component.provider532;
+        }
+
+        static Provider claimQuestRewardUseCaseProvider(ComponentImpl component) {
+            return component.provider482;
+        }
+
+        static Provider clearCashoutDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider205;
+        }
+
+        static Provider clearCashoutStateAfterIntervalUseCaseProvider(ComponentImpl component) {
+            return component.provider207;
+        }
+
+        static Provider clearOmegaUseCaseProvider(ComponentImpl component) {
+            return component.provider236;
+        }
+
+        static Provider collectHMBUseCaseProvider(ComponentImpl component) {
+            return component.provider346;
+        }
+
+        static Provider collectWofBonusNetworkDataSource(ComponentImpl component) {
+            return component.provider562;
+        }
+
+        static Provider commonDataConfig(ComponentImpl component) {
+            return component.commonDataConfig;
+        }
+
+        static Provider commonDataProvider(ComponentImpl component) {
+            return component.commonDataProvider;
+        }
+
+        static Provider confirmBankAccountUseCaseProvider(ComponentImpl component) {
+            return component.provider433;
+        }
+
+        static Provider confirmPlayerDroppedBetRaceUseCaseProvider(ComponentImpl component) {
+            return component.provider151;
+        }
+
+        static Provider contestBiggestOddGetWeekTicketMapUseCaseProvider(ComponentImpl component) {
+            return component.provider277;
+        }
+
+        static Provider corvusPaymentUseCaseProvider(ComponentImpl component) {
+            return component.provider282;
+        }
+
+        static Provider corvusRedirectionPaymentUseCaseProvider(ComponentImpl component) {
+            return component.provider283;
+        }
+
+        static Provider createFTPTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider310;
+        }
+
+        static Provider createSportResultSocketConnectionUseCaseProvider(ComponentImpl component) {
+            return component.provider524;
+        }
+
+        static Provider createSubscriptionBetSlipDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider200;
+        }
+
+        static Provider currencyUseCase(ComponentImpl component) {
+            return component.currencyUseCase;
+        }
+
+        static Provider deleteMessageUseCaseProvider(ComponentImpl component) {
+            return component.provider387;
+        }
+
+        static Provider deleteNumbersCombinationUseCaseProvider(ComponentImpl component) {
+            return component.provider332;
+        }
+
+        static Provider deleteSavedFastTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider324;
+        }
+
+        static Provider dependencyContainerProvider(ComponentImpl component) {
+            return component.commonDataConfig;
+        }
+
+        static Provider destroySessionUseCaseProvider(ComponentImpl component) {
+            return component.binding48Provider;
+        }
+
+        static Provider dontShowSimulatePopUpAnymoreUseCaseProvider(ComponentImpl component) {
+            return component.provider504;
+        }
+
+        static Provider draftToFastTicketParamsMapper(ComponentImpl component) {
+            return component.provider546;
+        }
+
+        static Provider draftToPredefinedTicketDataMapper(ComponentImpl component) {
+            return component.provider545;
+        }
+
+        static Provider editDataUseCaseProvider(ComponentImpl component) {
+            return component.provider303;
+        }
+
+        static Provider editEmailUseCaseProvider(ComponentImpl component) {
+            return component.provider304;
+        }
+
+        static Provider editPasswordUseCaseProvider(ComponentImpl component) {
+            return component.provider305;
+        }
+
+        static Provider editWebUserInfoGermaniaUseCaseProvider(ComponentImpl component) {
+            return component.provider302;
+        }
+
+        static Provider editWebUserInfoUseCaseProvider(ComponentImpl component) {
+            return component.provider301;
+        }
+
+        static Provider endQuestSocketConnectionUseCaseProvider(ComponentImpl component) {
+            return component.provider256;
+        }
+
+        static Provider eventEngineRepositoryProvider(ComponentImpl component) {
+            return component.provider213;
+        }
+
+        static Provider exclusionNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider427;
+        }
+
+        static Provider exclusionRepositoryProvider(ComponentImpl component) {
+            return component.provider426;
+        }
+
+        static Provider externalSocketClient(ComponentImpl component) {
+            return component.provider527;
+        }
+
+        static Provider favoritesDataDao(ComponentImpl component) {
+            return component.binding19Provider;
+        }
+
+        static Provider findCasinoPromotionUseCaseProvider(ComponentImpl component) {
+            return component.provider258;
+        }
+
+        static Provider fingerprintLocalDataSource(ComponentImpl component) {
+            return component.binding1Provider;
+        }
+
+        static Provider firebaseApiService(ComponentImpl component) {
+            return component.firebaseApiService;
+        }
+
+        static Provider firebaseApiServiceProvider(ComponentImpl component) {
+            return component.firebaseApiService;
+        }
+
+        static Provider firebaseRetrofit(ComponentImpl component) {
+            return component.firebaseRetrofit;
+        }
+
+        static Provider flowRepository(ComponentImpl component) {
+            return component.binding18Provider;
+        }
+
+        static Provider generateAircashDepositUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider491;
+        }
+
+        static Provider generateGoldenRaceVirtualsUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider466;
+        }
+
+        static Provider generateInspiredVirtualsUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider465;
+        }
+
+        static Provider generateNsoftVirtualsUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider553;
+        }
+
+        static Provider generateUserIdLocalDataSource(ComponentImpl component) {
+            return component.provider530;
+        }
+
+        static Provider generateUserIdNetworkDataSource(ComponentImpl component) {
+            return component.provider529;
+        }
+
+        static Provider generateUserIdRepository(ComponentImpl component) {
+            return component.provider528;
+        }
+
+        static Provider getAccountOptionsUseCaseProvider(ComponentImpl component) {
+            return component.provider108;
+        }
+
+        static Provider getActiveBonusesUseCaseProvider(ComponentImpl component) {
+            return component.binding51Provider;
+        }
+
+        static Provider getAdvancePayoutLimitUseCaseProvider(ComponentImpl component) {
+            return component.provider113;
+        }
+
+        static Provider getAllCasinoTransactionsUseCaseProvider(ComponentImpl component) {
+            return component.provider260;
+        }
+
+        static Provider getAllowedRatingPromptTriggersUseCaseProvider(ComponentImpl component) {
+            return component.provider215;
+        }
+
+        static Provider getAnalyticsApiService(ComponentImpl component) {
+            return component.provider364;
+        }
+
+        static Provider getAnalyticsConfigUseCase(ComponentImpl component) {
+            return component.provider368;
+        }
+
+        static Provider getAnalyticsOkHttpClient(ComponentImpl component) {
+            return component.provider366;
+        }
+
+        static Provider getAnalyticsRepository(ComponentImpl component) {
+            return component.provider360;
+        }
+
+        static Provider getAnalyticsRetrofit(ComponentImpl component) {
+            return component.provider365;
+        }
+
+        static Provider getAnalyticsTokenLocalDataSource(ComponentImpl component) {
+            return component.provider361;
+        }
+
+        static Provider getAnalyticsTokenNetworkDataSource(ComponentImpl component) {
+            return component.provider363;
+        }
+
+        static Provider getAnalyticsUpdateLocalDataSource(ComponentImpl component) {
+            return component.provider362;
+        }
+
+        static Provider getAnalyticsUpdateNetworkDataSource(ComponentImpl component) {
+            return component.provider367;
+        }
+
+        static Provider getAppMenuConfigNetworkDataSource(ComponentImpl component) {
+            return component.provider378;
+        }
+
+        static Provider getAppMenuConfigRepository(ComponentImpl component) {
+            return component.provider376;
+        }
+
+        static Provider getAssetManager(ComponentImpl component) {
+            return component.binding36Provider;
+        }
+
+        static Provider getAVoucherCodeUseCaseProvider(ComponentImpl component) {
+            return component.provider293;
+        }
+
+        static Provider getBannersConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider119;
+        }
+
+        static Provider getBannersRepository(ComponentImpl component) {
+            return component.bannersRepository;
+        }
+
+        static Provider getBannersUseCaseProvider(ComponentImpl component) {
+            return component.provider115;
+        }
+
+        static Provider getBetHistoryTransactionsUseCaseProvider(ComponentImpl component) {
+            return component.provider228;
+        }
+
+        static Provider getBetRaceEntryDataUseCaseProvider(ComponentImpl component) {
+            return component.provider141;
+        }
+
+        static Provider getBetRaceRankingUseCaseProvider(ComponentImpl component) {
+            return component.provider152;
+        }
+
+        static Provider getBetRaceStatisticUseCaseProvider(ComponentImpl component) {
+            return component.betRaceStatisticUseCase;
+        }
+
+        static Provider getBetSlipDetailsDataProvider(ComponentImpl component) {
+            return component.provider171;
+        }
+
+        static Provider getBetSlipHistoryConfigUseCaseProvider(ComponentImpl component) {
+            return component.betSlipHistoryConfigUseCase;
+        }
+
+        static Provider getBlinkingRedirectUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider551;
+        }
+
+        static Provider getBonusConfigUseCase(ComponentImpl component) {
+            return component.provider563;
+        }
+
+        static Provider getBonusRepository(ComponentImpl component) {
+            return component.binding52Provider;
+        }
+
+        static Provider getBonusRepositoryProvider(ComponentImpl component) {
+            return component.binding52Provider;
+        }
+
+        static Provider getBusinessUnitsUseCaseProvider(ComponentImpl component) {
+            return component.provider296;
+        }
+
+        static Provider getCancelWofBonusUseCase(ComponentImpl component) {
+            return component.binding61Provider;
+        }
+
+        static Provider getCashoutRepository(ComponentImpl component) {
+            return component.binding41Provider;
+        }
+
+        static Provider getCashoutRepositoryProvider(ComponentImpl component) {
+            return component.binding41Provider;
+        }
+
+        static Provider getCasinoAllGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider244;
+        }
+
+        static Provider getCasinoAllProvidersUseCaseProvider(ComponentImpl component) {
+            return component.provider273;
+        }
+
+        static Provider getCasinoApiService(ComponentImpl component) {
+            return component.binding78Provider;
+        }
+
+        static Provider getCasinoConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider238;
+        }
+
+        static Provider getCasinoFavoriteGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider242;
+        }
+
+        static Provider getCasinoFrameUrlsUseCaseProvider(ComponentImpl component) {
+            return component.provider237;
+        }
+
+        static Provider getCasinoGameUseCaseProvider(ComponentImpl component) {
+            return component.provider240;
+        }
+
+        static Provider getCasinoIsQuestAvailableUseCaseProvider(ComponentImpl component) {
+            return component.provider239;
+        }
+
+        static Provider getCasinoLastPlayedGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider243;
+        }
+
+        static Provider getCasinoLobbyUseCaseProvider(ComponentImpl component) {
+            return component.provider261;
+        }
+
+        static Provider getCasinoNavigationPagesUseCaseProvider(ComponentImpl component) {
+            return component.provider262;
+        }
+
+        static Provider getCasinoPageGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider245;
+        }
+
+        static Provider getCasinoPagePaginatedGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider274;
+        }
+
+        static Provider getCasinoQuestAvailableUseCase(ComponentImpl component) {
+            return component.provider239;
+        }
+
+        static Provider getCasinoRecommendedPaginatedGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider275;
+        }
+
+        static Provider getCasinoRepositoryProvider(ComponentImpl component) {
+            return component.casinoRepository;
+        }
+
+        static Provider getCasinoThemeGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider263;
+        }
+
+        static Provider getCheckSimulateRowsUseCaseProvider(ComponentImpl component) {
+            return component.provider217;
+        }
+
+        static Provider getCitiesOptionsUseCaseProvider(ComponentImpl component) {
+            return component.provider129;
+        }
+
+        static Provider getClearCacheDataSource(ComponentImpl component) {
+            return component.provider372;
+        }
+
+        static Provider getClearCacheRepository(ComponentImpl component) {
+            return component.provider371;
+        }
+
+        static Provider getCollectWofBonusUseCase(ComponentImpl component) {
+            return component.provider560;
+        }
+
+        static Provider getCommonDataConfig(ComponentImpl component) {
+            return component.commonDataConfig;
+        }
+
+        static Provider getCommonDataProvider(ComponentImpl component) {
+            return component.commonDataProvider;
+        }
+
+        static Provider getCompleteLottoOfferUseCaseProvider(ComponentImpl component) {
+            return component.provider439;
+        }
+
+        static Provider getContestBetRaceConfigUseCaseProvider(ComponentImpl component) {
+            return component.contestBetRaceConfigUseCase;
+        }
+
+        static Provider getContestBiggestOddConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider276;
+        }
+
+        static Provider getContestBiggestOddNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider279;
+        }
+
+        static Provider getContestBiggestOddRepositoryProvider(ComponentImpl component) {
+            return component.provider278;
+        }
+
+        static Provider getContestLongestTicketConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider280;
+        }
+
+        static Provider getContestLongestTicketWeekTicketMapUseCaseProvider(ComponentImpl component) {
+            return component.provider281;
+        }
+
+        static Provider getCountryOptionsUseCaseProvider(ComponentImpl component) {
+            return component.provider128;
+        }
+
+        static Provider getCurrencyUseCase(ComponentImpl component) {
+            return component.currencyUseCase;
+        }
+
+        static Provider getCurrencyUseCaseProvider(ComponentImpl component) {
+            return component.currencyUseCase;
+        }
+
+        static Provider getCurrentFTPStateUseCaseProvider(ComponentImpl component) {
+            return component.provider313;
+        }
+
+        static Provider getDaldarioDeploymentIdUseCaseProvider(ComponentImpl component) {
+            return component.provider107;
+        }
+
+        static Provider getDaysWithTransactionsUseCaseProvider(ComponentImpl component) {
+            return component.provider224;
+        }
+
+        static Provider getDependencyContainer(ComponentImpl component) {
+            return component.commonDataConfig;
+        }
+
+        static Provider getDepositLimitStatusUseCaseProvider(ComponentImpl component) {
+            return component.provider285;
+        }
+
+        static Provider getDominazzijaGamesNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider234;
+        }
+
+        static Provider getDominazzijaGamesRepositoryProvider(ComponentImpl component) {
+            return component.provider233;
+        }
+
+        static Provider getDominazzijaGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider232;
+        }
+
+        static Provider getDTMCodeUseCaseProvider(ComponentImpl component) {
+            return component.provider292;
+        }
+
+        static Provider getEditPhoneDataUseCaseProvider(ComponentImpl component) {
+            return component.provider306;
+        }
+
+        static Provider getEventEngineRepositoryProvider(ComponentImpl component) {
+            return component.provider213;
+        }
+
+        static Provider getFastCasinoBannersUseCaseProvider(ComponentImpl component) {
+            return component.provider322;
+        }
+
+        static Provider getFastCasinoGamesNetworkDataSource(ComponentImpl component) {
+            return component.provider321;
+        }
+
+        static Provider getFastCasinoGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider319;
+        }
+
+        static Provider getFastCasinoRepository(ComponentImpl component) {
+            return component.provider320;
+        }
+
+        static Provider getFingerprintEmitter(ComponentImpl component) {
+            return component.fingerprintEmitterProvider;
+        }
+
+        static Provider getFirebaseApiServiceProvider(ComponentImpl component) {
+            return component.firebaseApiService;
+        }
+
+        static Provider getFTPConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider315;
+        }
+
+        static Provider getFTPGameInfoUseCaseProvider(ComponentImpl component) {
+            return component.provider314;
+        }
+
+        static Provider getFTPHistoryUseCaseProvider(ComponentImpl component) {
+            return component.provider312;
+        }
+
+        static Provider getFTPPredictionDetailsForMyBetsUseCaseProvider(ComponentImpl component) {
+            return component.ftpPredictionDetailsForMyBetsUseCase;
+        }
+
+        static Provider getFtpRepository(ComponentImpl component) {
+            return component.ftpRepository;
+        }
+
+        static Provider getFTPTutorialShownUseCaseProvider(ComponentImpl component) {
+            return component.provider316;
+        }
+
+        static Provider getFtpVisibilityUseCase(ComponentImpl component) {
+            return component.provider318;
+        }
+
+        static Provider getFTPVisibilityUseCaseProvider(ComponentImpl component) {
+            return component.provider318;
+        }
+
+        static Provider getGreekTomboConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider138;
+        }
+
+        static Provider getGreekTomboOfferNetworkDataSource(ComponentImpl component) {
+            return component.provider338;
+        }
+
+        static Provider getGreekTomboOfferUseCaseProvider(ComponentImpl component) {
+            return component.provider339;
+        }
+
+        static Provider getGreekTomboRepository(ComponentImpl component) {
+            return component.provider335;
+        }
+
+        static Provider getGreekTomboResultsNetworkDataSource(ComponentImpl component) {
+            return component.provider336;
+        }
+
+        static Provider getGreekTomboResultsUseCaseProvider(ComponentImpl component) {
+            return component.provider334;
+        }
+
+        static Provider getGroupationIdUseCaseProvider(ComponentImpl component) {
+            return component.provider109;
+        }
+
+        static Provider getHdWorkTimePromotionUseCaseProvider(ComponentImpl component) {
+            return component.provider478;
+        }
+
+        static Provider getHelpConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider347;
+        }
+
+        static Provider getHomeScreenConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider354;
+        }
+
+        static Provider getInboxRepository(ComponentImpl component) {
+            return component.binding56Provider;
+        }
+
+        static Provider getIsGermaniaMarketUseCase(ComponentImpl component) {
+            return component.provider565;
+        }
+
+        static Provider getIsQrCodeAvailableUseCaseProvider(ComponentImpl component) {
+            return component.isQrCodeAvailableUseCase;
+        }
+
+        static Provider getIsUserLoggedInUseCaseProvider(ComponentImpl component) {
+            return component.isUserLoggedInUseCase;
+        }
+
+        static Provider getJackpotBackend(ComponentImpl component) {
+            return component.binding39Provider;
+        }
+
+        static Provider getJackpotMatchesUseCaseProvider(ComponentImpl component) {
+            return component.provider389;
+        }
+
+        static Provider getJackpotMillionaireExternalApiService(ComponentImpl component) {
+            return component.provider393;
+        }
+
+        static Provider getJackpotMillionaireLocalDataSource(ComponentImpl component) {
+            return component.provider391;
+        }
+
+        static Provider getJackpotMillionaireNetworkDataSource(ComponentImpl component) {
+            return component.provider392;
+        }
+
+        static Provider getJackpotMillionaireRepository(ComponentImpl component) {
+            return component.provider390;
+        }
+
+        static Provider getJackpotMillionaireRulesUseCaseProvider(ComponentImpl component) {
+            return component.provider395;
+        }
+
+        static Provider getJackpotResultsUseCaseProvider(ComponentImpl component) {
+            return component.provider397;
+        }
+
+        static Provider getJackpotRetrofit(ComponentImpl component) {
+            return component.provider394;
+        }
+
+        static Provider getJackpotTicketInProgressUseCaseProvider(ComponentImpl component) {
+            return component.provider398;
+        }
+
+        static Provider getLanguageMenuDataUseCaseProvider(ComponentImpl component) {
+            return component.provider357;
+        }
+
+        static Provider getLastLocationUseCaseProvider(ComponentImpl component) {
+            return component.provider414;
+        }
+
+        static Provider getLcMemberDataUseCase(ComponentImpl component) {
+            return component.provider307;
+        }
+
+        static Provider getLcMemberDataUseCaseProvider(ComponentImpl component) {
+            return component.provider307;
+        }
+
+        static Provider getLegalConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider130;
+        }
+
+        static Provider getLimitRegulationsUseCaseProvider(ComponentImpl component) {
+            return component.provider404;
+        }
+
+        static Provider getLiveBetConfigUseCase(ComponentImpl component) {
+            return component.binding32Provider;
+        }
+
+        static Provider getLiveCasinoGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider408;
+        }
+
+        static Provider getLocaleCodeUseCase(ComponentImpl component) {
+            return component.localeCodeUseCase;
+        }
+
+        static Provider getLocaleCodeUseCaseProvider(ComponentImpl component) {
+            return component.localeCodeUseCase;
+        }
+
+        static Provider getLocaleSettingsRepository(ComponentImpl component) {
+            return component.localeSettingsRepository;
+        }
+
+        static Provider getLocalUserBalanceUseCaseProvider(ComponentImpl component) {
+            return component.binding50Provider;
+        }
+
+        static Provider getLocationDataSource(ComponentImpl component) {
+            return component.provider351;
+        }
+
+        static Provider getLocationRepository(ComponentImpl component) {
+            return component.provider350;
+        }
+
+        static Provider getLogDepositUseCase(ComponentImpl component) {
+            return component.binding5Provider;
+        }
+
+        static Provider getLoginOmegaUseCaseProvider(ComponentImpl component) {
+            return component.provider235;
+        }
+
+        static Provider getLogTicketPayinUseCase(ComponentImpl component) {
+            return component.binding31Provider;
+        }
+
+        static Provider getLottoAdditionalGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider440;
+        }
+
+        static Provider getLottoConfigUseCase(ComponentImpl component) {
+            return component.provider342;
+        }
+
+        static Provider getLottoConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider342;
+        }
+
+        static Provider getLottoEventOfferUseCaseProvider(ComponentImpl component) {
+            return component.provider441;
+        }
+
+        static Provider getLottoResultsByGameUseCaseProvider(ComponentImpl component) {
+            return component.provider435;
+        }
+
+        static Provider getLucky6ConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider451;
+        }
+
+        static Provider getLucky6OfferUseCaseProvider(ComponentImpl component) {
+            return component.provider443;
+        }
+
+        static Provider getLucky6ResultsUseCaseProvider(ComponentImpl component) {
+            return component.provider449;
+        }
+
+        static Provider getLucky6StatisticsUseCaseProvider(ComponentImpl component) {
+            return component.provider450;
+        }
+
+        static Provider getLuckyConfigDataUseCaseProvider(ComponentImpl component) {
+            return component.provider462;
+        }
+
+        static Provider getMarketConfig(ComponentImpl component) {
+            return component.marketConfig;
+        }
+
+        static Provider getMarketConfigProvider(ComponentImpl component) {
+            return component.marketConfig;
+        }
+
+        static Provider getMarketCountryIdUseCaseProvider(ComponentImpl component) {
+            return component.provider411;
+        }
+
+        static Provider getMarketLanguagesUseCase(ComponentImpl component) {
+            return component.provider358;
+        }
+
+        static Provider getMarketLanguagesUseCaseProvider(ComponentImpl component) {
+            return component.provider358;
+        }
+
+        static Provider getMessageThreadsUseCaseProvider(ComponentImpl component) {
+            return component.provider384;
+        }
+
+        static Provider getMessageUseCaseProvider(ComponentImpl component) {
+            return component.provider388;
+        }
+
+        static Provider getMorePromotionsUseCaseProvider(ComponentImpl component) {
+            return component.provider473;
+        }
+
+        static Provider getMozzartDatabase(ComponentImpl component) {
+            return component.binding20Provider;
+        }
+
+        static Provider getMozzartNewsUseCaseProvider(ComponentImpl component) {
+            return component.provider380;
+        }
+
+        static Provider getMyBetsFilterConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider460;
+        }
+
+        static Provider getMyBetsHighlightsUseCaseProvider(ComponentImpl component) {
+            return component.provider463;
+        }
+
+        static Provider getMyBetsRepositoryProvider(ComponentImpl component) {
+            return component.myBetsRepository;
+        }
+
+        static Provider getNavigationConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider369;
+        }
+
+        static Provider getNewExternalApiService(ComponentImpl component) {
+            return component.newExternalApiServiceProvider;
+        }
+
+        static Provider getNewMessageCountUseCaseProvider(ComponentImpl component) {
+            return component.binding55Provider;
+        }
+
+        static Provider getNewsNetworkDataSource(ComponentImpl component) {
+            return component.provider382;
+        }
+
+        static Provider getNewsRepository(ComponentImpl component) {
+            return component.provider381;
+        }
+
+        static Provider getNumbersAnimationConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider343;
+        }
+
+        static Provider getNumbersExternalApiService(ComponentImpl component) {
+            return component.provider329;
+        }
+
+        static Provider getNumbersJackpotsUseCaseProvider(ComponentImpl component) {
+            return component.provider341;
+        }
+
+        static Provider getNumbersNetworkDataSource(ComponentImpl component) {
+            return component.provider328;
+        }
+
+        static Provider getNumbersRepository(ComponentImpl component) {
+            return component.provider327;
+        }
+
+        static Provider getNumbersStatisticsForGameUseCaseProvider(ComponentImpl component) {
+            return component.provider340;
+        }
+
+        static Provider getObserveCashoutDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider204;
+        }
+
+        static Provider getObserveMyBetsTicketDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider203;
+        }
+
+        static Provider getObserveUserDataUseCase(ComponentImpl component) {
+            return component.observeUserDataUseCase;
+        }
+
+        static Provider getObserveUserDataUseCaseProvider(ComponentImpl component) {
+            return component.observeUserDataUseCase;
+        }
+
+        static Provider getOkHttpClient(ComponentImpl component) {
+            return component.okHttpClient;
+        }
+
+        static Provider getOkHttpClientProvider(ComponentImpl component) {
+            return component.okHttpClient;
+        }
+
+        static Provider getOmegaBonusUseCaseProvider(ComponentImpl component) {
+            return component.binding98Provider;
+        }
+
+        static Provider getOmegaRecommendedGamesUseCaseProvider(ComponentImpl component) {
+            return component.provider241;
+        }
+
+        static Provider getPaymentConfigDataUseCaseProvider(ComponentImpl component) {
+            return component.provider291;
+        }
+
+        static Provider getPaymentMethodsUseCaseProvider(ComponentImpl component) {
+            return component.provider290;
+        }
+
+        static Provider getPaymentRepositoryProvider(ComponentImpl component) {
+            return component.paymentRepository;
+        }
+
+        static Provider getPhonePrefixOptionsUseCaseProvider(ComponentImpl component) {
+            return component.provider489;
+        }
+
+        static Provider getPoliticalQuestionsUseCaseProvider(ComponentImpl component) {
+            return component.provider120;
+        }
+
+        static Provider getPopulateTicketWithRepeatBetUseCaseProvider(ComponentImpl component) {
+            return component.provider209;
+        }
+
+        static Provider getPredefinedTicketsRepository(ComponentImpl component) {
+            return component.predefinedTicketsRepositoryProvider;
+        }
+
+        static Provider getPrepareCashoutForDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider202;
+        }
+
+        static Provider getPrepareMyBetsForDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider201;
+        }
+
+        static Provider getPromotionsBannersNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider269;
+        }
+
+        static Provider getPromotionsBannersUseCaseProvider(ComponentImpl component) {
+            return component.provider472;
+        }
+
+        static Provider getPromotionsCategoriesNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider271;
+        }
+
+        static Provider getPromotionsCategoriesUseCaseProvider(ComponentImpl component) {
+            return component.provider475;
+        }
+
+        static Provider getPromotionsConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider267;
+        }
+
+        static Provider getPromotionsNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider270;
+        }
+
+        static Provider getPromotionsRepositoryProvider(ComponentImpl component) {
+            return component.provider268;
+        }
+
+        static Provider getPromotionsUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider477;
+        }
+
+        static Provider getPromotionsUseCaseProvider(ComponentImpl component) {
+            return component.provider266;
+        }
+
+        static Provider getQRCodeURLUseCaseProvider(ComponentImpl component) {
+            return component.provider480;
+        }
+
+        static Provider getQuestApiServiceProvider(ComponentImpl component) {
+            return component.provider249;
+        }
+
+        static Provider getQuestAvailableRewardsUseCaseProvider(ComponentImpl component) {
+            return component.provider484;
+        }
+
+        static Provider getQuestCheckpointHistoryUseCaseProvider(ComponentImpl component) {
+            return component.provider481;
+        }
+
+        static Provider getQuestLobbyUseCaseProvider(ComponentImpl component) {
+            return component.provider483;
+        }
+
+        static Provider getQuestNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider248;
+        }
+
+        static Provider getQuestNotificationSocketClientProvider(ComponentImpl component) {
+            return component.provider254;
+        }
+
+        static Provider getQuestProgressUseCaseProvider(ComponentImpl component) {
+            return component.provider246;
+        }
+
+        static Provider getQuestRepositoryProvider(ComponentImpl component) {
+            return component.provider247;
+        }
+
+        static Provider getQuestRetrofitProvider(ComponentImpl component) {
+            return component.provider250;
+        }
+
+        static Provider getQuestSocketNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider253;
+        }
+
+        static Provider getQuestSocketRepositoryProvider(ComponentImpl component) {
+            return component.provider252;
+        }
+
+        static Provider getRatingPromptLocalDataSourceProvider(ComponentImpl component) {
+            return component.provider214;
+        }
+
+        static Provider getRealityCheckStatusUseCaseProvider(ComponentImpl component) {
+            return component.provider485;
+        }
+
+        static Provider getRefreshMatchesForRepeatBetUseCaseProvider(ComponentImpl component) {
+            return component.provider210;
+        }
+
+        static Provider getRegistrationRepository(ComponentImpl component) {
+            return component.registrationRepository;
+        }
+
+        static Provider getRemoteConfigRepository(ComponentImpl component) {
+            return component.remoteConfigRepository;
+        }
+
+        static Provider getRemoteConfigRepositoryProvider(ComponentImpl component) {
+            return component.remoteConfigRepository;
+        }
+
+        static Provider getRemoteUserBalanceUseCase(ComponentImpl component) {
+            return component.binding49Provider;
+        }
+
+        static Provider getRemoteUserBalanceUseCaseProvider(ComponentImpl component) {
+            return component.binding49Provider;
+        }
+
+        static Provider getResidenceCountryUseCaseProvider(ComponentImpl component) {
+            return component.provider537;
+        }
+
+        static Provider getRetrofit(ComponentImpl component) {
+            return component.retrofit;
+        }
+
+        static Provider getSafeLcMemberIdUseCaseProvider(ComponentImpl component) {
+            return component.provider294;
+        }
+
+        static Provider getSafeQRCodeURLUseCaseProvider(ComponentImpl component) {
+            return component.provider166;
+        }
+
+        static Provider getSavedNumbersCombinationsUseCaseProvider(ComponentImpl component) {
+            return component.provider326;
+        }
+
+        static Provider getSavedPlayableShareCodeTicketsForOverviewUseCaseProvider(ComponentImpl component) {
+            return component.provider501;
+        }
+
+        static Provider getServiceContainer(ComponentImpl component) {
+            return component.commonDataProvider;
+        }
+
+        static Provider getSessionExpiredUseCase(ComponentImpl component) {
+            return component.binding14Provider;
+        }
+
+        static Provider getSessionLimitPeriodsUseCaseProvider(ComponentImpl component) {
+            return component.provider494;
+        }
+
+        static Provider getShareCodeForBetSlipUseCaseProvider(ComponentImpl component) {
+            return component.provider153;
+        }
+
+        static Provider getShareCodeForDraftTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider543;
+        }
+
+        static Provider getShareCodeForTicketUseCase(ComponentImpl component) {
+            return component.getShareCodeForTicketUseCase;
+        }
+
+        static Provider getSharedPreferences(ComponentImpl component) {
+            return component.sharedPreferences;
+        }
+
+        static Provider getSharedPreferencesProvider(ComponentImpl component) {
+            return component.sharedPreferences;
+        }
+
+        static Provider getSimulateConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider503;
+        }
+
+        static Provider getSimulateEnabledUseCaseProvider(ComponentImpl component) {
+            return component.simulateEnabledUseCase;
+        }
+
+        static Provider getSimulateLocalDataSourceProvider(ComponentImpl component) {
+            return component.provider223;
+        }
+
+        static Provider getSimulateRetrofitProvider(ComponentImpl component) {
+            return component.provider221;
+        }
+
+        static Provider getSimulateTicketInMemoryCacheProvider(ComponentImpl component) {
+            return component.provider222;
+        }
+
+        static Provider getSimulateWebViewUrlUseCaseProvider(ComponentImpl component) {
+            return component.provider505;
+        }
+
+        static Provider getSinglePromotionNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider272;
+        }
+
+        static Provider getSinglePromotionUseCaseProvider(ComponentImpl component) {
+            return component.provider476;
+        }
+
+        static Provider getSiteNameUseCaseProvider(ComponentImpl component) {
+            return component.provider479;
+        }
+
+        static Provider getSportBetBackend(ComponentImpl component) {
+            return component.binding38Provider;
+        }
+
+        static Provider getSportBetBackendProvider(ComponentImpl component) {
+            return component.binding38Provider;
+        }
+
+        static Provider getSportBetExternalGamesNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider219;
+        }
+
+        static Provider getSportBetExternalGamesRepositoryProvider(ComponentImpl component) {
+            return component.provider218;
+        }
+
+        static Provider getSportBetTicketProvider(ComponentImpl component) {
+            return component.binding37Provider;
+        }
+
+        static Provider getSportExternalGamesApiServiceProvider(ComponentImpl component) {
+            return component.provider220;
+        }
+
+        static Provider getSportResultAllFavoritesMatchDataUseCaseProvider(ComponentImpl component) {
+            return component.provider522;
+        }
+
+        static Provider getSportResultMatchDataUseCaseProvider(ComponentImpl component) {
+            return component.provider516;
+        }
+
+        static Provider getSportResultSportDataUseCaseProvider(ComponentImpl component) {
+            return component.provider511;
+        }
+
+        static Provider getStoredLottoTicketsForOverviewUseCaseProvider(ComponentImpl component) {
+            return component.provider539;
+        }
+
+        static Provider getStoredSportBettingTicketsForOverviewUseCaseProvider(ComponentImpl component) {
+            return component.provider541;
+        }
+
+        static Provider getTaxConfigUseCaseProvider(ComponentImpl component) {
+            return component.taxConfigUseCase;
+        }
+
+        static Provider getTicketAmountUseCaseProvider(ComponentImpl component) {
+            return component.provider139;
+        }
+
+        static Provider getTicketByShareCodeForBetSlipDetailsUseCaseProvider(ComponentImpl component) {
+            return component.ticketByShareCodeForBetSlipDetailsUseCase;
+        }
+
+        static Provider getTicketRepository(ComponentImpl component) {
+            return component.provider400;
+        }
+
+        static Provider getTicketShareConfigUseCaseProvider(ComponentImpl component) {
+            return component.ticketShareConfigUseCase;
+        }
+
+        static Provider getTicketSharingLinkForSocialMediaUseCaseProvider(ComponentImpl component) {
+            return component.provider165;
+        }
+
+        static Provider getTicketStatusForMyBetsDetailsUseCaseProvider(ComponentImpl component) {
+            return component.ticketStatusForMyBetsDetailsUseCase;
+        }
+
+        static Provider getTicketStatusToMyBetsMapperProvider(ComponentImpl component) {
+            return component.ticketStatusToMyBetsMapper;
+        }
+
+        static Provider getTimeRangeFilterDataUseCaseProvider(ComponentImpl component) {
+            return component.provider536;
+        }
+
+        static Provider getTransactionsNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider227;
+        }
+
+        static Provider getTransactionsRepositoryProvider(ComponentImpl component) {
+            return component.provider226;
+        }
+
+        static Provider getTransactionsUseCaseProvider(ComponentImpl component) {
+            return component.provider225;
+        }
+
+        static Provider getTransaksWalletUseCaseProvider(ComponentImpl component) {
+            return component.provider548;
+        }
+
+        static Provider getTransferDataUseCaseProvider(ComponentImpl component) {
+            return component.binding73Provider;
+        }
+
+        static Provider getUserBalanceRepository(ComponentImpl component) {
+            return component.userBalanceRepository;
+        }
+
+        static Provider getUserBlinkingVerificationStatusUseCaseProvider(ComponentImpl component) {
+            return component.blinkingVerificationUseCase;
+        }
+
+        static Provider getUserCredentialsUseCaseProvider(ComponentImpl component) {
+            return component.userCredentialsUseCase;
+        }
+
+        static Provider getUserSessionLimitDurationUseCaseProvider(ComponentImpl component) {
+            return component.provider495;
+        }
+
+        static Provider getUserSettingsApiServiceProvider(ComponentImpl component) {
+            return component.provider288;
+        }
+
+        static Provider getUserSettingsNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider287;
+        }
+
+        static Provider getUserSettingsRepository(ComponentImpl component) {
+            return component.provider286;
+        }
+
+        static Provider getUserSettingsRepositoryProvider(ComponentImpl component) {
+            return component.provider286;
+        }
+
+        static Provider getUserSettingsRetrofitProvider(ComponentImpl component) {
+            return component.retrofit;
+        }
+
+        static Provider getVirtualBannersUseCaseProvider(ComponentImpl component) {
+            return component.provider554;
+        }
+
+        static Provider getVirtualsConfigDataUseCase(ComponentImpl component) {
+            return component.provider461;
+        }
+
+        static Provider getVirtualsConfigDataUseCaseProvider(ComponentImpl component) {
+            return component.provider461;
+        }
+
+        static Provider getVirtualsHomeContentUseCaseProvider(ComponentImpl component) {
+            return component.provider555;
+        }
+
+        static Provider getWebUserInfoUseCaseProvider(ComponentImpl component) {
+            return component.provider298;
+        }
+
+        static Provider getWebViewHeightDao(ComponentImpl component) {
+            return component.provider330;
+        }
+
+        static Provider getWebViewSavedHeightUseCaseProvider(ComponentImpl component) {
+            return component.provider344;
+        }
+
+        static Provider getWheelOfFortunePromoPageUseCase(ComponentImpl component) {
+            return component.provider564;
+        }
+
+        static Provider glovoVoucherUseCaseProvider(ComponentImpl component) {
+            return component.provider295;
+        }
+
+        static Provider greekTomboBackendProvider(ComponentImpl component) {
+            return component.provider325;
+        }
+
+        static Provider handleBlinkingVerificationFlowUseCaseProvider(ComponentImpl component) {
+            return component.binding64Provider;
+        }
+
+        static Provider handleRepeatBetUseCaseProvider(ComponentImpl component) {
+            return component.provider208;
+        }
+
+        static Provider hasDaldarioUseCaseProvider(ComponentImpl component) {
+            return component.provider106;
+        }
+
+        static Provider homeBackendProvider(ComponentImpl component) {
+            return component.provider348;
+        }
+
+        static Provider inboxExternalApiService(ComponentImpl component) {
+            return component.binding58Provider;
+        }
+
+        static Provider inboxNetworkDataSource(ComponentImpl component) {
+            return component.binding57Provider;
+        }
+
+        static Provider inboxRepository(ComponentImpl component) {
+            return component.binding56Provider;
+        }
+
+        static Provider inboxRepositoryProvider(ComponentImpl component) {
+            return component.binding56Provider;
+        }
+
+        static Provider inboxRetrofit(ComponentImpl component) {
+            return component.binding59Provider;
+        }
+
+        static Provider initDepozitronUseCaseProvider(ComponentImpl component) {
+            return component.provider299;
+        }
+
+        static Provider ipsPaymentUseCaseProvider(ComponentImpl component) {
+            return component.provider284;
+        }
+
+        static Provider isClubActivatedUseCaseProvider(ComponentImpl component) {
+            return component.provider230;
+        }
+
+        static Provider isGeofencingExpiredUseCaseProvider(ComponentImpl component) {
+            return component.provider383;
+        }
+
+        static Provider isLocaleEverSavedUseCaseProvider(ComponentImpl component) {
+            return component.provider510;
+        }
+
+        static Provider isLocationPermissionDeniedUseCaseProvider(ComponentImpl component) {
+            return component.provider413;
+        }
+
+        static Provider isQRCodeAvailableUseCaseProvider(ComponentImpl component) {
+            return component.isQrCodeAvailableUseCase;
+        }
+
+        static Provider isRomaniaMarketUseCaseProvider(ComponentImpl component) {
+            return component.provider470;
+        }
+
+        static Provider isSubscribeToInboxUseCaseProvider(ComponentImpl component) {
+            return component.binding60Provider;
+        }
+
+        static Provider isUserLoggedInUseCaseProvider(ComponentImpl component) {
+            return component.isUserLoggedInUseCase;
+        }
+
+        static Provider isUserVerifiedUseCaseProvider(ComponentImpl component) {
+            return component.provider114;
+        }
+
+        static Provider jackpotBackendProvider(ComponentImpl component) {
+            return component.binding39Provider;
+        }
+
+        static Provider liveCasinoGamesNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider410;
+        }
+
+        static Provider liveCasinoRepositoryProvider(ComponentImpl component) {
+            return component.provider409;
+        }
+
+        static Provider loadSavedPlayableFastTicketsUseCaseProvider(ComponentImpl component) {
+            return component.provider323;
+        }
+
+        static Provider localeCodeUseCase(ComponentImpl component) {
+            return component.localeCodeUseCase;
+        }
+
+        static Provider localeSettingsRepository(ComponentImpl component) {
+            return component.localeSettingsRepository;
+        }
+
+        static Provider logInBackendProvider(ComponentImpl component) {
+            return component.provider412;
+        }
+
+        static Provider loginForcedOmegaUseCaseProvider(ComponentImpl component) {
+            return component.provider405;
+        }
+
+        static Provider loginOmegaNetworkDataSource(ComponentImpl component) {
+            return component.binding77Provider;
+        }
+
+        static Provider loginOmegaUseCaseProvider(ComponentImpl component) {
+            return component.provider235;
+        }
+
+        static Provider logTicketPayinUseCaseProvider(ComponentImpl component) {
+            return component.binding31Provider;
+        }
+
+        static Provider lottoBackendProvider(ComponentImpl component) {
+            return component.provider434;
+        }
+
+        static Provider lottoExternalApiServiceProvider(ComponentImpl component) {
+            return component.provider438;
+        }
+
+        static Provider lottoNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider437;
+        }
+
+        static Provider lottoRepositoryProvider(ComponentImpl component) {
+            return component.provider436;
+        }
+
+        static Provider lottoRetrofitProvider(ComponentImpl component) {
+            return component.retrofit;
+        }
+
+        static Provider lucky6BackendProvider(ComponentImpl component) {
+            return component.provider442;
+        }
+
+        static Provider lucky6ExternalApiServiceProvider(ComponentImpl component) {
+            return component.provider446;
+        }
+
+        static Provider lucky6NetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider445;
+        }
+
+        static Provider lucky6OkHttpClientProvider(ComponentImpl component) {
+            return component.provider448;
+        }
+
+        static Provider lucky6RepositoryProvider(ComponentImpl component) {
+            return component.provider444;
+        }
+
+        static Provider lucky6RetrofitProvider(ComponentImpl component) {
+            return component.provider447;
+        }
+
+        static Provider makeAgentReservationUseCaseProvider(ComponentImpl component) {
+            return component.provider297;
+        }
+
+        static Provider makeBetRaceDecisionUseCaseProvider(ComponentImpl component) {
+            return component.provider150;
+        }
+
+        static Provider marketConfig(ComponentImpl component) {
+            return component.marketConfig;
+        }
+
+        static Provider marketConfigProvider(ComponentImpl component) {
+            return component.marketConfig;
+        }
+
+        static Provider mozzAppExternalApiServiceProvider(ComponentImpl component) {
+            return component.provider457;
+        }
+
+        static Provider mozzAppLoginUseCaseProvider(ComponentImpl component) {
+            return component.provider459;
+        }
+
+        static Provider mozzAppNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider456;
+        }
+
+        static Provider mozzAppRepositoryProvider(ComponentImpl component) {
+            return component.provider455;
+        }
+
+        static Provider mozzAppRetrofitProvider(ComponentImpl component) {
+            return component.provider458;
+        }
+
+        static Provider mozzAppShareTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider454;
+        }
+
+        static Provider mozzartDatabase(ComponentImpl component) {
+            return component.binding20Provider;
+        }
+
+        static Provider mpesaDepositUseCaseProvider(ComponentImpl component) {
+            return component.provider492;
+        }
+
+        static Provider mPesaInitiatePayoutUseCaseProvider(ComponentImpl component) {
+            return component.provider452;
+        }
+
+        static Provider mPesaPayoutDocumentUseCaseProvider(ComponentImpl component) {
+            return component.provider453;
+        }
+
+        static Provider myBetsRepository(ComponentImpl component) {
+            return component.myBetsRepository;
+        }
+
+        static Provider myBetsRepositoryProvider(ComponentImpl component) {
+            return component.myBetsRepository;
+        }
+
+        static Provider newExternalApiService(ComponentImpl component) {
+            return component.newExternalApiServiceProvider;
+        }
+
+        static Provider newExternalApiServiceProvider(ComponentImpl component) {
+            return component.newExternalApiServiceProvider;
+        }
+
+        static Provider observeAppMenuConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider375;
+        }
+
+        static Provider observeCashoutSizeUseCaseProvider(ComponentImpl component) {
+            return component.provider374;
+        }
+
+        static Provider observeCashoutTicketsUseCaseProvider(ComponentImpl component) {
+            return component.binding40Provider;
+        }
+
+        static Provider observeEventEngineUseCaseProvider(ComponentImpl component) {
+            return component.provider493;
+        }
+
+        static Provider observeMyBetsTicketDetailsUseCaseProvider(ComponentImpl component) {
+            return component.provider203;
+        }
+
+        static Provider observeMyBetsTicketsUseCaseProvider(ComponentImpl component) {
+            return component.provider464;
+        }
+
+        static Provider observeQuestSocketConnectionUseCaseProvider(ComponentImpl component) {
+            return component.provider255;
+        }
+
+        static Provider observeSessionTokenUseCaseProvider(ComponentImpl component) {
+            return component.observeSessionTokenUseCaseProvider;
+        }
+
+        static Provider observeSportResultChangeUseCaseProvider(ComponentImpl component) {
+            return component.provider531;
+        }
+
+        static Provider observeSportResultFavoriteDataUseCaseProvider(ComponentImpl component) {
+            return component.provider523;
+        }
+
+        static Provider observeUserBalanceUseCaseProvider(ComponentImpl component) {
+            return component.provider373;
+        }
+
+        static Provider observeUserDataUseCase(ComponentImpl component) {
+            return component.observeUserDataUseCase;
+        }
+
+        static Provider okHttpClient(ComponentImpl component) {
+            return component.okHttpClient;
+        }
+
+        static Provider okHttpClientProvider(ComponentImpl component) {
+            return component.okHttpClient;
+        }
+
+        static Provider omegaBonusNetworkDataSource(ComponentImpl component) {
+            return component.binding91Provider;
+        }
+
+        static Provider passwordNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider418;
+        }
+
+        static Provider passwordRepository(ComponentImpl component) {
+            return component.provider417;
+        }
+
+        static Provider passwordRepositoryProvider(ComponentImpl component) {
+            return component.provider417;
+        }
+
+        static Provider payInFastTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider544;
+        }
+
+        static Provider paymentRepository(ComponentImpl component) {
+            return component.paymentRepository;
+        }
+
+        static Provider paymentRepositoryProvider(ComponentImpl component) {
+            return component.paymentRepository;
+        }
+
+        static Provider payoutDepozitronUseCaseProvider(ComponentImpl component) {
+            return component.provider300;
+        }
+
+        static Provider permanentlyDeleteMessageUseCaseProvider(ComponentImpl component) {
+            return component.provider386;
+        }
+
+        static Provider playJackpotTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider399;
+        }
+
+        static Provider predefinedTicketsBackendProvider(ComponentImpl component) {
+            return component.provider471;
+        }
+
+        static Provider predefinedTicketsRepository(ComponentImpl component) {
+            return component.predefinedTicketsRepositoryProvider;
+        }
+
+        static Provider promotionsRepositoryProvider(ComponentImpl component) {
+            return component.provider268;
+        }
+
+        static Provider provideCommonConfigProvider(ComponentImpl component) {
+            return component.commonDataConfig;
+        }
+
+        static Provider provideCommonServiceProvider(ComponentImpl component) {
+            return component.commonDataProvider;
+        }
+
+        static Provider providesSportBetBackendProvider(ComponentImpl component) {
+            return component.binding38Provider;
+        }
+
+        static Provider qrCodeUrlRepositoryProvider(ComponentImpl component) {
+            return component.qrCodeUrlRepository;
+        }
+
+        static Provider questRepository(ComponentImpl component) {
+            return component.provider247;
+        }
+
+        static Provider questRepositoryProvider(ComponentImpl component) {
+            return component.provider247;
+        }
+
+        static Provider registerUserUseCaseProvider(ComponentImpl component) {
+            return component.provider488;
+        }
+
+        static Provider registrationRepositoryProvider(ComponentImpl component) {
+            return component.registrationRepository;
+        }
+
+        static Provider remoteConfigLocalDataSource(ComponentImpl component) {
+            return component.binding35Provider;
+        }
+
+        static Provider remoteConfigNetworkDataSource(ComponentImpl component) {
+            return component.binding34Provider;
+        }
+
+        static Provider remoteConfigRepository(ComponentImpl component) {
+            return component.remoteConfigRepository;
+        }
+
+        static Provider remoteConfigRepositoryProvider(ComponentImpl component) {
+            return component.remoteConfigRepository;
+        }
+
+        static Provider removeCasinoFavoriteGameUseCaseProvider(ComponentImpl component) {
+            return component.provider265;
+        }
+
+        static Provider removeLimitRegulationUseCaseProvider(ComponentImpl component) {
+            return component.provider407;
+        }
+
+        static Provider resendSmsRequestMapperProvider(ComponentImpl component) {
+            return component.provider420;
+        }
+
+        static Provider resendSmsUseCaseProvider(ComponentImpl component) {
+            return component.provider423;
+        }
+
+        static Provider resetForgottenPasswordRequestMapperProvider(ComponentImpl component) {
+            return component.provider419;
+        }
+
+        static Provider resourceProviderProvider(ComponentImpl component) {
+            return component.provider487;
+        }
+
+        static Provider restoreAccountRequestMapperProvider(ComponentImpl component) {
+            return component.provider430;
+        }
+
+        static Provider restoreAccountResponseMapperProvider(ComponentImpl component) {
+            return component.provider431;
+        }
+
+        static Provider restoreAccountUseCaseProvider(ComponentImpl component) {
+            return component.provider432;
+        }
+
+        static Provider restoreMessageUseCaseProvider(ComponentImpl component) {
+            return component.provider385;
+        }
+
+        static Provider retrofit(ComponentImpl component) {
+            return component.retrofit;
+        }
+
+        static Provider saveCasinoPromotionUseCaseProvider(ComponentImpl component) {
+            return component.provider257;
+        }
+
+        static Provider savedPayinAmountBackendProvider(ComponentImpl component) {
+            return component.provider137;
+        }
+
+        static Provider savedPlayableShareCodeTicketsUseCase(ComponentImpl component) {
+            return component.provider502;
+        }
+
+        static Provider saveJackpotTicketInProgressUseCaseProvider(ComponentImpl component) {
+            return component.provider396;
+        }
+
+        static Provider saveLocaleCodeUseCaseProvider(ComponentImpl component) {
+            return component.provider356;
+        }
+
+        static Provider saveNumbersCombinationUseCaseProvider(ComponentImpl component) {
+            return component.provider331;
+        }
+
+        static Provider saveSourceOfPropertyUseCaseProvider(ComponentImpl component) {
+            return component.provider508;
+        }
+
+        static Provider saveUserCredentialsUseCaseProvider(ComponentImpl component) {
+            return component.saveUserCredentialsUseCase;
+        }
+
+        static Provider saveUserDataUseCase(ComponentImpl component) {
+            return component.binding72Provider;
+        }
+
+        static Provider saveUserSessionLimitConfigurationUseCaseProvider(ComponentImpl component) {
+            return component.provider497;
+        }
+
+        static Provider saveWebViewHeightUseCaseProvider(ComponentImpl component) {
+            return component.provider345;
+        }
+
+        static Provider searchPromotionsUseCaseProvider(ComponentImpl component) {
+            return component.provider474;
+        }
+
+        static Provider searchSportResultsUseCaseProvider(ComponentImpl component) {
+            return component.provider533;
+        }
+
+        static Provider selfExcludeUseCaseProvider(ComponentImpl component) {
+            return component.provider425;
+        }
+
+        static Provider selfExclusionRequestMapperProvider(ComponentImpl component) {
+            return component.provider428;
+        }
+
+        static Provider selfExclusionResponseMapperProvider(ComponentImpl component) {
+            return component.provider429;
+        }
+
+        static Provider sendEventEngineEventUseCaseProvider(ComponentImpl component) {
+            return component.provider212;
+        }
+
+        static Provider sendVerificationSmsEditPhoneUseCaseProvider(ComponentImpl component) {
+            return component.provider308;
+        }
+
+        static Provider sendVerificationSmsUseCaseProvider(ComponentImpl component) {
+            return component.provider416;
+        }
+
+        static Provider serviceContainerProvider(ComponentImpl component) {
+            return component.commonDataProvider;
+        }
+
+        static Provider sessionExpiredUseCaseProvider(ComponentImpl component) {
+            return component.binding14Provider;
+        }
+
+        static Provider sessionExpiryHelperStorage(ComponentImpl component) {
+            return component.sessionExpiryHelperStorage;
+        }
+
+        static Provider setDepositLimitUseCaseProvider(ComponentImpl component) {
+            return component.provider289;
+        }
+
+        static Provider setFavoriteNumbersCombinationUseCaseProvider(ComponentImpl component) {
+            return component.provider333;
+        }
+
+        static Provider setFTPTutorialShownUseCaseProvider(ComponentImpl component) {
+            return component.provider317;
+        }
+
+        static Provider setGeofencingExpirationTimeUseCaseProvider(ComponentImpl component) {
+            return component.provider352;
+        }
+
+        static Provider setLastLocationUseCaseProvider(ComponentImpl component) {
+            return component.provider349;
+        }
+
+        static Provider setLimitRegulationUseCaseProvider(ComponentImpl component) {
+            return component.provider406;
+        }
+
+        static Provider setLocationPermissionDeniedUseCaseProvider(ComponentImpl component) {
+            return component.provider353;
+        }
+
+        static Provider setRealityCheckStatusUseCaseProvider(ComponentImpl component) {
+            return component.provider486;
+        }
+
+        static Provider setSessionLimitUseCaseProvider(ComponentImpl component) {
+            return component.provider496;
+        }
+
+        static Provider sharedPreferences(ComponentImpl component) {
+            return component.sharedPreferences;
+        }
+
+        static Provider shouldClearWebAndImageCacheUseCaseProvider(ComponentImpl component) {
+            return component.provider370;
+        }
+
+        static Provider shouldShowSimulatePopUpUseCaseProvider(ComponentImpl component) {
+            return component.provider547;
+        }
+
+        static Provider simulateEnabledUseCase(ComponentImpl component) {
+            return component.simulateEnabledUseCase;
+        }
+
+        static Provider simulateTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider506;
+        }
+
+        static Provider singleResultRepository(ComponentImpl component) {
+            return component.singleResultRepository;
+        }
+
+        static Provider singleResultRepositoryProvider(ComponentImpl component) {
+            return component.provider350;
+        }
+
+        static Provider skrillDepositUseCaseProvider(ComponentImpl component) {
+            return component.provider490;
+        }
+
+        static Provider skrillPayoutUseCaseProvider(ComponentImpl component) {
+            return component.provider507;
+        }
+
+        static Provider smsVoucherPaymentUseCaseProvider(ComponentImpl component) {
+            return component.provider229;
+        }
+
+        static Provider splashBackendProvider(ComponentImpl component) {
+            return component.provider509;
+        }
+
+        static Provider sportApiService(ComponentImpl component) {
+            return component.provider514;
+        }
+
+        static Provider sportBetBackend(ComponentImpl component) {
+            return component.binding38Provider;
+        }
+
+        static Provider sportBetBackendProvider(ComponentImpl component) {
+            return component.binding38Provider;
+        }
+
+        static Provider sportBetExternalGamesRepository(ComponentImpl component) {
+            return component.provider218;
+        }
+
+        static Provider sportBetTicket(ComponentImpl component) {
+            return component.binding37Provider;
+        }
+
+        static Provider sportBetTicketProvider(ComponentImpl component) {
+            return component.binding37Provider;
+        }
+
+        static Provider sportResultFavoriteDataUseCase(ComponentImpl component) {
+            return component.provider517;
+        }
+
+        static Provider sportResultMatchDataUseCase(ComponentImpl component) {
+            return component.provider516;
+        }
+
+        static Provider sportResultMatchRepository(ComponentImpl component) {
+            return component.provider518;
+        }
+
+        static Provider sportResultsLocalDataSource(ComponentImpl component) {
+            return component.provider519;
+        }
+
+        static Provider sportResultsMatchNetworkDataSource(ComponentImpl component) {
+            return component.provider520;
+        }
+
+        static Provider sportResultsNetworkDataSource(ComponentImpl component) {
+            return component.provider513;
+        }
+
+        static Provider sportResultSportDataRepository(ComponentImpl component) {
+            return component.provider512;
+        }
+
+        static Provider sportResultsRepository(ComponentImpl component) {
+            return component.provider534;
+        }
+
+        static Provider sportResultsSearchNetworkDataSource(ComponentImpl component) {
+            return component.provider535;
+        }
+
+        static Provider sportResultsSocketDataSource(ComponentImpl component) {
+            return component.provider526;
+        }
+
+        static Provider sportResultsSocketRepository(ComponentImpl component) {
+            return component.provider525;
+        }
+
+        static Provider sportRetrofit(ComponentImpl component) {
+            return component.provider515;
+        }
+
+        static Provider startQuestSocketConnectionUseCaseProvider(ComponentImpl component) {
+            return component.provider251;
+        }
+
+        static Provider storedLottoTicketsUseCase(ComponentImpl component) {
+            return component.provider540;
+        }
+
+        static Provider storedSportBettingTicketsUseCase(ComponentImpl component) {
+            return component.provider542;
+        }
+
+        static Provider subscribeToInboxUseCaseProvider(ComponentImpl component) {
+            return component.provider499;
+        }
+
+        static Provider syncRemoteConfigUseCaseProvider(ComponentImpl component) {
+            return component.provider355;
+        }
+
+        static Provider ticketDetailsBackendProvider(ComponentImpl component) {
+            return component.provider538;
+        }
+
+        static Provider ticketExternalApiServiceProvider(ComponentImpl component) {
+            return component.provider402;
+        }
+
+        static Provider ticketNetworkDataSourceProvider(ComponentImpl component) {
+            return component.provider401;
+        }
+
+        static Provider ticketRetrofitProvider(ComponentImpl component) {
+            return component.provider403;
+        }
+
+        static Provider ticketStatusConverters(ComponentImpl component) {
+            return component.binding21Provider;
+        }
+
+        static Provider ticketStatusDao(ComponentImpl component) {
+            return component.binding23Provider;
+        }
+
+        static Provider ticketStatusDataToMyBetsItemMapper(ComponentImpl component) {
+            return component.ticketStatusDataToMyBetsItemMapper;
+        }
+
+        static Provider ticketStatusDetailsLocalSource(ComponentImpl component) {
+            return component.binding25Provider;
+        }
+
+        static Provider ticketStatusNetworkDataSource(ComponentImpl component) {
+            return component.getTicketStatusNetworkDataSource;
+        }
+
+        static Provider ticketStatusRepository(ComponentImpl component) {
+            return component.ticketStatusRepository;
+        }
+
+        static Provider toggleSportResultFavoriteDataUseCaseProvider(ComponentImpl component) {
+            return component.provider521;
+        }
+
+        static Provider toggleSportResultFavoriteUseCase(ComponentImpl component) {
+            return component.provider521;
+        }
+
+        static Provider transaksDepositUseCaseProvider(ComponentImpl component) {
+            return component.provider549;
+        }
+
+        static Provider transaksPayoutUseCaseProvider(ComponentImpl component) {
+            return component.provider550;
+        }
+
+        static Provider triggerBonusCodeUseCaseProvider(ComponentImpl component) {
+            return component.provider231;
+        }
+
+        static Provider unsubscribeToInboxUseCaseProvider(ComponentImpl component) {
+            return component.provider500;
+        }
+
+        static Provider updateAnalyticsDataUseCaseProvider(ComponentImpl component) {
+            return component.provider359;
+        }
+
+        static Provider updateFlagsAndProvidersUseCaseProvider(ComponentImpl component) {
+            return component.provider559;
+        }
+
+        static Provider updateIsClubActivatedUseCase(ComponentImpl component) {
+            return component.binding71Provider;
+        }
+
+        static Provider updateIsClubActivatedUseCaseProvider(ComponentImpl component) {
+            return component.binding71Provider;
+        }
+
+        static Provider updateLcMemberIdUseCase(ComponentImpl component) {
+            return component.binding70Provider;
+        }
+
+        static Provider uploadImagesUseCaseProvider(ComponentImpl component) {
+            return component.provider552;
+        }
+
+        static Provider userBalanceNetworkDataSource(ComponentImpl component) {
+            return component.binding27Provider;
+        }
+
+        static Provider userBalanceRepository(ComponentImpl component) {
+            return component.userBalanceRepository;
+        }
+
+        static Provider userCasinoBalanceSharedPreferencesDataSource(ComponentImpl component) {
+            return component.binding29Provider;
+        }
+
+        static Provider userCredentialsDataSource(ComponentImpl component) {
+            return component.binding16Provider;
+        }
+
+        static Provider userCredentialsUseCase(ComponentImpl component) {
+            return component.userCredentialsUseCase;
+        }
+
+        static Provider userNetworkDataSource(ComponentImpl component) {
+            return component.binding8Provider;
+        }
+
+        static Provider userRegularBalanceSharedPreferencesDataSource(ComponentImpl component) {
+            return component.binding28Provider;
+        }
+
+        static Provider userRepository(ComponentImpl component) {
+            return component.userRepositoryProvider;
+        }
+
+        static Provider userRepositoryProvider(ComponentImpl component) {
+            return component.userRepositoryProvider;
+        }
+
+        static Provider userSettingsRepository(ComponentImpl component) {
+            return component.provider286;
+        }
+
+        static Provider userSettingsRepositoryProvider(ComponentImpl component) {
+            return component.provider286;
+        }
+
+        static Provider userSettingsSelfExcludeUseCaseProvider(ComponentImpl component) {
+            return component.provider498;
+        }
+
+        static Provider userSharedPreferencesDataSource(ComponentImpl component) {
+            return component.binding7Provider;
+        }
+
+        static Provider validateSimulateTicketUseCaseProvider(ComponentImpl component) {
+            return component.provider216;
+        }
+
+        static Provider verificationExternalApiService(ComponentImpl component) {
+            return component.binding68Provider;
+        }
+
+        static Provider verificationNetworkDataSource(ComponentImpl component) {
+            return component.binding67Provider;
+        }
+
+        static Provider verificationRepository(ComponentImpl component) {
+            return component.binding66Provider;
+        }
+
+        static Provider verificationRetrofit(ComponentImpl component) {
+            return component.binding69Provider;
+        }
+
+        static Provider verifyCodeUseCaseProvider(ComponentImpl component) {
+            return component.provider415;
+        }
+
+        static Provider virtualGamesFilterUseCaseProvider(ComponentImpl component) {
+            return component.provider558;
+        }
+
+        static Provider virtualsNetworkDataSource(ComponentImpl component) {
+            return component.provider557;
+        }
+
+        static Provider virtualsRepository(ComponentImpl component) {
+            return component.provider556;
+        }
+
+        static Provider wofSingleResultRepository(ComponentImpl component) {
+            return component.binding62Provider;
+        }
+
+        static ApplicationContextModule applicationContextModule(ComponentImpl component) {
+            return component.applicationContextModule;
+        }
+
+        static ApplicationContextModule hiltModule(ComponentImpl component) {
+            return component.applicationContextModule;
+        }
+
+        static ApplicationContextModule getHiltModule(ComponentImpl component) {
+            return component.applicationContextModule;
+        }
+
+        static ObserveUserLoggedInUseCase getApplicationContext(ComponentImpl component) {
+            return component.observeUserLoggedInUseCase();
+        }
+
+        static GetUserDataUseCase commonDependency(ComponentImpl component) {
+            return component.userDataUseCase();
+        }
+
+        static GetUserDataUseCase dispatcherProvider(ComponentImpl component) {
+            return component.userDataUseCase();
+        }
+
+        static CredentialStorage credentialStorage(ComponentImpl component) {
+            return component.credentialStorage();
+        }
+
+        static CredentialStorage userCredentialsDataSourceContext(ComponentImpl component) {
+            return component.credentialStorage();
+        }
+
+        static Interceptor getAuthInterceptor(ComponentImpl component) {
+            return component.interceptor();
+        }
+
+        static CoroutineScope cashoutScope(ComponentImpl component) {
+            return component.applicationScope();
+        }
+
+        static PredefinedTicketDataToMyBetsItemMapper getPredefinedTicketMapper(ComponentImpl component) {
+            return component.predefinedTicketDataToMyBetsItemMapper();
+        }
+
+        static SessionDestroyDelegate sessionDestroyDelegate(ComponentImpl component) {
+            return component.sessionDestroyDelegate();
         }
 
         // Provider that resolves a binding of the component by its numeric id.
@@ -5592,6 +8159,8 @@ public abstract class AppComponentBase {
             SwitchingProvider(ComponentImpl component, int id) {
                 this.component = component;
                 this.id = id;
+                this.providerId = id;
+                this.componentImpl = component;
             }
       /**
        * This number selects the switch branch. It must fall in a range handled by one of the
@@ -5616,7 +8185,7 @@ public abstract class AppComponentBase {
             private final int providerId;
 
             // Builds the dependency identified by providerId.
-            private Object createInstance() {
+            private Object createInRange0To99() {
                 // Cases only build objects. Each calls get() on its dependencies' providers, so
                 // asking for one id can build a chain of others first. For example, id 9 needs
                 // retrofit (10), which needs the OkHttpClient (11) and the market config (13). A
@@ -5636,17 +8205,17 @@ public abstract class AppComponentBase {
                         return new FingerprintLocalDataSource((SharedPreferences) ComponentImpl.getSharedPreferences(component).get(),
                                 CoroutineModule_ProvideIoDispatcherFactory.provideIoDispatcher());
                     case 2:
-                        return DataSourceModule_ProvideSharedPreferences$data_bosnaReleaseFactory.provideSharedPreferences$data_bosnaRelease(dagger.hilt.android.internal.modules.b.a(ComponentImpl.hiltModule(component)));
+                        return DataSourceModule_ProvideSharedPreferences$data_bosnaReleaseFactory.provideSharedPreferences$data_bosnaRelease(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.hiltModule(component)));
                     case 3:
                         // The ServiceContainer needs only the application Context.
                         // DependencyContainer (id 4), SportBetTicket (37), SportBetBackend (38)
                         // and JackpotBackend (39) all get theirs from commonDataProvider, so it
                         // must be built before them.
-                        return new ServiceContainer(dagger.hilt.android.internal.modules.b.a(ComponentImpl.hiltModule(component)));
+                        return new ServiceContainer(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.hiltModule(component)));
                     case 4:
                         // DependencyContainer takes the Context plus the ServiceContainer from id
                         // 3. Asking for it therefore also builds the ServiceContainer.
-                        return new DependencyContainer(dagger.hilt.android.internal.modules.b.a(ComponentImpl.hiltModule(component)),
+                        return new DependencyContainer(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.hiltModule(component)),
                                 (ServiceContainer) ComponentImpl.commonDataProvider(component).get());
                     case 5:
                         return new LogDepositUseCase(ComponentImpl.dispatcherProvider(component));
@@ -5725,7 +8294,7 @@ public abstract class AppComponentBase {
                         // The database is built with the TicketStatusConverters from id 21. Both
                         // DAOs (19 and 23) come from mozzartDatabase, so they point at one
                         // database only when that provider is scoped.
-                        return DatabaseModule_ProvideDatabaseFactory.provideDatabase(dagger.hilt.android.internal.modules.b.a(ComponentImpl.hiltModule(component)),
+                        return DatabaseModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.hiltModule(component)),
                                 (TicketStatusConverters) ComponentImpl.ticketStatusConverters(component).get());
                     case 21:
                         // The converters are built with the same Json factory the network layer
@@ -5779,7 +8348,7 @@ public abstract class AppComponentBase {
                                 (AssetManager) ComponentImpl.assetManager(component).get(),
                                 NetworkModule_ProvideJson$data_bosnaReleaseFactory.provideJson$data_bosnaRelease());
                     case 36:
-                        return DataSourceModule_ProvideAssetManager$data_bosnaReleaseFactory.provideAssetManager$data_bosnaRelease(dagger.hilt.android.internal.modules.b.a(ComponentImpl.hiltModule(component)));
+                        return DataSourceModule_ProvideAssetManager$data_bosnaReleaseFactory.provideAssetManager$data_bosnaRelease(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.hiltModule(component)));
                     case 37:
                         // Arguments go as container first, then service container. SportBetBackend
                         // (38) uses the opposite order, and each must match its own constructor.
@@ -6009,7 +8578,7 @@ public abstract class AppComponentBase {
              * dependencies first. For example, asking for 102 first resolves 103, which in turn
              * resolves 104.
              */
-            private Object create2() {
+            private Object createInRange100To199() {
                 switch (providerId) {
                     // Sits on top of the casino repository and also takes the session-token
                     // provider itself, not a token value, so it reads the current session when it
@@ -6173,7 +8742,7 @@ public abstract class AppComponentBase {
                     // Shares NewExternalApiService with the QR code network source (168).
                     case 118: // com.cydedor.data.datasource.banner.network.BannerNetworkDataSource
                     {
-                        Object o = component.newExternalApiService.get();
+                        Object o = component.newExternalApiServiceProvider.get();
                         return new BannerNetworkDataSource((NewExternalApiService) o,
                                 CoroutineModule_ProvideIoDispatcherFactory.provideIoDispatcher());
                     }
@@ -6321,7 +8890,7 @@ public abstract class AppComponentBase {
                     // write credentials through the same repository that 112 and 134 read.
                     case 135: // com.cydedor.data.usecase.user.AuthenticateUserUseCase
                     {
-                        Object o = component.userRepository.get();
+                        Object o = component.userRepositoryProvider.get();
                         Object o2 = component.marketConfig.get();
                         Object o3 = component.saveUserCredentialsUseCase.get();
                         return new AuthenticateUserUseCase((IUserRepository) o, (MarketConfig) o2,
@@ -6484,7 +9053,7 @@ public abstract class AppComponentBase {
 
                     case 154: // com.cydedor.data.usecase.sport.predefinedTickets.sharecode.code.GetShareCodeForTicketUseCase
                     {
-                        Object o = component.predefinedTicketsRepository.get();
+                        Object o = component.predefinedTicketsRepositoryProvider.get();
                         Object o2 = component.ticketShareConfigUseCase.get();
                         return new GetShareCodeForTicketUseCase((IPredefinedTicketsRepository) o,
                                 (GetTicketShareConfigUseCase) o2);
@@ -6610,7 +9179,7 @@ public abstract class AppComponentBase {
 
                     case 168: // com.cydedor.data.datasource.qrcode.network.QRCodeNetworkDataSource
                     {
-                        Object o = component.newExternalApiService.get();
+                        Object o = component.newExternalApiServiceProvider.get();
                         return new QRCodeNetworkDataSource((NewExternalApiService) o,
                                 CoroutineModule_ProvideIoDispatcherFactory.provideIoDispatcher());
                     }
@@ -6818,7 +9387,7 @@ public abstract class AppComponentBase {
                     case 189: // com.cydedor.data.usecase.sport.predefinedTickets.sharecode.ticket.GetTicketByShareCodeUseCase
                     {
                         Object o = component.localeCodeUseCase.get();
-                        Object o2 = component.predefinedTicketsRepository.get();
+                        Object o2 = component.predefinedTicketsRepositoryProvider.get();
                         Object o3 = component.ticketShareConfigUseCase.get();
                         return new GetTicketByShareCodeUseCase((GetLocaleCodeUseCase) o,
                                 (IPredefinedTicketsRepository) o2,
@@ -6855,7 +9424,7 @@ public abstract class AppComponentBase {
 
                     case 192: // com.cydedor.data.usecase.sport.predefinedTickets.fastTickets.GetSavedFastTicketUseCase
                     {
-                        Object o = component.predefinedTicketsRepository.get();
+                        Object o = component.predefinedTicketsRepositoryProvider.get();
                         return new GetSavedFastTicketUseCase((IPredefinedTicketsRepository) o);
                     }
 
@@ -6943,7 +9512,7 @@ public abstract class AppComponentBase {
             }
 
       // Handles provider ids 200 to 299.
-      private Object createForIds200To299() {
+      private Object createInRange200To299() {
         // A case only builds its own object and asks other providers for its inputs, so the ids
         // form a graph that must stay free of cycles; for example 200 needs 201, 202 and 203, and
         // 203 in turn needs 204.
@@ -7206,7 +9775,7 @@ public abstract class AppComponentBase {
       }
 
       // Creates the bindings for provider ids 300 to 399.
-      private Object create4() {
+      private Object createInRange300To399() {
         // Each case builds a brand-new object on every call. Whether one instance is reused
         // depends on how the Provider field wrapping this SwitchingProvider is set up, not on this
         // method. Dependencies are fetched in argument order, so a dependency's own construction
@@ -7758,7 +10327,7 @@ public abstract class AppComponentBase {
            * branch and throws AssertionError carrying the id. Moving a binding into or out of this
            * range means updating the dispatch that sends ids here.
            */
-          private Object get5() {
+          private Object createInRange400To499() {
             switch (id) {
               // This branch has no type comment. The factory it calls returns the ticket
               // repository, built from the ticket network data source (case 401).
@@ -8075,7 +10644,7 @@ public abstract class AppComponentBase {
               case 487:
               // The applicationContextModule accessor is used here because modules are held as
               // fields, not as providers.
-              return ResourceProviderModule2.provideResourceProvider(dagger.hilt.android.internal.modules.b.a(ComponentImpl.applicationContextModule(this.componentImpl)));
+              return ResourceProviderModule2.provideResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.applicationContextModule(this.componentImpl)));
 
               case 488: // com.cydedor.data.usecase.registration.register.RegisterUserUseCase 
               // Registration needs the phone prefix options use case (case 489), which in turn
@@ -8132,7 +10701,7 @@ public abstract class AppComponentBase {
        * raw, so get() returns Object, and every cast must match the type the constructor expects.
        * A mismatched binding only fails at runtime with ClassCastException.
        */
-      private Object create6() {
+      private Object createInRange500To599() {
         switch (providerId) {
           // The user data use case comes from a direct static call rather than a provider field,
           // so it is obtained again on every construction here and in the other cases that use it.
@@ -8989,7 +11558,7 @@ public abstract class AppComponentBase {
 
     private final ActivityRetainedComponentImpl selfComponent = this;
 
-    private void initialize(dagger.hilt.android.internal.managers.c holderParam) {
+    private void initialize(SavedStateHandleHolder holderParam) {
       // Wrapping the provider in DoubleCheck caches the first result. Every
       // getActivityRetainedLifecycle call on this component therefore returns the same lifecycle
       // object instead of a fresh one each time.
@@ -9000,7 +11569,7 @@ public abstract class AppComponentBase {
     public ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is created on every call. It shares this retained component and the
       // singleton, so activity components built from it see the same retained-scope objects.
-      return new AppComponentBase.ActivityCBuilder(singletonComponent, selfComponent);
+      return new ActivityCBuilder(singletonComponent, selfComponent);
     }
 
     @Override
@@ -9014,7 +11583,7 @@ public abstract class AppComponentBase {
      * The holder parameter is only forwarded to initialize.
      */
     private ActivityRetainedComponentImpl(ComponentImpl singletonComponentParam,
-        dagger.hilt.android.internal.managers.c holderParam) {
+        SavedStateHandleHolder holderParam) {
       this.singletonComponent = singletonComponentParam;
       // This runs after singletonComponent is assigned, because the lifecycle provider stores that
       // reference when it is constructed. The selfComponent field is already set by its
@@ -9050,7 +11619,7 @@ public abstract class AppComponentBase {
           // other id throws.
           switch (providerId) {
             case 0:
-              _result = dagger.hilt.android.internal.managers.a_2.a();
+              _result = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
               break;
             default:
               throw new AssertionError(providerId);
@@ -9467,13 +12036,13 @@ public abstract class AppComponentBase {
     private LocaleSettings createSettingsPreferences() {
       // The context comes from the singleton component's Hilt module, while the preference wrapper
       // is a new instance on each call.
-      return new LocaleSettings(dagger.hilt.android.internal.modules.b.a(ComponentImpl.getHiltModule(singletonComponent)), createPreferenceWrapper());
+      return new LocaleSettings(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.getHiltModule(singletonComponent)), createPreferenceWrapper());
     }
 
     private PreferenceWrapper createPreferenceWrapper() {
       // A new ObjectParser and a new wrapper are created per call. Any state kept inside a wrapper
       // is not seen by other wrappers.
-      return new PreferenceWrapper(dagger.hilt.android.internal.modules.b.a(ComponentImpl.getHiltModule(singletonComponent)), new ObjectParser());
+      return new PreferenceWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.getHiltModule(singletonComponent)), new ObjectParser());
     }
 
     private PushClient createPushClient() {
@@ -9506,7 +12075,7 @@ public abstract class AppComponentBase {
     private SportOfferSourceStrategy createSportOfferSourceStrategy() {
       // Like LocaleSettings, this receives its own PreferenceWrapper rather than one shared with
       // its caller.
-      return new SportOfferSourceStrategy(dagger.hilt.android.internal.modules.b.a(ComponentImpl.getHiltModule(singletonComponent)), createPreferenceWrapper());
+      return new SportOfferSourceStrategy(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.getHiltModule(singletonComponent)), createPreferenceWrapper());
     }
 
     private TriggerCashoutTicketActionUseCase createTriggerCashoutTicketActionUseCase() {
@@ -9777,108 +12346,108 @@ public abstract class AppComponentBase {
       // yielding a partial map. Two entries with the same key make build() throw, so every key
       // must be distinct.
       return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(102)
-          .put(LazyClassKeyProvider.viewModelKey1, viewModelProvider1)
-          .put(LazyClassKeyProvider.viewModelKey2, viewModelProvider2)
-          .put(LazyClassKeyProvider.viewModelKey3, viewModelProvider3)
-          .put(LazyClassKeyProvider.viewModelKey4, viewModelProvider4)
-          .put(LazyClassKeyProvider.viewModelKey5, viewModelProvider5)
-          .put(LazyClassKeyProvider.viewModelKey6, viewModelProvider6)
-          .put(LazyClassKeyProvider.viewModelKey7, viewModelProvider7)
-          .put(LazyClassKeyProvider.viewModelKey8, viewModelProvider8)
-          .put(LazyClassKeyProvider.viewModelKey9, viewModelProvider9)
-          .put(LazyClassKeyProvider.viewModelKey10, viewModelProvider10)
-          .put(LazyClassKeyProvider.viewModelKey11, viewModelProvider11)
-          .put(LazyClassKeyProvider.viewModelKey12, viewModelProvider12)
-          .put(LazyClassKeyProvider.viewModelKey13, viewModelProvider13)
-          .put(LazyClassKeyProvider.viewModelKey14, viewModelProvider14)
-          .put(LazyClassKeyProvider.viewModelKey15, viewModelProvider15)
-          .put(LazyClassKeyProvider.viewModelKey16, viewModelProvider16)
-          .put(LazyClassKeyProvider.viewModelKey17, viewModelProvider17)
-          .put(LazyClassKeyProvider.viewModelKey18, viewModelProvider18)
-          .put(LazyClassKeyProvider.viewModelKey19, viewModelProvider19)
-          .put(LazyClassKeyProvider.viewModelKey20, viewModelProvider20)
-          .put(LazyClassKeyProvider.viewModelKey21, viewModelProvider21)
-          .put(LazyClassKeyProvider.viewModelKey22, viewModelProvider22)
-          .put(LazyClassKeyProvider.viewModelKey23, viewModelProvider23)
-          .put(LazyClassKeyProvider.viewModelKey24, viewModelProvider24)
-          .put(LazyClassKeyProvider.viewModelKey25, viewModelProvider25)
-          .put(LazyClassKeyProvider.viewModelKey26, viewModelProvider26)
-          .put(LazyClassKeyProvider.viewModelKey27, viewModelProvider27)
-          .put(LazyClassKeyProvider.viewModelKey28, viewModelProvider28)
-          .put(LazyClassKeyProvider.viewModelKey29, viewModelProvider29)
-          .put(LazyClassKeyProvider.viewModelKey30, viewModelProvider30)
-          .put(LazyClassKeyProvider.viewModelKey31, viewModelProvider31)
-          .put(LazyClassKeyProvider.viewModelKey32, viewModelProvider32)
-          .put(LazyClassKeyProvider.viewModelKey33, viewModelProvider33)
-          .put(LazyClassKeyProvider.viewModelKey34, viewModelProvider34)
-          .put(LazyClassKeyProvider.viewModelKey35, viewModelProvider35)
-          .put(LazyClassKeyProvider.viewModelKey36, viewModelProvider36)
-          .put(LazyClassKeyProvider.viewModelKey37, viewModelProvider37)
-          .put(LazyClassKeyProvider.viewModelKey38, viewModelProvider38)
-          .put(LazyClassKeyProvider.viewModelKey39, viewModelProvider39)
-          .put(LazyClassKeyProvider.viewModelKey40, viewModelProvider40)
-          .put(LazyClassKeyProvider.viewModelKey41, viewModelProvider41)
-          .put(LazyClassKeyProvider.viewModelKey42, viewModelProvider42)
-          .put(LazyClassKeyProvider.viewModelKey43, viewModelProvider43)
-          .put(LazyClassKeyProvider.viewModelKey44, viewModelProvider44)
-          .put(LazyClassKeyProvider.viewModelKey45, viewModelProvider45)
-          .put(LazyClassKeyProvider.viewModelKey46, viewModelProvider46)
-          .put(LazyClassKeyProvider.viewModelKey47, viewModelProvider47)
-          .put(LazyClassKeyProvider.viewModelKey48, viewModelProvider48)
-          .put(LazyClassKeyProvider.viewModelKey49, viewModelProvider49)
-          .put(LazyClassKeyProvider.viewModelKey50, viewModelProvider50)
-          .put(LazyClassKeyProvider.viewModelKey51, viewModelProvider51)
-          .put(LazyClassKeyProvider.viewModelKey52, viewModelProvider52)
-          .put(LazyClassKeyProvider.viewModelKey53, viewModelProvider53)
-          .put(LazyClassKeyProvider.viewModelKey54, viewModelProvider54)
-          .put(LazyClassKeyProvider.viewModelKey55, viewModelProvider55)
-          .put(LazyClassKeyProvider.viewModelKey56, viewModelProvider56)
-          .put(LazyClassKeyProvider.viewModelKey57, viewModelProvider57)
-          .put(LazyClassKeyProvider.viewModelKey58, viewModelProvider58)
-          .put(LazyClassKeyProvider.viewModelKey59, viewModelProvider59)
-          .put(LazyClassKeyProvider.viewModelKey60, viewModelProvider60)
-          .put(LazyClassKeyProvider.viewModelKey61, viewModelProvider61)
-          .put(LazyClassKeyProvider.viewModelKey62, viewModelProvider62)
-          .put(LazyClassKeyProvider.viewModelKey63, viewModelProvider63)
-          .put(LazyClassKeyProvider.viewModelKey64, viewModelProvider64)
-          .put(LazyClassKeyProvider.viewModelKey65, viewModelProvider65)
-          .put(LazyClassKeyProvider.viewModelKey66, viewModelProvider66)
-          .put(LazyClassKeyProvider.viewModelKey67, viewModelProvider67)
-          .put(LazyClassKeyProvider.viewModelKey68, viewModelProvider68)
-          .put(LazyClassKeyProvider.viewModelKey69, viewModelProvider69)
-          .put(LazyClassKeyProvider.viewModelKey70, viewModelProvider70)
-          .put(LazyClassKeyProvider.viewModelKey71, viewModelProvider71)
-          .put(LazyClassKeyProvider.viewModelKey72, viewModelProvider72)
-          .put(LazyClassKeyProvider.viewModelKey73, viewModelProvider73)
-          .put(LazyClassKeyProvider.viewModelKey74, viewModelProvider74)
-          .put(LazyClassKeyProvider.viewModelKey75, viewModelProvider75)
-          .put(LazyClassKeyProvider.viewModelKey76, viewModelProvider76)
-          .put(LazyClassKeyProvider.viewModelKey77, viewModelProvider77)
-          .put(LazyClassKeyProvider.viewModelKey78, viewModelProvider78)
-          .put(LazyClassKeyProvider.viewModelKey79, viewModelProvider79)
-          .put(LazyClassKeyProvider.viewModelKey80, viewModelProvider80)
-          .put(LazyClassKeyProvider.viewModelKey81, viewModelProvider81)
-          .put(LazyClassKeyProvider.viewModelKey82, viewModelProvider82)
-          .put(LazyClassKeyProvider.viewModelKey83, viewModelProvider83)
-          .put(LazyClassKeyProvider.viewModelKey84, viewModelProvider84)
-          .put(LazyClassKeyProvider.viewModelKey85, viewModelProvider85)
-          .put(LazyClassKeyProvider.viewModelKey86, viewModelProvider86)
-          .put(LazyClassKeyProvider.viewModelKey87, viewModelProvider87)
-          .put(LazyClassKeyProvider.viewModelKey88, viewModelProvider88)
-          .put(LazyClassKeyProvider.viewModelKey89, viewModelProvider89)
-          .put(LazyClassKeyProvider.viewModelKey90, viewModelProvider90)
-          .put(LazyClassKeyProvider.viewModelKey91, viewModelProvider91)
-          .put(LazyClassKeyProvider.viewModelKey92, viewModelProvider92)
-          .put(LazyClassKeyProvider.viewModelKey93, viewModelProvider93)
-          .put(LazyClassKeyProvider.viewModelKey94, viewModelProvider94)
-          .put(LazyClassKeyProvider.viewModelKey95, viewModelProvider95)
-          .put(LazyClassKeyProvider.viewModelKey96, viewModelProvider96)
-          .put(LazyClassKeyProvider.viewModelKey97, viewModelProvider97)
-          .put(LazyClassKeyProvider.viewModelKey98, viewModelProvider98)
-          .put(LazyClassKeyProvider.viewModelKey99, viewModelProvider99)
-          .put(LazyClassKeyProvider.viewModelKey100, viewModelProvider100)
-          .put(LazyClassKeyProvider.viewModelKey101, viewModelProvider101)
-          .put(LazyClassKeyProvider.viewModelKey102, viewModelProvider102)
+          .put(ViewModelClassNames.accountViewModelClassName, switchingProvider0)
+          .put(ViewModelClassNames.activateClubViewModelClassName, switchingProvider1)
+          .put(ViewModelClassNames.aircashPayoutViewModelClassName, switchingProvider2)
+          .put(ViewModelClassNames.authenticationViewModelClassName, switchingProvider3)
+          .put(ViewModelClassNames.baseTicketViewModelClassName, switchingProvider4)
+          .put(ViewModelClassNames.betRaceHomeScreenViewModelClassName, switchingProvider5)
+          .put(ViewModelClassNames.betRaceScreenViewModelClassName, switchingProvider6)
+          .put(ViewModelClassNames.betSlipDetailsViewModelClassName, switchingProvider7)
+          .put(ViewModelClassNames.bettingHistoryViewModelClassName, switchingProvider8)
+          .put(ViewModelClassNames.bonViewModelClassName, switchingProvider9)
+          .put(ViewModelClassNames.bonusCodeViewModelClassName, switchingProvider10)
+          .put(ViewModelClassNames.casinoDominazzijaViewModelClassName, switchingProvider11)
+          .put(ViewModelClassNames.casinoGameViewModelClassName, switchingProvider12)
+          .put(ViewModelClassNames.casinoGameWithHeaderViewModelClassName, switchingProvider13)
+          .put(ViewModelClassNames.casinoGrebalicaViewModelClassName, switchingProvider14)
+          .put(ViewModelClassNames.casinoPromotionViewModelClassName, switchingProvider15)
+          .put(ViewModelClassNames.casinoSpringStoryViewModelClassName, switchingProvider16)
+          .put(ViewModelClassNames.casinoTransactionsViewModelClassName, switchingProvider17)
+          .put(ViewModelClassNames.casinoViewModelClassName, switchingProvider18)
+          .put(ViewModelClassNames.contestBiggestOddMainScreenViewModelClassName, switchingProvider19)
+          .put(ViewModelClassNames.contestLongestTicketViewModelClassName, switchingProvider20)
+          .put(ViewModelClassNames.corvusViewModelClassName, switchingProvider21)
+          .put(ViewModelClassNames.demoExecuteViewModelClassName, switchingProvider22)
+          .put(ViewModelClassNames.depositLimitViewModelClassName, switchingProvider23)
+          .put(ViewModelClassNames.depositViewModelClassName, switchingProvider24)
+          .put(ViewModelClassNames.depozitronViewModelClassName, switchingProvider25)
+          .put(ViewModelClassNames.editBankAccountViewModelClassName, switchingProvider26)
+          .put(ViewModelClassNames.editDataViewModelClassName, switchingProvider27)
+          .put(ViewModelClassNames.editEmailViewModelClassName, switchingProvider28)
+          .put(ViewModelClassNames.editPasswordViewModelClassName, switchingProvider29)
+          .put(ViewModelClassNames.editPhoneViewModelClassName, switchingProvider30)
+          .put(ViewModelClassNames.ftpViewModelClassName, switchingProvider31)
+          .put(ViewModelClassNames.fastCasinoGameViewModelClassName, switchingProvider32)
+          .put(ViewModelClassNames.fastCasinoViewModelClassName, switchingProvider33)
+          .put(ViewModelClassNames.fastTicketViewModelClassName, switchingProvider34)
+          .put(ViewModelClassNames.favoritesViewModelClassName, switchingProvider35)
+          .put(ViewModelClassNames.gameConfigurationsViewModelClassName, switchingProvider36)
+          .put(ViewModelClassNames.greekTomboViewModelClassName, switchingProvider37)
+          .put(ViewModelClassNames.hmBonusViewModelClassName, switchingProvider38)
+          .put(ViewModelClassNames.helpInfoViewModelClassName, switchingProvider39)
+          .put(ViewModelClassNames.homeShareCodeViewModelClassName, switchingProvider40)
+          .put(ViewModelClassNames.homeViewModelClassName, switchingProvider41)
+          .put(ViewModelClassNames.inboxViewModelClassName, switchingProvider42)
+          .put(ViewModelClassNames.jackpotMillionaireViewModelClassName, switchingProvider43)
+          .put(ViewModelClassNames.jackpotTicketViewModelClassName, switchingProvider44)
+          .put(ViewModelClassNames.jackpotViewModelClassName, switchingProvider45)
+          .put(ViewModelClassNames.limitRegulationViewModelClassName, switchingProvider46)
+          .put(ViewModelClassNames.liveAnnouncementViewModelClassName, switchingProvider47)
+          .put(ViewModelClassNames.liveCasinoGameViewModelClassName, switchingProvider48)
+          .put(ViewModelClassNames.liveCasinoViewModelClassName, switchingProvider49)
+          .put(ViewModelClassNames.liveOfferViewModelClassName, switchingProvider50)
+          .put(ViewModelClassNames.liveStreamsViewModelClassName, switchingProvider51)
+          .put(ViewModelClassNames.logInViewModelClassName, switchingProvider52)
+          .put(ViewModelClassNames.lottoViewModelClassName, switchingProvider53)
+          .put(ViewModelClassNames.lucky6ViewModelClassName, switchingProvider54)
+          .put(ViewModelClassNames.mPesaPayoutViewModelClassName, switchingProvider55)
+          .put(ViewModelClassNames.matchDetailsViewModelClassName, switchingProvider56)
+          .put(ViewModelClassNames.mozzappViewModelClassName, switchingProvider57)
+          .put(ViewModelClassNames.myBetsMainScreenViewModelClassName, switchingProvider58)
+          .put(ViewModelClassNames.myBetsViewModelClassName, switchingProvider59)
+          .put(ViewModelClassNames.payoutViewModelClassName, switchingProvider60)
+          .put(ViewModelClassNames.predefinedTicketsViewModelClassName, switchingProvider61)
+          .put(ViewModelClassNames.promotionsViewModelClassName, switchingProvider62)
+          .put(ViewModelClassNames.qrCodeViewModelClassName, switchingProvider63)
+          .put(ViewModelClassNames.questDetailsViewModelClassName, switchingProvider64)
+          .put(ViewModelClassNames.questFilterViewModelClassName, switchingProvider65)
+          .put(ViewModelClassNames.questStoreViewModelClassName, switchingProvider66)
+          .put(ViewModelClassNames.questViewModelClassName, switchingProvider67)
+          .put(ViewModelClassNames.realityCheckViewModelClassName, switchingProvider68)
+          .put(ViewModelClassNames.registrationViewModelClassName, switchingProvider69)
+          .put(ViewModelClassNames.regularCalculatorViewModelClassName, switchingProvider70)
+          .put(ViewModelClassNames.reviewViewModelClassName, switchingProvider71)
+          .put(ViewModelClassNames.searchViewModelClassName, switchingProvider72)
+          .put(ViewModelClassNames.selectInitialLanguageViewModelClassName, switchingProvider73)
+          .put(ViewModelClassNames.sessionLimitViewModelClassName, switchingProvider74)
+          .put(ViewModelClassNames.settingsViewModelClassName, switchingProvider75)
+          .put(ViewModelClassNames.shareCodeViewModelClassName, switchingProvider76)
+          .put(ViewModelClassNames.simulatePopUpViewModelClassName, switchingProvider77)
+          .put(ViewModelClassNames.simulateScreenViewModelClassName, switchingProvider78)
+          .put(ViewModelClassNames.simulateViewModelClassName, switchingProvider79)
+          .put(ViewModelClassNames.skrillPayoutViewModelClassName, switchingProvider80)
+          .put(ViewModelClassNames.sourceOfPropertyViewModelClassName, switchingProvider81)
+          .put(ViewModelClassNames.splashViewModelClassName, switchingProvider82)
+          .put(ViewModelClassNames.sportResultsHomeViewModelClassName, switchingProvider83)
+          .put(ViewModelClassNames.sportResultsSearchViewModelClassName, switchingProvider84)
+          .put(ViewModelClassNames.sportSectionsViewModelClassName, switchingProvider85)
+          .put(ViewModelClassNames.sportsOfferViewModelClassName, switchingProvider86)
+          .put(ViewModelClassNames.supportViewModelClassName, switchingProvider87)
+          .put(ViewModelClassNames.ticketDetailsViewModelClassName, switchingProvider88)
+          .put(ViewModelClassNames.ticketStatusViewModelClassName, switchingProvider89)
+          .put(ViewModelClassNames.sportBetTicketViewModelClassName, switchingProvider90)
+          .put(ViewModelClassNames.topWinnersViewModelClassName, switchingProvider91)
+          .put(ViewModelClassNames.transactionsViewModelClassName, switchingProvider92)
+          .put(ViewModelClassNames.transaksDepositViewModelClassName, switchingProvider93)
+          .put(ViewModelClassNames.transaksPayoutViewModelClassName, switchingProvider94)
+          .put(ViewModelClassNames.updateViewModelClassName, switchingProvider95)
+          .put(ViewModelClassNames.userDataCommonViewModelClassName, switchingProvider96)
+          .put(ViewModelClassNames.userVerificationViewModelClassName, switchingProvider97)
+          .put(ViewModelClassNames.virtualsStreamViewModelClassName, switchingProvider98)
+          .put(ViewModelClassNames.virtualsViewModelClassName, switchingProvider99)
+          .put(ViewModelClassNames.welcomeBonusViewModelClassName, switchingProvider100)
+          .put(ViewModelClassNames.wheelOfFortuneViewModelClassName, switchingProvider101)
           .build());
     }
 
@@ -9903,6 +12472,8 @@ public abstract class AppComponentBase {
       // providers built there take these references; reversing the order would hand them nulls.
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonComponent = singletonCImpl;
+      this.activityRetainedComponent = activityRetainedCImpl;
       // Setup is split across two methods, and both must run before the object is used, otherwise
       // getHiltViewModelMap would meet unset provider fields and fail when building the map.
       initializeProviders(handle, lifecycle);
@@ -9920,7 +12491,7 @@ public abstract class AppComponentBase {
          * silently builds the wrong type or hits the AssertionError in the default branch.
          */
     // Creates view models by id; each block of a hundred ids has its own factory method.
-    private static final class SwitchingProvider implements Provider {
+    private static final class ViewModelCSwitchingProvider implements Provider {
       private final ComponentImpl singletonCImpl;
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
       private final ViewModelCImpl viewModelCImpl;
@@ -9939,12 +12510,15 @@ public abstract class AppComponentBase {
        * Takes all three scope references so one instance can reach dependencies at any of those
        * levels without looking them up again.
        */
-      SwitchingProvider(ComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
+      ViewModelCSwitchingProvider(ComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
           ViewModelCImpl viewModelCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.viewModelCImpl = viewModelCImpl;
         this.id = id;
+        this.singletonComponent = singletonCImpl;
+        this.viewModelComponent = viewModelCImpl;
+        this.providerId = id;
       }
       /**
        * Every dependency is pulled from this component at creation time, not when the provider is
@@ -9968,7 +12542,7 @@ public abstract class AppComponentBase {
             private final int providerId;
 
             // Builds the view model bound to providerId.
-            private Object createViewModel() {
+            private Object createForIdsBelow100() {
                 // Each branch calls the constructor directly, so every call returns a brand-new
                 // view model. Arguments are passed positionally. Reordering or adding a
                 // constructor parameter means editing the matching branch in the same order,
@@ -10452,7 +13026,7 @@ public abstract class AppComponentBase {
                     case 41: // com.cydedor.ui.home.viewModel.HomeViewModel
                         // Resolves the application context from the singleton component's
                         // ApplicationContextModule.
-                        return new HomeViewModel(dagger.hilt.android.internal.modules.b.a(ComponentImpl.applicationContextModule(singletonComponent)),
+                        return new HomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.applicationContextModule(singletonComponent)),
                                 (HomeBackend) ComponentImpl.homeBackendProvider(singletonComponent).get(),
                                 (SportBetBackend) ComponentImpl.sportBetBackendProvider(singletonComponent).get(),
                                 (GetBannersUseCase) ComponentImpl.getBannersUseCaseProvider(singletonComponent).get(),
@@ -10996,7 +13570,7 @@ public abstract class AppComponentBase {
                     // Like case 41, it takes the application context from the singleton
                     // component's module.
                     case 95: // com.cydedor.commonui.ui.screens.update.viewmodel.UpdateViewModel
-                        return new UpdateViewModel(dagger.hilt.android.internal.modules.b.a(ComponentImpl.applicationContextModule(singletonComponent)),
+                        return new UpdateViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(ComponentImpl.applicationContextModule(singletonComponent)),
                                 (HomeBackend) ComponentImpl.homeBackendProvider(singletonComponent).get(),
                                 CoroutineModule_ProvideIoDispatcherFactory.provideIoDispatcher());
 
@@ -11377,7 +13951,7 @@ public abstract class AppComponentBase {
       HomeActivityMembersInjector.injectSportBetBackend(activity, (SportBetBackend) ComponentImpl.getSportBetBackend(singletonComponent).get());
       // This is the one HomeActivity dependency built by this activity component, not taken from
       // the singleton component. It is created during each injection.
-      HomeActivityMembersInjector.injectLiveBetDataStream(activity, liveBetDataStream());
+      HomeActivityMembersInjector.injectLiveBetDataStream(activity, createLiveBetDataStream());
       HomeActivityMembersInjector.injectJackpotBackend(activity, (JackpotBackend) ComponentImpl.getJackpotBackend(singletonComponent).get());
       HomeActivityMembersInjector.injectObserveCashoutTicketsUseCase(activity, (ObserveCashoutTicketsUseCase) ComponentImpl.getObserveCashoutTicketsUseCase(singletonComponent).get());
       // The second dispatcher field. Removing either of the two dispatcher lines leaves one of the
@@ -11484,175 +14058,175 @@ public abstract class AppComponentBase {
             // w.b is left exactly as it stands. Keys must exactly match the fully qualified class
             // names that view models are looked up by. A renamed or moved view model whose string
             // is not updated will not be found.
-            return LazyClassKeyMap.of(w.b(102)
-                    .f(ViewModelClassNames.accountViewModelName,
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(102)
+                    .put(ViewModelClassNames.accountViewModelName,
                     com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewModelFeatures.isEnabled())
-                    .f(ViewModelClassNames.activateClubViewModelName, ClubFeatures.isEnabled())
-                    .f(ViewModelClassNames.aircashPayoutViewModelName,
+                    .put(ViewModelClassNames.activateClubViewModelName, ClubFeatures.isEnabled())
+                    .put(ViewModelClassNames.aircashPayoutViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.payout.screens.aircash.AircashFlags.isEnabled())
-                    .f(ViewModelClassNames.authenticationViewModelName, AuthenticationViewModel_HiltModules.KeyModule.provide())
-                    .f(ViewModelClassNames.baseTicketViewModelName, BaseTicketViewModel_HiltModules.KeyModule.provide())
-                    .f(ViewModelClassNames.betRaceHomeScreenViewModelName,
+                    .put(ViewModelClassNames.authenticationViewModelName, AuthenticationViewModel_HiltModules.KeyModule.provide())
+                    .put(ViewModelClassNames.baseTicketViewModelName, BaseTicketViewModel_HiltModules.KeyModule.provide())
+                    .put(ViewModelClassNames.betRaceHomeScreenViewModelName,
                     com.cydedor.contests.betRace.homepopup.HomePopupFeature.isEnabled())
-                    .f(ViewModelClassNames.betRaceScreenViewModelName,
+                    .put(ViewModelClassNames.betRaceScreenViewModelName,
                     com.cydedor.contests.betRace.screens.viewModel.BetRaceViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.betSlipDetailsViewModelName,
+                    .put(ViewModelClassNames.betSlipDetailsViewModelName,
                     com.cydedor.commonui.ui.mybets.betSlipDetailsScreen.viewModel.BetSlipDetailsFeatureGate.isEnabled())
-                    .f(ViewModelClassNames.bettingHistoryViewModelName,
+                    .put(ViewModelClassNames.bettingHistoryViewModelName,
                     com.cydedor.commonui.ui.screens.account.viewModel.bettingHistory.BettingHistoryFeatures.isEnabled())
-                    .f(ViewModelClassNames.bonViewModelName,
+                    .put(ViewModelClassNames.bonViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.deposit.screens.bon.BonFlags.isEnabled())
-                    .f(ViewModelClassNames.bonusCodeViewModelName,
+                    .put(ViewModelClassNames.bonusCodeViewModelName,
                     com.cydedor.commonui.ui.screens.account.viewModel.bonusCode.BonusCodeFeatures.isEnabled())
-                    .f(ViewModelClassNames.casinoDominazzijaViewModelName,
+                    .put(ViewModelClassNames.casinoDominazzijaViewModelName,
                     com.cydedor.casino.ui.casinoDominazzija.DominazzijaAvailability.isAvailable())
-                    .f(ViewModelClassNames.casinoGameViewModel,
+                    .put(ViewModelClassNames.casinoGameViewModel,
                     com.cydedor.commonui.ui.casinoGameWebView.CasinoGameWebViewFlags.isEnabled())
-                    .f(ViewModelClassNames.casinoGameWithHeaderViewModelName, CasinoGameWebViewWithHeaderKeyModule.isEnabled())
-                    .f(ViewModelClassNames.casinoGrebalicaViewModel, GrebalicaFlags.isEnabled())
-                    .f(ViewModelClassNames.casinoPromotionViewModelName, PromotionFlags.isEnabled())
-                    .f(ViewModelClassNames.casinoSpringStoryViewModel, SpringStoryFlags.isEnabled())
-                    .f(ViewModelClassNames.casinoTransactionsViewModel,
+                    .put(ViewModelClassNames.casinoGameWithHeaderViewModelName, CasinoGameWebViewWithHeaderKeyModule.isEnabled())
+                    .put(ViewModelClassNames.casinoGrebalicaViewModel, GrebalicaFlags.isEnabled())
+                    .put(ViewModelClassNames.casinoPromotionViewModelName, PromotionFlags.isEnabled())
+                    .put(ViewModelClassNames.casinoSpringStoryViewModel, SpringStoryFlags.isEnabled())
+                    .put(ViewModelClassNames.casinoTransactionsViewModel,
                     com.cydedor.commonui.ui.screens.account.viewModel.casinoTransactions.CasinoTransactionsFeatures.isEnabled())
-                    .f(ViewModelClassNames.casinoViewModelName, HomeFlags.isEnabled())
-                    .f(ViewModelClassNames.contestBiggestOddViewModelName,
+                    .put(ViewModelClassNames.casinoViewModelName, HomeFlags.isEnabled())
+                    .put(ViewModelClassNames.contestBiggestOddViewModelName,
                     com.cydedor.contests.biggestOdd.mainScreen.vm.BiggestOddViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.contestLongestTicketViewModel,
+                    .put(ViewModelClassNames.contestLongestTicketViewModel,
                     com.cydedor.contests.longestTicket.mainScreen.LongestTicketFlags.isEnabled())
-                    .f(ViewModelClassNames.corvusViewModel,
+                    .put(ViewModelClassNames.corvusViewModel,
                     com.cydedor.commonui.ui.screens.account.payment.deposit.screens.corvus.CorvusFlags.isEnabled())
-                    .f(ViewModelClassNames.demoExecuteViewModelName, DemoExecuteViewModel_HiltModules.KeyModule.provide())
-                    .f(ViewModelClassNames.depositLimitViewModelName,
+                    .put(ViewModelClassNames.demoExecuteViewModelName, DemoExecuteViewModel_HiltModules.KeyModule.provide())
+                    .put(ViewModelClassNames.depositLimitViewModelName,
                     com.cydedor.commonui.ui.screens.account.settings.manageAccount.limits.depositLimit.DepositLimitFeatures.isEnabled())
-                    .f(ViewModelClassNames.depositViewModel,
+                    .put(ViewModelClassNames.depositViewModel,
                     com.cydedor.commonui.ui.screens.account.payment.deposit.DepositFlags.isEnabled())
-                    .f(ViewModelClassNames.depozitronViewModelName,
+                    .put(ViewModelClassNames.depozitronViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.payout.screens.depozitron.DepozitronFlags.isEnabled())
-                    .f(ViewModelClassNames.editBankAccountViewModelName,
+                    .put(ViewModelClassNames.editBankAccountViewModelName,
                     com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.bankAccount.BankAccountFlags.isEnabled())
-                    .f(ViewModelClassNames.editDataViewModelName,
+                    .put(ViewModelClassNames.editDataViewModelName,
                     com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.data.EditAccountDataFlags.isEnabled())
-                    .f(ViewModelClassNames.editEmailViewModel,
+                    .put(ViewModelClassNames.editEmailViewModel,
                     com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.email.EmailFlags.isEnabled())
-                    .f(ViewModelClassNames.editPasswordViewModel,
+                    .put(ViewModelClassNames.editPasswordViewModel,
                     com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.password.PasswordFlags.isEnabled())
-                    .f(ViewModelClassNames.editPhoneViewModelName, PhoneEditFeatures.isEnabled())
-                    .f(ViewModelClassNames.ftpViewModel, com.cydedor.freetoplay.ui.FreeToPlayFeatureToggle.isEnabled())
-                    .f(ViewModelClassNames.fastCasinoGameViewModelName,
+                    .put(ViewModelClassNames.editPhoneViewModelName, PhoneEditFeatures.isEnabled())
+                    .put(ViewModelClassNames.ftpViewModel, com.cydedor.freetoplay.ui.FreeToPlayFeatureToggle.isEnabled())
+                    .put(ViewModelClassNames.fastCasinoGameViewModelName,
                     com.cydedor.fastcasino.viewModel.FastCasinoViewModelToggle.isEnabled())
-                    .f(ViewModelClassNames.fastCasinoViewModel,
+                    .put(ViewModelClassNames.fastCasinoViewModel,
                     com.cydedor.fastcasino.viewModel.FastCasinoViewModelGate.isEnabled())
-                    .f(ViewModelClassNames.fastTicketViewModelName,
+                    .put(ViewModelClassNames.fastTicketViewModelName,
                     com.cydedor.sportbet.ui.fastTicket.FastTicketFeatureFlag.isEnabled())
-                    .f(ViewModelClassNames.favoritesViewModel, com.cydedor.sportbet.ui.home.HomeFeatureFlag.isEnabled())
-                    .f(ViewModelClassNames.gameConfigurationsViewModel,
+                    .put(ViewModelClassNames.favoritesViewModel, com.cydedor.sportbet.ui.home.HomeFeatureFlag.isEnabled())
+                    .put(ViewModelClassNames.gameConfigurationsViewModel,
                     com.cydedor.sportbet.ui.home.viewmodels.HomeBetFlag.isEnabled())
-                    .f(ViewModelClassNames.greekTomboViewModelName,
+                    .put(ViewModelClassNames.greekTomboViewModelName,
                     com.cydedor.greektombo.viewModel.GreekTomboFeatureToggle.isEnabled())
-                    .f(ViewModelClassNames.hmBonusViewModel, com.cydedor.commonui.ui.screens.bonus.hmb.HmbFlags.isEnabled())
-                    .f(ViewModelClassNames.helpInfoViewModelName,
+                    .put(ViewModelClassNames.hmBonusViewModel, com.cydedor.commonui.ui.screens.bonus.hmb.HmbFlags.isEnabled())
+                    .put(ViewModelClassNames.helpInfoViewModelName,
                     com.cydedor.commonui.ui.screens.account.views.help.HelpFlags.isEnabled())
-                    .f(ViewModelClassNames.homeShareCodeViewModel,
+                    .put(ViewModelClassNames.homeShareCodeViewModel,
                     com.cydedor.ui.home.widgets.sharecode.ShareCodeFeatures.isEnabled())
-                    .f(ViewModelClassNames.homeViewModelName, com.cydedor.ui.home.viewModel.HomeStateFlag.isEnabled())
-                    .f(ViewModelClassNames.inboxViewModelName,
+                    .put(ViewModelClassNames.homeViewModelName, com.cydedor.ui.home.viewModel.HomeStateFlag.isEnabled())
+                    .put(ViewModelClassNames.inboxViewModelName,
                     com.cydedor.commonui.ui.screens.account.viewModel.inbox.InboxFeatures.isEnabled())
-                    .f(ViewModelClassNames.jackpotMillionaireViewModel,
+                    .put(ViewModelClassNames.jackpotMillionaireViewModel,
                     com.cydedor.jackpotmillionaire.FeatureToggles.isEnabled())
-                    .f(ViewModelClassNames.jackpotTicketViewModelName, TicketFeatureToggles.isEnabled())
-                    .f(ViewModelClassNames.jackpotViewModelName, JackpotFlags.isEnabled())
-                    .f(ViewModelClassNames.limitRegulationViewModelName, RegulationFeatures.isEnabled())
-                    .f(ViewModelClassNames.liveAnnouncementViewModelName,
+                    .put(ViewModelClassNames.jackpotTicketViewModelName, TicketFeatureToggles.isEnabled())
+                    .put(ViewModelClassNames.jackpotViewModelName, JackpotFlags.isEnabled())
+                    .put(ViewModelClassNames.limitRegulationViewModelName, RegulationFeatures.isEnabled())
+                    .put(ViewModelClassNames.liveAnnouncementViewModelName,
                     com.cydedor.livebet.LiveBetFeatureToggles.isEnabled())
-                    .f(ViewModelClassNames.liveCasinoGameViewModelName,
+                    .put(ViewModelClassNames.liveCasinoGameViewModelName,
                     com.cydedor.livecasino.LiveCasinoAvailability.isAvailable())
-                    .f(ViewModelClassNames.liveCasinoViewModelName, LiveCasinoFlags.isEnabled())
-                    .f(ViewModelClassNames.liveOfferViewModelName,
+                    .put(ViewModelClassNames.liveCasinoViewModelName, LiveCasinoFlags.isEnabled())
+                    .put(ViewModelClassNames.liveOfferViewModelName,
                     com.cydedor.sportbet.ui.home.viewmodels.HomeLiveOfferFlag.isEnabled())
-                    .f(ViewModelClassNames.liveStreamsViewModel, LiveStreamsViewModel_HiltModules.KeyModule.provide())
-                    .f(ViewModelClassNames.logInViewModelName, LoginFeatures.isEnabled())
-                    .f(ViewModelClassNames.lottoViewModelName, com.cydedor.lotto.LottoFlags.isEnabled())
-                    .f(ViewModelClassNames.lucky6ViewModel, com.cydedor.lucky6.viewModel.FeatureFlags.isAvailable())
-                    .f(ViewModelClassNames.mPesaPayoutViewModelName,
+                    .put(ViewModelClassNames.liveStreamsViewModel, LiveStreamsViewModel_HiltModules.KeyModule.provide())
+                    .put(ViewModelClassNames.logInViewModelName, LoginFeatures.isEnabled())
+                    .put(ViewModelClassNames.lottoViewModelName, com.cydedor.lotto.LottoFlags.isEnabled())
+                    .put(ViewModelClassNames.lucky6ViewModel, com.cydedor.lucky6.viewModel.FeatureFlags.isAvailable())
+                    .put(ViewModelClassNames.mPesaPayoutViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.payout.screens.mpesa.MpesaFlags.isEnabled())
-                    .f(ViewModelClassNames.matchDetailsViewModelName,
+                    .put(ViewModelClassNames.matchDetailsViewModelName,
                     com.cydedor.sportbet.ui.details.DetailsFeatureFlag.isEnabled())
-                    .f(ViewModelClassNames.mozzappViewModel,
+                    .put(ViewModelClassNames.mozzappViewModel,
                     com.cydedor.commonui.ui.screens.mozzap.viewModel.MozzapViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.myBetsMainScreenViewModel,
+                    .put(ViewModelClassNames.myBetsMainScreenViewModel,
                     com.cydedor.commonui.ui.mybets.mainScreen.viewModel.MainScreenFeatureGate.isEnabled())
-                    .f(ViewModelClassNames.myBetsViewModel, com.cydedor.commonui.ui.mybets.MyBetsFeatureGate.isEnabled())
-                    .f(ViewModelClassNames.payoutViewModel,
+                    .put(ViewModelClassNames.myBetsViewModel, com.cydedor.commonui.ui.mybets.MyBetsFeatureGate.isEnabled())
+                    .put(ViewModelClassNames.payoutViewModel,
                     com.cydedor.commonui.ui.screens.account.payment.payout.PayoutFlags.isEnabled())
-                    .f(ViewModelClassNames.predefinedTicketsViewModelName,
+                    .put(ViewModelClassNames.predefinedTicketsViewModelName,
                     com.cydedor.sportbet.ui.predefinedTickets.viewModel.PredefinedTicketFlag.isEnabled())
-                    .f(ViewModelClassNames.promotionsViewModelName, PromotionsFeatureGate.isEnabled())
-                    .f(ViewModelClassNames.qrCodeViewModelName, com.cydedor.commonui.ui.qrcode.QrCodeFeatureGate.isEnabled())
-                    .f(ViewModelClassNames.questDetailsViewModel,
+                    .put(ViewModelClassNames.promotionsViewModelName, PromotionsFeatureGate.isEnabled())
+                    .put(ViewModelClassNames.qrCodeViewModelName, com.cydedor.commonui.ui.qrcode.QrCodeFeatureGate.isEnabled())
+                    .put(ViewModelClassNames.questDetailsViewModel,
                     com.cydedor.casino.ui.quest.details.QuestDetailsFlags.isEnabled())
-                    .f(ViewModelClassNames.questFilterViewModelName, com.cydedor.casino.ui.quest.QuestVisibility.isEnabled())
-                    .f(ViewModelClassNames.questStoreViewModel,
+                    .put(ViewModelClassNames.questFilterViewModelName, com.cydedor.casino.ui.quest.QuestVisibility.isEnabled())
+                    .put(ViewModelClassNames.questStoreViewModel,
                     com.cydedor.casino.ui.quest.store.QuestStoreFlags.isEnabled())
-                    .f(ViewModelClassNames.questViewModelName, QuestAvailability.isEnabled())
-                    .f(ViewModelClassNames.realityCheckViewModel,
+                    .put(ViewModelClassNames.questViewModelName, QuestAvailability.isEnabled())
+                    .put(ViewModelClassNames.realityCheckViewModel,
                     com.cydedor.commonui.ui.screens.account.settings.manageAccount.realityCheck.RealityCheckFeatures.isEnabled())
-                    .f(ViewModelClassNames.registrationViewModelName, RegistrationViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.regularCalculatorViewModelName,
+                    .put(ViewModelClassNames.registrationViewModelName, RegistrationViewModelFlags.isEnabled())
+                    .put(ViewModelClassNames.regularCalculatorViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.deposit.screens.regularWithCalculator.RegularCalculatorFlags.isEnabled())
-                    .f(ViewModelClassNames.reviewViewModel, com.cydedor.ui.home.viewModel.HomeSessionFlag.isEnabled())
-                    .f(ViewModelClassNames.homeTicketViewModelName,
+                    .put(ViewModelClassNames.reviewViewModel, com.cydedor.ui.home.viewModel.HomeSessionFlag.isEnabled())
+                    .put(ViewModelClassNames.homeTicketViewModelName,
                     com.cydedor.sportbet.ui.home.viewmodels.HomeTicketFlag.isEnabled())
-                    .f(ViewModelClassNames.selectInitialLanguageViewModelName,
+                    .put(ViewModelClassNames.selectInitialLanguageViewModelName,
                     com.cydedor.ui.home.language.LanguageEnabled.isEnabled())
-                    .f(ViewModelClassNames.sessionLimitViewModel, SessionLimitFeatures.isEnabled())
-                    .f(ViewModelClassNames.settingsViewModel,
+                    .put(ViewModelClassNames.sessionLimitViewModel, SessionLimitFeatures.isEnabled())
+                    .put(ViewModelClassNames.settingsViewModel,
                     com.cydedor.commonui.ui.screens.account.settings.viewModel.SettingsViewModelFeatures.isEnabled())
-                    .f(ViewModelClassNames.shareCodeViewModelName,
+                    .put(ViewModelClassNames.shareCodeViewModelName,
                     com.cydedor.commonui.ui.sharecode.viewmodel.ShareCodeViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.simulatePopUpViewModel,
+                    .put(ViewModelClassNames.simulatePopUpViewModel,
                     com.cydedor.commonui.ui.simulazzia.SimulazziaConfig.isEnabled())
-                    .f(ViewModelClassNames.simulateScreenViewModelName,
+                    .put(ViewModelClassNames.simulateScreenViewModelName,
                     com.cydedor.commonui.ui.simulazzia.SimulazziaPolicy.isEnabled())
-                    .f(ViewModelClassNames.simulateViewModelName,
+                    .put(ViewModelClassNames.simulateViewModelName,
                     com.cydedor.commonui.ui.simulazzia.SimulazziaSettings.isEnabled())
-                    .f(ViewModelClassNames.skrillPayoutViewModelName,
+                    .put(ViewModelClassNames.skrillPayoutViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.payout.screens.skrill.SkrillFlags.isEnabled())
-                    .f(ViewModelClassNames.sourceOfPropertyViewModelName,
+                    .put(ViewModelClassNames.sourceOfPropertyViewModelName,
                     com.cydedor.commonui.ui.screens.account.sourceOfProperty.SourceOfPropertyFeatures.isEnabled())
-                    .f(ViewModelClassNames.splashViewModelName, com.cydedor.ui.splash.SplashFeatures.isEnabled())
-                    .f(ViewModelClassNames.sportResultsHomeViewModel, SportResultsHomeFlag.isEnabled())
-                    .f(ViewModelClassNames.sportResultsSearchViewModel, SearchDefaults.isAvailable())
-                    .f(ViewModelClassNames.sportSectionsViewModel,
+                    .put(ViewModelClassNames.splashViewModelName, com.cydedor.ui.splash.SplashFeatures.isEnabled())
+                    .put(ViewModelClassNames.sportResultsHomeViewModel, SportResultsHomeFlag.isEnabled())
+                    .put(ViewModelClassNames.sportResultsSearchViewModel, SearchDefaults.isAvailable())
+                    .put(ViewModelClassNames.sportSectionsViewModel,
                     com.cydedor.sportbet.ui.home.viewmodels.HomeMenuFlag.isEnabled())
-                    .f(ViewModelClassNames.sportsOfferViewModelName,
+                    .put(ViewModelClassNames.sportsOfferViewModelName,
                     com.cydedor.sportbet.ui.home.viewmodels.HomePromoFlag.isEnabled())
-                    .f(ViewModelClassNames.supportViewModel,
+                    .put(ViewModelClassNames.supportViewModel,
                     com.cydedor.commonui.ui.screens.account.support.SupportFeatures.isEnabled())
-                    .f(ViewModelClassNames.ticketDetailsViewModel,
+                    .put(ViewModelClassNames.ticketDetailsViewModel,
                     com.cydedor.commonui.ui.screens.account.viewModel.ticketDetails.TicketDetailsFlags.isEnabled())
-                    .f(ViewModelClassNames.ticketStatusViewModel,
+                    .put(ViewModelClassNames.ticketStatusViewModel,
                     com.cydedor.commonui.ui.ticketStatus.viewModel.TicketStatusViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.ticketViewModel, com.cydedor.sportbet.ui.home.viewmodels.HomeOddsFlag.isEnabled())
-                    .f(ViewModelClassNames.topWinnersViewModelName,
+                    .put(ViewModelClassNames.ticketViewModel, com.cydedor.sportbet.ui.home.viewmodels.HomeOddsFlag.isEnabled())
+                    .put(ViewModelClassNames.topWinnersViewModelName,
                     com.cydedor.commonui.ui.screens.topWinners.TopWinnersFlags.isEnabled())
-                    .f(ViewModelClassNames.transactionsViewModelName,
+                    .put(ViewModelClassNames.transactionsViewModelName,
                     com.cydedor.commonui.ui.screens.account.viewModel.transactions.TransactionsFlags.isEnabled())
-                    .f(ViewModelClassNames.transaksDepositViewModelName,
+                    .put(ViewModelClassNames.transaksDepositViewModelName,
                     com.cydedor.commonui.ui.screens.account.payment.deposit.screens.tranksaks.deposit.TranksaksDepositFlags.isEnabled())
-                    .f(ViewModelClassNames.transaksPayoutViewModel, TranksaksPayoutFlags.isEnabled())
-                    .f(ViewModelClassNames.updateViewModelName,
+                    .put(ViewModelClassNames.transaksPayoutViewModel, TranksaksPayoutFlags.isEnabled())
+                    .put(ViewModelClassNames.updateViewModelName,
                     com.cydedor.commonui.ui.screens.update.viewmodel.UpdateViewModelFlags.isEnabled())
-                    .f(ViewModelClassNames.userDataCommonViewModelName, HomeLiveFlag.isEnabled())
-                    .f(ViewModelClassNames.userVerificationViewModelName,
+                    .put(ViewModelClassNames.userDataCommonViewModelName, HomeLiveFlag.isEnabled())
+                    .put(ViewModelClassNames.userVerificationViewModelName,
                     com.cydedor.commonui.ui.screens.account.verification.viewModel.VerificationViewModelFeatures.isEnabled())
-                    .f(ViewModelClassNames.virtualsStreamViewModel, VirtualFeatures.isEnabled())
-                    .f(ViewModelClassNames.virtualsViewModelName, VirtualFeatureToggles.isEnabled())
-                    .f(ViewModelClassNames.welcomeBonusViewModelName, WelcomeBonusFlags.isEnabled())
-                    .f(ViewModelClassNames.wheelOfFortuneViewModel, WheelOfFortuneEnabled.isEnabled()).a());
+                    .put(ViewModelClassNames.virtualsStreamViewModel, VirtualFeatures.isEnabled())
+                    .put(ViewModelClassNames.virtualsViewModelName, VirtualFeatureToggles.isEnabled())
+                    .put(ViewModelClassNames.welcomeBonusViewModelName, WelcomeBonusFlags.isEnabled())
+                    .put(ViewModelClassNames.wheelOfFortuneViewModel, WheelOfFortuneEnabled.isEnabled()).build());
         }
 
         @Override
-        public void injectWheelOfFortuneActivity(WheelOfFortuneActivity injectedActivity) {
+        public void inject(WheelOfFortuneActivity injectedActivity) {
             this.injectWheelOfFortuneActivityMembers(injectedActivity);
         }
 
@@ -11662,12 +14236,12 @@ public abstract class AppComponentBase {
         }
 
         @Override
-        public void injectFastCasinoGameActivity(FastCasinoGameActivity injectedActivity) {
+        public void injectActivity(FastCasinoGameActivity injectedActivity) {
             this.injectFastCasinoGameActivityMembers(injectedActivity);
         }
 
         @Override
-        public void injectSplashActivity(SplashActivity injectedActivity) {
+        public void inject(SplashActivity injectedActivity) {
             this.injectSplashActivityMembers(injectedActivity);
         }
 
@@ -11682,8 +14256,18 @@ public abstract class AppComponentBase {
         }
 
         @Override
-        public void injectHomeActivity(HomeActivity injectedActivity) {
+        public void inject(HomeActivity injectedActivity) {
             this.injectHomeActivityMembers(injectedActivity);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(parentComponent, activityRetainedComponent, activityCImpl);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(parentComponent, activityRetainedComponent, activityCImpl);
         }
 
         @Override
@@ -11694,7 +14278,7 @@ public abstract class AppComponentBase {
         }
 
         @Override
-        public void injectLiveCasinoGameWebViewActivity(LiveCasinoGameWebViewActivity injectedActivity) {
+        public void inject(LiveCasinoGameWebViewActivity injectedActivity) {
             this.injectLiveCasinoGameWebViewActivityMembers(injectedActivity);
         }
 
@@ -11707,6 +14291,8 @@ public abstract class AppComponentBase {
             // activity instance is retained by this object.
             this.parentComponent = parentComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+            this.singletonComponent = parentComponent;
+            this.activityRetainedCImpl = activityRetainedComponent;
         }
 
         // Fully qualified view model class names used as keys of the view model key map.
@@ -11794,7 +14380,312 @@ public abstract class AppComponentBase {
              */
             static String sportsOfferViewModelName = "com.cydedor.sportbet.ui.home.viewmodels.SportsOfferViewModel";
             static String jackpotTicketViewModelName = "com.cydedor.jackpotmillionaire.ticket.JackpotTicketViewModel";
+            static String accountViewModelName = "com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewModel";
+            static String bonusCodeViewModelName = "com.cydedor.commonui.ui.screens.account.viewModel.bonusCode.BonusCodeViewModel";
+            static String casinoGameViewModel = "com.cydedor.commonui.ui.casinoGameWebView.CasinoGameViewModel";
+            static String casinoGrebalicaViewModel = "com.cydedor.casino.ui.casinoGrebalica.CasinoGrebalicaViewModel";
+            static String casinoSpringStoryViewModel = "com.cydedor.casino.ui.casinoSpringStory.CasinoSpringStoryViewModel";
+            static String casinoTransactionsViewModel = "com.cydedor.commonui.ui.screens.account.viewModel.casinoTransactions.CasinoTransactionsViewModel";
+            static String contestLongestTicketViewModel = "com.cydedor.contests.longestTicket.mainScreen.ContestLongestTicketViewModel";
+            static String corvusViewModel = "com.cydedor.commonui.ui.screens.account.payment.deposit.screens.corvus.CorvusViewModel";
+            static String depositLimitViewModelName = "com.cydedor.commonui.ui.screens.account.settings.manageAccount.limits.depositLimit.DepositLimitViewModel";
+            static String depositViewModel = "com.cydedor.commonui.ui.screens.account.payment.deposit.DepositViewModel";
+            static String editBankAccountViewModelName = "com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.bankAccount.EditBankAccountViewModel";
+            static String editEmailViewModel = "com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.email.EditEmailViewModel";
+            static String editPasswordViewModel = "com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount.password.EditPasswordViewModel";
+            static String ftpViewModel = "com.cydedor.freetoplay.ui.FTPViewModel";
+            static String fastCasinoViewModel = "com.cydedor.fastcasino.viewModel.FastCasinoViewModel";
+            static String fastTicketViewModelName = "com.cydedor.sportbet.ui.fastTicket.FastTicketViewModel";
+            static String favoritesViewModel = "com.cydedor.sportbet.ui.home.FavoritesViewModel";
+            static String hmBonusViewModel = "com.cydedor.commonui.ui.screens.bonus.hmb.HMBonusViewModel";
+            static String homeShareCodeViewModel = "com.cydedor.ui.home.widgets.sharecode.HomeShareCodeViewModel";
+            static String jackpotMillionaireViewModel = "com.cydedor.jackpotmillionaire.JackpotMillionaireViewModel";
+            static String liveStreamsViewModel = "com.cydedor.commonui.ui.screens.livebet.stream.LiveStreamsViewModel";
+            static String lucky6ViewModel = "com.cydedor.lucky6.viewModel.Lucky6ViewModel";
+            static String mozzappViewModel = "com.cydedor.commonui.ui.screens.mozzap.viewModel.MozzappViewModel";
+            static String myBetsMainScreenViewModel = "com.cydedor.commonui.ui.mybets.mainScreen.viewModel.MyBetsMainScreenViewModel";
+            static String myBetsViewModel = "com.cydedor.commonui.ui.mybets.MyBetsViewModel";
+            static String payoutViewModel = "com.cydedor.commonui.ui.screens.account.payment.payout.PayoutViewModel";
+            static String questDetailsViewModel = "com.cydedor.casino.ui.quest.details.QuestDetailsViewModel";
+            static String questStoreViewModel = "com.cydedor.casino.ui.quest.store.QuestStoreViewModel";
+            static String realityCheckViewModel = "com.cydedor.commonui.ui.screens.account.settings.manageAccount.realityCheck.RealityCheckViewModel";
+            static String reviewViewModel = "com.cydedor.ui.home.viewModel.ReviewViewModel";
+            static String homeTicketViewModelName = "com.cydedor.sportbet.ui.home.viewmodels.SearchViewModel";
+            static String sessionLimitViewModel = "com.cydedor.commonui.ui.screens.account.settings.manageAccount.sessionLimit.SessionLimitViewModel";
+            static String settingsViewModel = "com.cydedor.commonui.ui.screens.account.settings.viewModel.SettingsViewModel";
+            static String simulatePopUpViewModel = "com.cydedor.commonui.ui.simulazzia.SimulatePopUpViewModel";
+            static String sportResultsHomeViewModel = "com.cydedor.sportresults.home.SportResultsHomeViewModel";
+            static String sportResultsSearchViewModel = "com.cydedor.sportresults.search.SportResultsSearchViewModel";
+            static String sportSectionsViewModel = "com.cydedor.sportbet.ui.home.viewmodels.SportSectionsViewModel";
+            static String supportViewModel = "com.cydedor.commonui.ui.screens.account.support.SupportViewModel";
+            static String ticketDetailsViewModel = "com.cydedor.commonui.ui.screens.account.viewModel.ticketDetails.TicketDetailsViewModel";
+            static String ticketStatusViewModel = "com.cydedor.commonui.ui.ticketStatus.viewModel.TicketStatusViewModel";
+            static String ticketViewModel = "com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel";
+            static String transaksPayoutViewModel = "com.cydedor.commonui.ui.screens.account.payment.deposit.screens.tranksaks.payout.TransaksPayoutViewModel";
+            static String virtualsStreamViewModel = "com.cydedor.virtual.VirtualsStreamViewModel";
+            static String wheelOfFortuneViewModel = "com.cydedor.ui.activities.wheelOfFortune.WheelOfFortuneViewModel";
             static String lottoViewModelName = "com.cydedor.lotto.LottoViewModel";
         }
+  }
+
+  private static final class ActivityRetainedCBuilder implements NewDawnAwakening_HiltComponents$ActivityRetainedC.Builder {
+    private final ComponentImpl singletonComponent;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(ComponentImpl singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponentImpl(singletonComponent, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements NewDawnAwakening_HiltComponents$ActivityC.Builder {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private Activity activity;
+
+    private ActivityCBuilder(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonComponent, activityRetainedComponent, activity);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements NewDawnAwakening_HiltComponents$ViewModelC.Builder {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class FragmentCBuilder implements NewDawnAwakening_HiltComponents$FragmentC$Builder {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityCImpl activityComponent;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityCImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+    }
+  }
+
+  private static final class FragmentCImpl extends NewDawnAwakening_HiltComponents$FragmentC {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityCImpl activityComponent;
+
+    private final FragmentCImpl fragmentComponent = this;
+
+    private FragmentCImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityCImpl activityComponent, Fragment fragment) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements NewDawnAwakening_HiltComponents$ViewWithFragmentC$Builder {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityCImpl activityComponent;
+
+    private final FragmentCImpl fragmentComponent;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityCImpl activityComponent, FragmentCImpl fragmentComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends NewDawnAwakening_HiltComponents$ViewWithFragmentC {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityCImpl activityComponent;
+
+    private final FragmentCImpl fragmentComponent;
+
+    private ViewWithFragmentCImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityCImpl activityComponent, FragmentCImpl fragmentComponent, View view) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+  }
+
+  private static final class ViewCBuilder implements NewDawnAwakening_HiltComponents$ViewC$Builder {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityCImpl activityComponent;
+
+    private View view;
+
+    private ViewCBuilder(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityCImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
+    }
+  }
+
+  private static final class ViewCImpl extends NewDawnAwakening_HiltComponents$ViewC {
+    private final ComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityCImpl activityComponent;
+
+    private ViewCImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityCImpl activityComponent, View view) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+  }
+
+  private static final class ServiceCBuilder implements NewDawnAwakening_HiltComponents$ServiceC$Builder {
+    private final ComponentImpl singletonComponent;
+
+    private Service service;
+
+    private ServiceCBuilder(ComponentImpl singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public NewDawnAwakening_HiltComponents$ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonComponent, service);
+    }
+  }
+
+  private static final class ServiceCImpl extends NewDawnAwakening_HiltComponents$ServiceC {
+    private final ComponentImpl singletonComponent;
+
+    private ServiceCImpl(ComponentImpl singletonComponent, Service service) {
+      this.singletonComponent = singletonComponent;
+    }
   }
 }

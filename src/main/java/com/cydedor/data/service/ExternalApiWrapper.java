@@ -371,6 +371,18 @@ public class ExternalApiWrapper {
 
     private static final String LUCKY_SIX = "LUCKY_SIX";
     private static final int RECENT_LOTTO_RESULTS = 10;
+    private static final String LIVE_BET_CONTENT_SERVICE = "livebet-content-service/";
+    private static final String CLIENT_IP_URL = "https://api.ipify.org";
+
+    // Payment endpoints outside the injected client's base URL: the addresses PaymentNetworkDataSource
+    // posts the same payments to.
+    private static final String AGENT_DEPOSIT_URL = "https://payment.operator.example/mobile-agent/deposit";
+    private static final String AGENT_WITHDRAWAL_URL = "https://payment.operator.example/mobile-agent/withdrawal";
+    private static final String CORVUS_PAYMENT_URL = "https://payment.operator-ba.example/ipg/deposit";
+    private static final String FOREIGN_CORVUS_PAYMENT_URL = "https://payment.operator.example/ino/corvus/deposit";
+    private static final String SKRILL_PAYOUT_URL = "https://payment.operator-main.example/skrill/withdrawal";
+    private static final String DEPOZITRON_INIT_URL = "https://payment.operator-ba.example/depozitron";
+    private static final String DEPOZITRON_PAYOUT_URL = "https://payment.operator-ba.example/depozitron/payout";
 
     private final ExternalApiService apiService;
     private final MarketConfig config;
@@ -407,6 +419,16 @@ public class ExternalApiWrapper {
     private String gateway(String path) {
         String base = config.getGatewayBaseUrl();
         return base.endsWith("/") ? base + path : base + "/" + path;
+    }
+
+    /**
+     * An address of the live bet content service, on the host and path of the market's live bet
+     * offer URL (".../livebet-content-service/offer/web/current/filtered").
+     */
+    private String liveBetContent(String path) {
+        String liveBetUrl = config.getLiveBetUrl();
+        int service = liveBetUrl.indexOf(LIVE_BET_CONTENT_SERVICE);
+        return liveBetUrl.substring(0, service + LIVE_BET_CONTENT_SERVICE.length()) + path;
     }
 
     private static String bearer(String jwt) {
@@ -464,22 +486,26 @@ public class ExternalApiWrapper {
     }
 
     public List<LiveBetMatch> getUpcomingLiveBetMatches() throws APIException {
-        return execute(apiService.getUpcomingLiveBetMatches(gateway("livebet-content-service/offer/upcoming")));
+        return execute(apiService.getUpcomingLiveBetMatches(liveBetContent("offer/web/upcoming")));
     }
 
     public List<SportItem> getLiveBetSportItems(SportItemsRequest sportItemsRequest) throws APIException {
-        return execute(apiService.getLiveBetSportItems(gateway("livebet-content-service/sports"), sportItemsRequest));
+        return execute(apiService.getLiveBetSportItems(liveBetContent("sports"), sportItemsRequest));
     }
 
     public MatchGroupDTO[] getTotalGoals(String url) throws APIException {
         return execute(apiService.getTotalGoalsOffer(url));
     }
 
-    public List<LiveBetJackpotResponse> getActiveJackpots(String language, String jackpotType) throws APIException {
+    /**
+     * The callers pass the jackpot address from the application settings (liveBetJackpotUrl) and
+     * the jackpot type code.
+     */
+    public List<LiveBetJackpotResponse> getActiveJackpots(String url, String jackpotType) throws APIException {
         LiveBetJackpotRequest request = new LiveBetJackpotRequest();
-        request.setLanguage(language);
+        request.setLanguage(config.getLanguageCode());
         request.setJackpotType(jackpotType);
-        return execute(apiService.getActiveJackpots(gateway("jackpot-service/jackpots/active"), request));
+        return execute(apiService.getActiveJackpots(url, request));
     }
 
     public List<LiveBetJackpotResponse> getWinningJackpots(String url) throws APIException {
@@ -514,7 +540,7 @@ public class ExternalApiWrapper {
     }
 
     public ResponseBody getClientIpAddress() throws APIException {
-        return execute(apiService.getClientIpAddress(gateway("client-ip")));
+        return execute(apiService.getClientIpAddress(CLIENT_IP_URL));
     }
 
     // ---------------------------------- Tickets ----------------------------------
@@ -617,12 +643,12 @@ public class ExternalApiWrapper {
     // ---------------------------------- Account ----------------------------------
 
     public MyBetsHighlightsResponse highlights(String jwt, MyBetsRequest request) throws APIException {
-        return execute(apiService.highlights(gateway("web-ticket-aggregator/api/highlights"), config.getGroupationId(),
+        return execute(apiService.highlights(config.cashoutBaseUrl() + "api/highlights", config.getGroupationId(),
                 config.getLanguageCode(), bearer(jwt), request));
     }
 
     public List<MyBetSlipResponse> myBets(String jwt, MyBetsRequest request) throws APIException {
-        return execute(apiService.myBets(gateway("web-ticket-aggregator/api/tickets"), config.getGroupationId(),
+        return execute(apiService.myBets(config.cashoutBaseUrl() + "api/tickets", config.getGroupationId(),
                 config.getLanguageCode(), bearer(jwt), request));
     }
 
@@ -790,11 +816,11 @@ public class ExternalApiWrapper {
     }
 
     public AgentReservationResponse makeAgentPayin(AgentReservationRequest request) throws APIException {
-        return execute(apiService.makeAgentPayin(gateway("payment/agent/deposit"), request));
+        return execute(apiService.makeAgentPayin(AGENT_DEPOSIT_URL, request));
     }
 
     public AgentReservationResponse makeAgentPayout(AgentReservationRequest request) throws APIException {
-        return execute(apiService.makeAgentPayout(gateway("payment/agent/withdraw"), request));
+        return execute(apiService.makeAgentPayout(AGENT_WITHDRAWAL_URL, request));
     }
 
     public SMSPayinResponse payinSMS(VoucherPayinRequest request) throws APIException {
@@ -826,11 +852,11 @@ public class ExternalApiWrapper {
     }
 
     public BosnaPayinDebitCardResponse payinBosnaDebitCard(BosnaPayinDebitCardRequest request) throws APIException {
-        return execute(apiService.payinBosnaDebitCard(gateway("payment/card/bosnia/deposit"), request));
+        return execute(apiService.payinBosnaDebitCard(CORVUS_PAYMENT_URL, request));
     }
 
     public CorvusPayinResponse payinCorvus(CorvusPayinRequest request) throws APIException {
-        return execute(apiService.payinCorvus(gateway("payment/corvus/deposit"), request));
+        return execute(apiService.payinCorvus(FOREIGN_CORVUS_PAYMENT_URL, request));
     }
 
     public NestpayPaymentDataResponse getNestpayPaymentData(NestpayPaymentDataRequest request) throws APIException {
@@ -880,7 +906,7 @@ public class ExternalApiWrapper {
         request.setUserId(user.getUserId());
         request.setSessionId(user.getSessionToken());
         request.setLanguageId(config.getLanguageId());
-        return execute(apiService.skrillPayout(gateway("payment/skrill/withdraw"), request));
+        return execute(apiService.skrillPayout(SKRILL_PAYOUT_URL, request));
     }
 
     public TrustlyResponse payinTrustly(String url, TrustlyPayinRequest request, User user) throws APIException {
@@ -913,11 +939,11 @@ public class ExternalApiWrapper {
     }
 
     public DepozitronPayoutResponse payoutDepozitron(DepozitronPayinRequest request) throws APIException {
-        return execute(apiService.payoutDepozitron(gateway("payment/depozitron/withdraw"), request));
+        return execute(apiService.payoutDepozitron(DEPOZITRON_PAYOUT_URL, request));
     }
 
     public DepozitronInitResponse payoutInitDepozitron(DepozitronInitRequest request) throws APIException {
-        return execute(apiService.payoutInitDepozitron(gateway("payment/depozitron/init"), request));
+        return execute(apiService.payoutInitDepozitron(DEPOZITRON_INIT_URL, request));
     }
 
     public AircashPayoutResponse payoutAircash(String url, AircashPayoutRequest request) throws APIException {

@@ -11,8 +11,10 @@ import com.cydedor.commonui.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that gives HomeActivity its member injection and its activity-scoped component.
@@ -21,7 +23,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
-	private dagger.hilt.android.internal.managers.c retainedComponentManager;
+	private SavedStateHandleHolder retainedComponentManager;
 
 	Hilt_HomeActivity() {
 		// Registered in the constructor so injection happens as soon as a context exists, ahead of
@@ -33,7 +35,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 	private void registerInjectionListener() {
 		addOnContextAvailableListener(new OnContextAvailableListener() {
 			@Override
-			public void a(Context context) {
+			public void onContextAvailable(Context context) {
 				Hilt_HomeActivity.this.inject();
 			}
 		});
@@ -46,9 +48,9 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 		}
 		// Reached only when the application hosts a generated component; otherwise the field stays
 		// null.
-		this.retainedComponentManager = getActivityComponentManager().c();
-		if (this.retainedComponentManager.b()) {
-			this.retainedComponentManager.c(getDefaultViewModelCreationExtras());
+		this.retainedComponentManager = getActivityComponentManager().getSavedStateHandleHolder();
+		if (this.retainedComponentManager.isInvalid()) {
+			this.retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
@@ -73,19 +75,19 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 		// Guards against injecting twice if the context listener is called again.
 		if (!this.injected) {
 			this.injected = true;
-			((HomeActivity_GeneratedInjector) b()).inject((HomeActivity) dagger.hilt.internal.b.a(this));
+			((HomeActivity_GeneratedInjector) generatedComponent()).inject((HomeActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
-	public final Object b() {
-		return getActivityComponentManager().b();
+	public final Object generatedComponent() {
+		return getActivityComponentManager().generatedComponent();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so view models can come from the injected graph.
-		return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -99,7 +101,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 		super.onDestroy();
 		// Null when the application lacked a generated component, so no cleanup is needed.
 		if (this.retainedComponentManager != null) {
-			this.retainedComponentManager.a();
+			this.retainedComponentManager.clear();
 		}
 	}
 }

@@ -12,7 +12,7 @@ import com.cydedor.data.usecase.user.SessionExpiredUseCase;
 
 import dagger.MembersInjector;
 
-import kotlinx.coroutines.D;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Static setters, one per injected field of HomeActivity; each writes the field directly, so those
@@ -20,14 +20,14 @@ import kotlinx.coroutines.D;
  */
 public abstract class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
 	/**
-	 * appScope and ioDispatcher share the type D, so which value goes to which field depends only
+	 * computeDispatcher and ioDispatcher share the type CoroutineDispatcher, so which value goes to which field depends only
 	 * on calling the right method.
 	 */
-	public static void injectAppScope(HomeActivity instance, D appScope) {
-		instance.appScope = appScope;
+	public static void injectDispatcher(HomeActivity instance, CoroutineDispatcher computeDispatcher) {
+		instance.computeDispatcher = computeDispatcher;
 	}
 
-	public static void injectIoDispatcher(HomeActivity instance, D ioDispatcher) {
+	public static void injectIoDispatcher(HomeActivity instance, CoroutineDispatcher ioDispatcher) {
 		instance.ioDispatcher = ioDispatcher;
 	}
 

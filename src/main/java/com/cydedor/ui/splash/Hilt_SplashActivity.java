@@ -10,13 +10,15 @@ import com.cydedor.commonui.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
-    private dagger.hilt.android.internal.managers.c viewModelLifecycleHelper;
+    private SavedStateHandleHolder viewModelLifecycleHelper;
     private boolean injected = false;
 
     Hilt_SplashActivity() {
@@ -27,7 +29,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     private void addContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -35,16 +37,16 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
     private void injectViewModelExtras() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelLifecycleHelper = getActivityComponentManager().c();
-            if (viewModelLifecycleHelper.b()) {
-                viewModelLifecycleHelper.c(getDefaultViewModelCreationExtras());
+            viewModelLifecycleHelper = getActivityComponentManager().getSavedStateHandleHolder();
+            if (viewModelLifecycleHelper.isInvalid()) {
+                viewModelLifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object b() {
-        return getActivityComponentManager().b();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createActivityComponentManager() {
@@ -65,16 +67,16 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            SplashActivity_GeneratedInjector injector = (SplashActivity_GeneratedInjector) b();
+            SplashActivity_GeneratedInjector injector = (SplashActivity_GeneratedInjector) generatedComponent();
             SplashActivity activity = (SplashActivity)
-                    dagger.hilt.internal.b.a(this);
+                    UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     protected void onDestroy() {
         super.onDestroy();
         if (viewModelLifecycleHelper != null) {
-            viewModelLifecycleHelper.a();
+            viewModelLifecycleHelper.clear();
         }
     }
 }

@@ -7,6 +7,8 @@ import com.cydedor.data.di.network.AuthTag
 import com.cydedor.data.service.Result
 import com.cydedor.data.service.UserSettingsExternalApiService
 import com.cydedor.data.service.exception.APIException
+import com.cydedor.data.service.exception.EmptyBodyException
+import com.cydedor.data.service.flatMap
 import com.cydedor.data.service.model.registration.lcmemberdata.LcMemberDataRequest
 import com.cydedor.data.service.model.registration.lcmemberdata.LcMemberDataResponse
 import com.cydedor.data.service.model.usersettings.depositlimit.DepositLimitRequest
@@ -74,7 +76,7 @@ class UserSettingsNetworkDataSource @Inject constructor(
         return fetchData(
             NetworkRequest(
                 callFactory ={ it.getWebUserInfoGermania(request) },
-                processResponse = { it }
+                processResponse = { it.requireBody() }
             ),
             userSettingsExternalApiService
         )
@@ -102,7 +104,7 @@ class UserSettingsNetworkDataSource @Inject constructor(
         return fetchData(
             NetworkRequest(
                 callFactory ={ it.editWebUserInfoGermania(request) },
-                processResponse = { it }
+                processResponse = { it.requireBody() }
             ),
             userSettingsExternalApiService
         )
@@ -251,7 +253,7 @@ class UserSettingsNetworkDataSource @Inject constructor(
         return fetchData(
             NetworkRequest(
                 callFactory ={ it.getLCMemberData(request) },
-                processResponse = { it }
+                processResponse = { it.requireBody() }
             ),
             userSettingsExternalApiService
         )
@@ -289,7 +291,7 @@ class UserSettingsNetworkDataSource @Inject constructor(
         return fetchData(
             NetworkRequest(
                 callFactory ={ it.editWebUserInfoKenya(request, "Basic BASIC_AUTH_CREDENTIALS") },
-                processResponse = { it }
+                processResponse = { it.requireBody() }
             ),
             userSettingsExternalApiService
         )
@@ -339,3 +341,13 @@ class UserSettingsNetworkDataSource @Inject constructor(
         private const val AUTH_HEADER = "Authorization"
     }
 }
+
+/**
+ * The four services declared with a nullable body (getWebUserInfoGermania, editWebUserInfoGermania,
+ * getLCMemberData, editWebUserInfoKenya) still never succeed with null from ApiCallHandler; a null
+ * that does arrive is reported as EmptyBodyException instead of a successful null.
+ */
+private fun <T : Any> Result<T?, APIException>.requireBody(): Result<T, APIException> =
+    flatMap { body ->
+        if (body != null) Result.success(body) else Result.error(EmptyBodyException("Response body is null"))
+    }

@@ -12,6 +12,7 @@ import com.cydedor.data.fingerprint.IFingerprintEmitter
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
+import com.cydedor.data.service.mapError
 import com.cydedor.data.service.model.analytics.toEntity
 import java.util.Calendar
 
@@ -28,7 +29,8 @@ internal class AnalyticsRepository(
 ) : IAnalyticsRepository {
 
     override suspend fun getFingerprint(): Result<String, UIError> {
-        return fingerprintEmitter.getFingerprint()
+        // The emitter declares a nullable error; a null one is reported as UnknownError.
+        return fingerprintEmitter.getFingerprint().mapError { it ?: UIError.UnknownError }
     }
 
     /**

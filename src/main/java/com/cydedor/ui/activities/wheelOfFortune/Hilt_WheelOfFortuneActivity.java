@@ -11,8 +11,10 @@ import com.cydedor.commonui.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that gives WheelOfFortuneActivity its member injection and its activity-scoped
@@ -22,7 +24,7 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
-	private dagger.hilt.android.internal.managers.c retainedComponentManager;
+	private SavedStateHandleHolder retainedComponentManager;
 
 	Hilt_WheelOfFortuneActivity() {
 		// Registered in the constructor so the listener is in place before the first context
@@ -34,7 +36,7 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 	private void registerInjectionListener() {
 		addOnContextAvailableListener(new OnContextAvailableListener() {
 			@Override
-			public void a(Context context) {
+			public void onContextAvailable(Context context) {
 				Hilt_WheelOfFortuneActivity.this.inject();
 			}
 		});
@@ -47,9 +49,9 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 		}
 		// Only reached when the application hosts a generated component; otherwise no retained
 		// manager exists and onDestroy skips the cleanup.
-		this.retainedComponentManager = getActivityComponentManager().c();
-		if (this.retainedComponentManager.b()) {
-			this.retainedComponentManager.c(getDefaultViewModelCreationExtras());
+		this.retainedComponentManager = getActivityComponentManager().getSavedStateHandleHolder();
+		if (this.retainedComponentManager.isInvalid()) {
+			this.retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
@@ -74,19 +76,19 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 		// The flag makes injection run once, even if the context listener fires again.
 		if (!this.injected) {
 			this.injected = true;
-			((WheelOfFortuneActivity_GeneratedInjector) b()).inject((WheelOfFortuneActivity) dagger.hilt.internal.b.a(this));
+			((WheelOfFortuneActivity_GeneratedInjector) generatedComponent()).inject((WheelOfFortuneActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
-	public final Object b() {
-		return getActivityComponentManager().b();
+	public final Object generatedComponent() {
+		return getActivityComponentManager().generatedComponent();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so view models can be built from the injected graph.
-		return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -101,7 +103,7 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 		// Null when the application has no generated component, as initRetainedComponentManager
 		// then returns early.
 		if (this.retainedComponentManager != null) {
-			this.retainedComponentManager.a();
+			this.retainedComponentManager.clear();
 		}
 	}
 }

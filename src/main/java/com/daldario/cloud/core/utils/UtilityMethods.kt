@@ -221,6 +221,8 @@ fun getPx(dp: Int): Int = dp.getPx()
 
 fun Int.toPx(): Int = getPx()
 
+fun toPx(dp: Int): Int = dp.toPx()
+
 val Int.px: Int get() = getPx()
 
 val Int.dp: Int get() = getPx()

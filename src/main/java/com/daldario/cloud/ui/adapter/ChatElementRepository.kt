@@ -27,7 +27,7 @@ class ChatElementRepository : ChatRepository {
      */
     var addPredicate: (ChatElement) -> Boolean = { it.isRemovable || !chatData.any { element -> element.eId == it.eId } }
 
-    private val chatData: RecordList<ChatElement>
+    override val chatData: RecordList<ChatElement>
         get() = liveChatData.value ?: RecordList()
     override fun add(chatElement: ChatElement) {
         if (!addPredicate(chatElement)) return

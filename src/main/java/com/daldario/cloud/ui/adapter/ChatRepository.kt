@@ -46,7 +46,7 @@ interface ChatRepository {
     fun findLast(predicate: ((ChatElement) -> Boolean)?): Pair<Int, ChatElement>? =
         predicate?.let { chatData.findIndexedLastElement(it) }
 
-    fun getAt(index: Int): ChatElement?
+    fun getAt(index: Int): ChatElement? = chatData.getAt(index)
 
     /** The last element with this id, or null. */
     fun getElement(id: String): ChatElement? = chatData.findIndexedLastElement(id)?.second

@@ -113,7 +113,7 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
      * chatElements.
      */
     loadingElementType
-  else chatElements[position].elementValue()
+  else chatElements[position].elementValue
 
   /**
    * Create a View, wrap it in a ViewHolder and return it based on an viewType.
@@ -148,7 +148,7 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
       // provider method.
       0 -> {
         val datestampView: View =
-          uiProvider.internal_getDatestampUIProvider().overrideFactory.create(parent.context, parent)
+          uiProvider.datestampUIProvider.overrideFactory.create(parent.context, parent)
         DatestampHeaderViewHolder(datestampView, controller)
       }
 
@@ -156,7 +156,7 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
         parent.context, controller
       )
 
-      loadingElementType -> uiProvider.internal_getProgressViewHolder(
+      loadingElementType -> uiProvider.getProgressViewHolder(
         inflate(
           uiProvider.overrideFactory.waitingProgressInfo().layoutRes,
           parent

@@ -81,7 +81,7 @@ class DatestampRepositoryAdapter(
     private fun addHeaders(elements: MutableList<ChatElement>, index: Int) {
         // Maps each header timestamp already present in the chunk to its local index, so a chunk
         // that carries its own headers gets no duplicates.
-        val existingHeaders = elements.mapIndexed { i, element -> if (element.isHeader()) element.timestamp() to i else null }.filterNotNull().toMap().toMutableMap()
+        val existingHeaders = elements.mapIndexed { i, element -> if (element.isHeader()) element.timestamp to i else null }.filterNotNull().toMap().toMutableMap()
         val addedHeaders: MutableMap<Long, Int> = mutableMapOf()
         // New headers take the scope of the chunk's first element; this reads elements[0], so
         // callers must pass a non-empty list.
@@ -113,11 +113,11 @@ class DatestampRepositoryAdapter(
     // Searches only positions 0..index inclusive, clamped to the list size; returns null when that
     // range is empty.
     private fun findNearestHeader(index: Int): Int? = subListOrNull(adaptedChat, 0, minOf(adaptedChat.size, index + 1))?.let { list ->
-        list.findIndexedLastElement { it.isHeader() }?.second
+        list.findIndexedLastElement { it.isHeader() }?.first
     }
 
     // header elements are marked by element type 0
-    private fun ChatElement.isHeader(): Boolean = elementType() == 0
+    private fun ChatElement.isHeader(): Boolean = type == 0
 
     private fun onChanged(dataList: RecordList<ChatElement>?) {
         dataList ?: return
@@ -173,7 +173,7 @@ class DatestampRepositoryAdapter(
                 // When the days before and after the removed range share a timestamp, the
                 // following duplicate header is removed along with the range.
                 if (prevAdjacentHeader != adjacentHeader && adjacentHeader != null) {
-                    prevAdjacentHeader?.takeIf { list[it].timestamp() == list[adjacentHeader].timestamp() }?.let {
+                    prevAdjacentHeader?.takeIf { list[it].timestamp == list[adjacentHeader].timestamp }?.let {
                         en = finishData + 1
                     }
                 }
@@ -281,7 +281,7 @@ class DatestampRepositoryAdapter(
 
     // Elements are grouped by the start of their day, so two timestamps on the same day give the
     // same key.
-    fun datestamp(sElement: ChatElement): Long = getDayStart(sElement.timestamp())
+    fun datestamp(sElement: ChatElement): Long = getDayStart(sElement.timestamp)
 
     private val datestampTag = "DatestampRepoAdapter"
 
@@ -289,7 +289,7 @@ class DatestampRepositoryAdapter(
     // datestamp.
     private fun findHeader(index: Int, datestamp: Long): Int? {
         return findNearestHeader(index)?.let {
-            if (isSameDay(datestamp, adaptedChat[it].timestamp()))
+            if (isSameDay(datestamp, adaptedChat[it].timestamp))
                 it
             else
                 null

@@ -57,7 +57,7 @@ abstract class OptionBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(it
      */
     protected fun applyOptionIcon(getDrawableFun: ((Context, Int) -> Drawable?)? = null, channelType: Int, iconUrl: String?, container: TextView) {
         iconUrl?.also { iconLink ->
-            if (DataManager.instance.downloadImage(HttpRequest(iconLink, iconLink, cacheable = true)) { response ->
+            if (DataManager.instance.downloadImage(HttpRequest(iconLink, iconLink, isCacheable = true)) { response ->
 
                     response?.data?.let { data ->
                         setOptionIcon(BitmapDrawable(itemView.resources, data), container)

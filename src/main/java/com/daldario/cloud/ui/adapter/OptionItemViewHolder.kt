@@ -44,7 +44,7 @@ class OptionItemViewHolder(
         // Channel type 0 means no channel, so no icon is requested; a recycled holder keeps its
         // old icon unless clear was called.
         if (optionChannelType != 0) {
-            applyOptionIcon(getDrawableFun, optionChannelType, quickOption.nRchannel.icon, textView)
+            applyOptionIcon(getDrawableFun, optionChannelType, quickOption.nRchannel?.icon, textView)
         }
     }
 

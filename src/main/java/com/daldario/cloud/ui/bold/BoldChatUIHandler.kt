@@ -144,7 +144,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
 
     override fun initUIConfiguration(context: Context): ChatUIProvider {
         return super.initUIConfiguration(context).apply {
-            chatElementsUIProvider.incomingUIProvider.setConfigure { provider ->
+            chatElementsUIProvider.incomingUIProvider.configure = { provider ->
                 provider.setAvatar(ContextCompat.getDrawable(provider.uiContext, R.drawable.agent))
                 provider
             }

@@ -166,7 +166,7 @@ class BotChatUIHandler(
                 feedbackUIController?.also { stopFeedback(it) }
                 return
             }
-            when (element.elementType()) {
+            when (element.type) {
                 // Elements of these two types are shown but never posted.
                 2, 4 -> return
             }
@@ -740,7 +740,7 @@ class BotChatUIHandler(
                 // shown.
                 isArticle = request?.postbackArticleId.isBlankId().not()
                 statement.takeIf { !isArticle }
-                    ?.apply { statement.statement?.also { statement.articleMeta = ArticleMeta(textMeta = it) } }
+                    ?.apply { statement.statement?.also { statement.articleMeta = ArticleMeta(transformedTitle = it) } }
                 botAccount = engine.account
                 articleUIProvider = configurationRepository.uiConfiguration.articleUIProvider
                 setFeedbackData(feedbackUIController?.getFeedbackElement(statement), getFeedbackConfig())

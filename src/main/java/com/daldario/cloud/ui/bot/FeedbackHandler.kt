@@ -108,8 +108,8 @@ class FeedbackHandler {
         // Side effect: stores the candidate flag and any already-posted type on the response
         // before reading getFeedbackEnabled.
         statementResponse.feedbackMeta = FeedbackMeta(isFeedbackCandidate(statementResponse), feedbackRegistered)
-        Log.v("feedback", "canCreateInstantFeedback: feedback enabled is ${statementResponse.getFeedbackEnabled()}")
-        return statementResponse.getFeedbackEnabled()
+        Log.v("feedback", "canCreateInstantFeedback: feedback enabled is ${statementResponse.feedbackEnabled}")
+        return statementResponse.feedbackEnabled
     }
 
     

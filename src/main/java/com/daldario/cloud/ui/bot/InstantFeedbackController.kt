@@ -59,7 +59,7 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
         feedbackElement = feedbackEl
 
         if (feedbackEl != null) {
-            Log.v("feedback", "feedback created for statement ${statement.articleId}, with timestamp: ${feedbackEl.timestamp()}, text: ${statement.log()}")
+            Log.v("feedback", "feedback created for statement ${statement.articleId}, with timestamp: ${feedbackEl.timestamp}, text: ${statement.log()}")
             statement.feedbackMeta?.also {
                 it.feedbackType = feedbackEl.selectedType
                 it.pendingFeedback = true
@@ -100,7 +100,7 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
     private fun onFeedbackTypeSelected(statement: StatementResponse, feedbackType: String) {
         feedbackElement?.also {
             it.selectedType = feedbackType
-            Log.v("feedback", "onFeedbackTypeSelected: feedback type selected update element with timestamp: ${it.timestamp()}")
+            Log.v("feedback", "onFeedbackTypeSelected: feedback type selected update element with timestamp: ${it.timestamp}")
             // Mismatch is only logged; the request below still uses the passed statement.
             if (it.statementResponse.articleId != statement.articleId)
                 Log.e("feedback", "!!!!!!!! onFeedbackTypeSelected: feedbackElement holds different statement")
@@ -330,9 +330,9 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
     internal inline fun <reified Opt: QuickOption> injectOptions(options: List<Opt>, statement: StatementResponse): Long? {
         val optionsEl = QuickOptionsElement(options, statement)
         elementHandler.injectElement(optionsEl)
-        Log.v("feedback", "options injected with timestamp: ${optionsEl.timestamp()}")
+        Log.v("feedback", "options injected with timestamp: ${optionsEl.timestamp}")
         // The returned timestamp is what callers keep in lastOptions.
-        return optionsEl.timestamp()
+        return optionsEl.timestamp
     }
 
     internal fun wrapUpFeedback() {

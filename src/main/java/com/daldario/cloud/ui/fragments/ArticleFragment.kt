@@ -276,11 +276,10 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
             feedbackHolder = FeedbackViewHolder(
                 feedbackAdapter,
                 object : UIElementController.Empty(context!!) {
-                    override fun getFeedbackConfiguration(): FeedbackConfiguration? {
+                    override val feedbackConfiguration: FeedbackConfiguration
                         // Prefers the view model's feedback configuration over the controller's
                         // default.
-                        return articleViewModel.feedbackConfig ?: super.getFeedbackConfiguration()
-                    }
+                        get() = articleViewModel.feedbackConfig ?: super.feedbackConfiguration
                 }
             )
             Log.d("feedback", "updateArticleDisplay: setting listener on element ${feedbackElement.statementResponse.articleId}")

@@ -11,15 +11,12 @@ internal class ChanneledResponse(
      * Prefers the transformed title from article metadata and falls back to the raw statement when
      * metadata or its title is null.
      */
-    override fun getTitle(): String? {
-        return articleResponse.articleMeta?.transformedTitle ?: articleResponse.statement
-    }
+    override val title: String?
+        get() = articleResponse.articleMeta?.transformedTitle ?: articleResponse.statement
 
-    override fun getBody(): String? {
-        return articleResponse.text
-    }
+    override val body: String?
+        get() = articleResponse.text
 
-    override fun getChannels(): ChannelsList? {
-        return channelsList
-    }
+    override val channels: ChannelsList?
+        get() = channelsList
 }

@@ -6,6 +6,6 @@ package com.daldario.cloud.ui.messenger
 internal class AttachProgressUpdater(private val handler: MessengerChatUIHandler, private val progress: Float) {
 
     operator fun invoke() {
-        this.handler.fileAttachment?.uploadProgress.value = progress
+        this.handler.fileAttachment?.uploadProgress?.value = progress
     }
 }

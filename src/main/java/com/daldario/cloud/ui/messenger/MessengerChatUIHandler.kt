@@ -145,7 +145,7 @@ class MessengerChatUIHandler(
         UIConfigAdapter()::adaptConfig
     }
     private var activeLanguage: Locale? = null
-    private var fileAttachment: UploadableFile? = null
+    internal var fileAttachment: UploadableFile? = null
 
 
     // By default the locale's BCP 47 tag is sent as the language. Callers may replace this.
@@ -500,7 +500,7 @@ class MessengerChatUIHandler(
         engine.updateCustomAttributes(customAttributes)
     }
 
-    private fun resumeConversation() {
+    internal fun resumeConversation() {
         removeChatBottomButtonComponent()
 
         val engine = engine
@@ -573,7 +573,7 @@ class MessengerChatUIHandler(
                                     // A status of -1 on the last local element blocks the options
                                     // from coming back; any other status, an empty repository or a
                                     // non-local last element lets them through.
-                                    if (lastChatData.status() != -1) historicalStatements.add(statement)
+                                    if (lastChatData.status != -1) historicalStatements.add(statement)
                                 }
                                 else -> historicalStatements.add(statement)
                             }
@@ -642,7 +642,7 @@ class MessengerChatUIHandler(
         updateWithStatement(messageId, chatStatement)
     }
 
-    private fun onAttachmentPreviewStatusChange(downloadableFile: DownloadableFile) {
+    internal fun onAttachmentPreviewStatusChange(downloadableFile: DownloadableFile) {
         when (downloadableFile.status) {
             is DownloadStatus.DOWNLOADED -> fileAttachment?.let { attachment ->
                 attachment.preview = downloadableFile.preview
@@ -724,11 +724,11 @@ class MessengerChatUIHandler(
         }
     }
 
-    private fun addAtTop(statements: List<ChatElement>) {
+    internal fun addAtTop(statements: List<ChatElement>) {
         runMain(chatRepository) { it.addAtTop(statements) }
     }
 
-    private fun refreshRepository(statements: List<ChatElement>) {
+    internal fun refreshRepository(statements: List<ChatElement>) {
         runMain(chatRepository) { it.refresh(statements) }
     }
 
@@ -762,7 +762,7 @@ class MessengerChatUIHandler(
         )
     }
 
-    private fun attachFile(uri: Uri) {
+    internal fun attachFile(uri: Uri) {
         val byteArray = uri.getByteArray(context)
         // When no display name can be resolved, the URI string is used as the file name.
         val fileName = uri.getFileName(context) ?: uri.toString()
@@ -811,7 +811,7 @@ class MessengerChatUIHandler(
         }
     }
 
-    private fun detachFile() {
+    internal fun detachFile() {
         // Local state is cleared only when the engine agrees to the detach, so a refused detach
         // leaves the preview in place.
         if (engine.detachFile(fileAttachment?.id)) {
@@ -974,12 +974,12 @@ class MessengerChatUIHandler(
             // Without both settings and a context, nothing is adapted, including the language.
             if (messengerSettings != null && context != null) {
                 getUiSettings(messengerSettings)?.let { uiConfig ->
-                    uiConfig.incomingUI?.let { incomingUI -> if (!incomingUI.isEmpty()) chatUIProvider.chatElementsUIProvider.incomingUIProvider.setConfigure { adapter -> applyConfig(adapter, context, incomingUI, R.drawable.system_back) } }
+                    uiConfig.incomingUI?.let { incomingUI -> if (!incomingUI.isEmpty()) chatUIProvider.chatElementsUIProvider.incomingUIProvider.configure = { adapter -> applyConfig(adapter, context, incomingUI, R.drawable.system_back) } }
                     uiConfig.outgoingUI?.let { if (!it.isEmpty()) {
                         val outgoingUI = it
                         // Outgoing colours also style the disconnect view, the no-chat view, the
                         // spinner and the quick-reply options.
-                        chatUIProvider.chatElementsUIProvider.outgoingUIProvider.setConfigure { adapter -> applyConfig(adapter, context, outgoingUI, R.drawable.conversation_resume_rectangle) }
+                        chatUIProvider.chatElementsUIProvider.outgoingUIProvider.configure = { adapter -> applyConfig(adapter, context, outgoingUI, R.drawable.conversation_resume_rectangle) }
 
                         applyConfig(chatUIProvider.conversationDisconnectUIProvider.customViewConfig, context, it, R.drawable.conversation_resume_rectangle)
                         applyConfig(chatUIProvider.noAvailableChatUIProvider.noAvailableChatConfig, context, it, R.drawable.conversation_resume_rectangle)
@@ -1030,7 +1030,7 @@ class MessengerChatUIHandler(
             return progressSpinnerConfig
         }
 
-        private fun applyConfig(adapter: BubbleContentUIAdapter, context: Context, config: MessageConfig, @DrawableRes drawableId: Int) : BubbleContentUIAdapter {
+        internal fun applyConfig(adapter: BubbleContentUIAdapter, context: Context, config: MessageConfig, @DrawableRes drawableId: Int) : BubbleContentUIAdapter {
             if (config.enableAvatar == false) {
                 adapter.avatar = null
             }

@@ -1,6 +1,6 @@
 package com.daldario.cloud.ui.services
 
-import androidx.fragment.app.m
+import androidx.fragment.app.DialogFragment
 
 import com.daldario.cloud.integration.messenger.FileAttachmentSettings
 import com.daldario.cloud.ui.structure.handlers.ChatDelegate
@@ -103,7 +103,7 @@ internal class AttachmentSelectorService(
                 options.showAttachMedia,
                 options.showAttachPhoto,
                 options.showAttachVideo,
-                onMenuItemClicked = { attachmentMenuItemType ->
+                onSelect = { attachmentMenuItemType ->
                     handleAttachmentTypeSelection(attachmentMenuItemType, options.settings)
                 }
             )
@@ -137,7 +137,7 @@ internal class AttachmentSelectorService(
         chatDelegateProvider()?.pickMedia(imageTypes.toTypedArray(), videoTypes.toTypedArray())
     }
 
-    private fun delegateShowDialog(dialog: androidx.fragment.app.m) {
+    private fun delegateShowDialog(dialog: DialogFragment) {
         chatDelegateProvider()?.showDialog(dialog)
     }
 

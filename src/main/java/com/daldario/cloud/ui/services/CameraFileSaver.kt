@@ -33,8 +33,8 @@ chatFragment.getParcelable<Uri>(CameraResultKey.MEDIA_URI)?.let { uri ->
  * it back, and deleteCapturedFile removes it.
  */
 internal interface CameraFileSaver {
-    fun getCapturedFile(): File?
-    fun getCapturedUri(): Uri?
+    val capturedFile: File?
+    val capturedUri: Uri?
     fun createCapturedFile(config: CameraFileConfig): Uri?
     fun deleteCapturedFile()
 

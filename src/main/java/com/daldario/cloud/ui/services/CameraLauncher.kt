@@ -28,6 +28,6 @@ chatFragment.getParcelable<Uri>(CameraResultKey.MEDIA_URI)?.let { uri ->
  * Starts camera capture restricted to the given MIME types, one call per image or video request.
  */
 internal interface CameraLauncher {
-    fun captureImage(imageTypes: Array<String>)
-    fun captureVideo(videoTypes: Array<String>)
+    fun captureImage(vararg imageTypes: String)
+    fun captureVideo(vararg videoTypes: String)
 }

@@ -56,7 +56,7 @@ internal class CameraLauncherService(
                     // once the attach event has consumed it.
                     val uri = cameraFileSaver.capturedUri
                     if (uri != null) {
-                        fireAttachFileEvent(fileUri = uri) {
+                        fireAttachFileEvent(uri = uri) {
                             cameraFileSaver.deleteCapturedFile()
                         }
                     } else {
@@ -64,7 +64,7 @@ internal class CameraLauncherService(
                         // returns the media URI in the result data instead.
                         val imageUri: Uri? = result.data?.data
                         if (imageUri != null) {
-                            fireAttachFileEvent(fileUri = imageUri)
+                            fireAttachFileEvent(uri = imageUri)
                         }
                     }
                 }

@@ -21,7 +21,7 @@ internal class DocumentPickerService(
         documentPicker =
             fragment.registerForActivityResult(
                 ActivityResultContracts.OpenDocument()
-            ) { fileUri -> fileUri?.let { fireAttachFileEvent(fileUri = it) } }
+            ) { fileUri -> fileUri?.let { fireAttachFileEvent(uri = it) } }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ internal class MediaPickerService(
         mediaPicker =
             fragment.registerForActivityResult(
                 PickVisualMedia()
-            ) { fileUri: Uri? -> fileUri?.let { fireAttachFileEvent(fileUri = it) } }
+            ) { fileUri: Uri? -> fileUri?.let { fireAttachFileEvent(uri = it) } }
     }
 
     override fun pickMedia(imageTypes: Array<out String>, videoTypes: Array<out String>) {

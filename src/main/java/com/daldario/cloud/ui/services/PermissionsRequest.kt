@@ -12,7 +12,7 @@ internal interface PermissionsRequest {
      * @param permissions The permissions to check.
      * @return True if all permissions are granted, false otherwise.
      */
-    fun hasPermissions(permissions: Array<out String>): Boolean
+    fun hasPermissions(permissions: Array<String>): Boolean
 
     /**
      * Requests permissions to be granted.
@@ -21,5 +21,5 @@ internal interface PermissionsRequest {
      * @param result A callback function to receive the result of the permission request. It takes a
      *   boolean parameter indicating whether all permissions were granted.
      */
-    fun requestPermissions(permissions: Array<out String>, result: (Boolean) -> Unit)
+    fun requestPermissions(permissions: Array<String>, result: (granted: Boolean) -> Unit)
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 
+import com.daldario.cloud.integration.messenger.translations.TranslationsKeys
 import com.daldario.cloud.ui.structure.configuration.StyleConfig
 
 internal fun String.linkedArticleId(): String? {
@@ -27,3 +28,10 @@ fun StyleConfig.customFontStyle(): String = ((this as? CssStyleConfig)?.let { co
                 "}"
     }
 } ?: "")
+
+/**
+ * The branding entries whose keys name a [TranslationsKeys] constant, keyed by that constant;
+ * other entries are left out.
+ */
+fun Map<String, String>.toTranslationKeyMap(): Map<TranslationsKeys, String> =
+    mapNotNull { (key, value) -> TranslationsKeys.entries.firstOrNull { it.name == key }?.let { it to value } }.toMap()

@@ -64,12 +64,12 @@ fun Spanned.linkUrlAction(onLinkPress: ((String) -> Unit)?): Int {
 }
 
 /**
- * The text marked with [language] (e.g. "fr-fr"), so accessibility services read it in that
- * language; a blank language leaves the text unmarked.
+ * The text marked with [locale], so accessibility services read it in that language; without a
+ * locale the text is left unmarked, and a null text gives null.
  */
-fun String.toLocalizedSpannable(language: String?): Spannable = SpannableString(this).apply {
-    language?.takeIf { it.isNotBlank() }?.let {
-        setSpan(LocaleSpan(Locale.forLanguageTag(it)), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+fun String?.toLocalizedSpannable(locale: Locale?): Spannable? = this?.let { text ->
+    SpannableString(text).apply {
+        locale?.let { setSpan(LocaleSpan(it), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE) }
     }
 }
 

@@ -18,7 +18,7 @@ internal class DatestampHeaderViewHolder(
         // The lookup includes itemView itself, so the layout may be a bare TextView with this id;
         // if nothing matches, the date is formatted but never shown.
         val textView = itemView.findOptionalIncSelf(R.id.date_separator) as TextView?
-        val text = controller.datestampFormatFactory.formatDate(element.timestamp())
+        val text = controller.datestampFormatFactory.formatDate(element.timestamp)
         textView?.let {
             it.text = text
             // The formatted date doubles as the spoken label, and making it focusable lets screen

@@ -45,7 +45,6 @@ class ChatTextView @JvmOverloads constructor(
      * it inline with the last line. A null value forces onLayout to choose again.
      */
     private var layoutOrientation: Alignment? = null
-    private var time: Long = 0L
     override var adaptSelectableText: Boolean = true
     private var timestampMarginLeft: Int = getPx(12)
     private var timestampMarginTop: Int = getPx(2)
@@ -78,7 +77,7 @@ class ChatTextView @JvmOverloads constructor(
             )
         }
         binding = ChatTextViewBinding.inflate(LayoutInflater.from(context), this)
-        binding.timestampStatus.setAlignment(Gravity.END)
+        binding.timestampStatus.alignment = (Gravity.END)
         // The defaults are captured from the inflated views, so an empty style falls back to the
         // XML look.
         setDefaultTimestampStyle(
@@ -141,7 +140,7 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     override fun enableStatus(enable: Boolean) {
-        binding.timestampStatus.setEnableIcon(enable)
+        binding.timestampStatus.enableIcon = enable
     }
 
     override fun enableStatusbar(enable: Boolean) {
@@ -149,20 +148,9 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     override fun enableTimestamp(enable: Boolean) {
-        binding.timestampStatus.setEnableText(enable)
+        binding.timestampStatus.enableText = enable
     }
 
-    override fun getText(): CharSequence? {
-        return binding.chatText.text
-    }
-
-    override fun getTextBackground(): Drawable? {
-        return background
-    }
-
-    override fun getTime(): Long {
-        return time
-    }
 
     /**
      * The text wraps only after measuring, so the last line's width is rechecked here. If it no
@@ -447,7 +435,7 @@ class ChatTextView @JvmOverloads constructor(
     }
 
     override fun setStatusbarAlignment(alignment: Int) {
-        binding.timestampStatus.setAlignment(alignment)
+        binding.timestampStatus.alignment = (alignment)
     }
 
     override fun setStyle(textStyle: StyleConfig, timestampStyle: TimestampStyle) {
@@ -460,36 +448,41 @@ class ChatTextView @JvmOverloads constructor(
         }
     }
 
-    override fun setText(value: CharSequence?) {
-        binding.chatText.apply {
-            setTextIsSelectable(adaptSelectableText)
-            setText(value, TextView.BufferType.SPANNABLE)
+    override var text: CharSequence?
+        get() = binding.chatText.text
+        set(value) {
+            binding.chatText.apply {
+                setTextIsSelectable(adaptSelectableText)
+                setText(value, TextView.BufferType.SPANNABLE)
+            }
+            resetLayout()
         }
-        resetLayout()
-    }
 
     @SuppressLint("SwitchIntDef")
     override fun setTextAlignment(alignment: Int) {
         binding.chatText.gravity = alignment
     }
 
-    override fun setTextBackground(value: Drawable?) {
-        background = value
-    }
-
-    override fun setTime(value: Long) {
-        if (binding.timestampStatus.enableText) {
-            // A pattern set on the timestamp style wins over the default. With no pattern at all,
-            // the raw millisecond value is shown.
-            val timePattern = timestampStyle.timePattern ?: defaultTimestampStyle.timePattern
-            val formattedTime = timePattern?.let { value.toDateFormat(it) }
-                ?: value.toString()
-            binding.timestampStatus.text = formattedTime
-            // The timestamp width feeds the inline fit check, so a new text asks for a fresh
-            // layout.
-            resetLayout()
+    override var textBackground: Drawable?
+        get() = background
+        set(value) {
+            background = value
         }
-    }
+
+    override var time: Long = 0L
+        set(value) {
+            if (binding.timestampStatus.enableText) {
+                // A pattern set on the timestamp style wins over the default. With no pattern at all,
+                // the raw millisecond value is shown.
+                val timePattern = timestampStyle.timePattern ?: defaultTimestampStyle.timePattern
+                val formattedTime = timePattern?.let { value.toDateFormat(it) }
+                    ?: value.toString()
+                binding.timestampStatus.text = formattedTime
+                // The timestamp width feeds the inline fit check, so a new text asks for a fresh
+                // layout.
+                resetLayout()
+            }
+        }
 
     override fun setStatusIconConfig(statusIcon: StatusIconConfig?) {
         binding.timestampStatus.setStatusIconConfig(statusIcon)
@@ -578,12 +571,12 @@ class ChatTextView @JvmOverloads constructor(
         binding.timestampStatus.setStyleConfig(timestampStyle, defaultTimestampStyle)
     }
 
-    private fun setDefaultTimestampStyle(value: TimestampStyle) {
+    override fun setDefaultTimestampStyle(value: TimestampStyle) {
         defaultTimestampStyle = value
         setTimestampStyle()
     }
 
-    private fun setTimestampStyle(value: TimestampStyle) {
+    override fun setTimestampStyle(value: TimestampStyle) {
         timestampStyle = value
         setTimestampStyle()
     }

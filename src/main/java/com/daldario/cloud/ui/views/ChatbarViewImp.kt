@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.q
+import androidx.core.view.MarginLayoutParamsCompat
 
 import com.daldario.cloud.core.utils.getPx
 import com.daldario.cloud.core.utils.visibility
@@ -41,7 +41,7 @@ class ChatbarViewImp(val context: Context) : ChatbarComponent.ChatbarViewProvide
     /**
      * Used for the agent row only when neither the data nor the agent config supplies a drawable.
      */
-    private var avatarPlaceHolder: Drawable? = ContextCompat.e(context, R.drawable.agent)
+    private var avatarPlaceHolder: Drawable? = ContextCompat.getDrawable(context, R.drawable.agent)
     private val agentCmpConfig = ChatbarUnitConfig()
     private val endChatCmpConfig = ChatbarUnitConfig()
     private var cmpData: ChatbarData? = null
@@ -120,7 +120,7 @@ class ChatbarViewImp(val context: Context) : ChatbarComponent.ChatbarViewProvide
         agentCmp = AppCompatTextView(context).apply {
             layoutParams = LinearLayout.LayoutParams(
                 0, WRAP_CONTENT
-            ).apply { weight = .7f; q.c(this, 8) }
+            ).apply { weight = .7f; MarginLayoutParamsCompat.setMarginStart(this, 8) }
             ellipsize = TextUtils.TruncateAt.END
             isClickable = false
             // Square agent avatar size, read back by updateCmpDrawable through the tag.
@@ -131,9 +131,9 @@ class ChatbarViewImp(val context: Context) : ChatbarComponent.ChatbarViewProvide
         transcriptCmp = AppCompatImageButton(context).apply {
             layoutParams = LinearLayout.LayoutParams(
                 WRAP_CONTENT, WRAP_CONTENT
-            ).apply { q.c(this, 8); gravity = Gravity.START or Gravity.CENTER_VERTICAL }
+            ).apply { MarginLayoutParamsCompat.setMarginStart(this, 8); gravity = Gravity.START or Gravity.CENTER_VERTICAL }
             contentDescription = context.getString(R.string.open_email_transcript_form_cd)
-            background = ContextCompat.e(context, android.R.color.transparent)
+            background = ContextCompat.getDrawable(context, android.R.color.transparent)
             visibility = View.GONE
         }
 
@@ -269,10 +269,10 @@ class ChatbarViewImp(val context: Context) : ChatbarComponent.ChatbarViewProvide
         }
 
     override var cmpElevation: Float?
-        get() = ViewCompat.u(chatBarContainer)
+        get() = ViewCompat.getElevation(chatBarContainer)
         set(value) {
             // Null elevation resets to 0.
-            ViewCompat.v0(chatBarContainer, value ?: 0f)
+            ViewCompat.setElevation(chatBarContainer, value ?: 0f)
         }
 
     override val view: View

@@ -46,7 +46,7 @@ class ContentTextView constructor(context: Context, attrs: AttributeSet?, defSty
         }
         // Applies the inflating XML's style attribute to the inner text view, falling back to 0
         // when no attributes were given.
-        TextViewCompat.p(textView, attrs?.styleAttribute ?: 0)
+        TextViewCompat.setTextAppearance(textView, attrs?.styleAttribute ?: 0)
         addView(textView)
         adaptSelectableText = true
     }
@@ -78,7 +78,7 @@ class ContentTextView constructor(context: Context, attrs: AttributeSet?, defSty
     }
 
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
-        super.setPadding(left, top, right, bottom)
+        super<FrameLayout>.setPadding(left, top, right, bottom)
     }
 
     /**

@@ -86,7 +86,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
     }
 
     override fun clear() {
-        super.clear()
+        super<StripView>.clear()
         uploadsSummary.text = ""
         uploads.clear()
     }

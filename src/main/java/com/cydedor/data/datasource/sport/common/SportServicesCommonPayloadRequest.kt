@@ -15,6 +15,8 @@ data class SportServicesCommonPayloadRequest(
     val pageSize: Int? = null,
     val currentPage: Int? = null,
     val matchIds: List<Long>? = null,
+    /** Match status names to narrow to, e.g. "LIVE" or "ENDED"; null sends no status filter. */
+    val statuses: List<String>? = null,
     val query: String? = null,
     val uberOfferTypes: List<String>? = null,
     val uberOffer: Boolean? = false.takeIfElse(true, null)

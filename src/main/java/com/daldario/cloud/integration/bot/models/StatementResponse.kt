@@ -71,6 +71,29 @@ class StatementResponse @JvmOverloads constructor(text: String = "", timestamp: 
     var statementRequest: StatementRequest? = null
 
     /**
+     * The kind of response (see the companion constants, e.g. [Normal], [MissingEntities]).
+     */
+    @SerializedName(value = "responseType", alternate = ["type"])
+    var responseType: String? = null
+
+    /**
+     * Article details sent with the response (visibility, escalation, title).
+     */
+    var articleMeta: ArticleMeta? = null
+
+    /**
+     * Whether and how the user gave feedback on this response; set by the client.
+     */
+    @Transient
+    var feedbackMeta: FeedbackMeta? = null
+
+    /**
+     * Feedback can be given on this response.
+     */
+    val feedbackEnabled: Boolean
+        get() = feedbackMeta?.isEnabled == true
+
+    /**
      * Entities the bot asked the client for (response type [MissingEntities]); empty otherwise.
      */
     var missingEntities: ArrayList<String> = ArrayList()

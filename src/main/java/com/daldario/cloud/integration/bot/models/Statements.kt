@@ -6,4 +6,9 @@ package com.daldario.cloud.integration.bot.models
  */
 const val BlankArticleId = "0"
 
+/**
+ * True for a missing article id: null, blank or [BlankArticleId].
+ */
+fun String?.isBlankId(): Boolean = isNullOrBlank() || this == BlankArticleId
+
 const val MissingProperty = "MISSING"

@@ -81,7 +81,7 @@ internal class ChatForm : BoundFragment<BoldFormBinding>() {
     formViewModel.data?.let { data ->
       context?.let { context ->
         formFieldsAdapter = FormFieldsAdapter(data, context).apply {
-          setFrmConfiguration(
+          frmConfiguration = (
             formViewModel.configuration ?: FormConfiguration(context)
           )
         }
@@ -142,8 +142,8 @@ internal class ChatForm : BoundFragment<BoldFormBinding>() {
     with(binding) {
       // The intro text is shown as the title only if it is not empty and the form has more than
       // one field; otherwise the title is blank.
-      formTitle.text = formData.introMessage.takeIf { it?.isNotEmpty() ?: false && formData.fields?.size ?: 0 > 1 }?.let { TextTagHandler.getSpannedHtml(it) } ?: ""
-      formSubmitButton.text = formData.submitButton
+      formTitle.text = formData.getIntroMessage().takeIf { it?.isNotEmpty() ?: false && formData.getFields()?.size ?: 0 > 1 }?.let { TextTagHandler.getSpannedHtml(it) } ?: ""
+      formSubmitButton.text = formData.getSubmitButton()
       // The submit button id is passed so the fields can be placed relative to it.
       formFieldsAdapter.createFields(context, formFieldsContainer, R.id.form_submit_button)
     }
@@ -153,7 +153,7 @@ internal class ChatForm : BoundFragment<BoldFormBinding>() {
     formViewModel.data?.chatForm?.let { // make sure the chat form is available before submitting
       // Set before the back stack pops, so the onStop that follows does not also send "Canceled".
       isSubmitted = true
-      formViewModel.onSubmitForm(StateEvent("Accepted", form = it))
+      formViewModel.onSubmitForm(StateEvent("Accepted", data = it))
       fragmentManager?.run {
         popBackStack()
         // Returns only on a successful pop; with no fragment manager, execution falls through to

@@ -49,9 +49,9 @@ internal class EmailFragment: DialogFragment() {
 
   fun build() {
     with(binding) {
-      emailLabel.text = formViewModel.data?.introMessage
+      emailLabel.text = formViewModel.data?.getIntroMessage()
       okBtn.apply {
-        text = formViewModel.data?.submitButton
+        text = formViewModel.data?.getSubmitButton()
         setOnClickListener {
           submit()
         }
@@ -78,7 +78,7 @@ internal class EmailFragment: DialogFragment() {
     formViewModel.data?.chatForm?.let { chatForm -> // make sure the chat form is available before submitting
       validate()?.let { email ->
         chatForm.getFormField("email")?.value = email
-        formViewModel.onSubmitForm(StateEvent ("Accepted", form = chatForm))
+        formViewModel.onSubmitForm(StateEvent ("Accepted", data = chatForm))
         dismiss()
         return
       }

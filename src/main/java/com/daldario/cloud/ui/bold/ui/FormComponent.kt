@@ -5,5 +5,5 @@ package com.daldario.cloud.ui.bold.ui
  */
 interface FormComponent {
   fun validate(): Boolean
-  val data: String
+  val data: String?
 }

@@ -10,5 +10,5 @@ class SelectionSpec(
     val fieldKey: String
     , val selectedOption: FormFieldOption
     , val prevOption: FormFieldOption?
-    , val onVerified: (Boolean, String) -> Unit
+    , val onVerified: (Boolean, String?) -> Unit
 )

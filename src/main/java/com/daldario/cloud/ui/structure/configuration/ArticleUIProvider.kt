@@ -12,5 +12,5 @@ class ArticleUIProvider(context: Context) : UIProvider<Unit, Unit, Unit>() {
     val channelsUIProvider = QuickOptionUIProvider()
     val articleUIConfig: ArticleUIConfig = ArticleUIConfig(context)
 
-    private var overrideFactory : Unit = Unit
+    override var overrideFactory : Unit = Unit
 }

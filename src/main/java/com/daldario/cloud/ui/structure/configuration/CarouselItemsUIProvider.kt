@@ -46,7 +46,7 @@ class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFacto
                 setOptionsBackground(ContextCompat.getDrawable(it.uiContext!!, R.drawable.c_item_option_back)?.mutate())
                 setOptionsTextStyle(StyleConfig(15, ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_inner_options_foreground)))
                 setItemBackground(ColorDrawable(ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_back)))
-                setCardStyle(10.toPx(),5.toPx())
+                setCardStyle(10.toPx().toFloat(),5.toPx().toFloat())
                 setInfoTitleMinLines(1)
                 // Subtitles reserve two lines even when shorter, so cards of differing text keep a
                 // matching height.
@@ -58,7 +58,7 @@ class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFacto
     fun internal_getCarouselItemsArea(context: Context,  carouselChatData: CarouselChatElement?): ViewHolder {
         // The factory output passes through the configure function before use; the cast assumes
         // configure returns a CarouselItemsAdapter, otherwise a ClassCastException follows.
-        return getCarouselItemsHolder(carouselChatData, getConfigure().invoke(overrideFactory.createItemsAdapter(context)) as CarouselItemsAdapter)
+        return getCarouselItemsHolder(carouselChatData, configure.invoke(overrideFactory.createItemsAdapter(context)) as CarouselItemsAdapter)
     }
 
     private fun getCarouselItemsHolder(carouselChatData: CarouselChatElement?,

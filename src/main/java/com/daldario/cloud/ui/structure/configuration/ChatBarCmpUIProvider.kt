@@ -43,7 +43,7 @@ class ChatBarCmpUIProvider(context: Context) :
         baseConfig = { adapter ->
             adapter.apply {
                 //background
-                background = ContextCompat.getDrawable(context, R.drawable.layout_elevated_background)?.mutate()
+                setBackground(ContextCompat.getDrawable(context, R.drawable.layout_elevated_background)?.mutate())
 
                 //agent
                 configAgentCmp(ChatbarUnitConfig().apply {

@@ -19,13 +19,13 @@ class DividedSystemElementUIProvider(context: Context): UIProvider<DividedSystem
         SystemMessageConfig().apply {
             // Mutated so tinting or resizing this background does not alter the drawable shared
             // through the resource cache.
-            uiBackground = ContextCompat.e(
+            uiBackground = ContextCompat.getDrawable(
                 context,
                 R.drawable.system_back
             )?.mutate()
             styleConfig = StyleConfig(
                 getDp(context.resources.getDimensionPixelSize(R.dimen.system_message_text_size)),
-                ContextCompat.c(context, R.color.colorTextLight)
+                ContextCompat.getColor(context, R.color.colorTextLight)
             )
             // Same alignment value is applied to every divided system message built by this
             // provider.

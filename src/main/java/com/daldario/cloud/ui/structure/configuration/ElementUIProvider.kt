@@ -7,10 +7,10 @@ internal fun BubbleContentUIAdapter.setDefaults(timestampUIProvider: TimestampUI
         // A null enabled flag leaves the adapter's timestamp visibility as it was.
         enabled?.let { enableTimestampView(it) }
         // An empty style is skipped so the adapter keeps its own timestamp style.
-        style.takeIf { !it.isEmpty }?.let {
-            timestampStyle = it
+        style.takeIf { !it.isEmpty() }?.let {
+            setTimestampStyle(it)
         }
     }
 
-    return apply { textStyle = ChatUIProvider.textStyleConfig }
+    return apply { setTextStyle(ChatUIProvider.textStyleConfig) }
 }

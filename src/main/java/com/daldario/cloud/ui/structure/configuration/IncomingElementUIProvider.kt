@@ -56,7 +56,7 @@ class IncomingElementUIProvider constructor(
         ).run {
             // The extended bubble is cast to ReadmoreAdapter; a factory returning a bubble without
             // that type fails here with ClassCastException.
-            readmoreUIProvider.getConfigure()(this as ReadmoreAdapter)
+            readmoreUIProvider.configure(this as ReadmoreAdapter)
             // Read-more setup runs before the provider's own configure, whose result must still be
             // an ExtendedBubbleContentAdapter.
             configure(this) as ExtendedBubbleContentAdapter

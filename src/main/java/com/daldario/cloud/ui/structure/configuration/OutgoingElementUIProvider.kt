@@ -22,13 +22,13 @@ import com.daldario.cloud.ui.views.chatelement.ChatElementView
 open class OutgoingElementUIProvider(
     context: Context,
     internal val timestampUIProvider: TimestampUIProvider = TimestampUIProvider(context)
-) : UIProvider<OutgoingElementUIProvider.OutgoingFactory, BubbleContentUIAdapter, OutgoingElementModel>() {
+) : UIProvider<OutgoingElementUIProvider.OutgoingFactory, BubbleContentUIAdapter, OutgoingElementModel?>() {
 
     init {
         // Defaults from the timestamp provider are applied first, then the SDK outgoing
         // customization, so the customization wins wherever both set the same value.
         baseConfig = {
-            BubbleFactory.applySDKOutgoingCustomization(setDefaults(it, timestampUIProvider))
+            BubbleFactory.applySDKOutgoingCustomization(it.setDefaults(timestampUIProvider))
         }
     }
 

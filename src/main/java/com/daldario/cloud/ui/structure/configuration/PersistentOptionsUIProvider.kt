@@ -31,8 +31,8 @@ class PersistentOptionsUIProvider : UIProvider<UIInfoFactory, Unit, Unit>() {
             it?.apply {
                 // mutate() lets this drawable be changed without affecting other users of the same
                 // resource.
-                textBackground = ContextCompat
-                    .getDrawable(uiContext, R.drawable.incoming_text_back)?.mutate()
+                setTextBackground(ContextCompat
+                    .getDrawable(uiContext, R.drawable.incoming_text_back)?.mutate())
                 uiBackground = ContextCompat
                     .getDrawable(uiContext, R.drawable.incoming_persistent_back)?.mutate()
                 // The values go through getPx, so they are dp converted to pixels.

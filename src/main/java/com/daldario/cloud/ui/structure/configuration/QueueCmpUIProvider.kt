@@ -44,12 +44,12 @@ class QueueCmpUIProvider(context: Context) : UIProvider<QueueCmpUIProvider.Queue
         baseConfig = { adapter ->
             adapter.apply {
                 // Background
-                background = ColorDrawable(ContextCompat.getColor(context, R.color.system_message_back))
+                setBackground(ColorDrawable(ContextCompat.getColor(context, R.color.system_message_back)))
                 // Text config
                 setTextStyle(
                     StyleConfig(
-                        textSize = 12,
-                        textColor = ContextCompat.getColor(context, R.color.colorTextLight)
+                        size = 12,
+                        color = ContextCompat.getColor(context, R.color.colorTextLight)
                     )
                 )
                 // Padding

@@ -12,7 +12,7 @@ import com.daldario.cloud.ui.structure.elements.IncomingElementModel
 import com.daldario.cloud.ui.views.adapters.ReadmoreAdapter
 
 @Deprecated("Use Daldario.ChatConfiguration to change ChatTranscript behavior")
-class ReadmoreUIProvider(context: Context) : UIProvider<Unit, ReadmoreAdapter, IncomingElementModel>(){
+class ReadmoreUIProvider(context: Context) : UIProvider<Unit, ReadmoreAdapter, IncomingElementModel?>(){
     /**
      * This provider has no factory to swap, so the override property always reads Unit and ignores
      * assignments.
@@ -29,14 +29,14 @@ class ReadmoreUIProvider(context: Context) : UIProvider<Unit, ReadmoreAdapter, I
             it.setReadmoreStyle(
                 StyleConfig (
                     16,
-                    ContextCompat.c(context, R.color.colorTextDark),
+                    ContextCompat.getColor(context, R.color.colorTextDark),
                     Typeface.create("sans-serif-light", Typeface.NORMAL)
                 )
             )
             it.alignReadmore(Gravity.START)
             // Margins are passed in the order left, top, right, bottom, giving a 10/6/0/12 inset.
             it.setReadmoreMargin(10,6,0,12)
-            it.setReadmoreBackground(ColorDrawable(ContextCompat.c(context, R.color.incoming_back)))
+            it.setReadmoreBackground(ColorDrawable(ContextCompat.getColor(context, R.color.incoming_back)))
             it
         }
     }

@@ -19,20 +19,20 @@ class SystemElementUIProvider (context: Context):
     val systemMessageConfig = SystemMessageConfig().apply {
         // mutate gives each config its own drawable state, so tinting one background does not
         // change the other or the shared resource.
-        uiBackground = ContextCompat.e(context, R.drawable.system_back)?.mutate()
+        uiBackground = ContextCompat.getDrawable(context, R.drawable.system_back)?.mutate()
         styleConfig = StyleConfig(
                 context.resources.getDimensionPixelSize(R.dimen.system_message_text_size).getDp(),
-                ContextCompat.c(context, R.color.colorTextLight),
+                ContextCompat.getColor(context, R.color.colorTextLight),
                 null
             )
         alignment = Gravity.CENTER_HORIZONTAL
     }
 
     val removableMessageConfig = SystemMessageConfig().apply {
-        uiBackground = ContextCompat.e(context, R.drawable.system_back)?.mutate()
+        uiBackground = ContextCompat.getDrawable(context, R.drawable.system_back)?.mutate()
         styleConfig = StyleConfig(
                 context.resources.getDimensionPixelSize(R.dimen.system_message_text_size).getDp(),
-                ContextCompat.c(context, R.color.colorTextLight),
+                ContextCompat.getColor(context, R.color.colorTextLight),
                 null
             )
         alignment = Gravity.CENTER_HORIZONTAL

@@ -13,7 +13,7 @@ class SystemMessageConfig : BasicUIAdapter, Cloneable{
 
     constructor()
 
-    override fun clone(): Any {
+    public override fun clone(): Any {
         return SystemMessageConfig(this)
     }
 

@@ -15,7 +15,7 @@ class TimestampUIProvider(context: Context) :
      */
     var uiConfig = TimestampConfig(
         enabled = true,
-        textStyle = TimestampStyle(
+        style = TimestampStyle(
             "hh:mm aa", 10,
             ContextCompat.getColor(context, com.daldario.cloud.ui.R.color.colorAccentGray)
         )

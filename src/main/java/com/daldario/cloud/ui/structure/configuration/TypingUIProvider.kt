@@ -38,7 +38,7 @@ class TypingUIProvider(context: Context) :
     fun create(context: Context): TypingUIAdapter {
         // The base styling is applied to every new adapter first, then any custom configure set on
         // this provider.
-        return getConfigure()(overrideFactory.create(context))
+        return configure(overrideFactory.create(context))
     }
 
     /**
@@ -57,12 +57,12 @@ class TypingUIProvider(context: Context) :
                     com.daldario.cloud.ui.R.drawable.typing_drawable
                 )?.mutate()
             )
-            drawable.setCompoundDrawablesPadding(getPx(5))
+            drawable.compoundDrawablesPadding = getPx(5)
             it.setDrawable(drawable)
             it.setTextStyle(
                 StyleConfig(
-                    textSize = 12,
-                    textColor = ContextCompat.getColor(
+                    size = 12,
+                    color = ContextCompat.getColor(
                         context,
                         com.daldario.cloud.ui.R.color.colorAccentGray
                     )

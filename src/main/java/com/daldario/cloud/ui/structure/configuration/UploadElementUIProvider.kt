@@ -19,7 +19,7 @@ class UploadElementUIProvider(context: Context) : OutgoingElementUIProvider(cont
                 it.enabled?.let {
                     adapter.enableTimestampView(it)
                 }
-                val style = it.style.takeUnless { it.isEmpty }
+                val style = it.style.takeUnless { it.isEmpty() }
                 if (style != null) {
                     adapter.setTimestampStyle(style)
                 }
@@ -35,6 +35,6 @@ class UploadElementUIProvider(context: Context) : OutgoingElementUIProvider(cont
     override fun internal_getBubbleContentHolder(context: Context): BubbleContentHolder {
         // The outgoing adapter goes through configure before wrapping; the cast assumes the result
         // is a BubbleContentAdapter.
-        return UploadElementViewHolder(getConfigure().invoke(overrideFactory.createOutgoing(context)) as BubbleContentAdapter)
+        return UploadElementViewHolder(configure.invoke(overrideFactory.createOutgoing(context)) as BubbleContentAdapter)
     }
 }

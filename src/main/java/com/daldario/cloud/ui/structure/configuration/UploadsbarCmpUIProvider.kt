@@ -41,7 +41,7 @@ class UploadsbarCmpUIProvider(context: Context) :
     fun create(context: Context): UploadsCmpAdapter {
         // The base styling is applied to every new adapter first, then any custom configure set on
         // this provider.
-        return getConfigure()(overrideFactory.create(context))
+        return configure(overrideFactory.create(context))
     }
 
     init {
@@ -59,8 +59,8 @@ class UploadsbarCmpUIProvider(context: Context) :
             )
             it.setTextStyle(
                 StyleConfig(
-                    textSize = 12,
-                    textColor = ContextCompat.getColor(
+                    size = 12,
+                    color = ContextCompat.getColor(
                         context,
                         com.daldario.cloud.ui.R.color.colorTextLight
                     )
@@ -69,8 +69,8 @@ class UploadsbarCmpUIProvider(context: Context) :
             it.setPadding(12, 0, 12, 0)
             it.gravity(Gravity.CENTER)
             it.layoutGravity(Gravity.BOTTOM)
-            it.setPositionInChat(3)
-            it.setShowNotifications(false)
+            it.positionInChat = 3
+            it.showNotifications = false
             it
         }
     }

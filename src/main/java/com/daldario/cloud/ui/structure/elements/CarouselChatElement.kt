@@ -18,5 +18,6 @@ open class CarouselChatElement : OptionsChatElement, CarouselElementModel {
     /**
      * Never returns null: a missing response or missing multi-answers both yield a new empty list.
      */
-    fun getItems() = statementResponse?.multiAnswers ?: arrayListOf()
+    val items
+        get() = statementResponse?.multiAnswers ?: arrayListOf()
 }

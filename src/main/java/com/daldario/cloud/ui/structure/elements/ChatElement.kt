@@ -14,7 +14,7 @@ import kotlin.math.abs
  */
 @Deprecated("")
 abstract class ChatElement internal constructor(
-        @get:JvmName("elementType") var type: @ChatElementType Int, scope: StatementScope = StatementScope.UnknownScope) :
+        var type: @ChatElementType Int, scope: StatementScope = StatementScope.UnknownScope) :
     ElementModel {
     /**
      * Starts as the shared empty statement; the secondary constructors replace or write into it.
@@ -57,7 +57,6 @@ abstract class ChatElement internal constructor(
         }
     override val elemTimestamp: Long
         get() = timestamp
-    @get:JvmName("timestamp")
     var timestamp: Long
         get() = chatStatement.timestamp
         set(value) {

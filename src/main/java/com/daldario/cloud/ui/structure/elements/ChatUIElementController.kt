@@ -10,6 +10,8 @@ import com.daldario.cloud.ui.structure.configuration.DatestampFormatFactory
 import com.daldario.cloud.ui.structure.configuration.StyleConfig
 import com.daldario.cloud.ui.structure.configuration.TimestampStyle
 import com.daldario.cloud.ui.utils.toTranslationKeyMap
+import com.daldario.cloud.integration.bot.BotChatSettings
+import com.daldario.cloud.integration.bot.FeedbackConfiguration
 import com.daldario.cloud.ui.viewholder.controllers.UIElementController
 
 /**
@@ -27,17 +29,18 @@ class ChatUIElementController(
      * Read once at construction; later changes to the repository's UI configuration are not picked
      * up here.
      */
-    private val chatUIProvider: ChatUIProvider = configurationRepository.getUiConfiguration()
+    private val chatUIProvider: ChatUIProvider = configurationRepository.uiConfiguration
 
     /**
      * The element UI provider is resolved only on first request and then reused.
      */
-    private val elementUIProvider: ChatElementsUIProvider by lazy(chatUIProvider::getChatElementsUIProvider)
+    override val elementUIProvider: ChatElementsUIProvider by lazy { chatUIProvider.chatElementsUIProvider }
 
-    override fun getElementUIProvider(): ChatElementsUIProvider = elementUIProvider
+    override val brandingMap: Map<TranslationsKeys, String>
+        get() = configurationRepository.chatSettings.branding.toTranslationKeyMap()
 
-    override fun getBrandingMap(): Map<TranslationsKeys, String?> =
-        configurationRepository.getChatSettings().branding.toTranslationKeyMap()
+    override val feedbackConfiguration: FeedbackConfiguration
+        get() = (configurationRepository.chatSettings as? BotChatSettings)?.feedback?.feedbackConfig ?: super.feedbackConfiguration
 
     override fun isEnabled(feature: String, defaultValue: Boolean): Boolean =
         configurationRepository.isEnabled(feature, defaultValue, null) == true
@@ -47,7 +50,7 @@ class ChatUIElementController(
      * length 250 gives 0; no threshold also gives 0.
      */
     override fun getReadmoreThreshold(sourceLength: Int): Int =
-        elementUIProvider.getIncomingUIProvider().getReadmoreUIProvider().getReadmoreConfig().threshold
+        elementUIProvider.incomingUIProvider.readmoreUIProvider.readmoreConfig.threshold
             .takeIf { it != null && sourceLength >= it } ?: 0
 
     /**
@@ -57,8 +60,8 @@ class ChatUIElementController(
         onHandleEvent(event)
     }
 
-    override fun getDatestampFormatFactory() =
-        chatUIProvider.datestampUIProvider.uiConfig.datestampFormatFactory
+    override val datestampFormatFactory: DatestampFormatFactory
+        get() = chatUIProvider.datestampUIProvider.uiConfig.datestampFormatFactory
 
     /**
      * Single-argument lookup is the same as provide with no fallback.
@@ -67,7 +70,9 @@ class ChatUIElementController(
 
     override fun provide(id: String, fallback: String?) = onProvide(id, fallback)
 
-    override fun getTextStyleConfig() = chatUIProvider.textStyleConfig
+    override val textStyleConfig: StyleConfig
+        get() = chatUIProvider.textStyleConfig
 
-    override fun getTimestampStyle() = chatUIProvider.timestampUIProvider.uiConfig.style
+    override val timestampStyle: TimestampStyle
+        get() = chatUIProvider.timestampUIProvider.uiConfig.style
 }

@@ -10,9 +10,7 @@ import com.daldario.cloud.core.utils.SystemUtil
 @Deprecated("")
 open class ContentChatElement : ChatElement, StorableChatElement {
 
-    // Getter is exposed as status() so it doesn't clash with getStatus()
-    @get:JvmName("status")
-    var status: Int = -1
+    override var status: Int = -1
 
     constructor(type: Int) : super(type)
     constructor(type: Int, statement: ChatStatement) : super(type, statement)
@@ -31,7 +29,7 @@ open class ContentChatElement : ChatElement, StorableChatElement {
      * Copies type, timestamp, scope and status from the storable element; the text content always
      * starts empty.
      */
-    constructor(element: StorableChatElement): this(element.type, ChatStatement("", element.timestamp, element.scope), element.getStatus())
+    constructor(element: StorableChatElement): this(element.type, ChatStatement("", element.timestamp, element.scope), element.status)
     /**
      * @param type element type
      * @param status element status
@@ -58,10 +56,7 @@ open class ContentChatElement : ChatElement, StorableChatElement {
         get() = scope
 
     override val elemTimestamp: Long
-        get() = timestamp()
-
-    override val timestamp: Long
-        get() = timestamp()
+        get() = timestamp
 
     /**
      * Scope is held on the wrapped statement, so setting it here changes the shared ChatStatement.
@@ -71,9 +66,6 @@ open class ContentChatElement : ChatElement, StorableChatElement {
         set(value) {
             chatStatement.scope = value
         }
-
-    override val type: Int
-        get() = elementType()
 
     override val id: String
         get() = eId
@@ -87,12 +79,4 @@ open class ContentChatElement : ChatElement, StorableChatElement {
         set(value) {
             content = value
         }
-
-    /**
-     * The status getter is renamed to status() on the JVM, so this explicit method supplies
-     * getStatus() for StorableChatElement.
-     */
-    override fun getStatus(): Int {
-        return status
-    }
 }

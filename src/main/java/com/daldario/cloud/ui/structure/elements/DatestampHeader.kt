@@ -11,7 +11,6 @@ internal class DatestampHeader(timestamp: Long, content: String = "", scope: Sta
     /**
      * A datestamp header is never removable, whatever its content.
      */
-    override fun isRemovable(): Boolean {
-        return false
-    }
+    override val isRemovable: Boolean
+        get() = false
 }

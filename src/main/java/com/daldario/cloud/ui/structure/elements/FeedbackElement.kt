@@ -35,9 +35,7 @@ class FeedbackElement : ChatElement, StorableChatElement {
     val negativeValue: String
     var selectedType: String? = null
 
-    override val type get() = 5
     override val id: String get() = eId
-    override fun getTimestamp(): Long = timestamp()
     /**
      * Scope reads and writes go to the response, not the base statement.
      */
@@ -51,7 +49,11 @@ class FeedbackElement : ChatElement, StorableChatElement {
      * metadata.
      */
     override val isStorageReady: Boolean get() = selectedType != null
-    override fun getText(): String = "${selectedType ?: ""} feedback"
+    override var text: String
+        get() = "${selectedType ?: ""} feedback"
+        set(value) {
+            super.text = value
+        }
     /**
      * The adapter keeps the concrete response class through a serialize and deserialize round
      * trip.

@@ -51,5 +51,5 @@ class IncomingAttachmentElement constructor(statement: ChatStatement) :
         get() = (chatStatement as IncomingAttachmentStatement).attachments
 
     override val elemType: Int
-        get() = elementType()
+        get() = type
 }

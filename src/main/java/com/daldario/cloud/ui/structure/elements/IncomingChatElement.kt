@@ -12,5 +12,5 @@ open class IncomingChatElement: ContentChatElement, IncomingElementModel {
      */
     internal constructor(type: Int = 2, statement: ChatStatement) : super(type, statement, status = 99)
     override val elemType: Int
-        get() = elementType()
+        get() = type
 }

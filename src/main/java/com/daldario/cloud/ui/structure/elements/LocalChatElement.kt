@@ -9,7 +9,7 @@ import com.daldario.cloud.integration.core.OutgoingStatement
 open class LocalChatElement: ContentChatElement, OutgoingElementModel {
 
     override val elemType: Int
-        get() = super.elemType
+        get() = super<ContentChatElement>.elemType
 
     /**
      * Wraps the content in an OutgoingStatement. Defaults are unknown scope, current time, status

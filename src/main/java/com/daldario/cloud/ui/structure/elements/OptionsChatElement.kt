@@ -1,5 +1,6 @@
 package com.daldario.cloud.ui.structure.elements
 
+import com.daldario.cloud.core.model.ChatStatement
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.integration.bot.models.QuickOption
 import com.daldario.cloud.integration.bot.models.ResponseOptionsHandler
@@ -15,6 +16,10 @@ open class OptionsChatElement internal constructor(
 ):
     IncomingChatElement(type, StatementScope.NanoBotScope),
     IncomingElementModel {
+
+    internal constructor(type: Int, statement: ChatStatement) : this(type) {
+        chatStatement = statement
+    }
 
     /**
      * Setting this does nothing when the statement is not a StatementResponse.
@@ -39,7 +44,7 @@ open class OptionsChatElement internal constructor(
 
     fun hasPersistentOptions(): Boolean = optionsHandler.hasPersistentOptions()
     override val elemType: Int
-        get() = elementType()
+        get() = type
 
     /**
      * Empty string when the statement is not a StatementResponse, and setting it is then ignored.

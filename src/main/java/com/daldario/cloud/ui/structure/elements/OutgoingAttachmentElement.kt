@@ -11,17 +11,17 @@ import com.daldario.cloud.integration.messenger.attachment.FileType
  */
 @Deprecated(message = "This file is deprecated because it is not used anywhere in the codebase.")
 class OutgoingAttachmentElement(statement: ChatStatement)
-    :LocalChatElement(elemType =  (statement as OutgoingAttachmentStatement).attachments.getFirstAttachmentFileType(), chatStatement =  statement),
+    :LocalChatElement(type =  (statement as OutgoingAttachmentStatement).attachments.getFirstAttachmentFileType(), statement =  statement),
     AttachmentElementModel {
 
     /**
      * This reads the live list from the statement, so changes made through either side show up in
      * both.
      */
-    override val attachments: MutableList<DownloadableFile>
+    override val attachments: List<DownloadableFile>
         get() = (chatStatement as OutgoingAttachmentStatement).attachments
     override val elemType: Int
-        get() = elementType()
+        get() = type
 
     companion object{
 

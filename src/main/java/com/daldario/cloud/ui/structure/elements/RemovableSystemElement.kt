@@ -11,7 +11,7 @@ import com.daldario.cloud.core.utils.SystemUtil
  */
 @Deprecated(message = "This file is deprecated because it is not used anywhere in the codebase.")
 open class RemovableSystemElement(statement: RemovableSystemStatement)
-    :NotifiableSystemElement(elemType = 8, statement = statement) {
+    :NotifiableSystemElement(type = 8, statement = statement) {
     constructor(removalNotifications: java.util.ArrayList<String>, content: String, scope: StatementScope, timestamp: Long = SystemUtil.generateTimestamp())
             :this(RemovableSystemStatement(removalNotifications, content, scope, timestamp))
 

@@ -92,11 +92,11 @@ abstract class BaseChatHandler : ChatHandler {
 
     }
 
-    protected open fun passStateEvent(state: String, data: Any? = null) {
+    open fun passStateEvent(state: String, data: Any? = null) {
         passEvent(StateEvent(state = state, scope = scope, data = data))
     }
 
-    protected open fun passStateEvent(event: StateEvent) {
+    open fun passStateEvent(event: StateEvent) {
         passEvent(event)
     }
 

@@ -396,7 +396,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
     this
       .takeIf { !paused }
       ?.runMain(coroutineDispatcher = coroutineDispatcher, scope = uiScope) {
-        Log.v(TAG, "updateElement: [updateId:$id], [elementId:${chatElement?.eId}], [statementStatus:${(chatElement as? ContentChatElement)?.status()}]")
+        Log.v(TAG, "updateElement: [updateId:$id], [elementId:${chatElement?.eId}], [statementStatus:${(chatElement as? ContentChatElement)?.status}]")
         // Listener update happens after the repository set and only for storage-ready storable
         // elements.
         chatRepository.set(id, chatElement)
@@ -425,7 +425,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         val element = chatStatement.toElement()
         if (original is ContentChatElement) {
           // The replacement keeps the delivery status of the element it replaces.
-          element.setStatus(original.status())
+          element.setStatus(original.status)
         }
         Log.v(TAG, "updateWithStatement: [elementId:${element.eId}]}")
         // When no element with this id can be set, the new element is injected as a new one

@@ -2,6 +2,7 @@ package com.daldario.cloud.ui.viewholder.controllers
 
 import android.content.Context
 import com.daldario.cloud.core.utils.EventListener
+import com.daldario.cloud.integration.bot.FeedbackConfiguration
 import com.daldario.cloud.integration.messenger.translations.TranslationsKeys
 import com.daldario.cloud.ui.adapter.SimpleDatestampFormatFactory
 import com.daldario.cloud.ui.structure.configuration.ChatElementsUIProvider
@@ -21,9 +22,8 @@ interface UIElementController : EventListener, CustomStringProvider {
     /**
      * Each default below is used only when an implementer does not override it.
      */
-    fun getDatestampFormatFactory(): DatestampFormatFactory {
-        return SimpleDatestampFormatFactory()
-    }
+    val datestampFormatFactory: DatestampFormatFactory
+        get() = SimpleDatestampFormatFactory()
     /**
      * sourceLength is ignored by this default; a missing "ReadmoreThreshold" default yields -1.
      */
@@ -31,13 +31,15 @@ interface UIElementController : EventListener, CustomStringProvider {
         return (UiConfigurations.FeaturesDefaults.getDefault("ReadmoreThreshold") as Int?) ?: -1
     }
 
-    fun getTextStyleConfig(): StyleConfig {
-        return StyleConfig.empty()
-    }
+    val textStyleConfig: StyleConfig
+        get() = StyleConfig.empty()
 
-    fun getTimestampStyle(): TimestampStyle {
-        return TimestampStyle.empty()
-    }
+    val timestampStyle: TimestampStyle
+        get() = TimestampStyle.empty()
+
+    /** Texts and look of the feedback shown on responses. */
+    val feedbackConfiguration: FeedbackConfiguration
+        get() = FeedbackConfiguration()
 
     /**
      * This default ignores defaultValue and reads only the feature defaults.

@@ -30,7 +30,7 @@ open class AutocompleteView @JvmOverloads constructor(
     open var listener: AutocompleteListener? = null
         set(value) {
             field = value
-            binding.inputView.setErrorListener(listener)
+            binding.inputView.errorListener = listener
         }
     /**
      * Moves the cursor to the end of the current text; it is posted after setText so it runs once
@@ -42,8 +42,8 @@ open class AutocompleteView @JvmOverloads constructor(
     open var uiConfig = AutocompleteViewUIConfig(context)
         set(value) {
             field = value
-            binding.inputView.setUiConfig(uiConfig)
-            binding.inputContainer.setUiConfig(uiConfig)
+            binding.inputView.uiConfig = uiConfig
+            binding.inputContainer.uiConfig = uiConfig
             updateUI()
         }
 
@@ -124,8 +124,8 @@ open class AutocompleteView @JvmOverloads constructor(
      */
     fun setAutocomplete(autocompleteProvider: AutocompleteProvider?) {
 
-        binding.inputView.setAProvider(autocompleteProvider)
-        binding.inputView.setListener(
+        binding.inputView.aProvider = autocompleteProvider
+        binding.inputView.listener = (
             if (autocompleteProvider != null) object : CustomedAutocompleteTextView.DropdownListener {
 
                 override fun onSelection(selected: Spannable) {
@@ -168,8 +168,8 @@ open class AutocompleteView @JvmOverloads constructor(
             (layoutParams as MarginLayoutParams).setMargins(this[0], this[1], this[2], this[3])
         }
 
-        binding.inputView.setUiConfig(uiConfig)
-        binding.inputContainer.setUiConfig(uiConfig)
+        binding.inputView.uiConfig = uiConfig
+        binding.inputContainer.uiConfig = uiConfig
 
     }
 

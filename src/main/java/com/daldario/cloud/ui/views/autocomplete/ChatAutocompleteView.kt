@@ -61,13 +61,13 @@ class ChatAutocompleteView @JvmOverloads constructor(
             field = value
             // Both setters pass the autocomplete listener, not the input listener, so setting
             // either one refreshes the same error listener.
-            binding.inputView.setErrorListener(listener)
+            binding.inputView.errorListener = listener
         }
 
     override var listener: AutocompleteListener? = null
         set(value) {
             field = value
-            binding.inputView.setErrorListener(listener)
+            binding.inputView.errorListener = listener
         }
 
     override var onSend: ((CharSequence) -> Unit)? = null
@@ -199,7 +199,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
         onInputEnd()
         inputListener = null
         listener = null
-        super.clear()
+        super<AutocompleteView>.clear()
         // The notifiable is unregistered before the dispatcher reference is dropped, otherwise it
         // could no longer be reached.
         noticeDispatcher?.unregister(notifiable)

@@ -26,7 +26,7 @@ import com.daldario.cloud.ui.utils.setStyleConfig
  * @property hintColor hint color
  */
 @Deprecated("")
-class CustomedAutocompleteUIConfig {
+open class CustomedAutocompleteUIConfig {
     /**
      * Left null by both constructors, so the copy constructor does not carry it over; callers must
      * set it after copying.

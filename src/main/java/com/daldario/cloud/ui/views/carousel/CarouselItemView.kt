@@ -58,7 +58,7 @@ class CarouselItemView : CardView, CarouselItemViewContainer {
         binding = CarouselItemViewBinding.inflate(LayoutInflater.from(context), this)
         setContentPadding(0, 0, 0, 0)
         setPadding(0, 0, 0, 0)
-        maxCardElevation = toPx(30)
+        maxCardElevation = toPx(30).toFloat()
         useCompatPadding = true
         preventCornerOverlap =false
     }

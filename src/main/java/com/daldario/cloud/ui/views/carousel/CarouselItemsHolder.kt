@@ -33,7 +33,7 @@ open class CarouselItemsHolder(
                     ?.elementUIProvider
                     ?.incomingUIProvider
                     ?.carouselUIProvider
-                    ?.getCustomize()
+                    ?.customize
                     ?.invoke(this, data as? CarouselElementModel) as CarouselItemsUIAdapter?)
 
                 // Data is set after customization so the adapter binds items with the customized

@@ -26,6 +26,5 @@ interface AttachmentAdapter : BasicUIAdapter {
      * Tells the adapter whether more content follows the attachment in the same bubble.
      */
     fun setFurtherContent(hasFurtherContent: Boolean)
-    fun getVisibility(): Int
-    fun setVisibility(visible: Int)
+    var visibility: Int
 }

@@ -69,13 +69,13 @@ open class BubbleContentHolder @JvmOverloads constructor(
      */
     override fun update(data: Any?): BubbleContentHolder {
         (data as? ContentChatElement)?.let { element ->
-            dataType = element.elementType()
+            dataType = element.type
             contentView?.let { content ->
-                customize(element.elementType(), content, element)
+                customize(element.type, content, element)
 
                 // The first value is the text to show, the second the status message passed to
                 // setStatus, and the third the status spoken for the whole bubble.
-                val (textContent, accessibilityStatusMessage, accessibilityStatusMessageForBubble) = when (element.status()) {
+                val (textContent, accessibilityStatusMessage, accessibilityStatusMessageForBubble) = when (element.status) {
                     // sent
                     2 -> {
                         Triple(prepareTextContent(element), null, branding?.get(TranslationsKeys.sent) ?: content.viewContext.getStringResource("R.string.accessibility_status_sent")?.toString())
@@ -127,7 +127,7 @@ open class BubbleContentHolder @JvmOverloads constructor(
                     }
                 }
 
-                content.setStatus(element.status(), accessibilityStatusMessage)
+                content.setStatus(element.status, accessibilityStatusMessage)
                 // A null bubble status becomes the string "null" through toString() here.
                 content.setBubbleContentDescription(element, textContent.toString(), accessibilityStatusMessageForBubble.toString(), branding)
 
@@ -145,8 +145,8 @@ open class BubbleContentHolder @JvmOverloads constructor(
                             UiConfigurations.FeaturesDefaults.isEnabled("TimestampDisplay")
                         )
                     ) {
-                        if (element.timestamp() != -1L) content.setTime(
-                            element.timestamp()
+                        if (element.timestamp != -1L) content.setTime(
+                            element.timestamp
                         )
                     } else {
                         content.enableStatusbar(false)
@@ -221,13 +221,13 @@ open class BubbleContentHolder @JvmOverloads constructor(
         when (type) {
             // outgoing element types
             1, 14, 15, 16 -> {
-                elementController?.elementUIProvider?.outgoingUIProvider?.getCustomize()?.invoke(
+                elementController?.elementUIProvider?.outgoingUIProvider?.customize?.invoke(
                     adapter,
                     element as? OutgoingElementModel
                 )
             }
             else -> {
-                elementController?.elementUIProvider?.incomingUIProvider?.getCustomize()?.invoke(
+                elementController?.elementUIProvider?.incomingUIProvider?.customize?.invoke(
                     adapter,
                     element as? IncomingElementModel
                 )

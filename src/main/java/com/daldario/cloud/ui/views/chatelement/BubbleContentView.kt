@@ -108,7 +108,7 @@ open class BubbleContentView @JvmOverloads constructor(
             else -> current is FileAttachmentView
         }
         if (reusable) {
-            current!!.setVisibility(VISIBLE)
+            current!!.visibility = VISIBLE
             return current
         }
         hideAttachmentView()

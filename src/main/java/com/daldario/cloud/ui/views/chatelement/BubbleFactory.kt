@@ -36,10 +36,10 @@ internal object BubbleFactory : IncomingElementUIProvider.IncomingBubbleFactory,
                 R.id.agent_time
             )
             adaptSelectableText = true
-            textStyle = StyleConfig(
+            setTextStyle(StyleConfig(
                 size = 16,
                 color = ContextCompat.getColor(uiContext, R.color.incoming_text)
-            )
+            ))
             uiBackground =
                 ContextCompat.getDrawable(
                     uiContext,
@@ -51,13 +51,13 @@ internal object BubbleFactory : IncomingElementUIProvider.IncomingBubbleFactory,
             setMargins(16.px, 0, 86.px, 0)
             setTextPadding(12.px, 12.px, 12.px, 17.px)
             setComponentAlignment(Gravity.START or Gravity.BOTTOM)
-            statusIconConfig = R.style.chat_textview_status_icon_style
-            statusbarComponentsAlignment = Gravity.START
+            setStatusIconConfig(R.style.chat_textview_status_icon_style)
+            setStatusbarComponentsAlignment(Gravity.START)
             setStatusMargins(12.px, 0, 0, 0)
             enableStatusView(false)
-            linkTextColor = ContextCompat.getColor(uiContext, R.color.incoming_text)
+            setLinkTextColor(ContextCompat.getColor(uiContext, R.color.incoming_text))
             (this as? ExtendedBubbleContentAdapter)?.apply {
-                textBackground = null
+                setTextBackground(null)
             }
         }
         return adapter
@@ -74,11 +74,11 @@ internal object BubbleFactory : IncomingElementUIProvider.IncomingBubbleFactory,
                 R.id.user_time
             )
             adaptSelectableText = true
-            textStyle = StyleConfig(
+            setTextStyle(StyleConfig(
                 size = 16,
                 color = ContextCompat.getColor(uiContext, R.color.outgoing_text)
-            )
-            avatar = null
+            ))
+            setAvatar(null)
             uiBackground =
                 ContextCompat.getDrawable(
                     uiContext,
@@ -86,14 +86,14 @@ internal object BubbleFactory : IncomingElementUIProvider.IncomingBubbleFactory,
                 )
             setBubblePadding(0, 0, 0, 0)
             setTextPadding(12.px, 12.px, 12.px, 17.px)
-            statusIconConfig = R.style.chat_textview_status_icon_style
-            statusbarComponentsAlignment = Gravity.END
+            setStatusIconConfig(R.style.chat_textview_status_icon_style)
+            setStatusbarComponentsAlignment(Gravity.END)
             setStatusMargins(0, 0, 12.px, 0)
             // Mirrors the incoming margins so outgoing bubbles sit toward the end side.
             setMargins(86.px, 0, 16.px, 0)
             setComponentAlignment(Gravity.END or Gravity.BOTTOM)
             enableStatusbar(true)
-            linkTextColor = ContextCompat.getColor(uiContext, R.color.outgoing_text)
+            setLinkTextColor(ContextCompat.getColor(uiContext, R.color.outgoing_text))
         }
         return adapter
     }

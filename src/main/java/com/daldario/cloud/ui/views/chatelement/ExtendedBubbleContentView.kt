@@ -106,14 +106,14 @@ open class ExtendedBubbleContentView @JvmOverloads constructor(
     }
 
     override fun setTextBackground(background: Drawable?) {
-        chatTextAdapter?.setTextBackground(background)
+        chatTextAdapter?.textBackground = background
     }
 
     override fun updateReadmore(
         uiConfigurations: ReadmoreUIProvider?,
         model: IncomingElementModel?
     ) {
-        uiConfigurations?.getCustomize()?.let {
+        uiConfigurations?.customize?.let {
             it.invoke(this@ExtendedBubbleContentView, model)
         }
     }

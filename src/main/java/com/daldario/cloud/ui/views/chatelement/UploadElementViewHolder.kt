@@ -10,11 +10,11 @@ import com.daldario.cloud.core.utils.UrlActionSpan
 import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.structure.elements.ContentChatElement
 
-class UploadElementViewHolder(adapter: BubbleContentAdapter) : BubbleContentHolder<ContentChatElement>(adapter) {
+class UploadElementViewHolder(adapter: BubbleContentAdapter) : BubbleContentHolder(adapter) {
 
-    private val adapter: BubbleContentAdapter = contentView
+    private val adapter: BubbleContentAdapter = contentView!!
 
-    override fun prepareTextContent(data: ContentChatElement): Spanned? {
+    override fun prepareTextContent(data: ContentChatElement): Spanned {
         var ss: Spanned? = null
         (data as? UploadChatElement)?.uploadInfo?.let { uploadInfo ->
             var drawable: Drawable? = null

@@ -15,12 +15,12 @@ internal object ViewsLayoutParams {
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            this.i = 0
-            this.t = 0
-            this.e = 0
-            this.h = 0
-            this.v = 0
-            this.G = 0.0f
+            this.topToTop = 0
+            this.startToStart = 0
+            this.leftToLeft = 0
+            this.rightToRight = 0
+            this.endToEnd = 0
+            this.horizontalBias = 0.0f
         }
 
     val optionsDefaultLayoutParams: ConstraintLayout.LayoutParams
@@ -30,12 +30,12 @@ internal object ViewsLayoutParams {
         ).apply {
             // Puts the options view below the extended bubble view, with a 3 px-converted top
             // margin.
-            this.j = R.id.chat_element_extended_bubble_view
-            this.t = 0
-            this.v = 0
-            this.l = 0
+            this.topToBottom = R.id.chat_element_extended_bubble_view
+            this.startToStart = 0
+            this.endToEnd = 0
+            this.bottomToBottom = 0
             this.topMargin = getPx(3)
-            this.x = 0
-            this.z = 0
+            this.goneTopMargin = 0
+            this.goneBottomMargin = 0
         }
 }

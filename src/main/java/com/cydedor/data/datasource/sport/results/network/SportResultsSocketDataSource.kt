@@ -40,10 +40,12 @@ class SportResultsSocketDataSource @Inject constructor(
 
     override suspend fun sendData(request: SportResultsSocketRequest): Result<SocketPushSubscriptionRequest, APIException> {
         // A null pushSubscription returns EmptyBodyException without calling the socket client.
-        return request.pushSubscription?.let { subscriptionRequest ->
-            val data = externalSocketClient.sendSubscription(subscriptionRequest)
-            Result.success(data)
-        } ?: Result.error(EmptyBodyException("Missing pushSubscription"))
+        // The client hands back the request it scheduled; a null from it is reported the same way.
+        val subscriptionRequest = request.pushSubscription
+            ?: return Result.error(EmptyBodyException("Missing pushSubscription"))
+        val data = externalSocketClient.sendSubscription(subscriptionRequest)
+            ?: return Result.error(EmptyBodyException("Missing pushSubscription"))
+        return Result.success(data)
     }
 
     override suspend fun createConnection(config: SocketConfigRequest): Flow<Result<CONNECTION_STATE, APIException>> {

@@ -82,10 +82,10 @@ class SelectAdapter(
             // The availability label shows only for a real option with a non-empty label and when
             // the field shows department status.
             if (item != null && !item.availableLabel.isNullOrEmpty() && formField.isDepartmentStatusVisible) {
-                visibility = VISIBLE
-                text = TextTagHandler.getSpannedHtml(item.availableLabel)
+                visibility = View.VISIBLE
+                text = TextTagHandler.getSpannedHtml(item.availableLabel!!)
             } else {
-                visibility = GONE
+                visibility = View.GONE
             }
         }
         applyConfiguration(holder, item)

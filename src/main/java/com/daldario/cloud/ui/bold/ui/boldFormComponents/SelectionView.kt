@@ -67,7 +67,8 @@ internal class SelectionView(
         }
     }
 
-    override fun getData(): String? = data()
+    override val data: String?
+        get() = data()
 
     override fun validate(): Boolean {
         // An optional field is always valid, even with nothing chosen. A required one needs a

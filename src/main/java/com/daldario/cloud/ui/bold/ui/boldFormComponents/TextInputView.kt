@@ -108,7 +108,8 @@ internal class TextInputView(
             }
         ).toString()
 
-    override fun getData(): String? = data()
+    override val data: String?
+        get() = data()
 
     override fun validate(): Boolean {
         val data = data()

@@ -1,0 +1,22 @@
+package com.cydedor.commonui.ui.screens.account.payment.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point for dagger hilt.
+ */
+@OriginatingElement(
+    topLevelClass = BosniaDebitCardWebActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BosniaDebitCardWebActivity_GeneratedInjector {
+  /**
+   * Component method that fills the injected fields of the given activity inside
+   * ActivityComponent.
+   */
+  void injectBosniaDebitCardWebActivity(BosniaDebitCardWebActivity activity);
+}
