@@ -57,19 +57,19 @@ class JackpotMillionaireViewModel @Inject constructor(
         getJackpotMillionaireRules()
     }private fun getJackpotMillionaireRules() {
         execute(
-            useCase = { getJackpotMillionaireRulesUseCase.execute() },
-            doOnResult = { result ->
+            block = { getJackpotMillionaireRulesUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A failed rules load leaves the previous state, with no error set.
-                    _jackpotViewState.update { it.copy(rules = result.data as JackpotMillionaireRulesData) }
+                    _jackpotViewState.update { it.copy(jackpotMillionaireRules = result.data as JackpotMillionaireRulesData) }
                 }
             })
     }
 
     private fun loadJackpotMatches() {
         execute(
-            useCase = { getJackpotMatchesUseCase.execute() },
-            doOnResult = { result ->
+            block = { getJackpotMatchesUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _jackpotViewState.update {
                         // A successful load clears any earlier error; a failed one leaves the
@@ -89,8 +89,8 @@ class JackpotMillionaireViewModel @Inject constructor(
 
     private fun loadJackpotResults() {
         execute(
-            useCase = { getJackpotResultsUseCase.execute() },
-            doOnResult = { result ->
+            block = { getJackpotResultsUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _resultsViewState.update {
                         it.copy(
@@ -116,8 +116,8 @@ class JackpotMillionaireViewModel @Inject constructor(
 
     fun observeSession() {
         execute(
-            useCase = { observeSessionTokenUseCase.execute() },
-            doOnResult = { flow ->
+            block = { observeSessionTokenUseCase.execute() },
+            blockOnMain = { flow ->
                 flow.collect(JackpotResultCollector(this))
             })
     }
@@ -152,7 +152,7 @@ class JackpotMillionaireViewModel @Inject constructor(
                 match.copy(selectedOddId = selected[match.id])
             }
         )
-        execute(useCase = { saveJackpotTicketInProgressUseCase.execute(updated) })
+        execute(block = { saveJackpotTicketInProgressUseCase.execute(updated) })
     }
 
     internal fun onQuickPick() {

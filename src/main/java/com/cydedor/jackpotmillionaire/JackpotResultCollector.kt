@@ -16,12 +16,12 @@ internal class JackpotResultCollector(private val viewModel: JackpotMillionaireV
             // An empty token counts as no session. A failed result also clears the flag, so a
             // stale session never stays marked active.
             viewModel._jackpotViewState.update { currentState ->
-                currentState.copy(hasSessionToken = (result.data as CharSequence).isNotEmpty())
+                currentState.copy(sessionAlive = (result.data as CharSequence).isNotEmpty())
             }
         } else {
             viewModel._jackpotViewState.update { currentState ->
                 currentState.copy(
-                    hasSessionToken = false,
+                    sessionAlive = false,
                 )
             }
         }

@@ -9,8 +9,8 @@ internal class ExpireSession(private val model: LiveBetViewModel) {
     suspend fun invoke() {
         model.sessionExpiredUseCase.execute(
             SessionExpiredParams(
-                moveTimerToBackground = false,
-                logout = true
+                isLogout = false,
+                shouldTriggerAuthentication = true
             )
         )
     }

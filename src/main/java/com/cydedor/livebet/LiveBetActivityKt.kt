@@ -62,18 +62,18 @@ fun LiveBetContent(
     }
 
     LiveBetTheme(
-        miniTicket = {},
-        bottomBar = {
+        topAppBar = {},
+        navigationBar = {
             val route = navController.currentBackStackEntry?.destination?.route
             val showBottom = route == "match_detail/{matchId}"
 
             if (showBottom && !uiState.ticketFullScreen) {
-                BottomMatchBar(selected = uiState.matchDetailContentType) {
+                BottomMatchBar(matchDetailContentType = uiState.matchDetailContentType) {
                     vm.setMatchContentType(it)
                 }
             }
         },
-        ticketContent = {
+        floatingActionButton = {
             LiveTicketHolderComponent(
                 vm,
                 baseTicketViewModel,
@@ -86,8 +86,8 @@ fun LiveBetContent(
             }
 
             BaseMiniTicketPreview(
-                draftTicketVisible = { isMiniTicketPreview },
-                hideDraftTicket = {
+                visibility = { isMiniTicketPreview },
+                onExpand = {
                     vm.updateMiniPreview(false)
                     displayTopNavigation(uiState.ticketSize <= 1)
                           },

@@ -20,6 +20,7 @@ import com.cydedor.data.metrics.MetricEmitter
 import com.cydedor.data.metrics.MetricEvent
 import com.cydedor.data.repository.entities.LiveBetJackpotRepository
 import com.cydedor.data.repository.entities.LiveMatchRepository
+import com.cydedor.data.repository.specifications.PriorityOddsCriteria
 import com.cydedor.data.repository.mybets.models.overview.MyBetsTicketItemsData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.liveBet.LiveBetConfigData
 import com.cydedor.data.repository.sources.DataSourceLayer
@@ -216,7 +217,7 @@ class LiveBetViewModel(
             return@flow
         }
         val jackpots = withContext(Dispatchers.IO) {
-            runCatching { liveBetJackpotRepository.getActiveJackpots(getLocale()) }
+            runCatching { liveBetJackpotRepository.getLiveBetJackpots(applicationSettingsFeature.settings.liveBetJackpotUrl) }
         }.getOrDefault(emptyList())
         liveBetJackpotRepository.storeJackpots(jackpots)
         emit(jackpots)
@@ -279,7 +280,7 @@ class LiveBetViewModel(
         if (_liveViewState.value.offer.isEmpty()) {
             _liveViewState.update {
                 it.copy(
-                    homeWidgetOperation = WidgetState.LOADING,
+                    widgetState = WidgetState.LOADING,
                 )
             }
         }
@@ -324,7 +325,7 @@ class LiveBetViewModel(
 
     private fun logTicketPayin(order: String, reason: String? = null) {
         execute(
-            action = {
+            block = {
                 val params = LogTicketPayinParams(TicketType.LIVE.value, order, reason)
                 logTicketPayinUseCase.execute(params)
             }
@@ -370,7 +371,7 @@ class LiveBetViewModel(
 
 
         val offer = withContext(Dispatchers.IO) {
-            runCatching { liveMatchRepository.getLiveMatches(matchCriteria) }
+            runCatching { liveMatchRepository.getLiveBetOffer(matchCriteria) }
         }.getOrDefault(emptyList())
 
         emit(offer)
@@ -381,7 +382,7 @@ class LiveBetViewModel(
             emit(emptyList())
         }
         val groupMatches = withContext(Dispatchers.IO) {
-            runCatching { liveMatchRepository.getMatchGroups(matchCriteria) }
+            runCatching { liveMatchRepository.getTotalGoalsOffer(applicationSettingsFeature.settings.totalGoalsUrl) }
         }.getOrDefault(emptyArray())
         val liveBetMatches: MutableList<LiveBetMatch> = mutableListOf()
         for (dto in groupMatches) {
@@ -396,7 +397,7 @@ class LiveBetViewModel(
     private fun priorityOdds() = flow {
         emit(
             withContext(Dispatchers.IO) {
-                runCatching { liveMatchRepository.getPriorityOdds(getLocale()) }
+                runCatching { liveMatchRepository.getPriorityOdds(PriorityOddsCriteria(_liveViewState.value.selectedSport.id.toLong(), getLocale())) }
             }
         )
     }
@@ -439,7 +440,7 @@ class LiveBetViewModel(
                 .collect { matches ->
                     _liveViewState.update {
                         it.copy(
-                            selectedMatch = matches.firstOrNull { match ->
+                            detailMatch = matches.firstOrNull { match ->
                                 match.id == id
                             } ?: it.offer.firstOrNull { match ->
                                 match.id == id
@@ -518,14 +519,14 @@ class LiveBetViewModel(
     fun initCashoutUpdates() {
         cashoutJob?.cancel()
         cashoutJob = execute(
-            action = {
+            block = {
                 observeCashoutTicketsUseCase.execute().stateIn(
                     viewModelScope,
                     SharingStarted.WhileSubscribed(500L),
                     com.cydedor.data.service.Result.success(MyBetsTicketItemsData.Tickets(emptyList()))
                 )
             },
-            response = {
+            blockOnMain = {
                 it.collect()
             }
 
@@ -563,10 +564,10 @@ class LiveBetViewModel(
 
     fun loadConfig() {
         execute(
-            action = {
+            block = {
                 getLiveBetConfigUseCase.execute()
             },
-            response = {
+            blockOnMain = {
                 if (it.isSuccess) {
                     _liveBetConfigState.update { _ -> it.data }
                 }
@@ -601,10 +602,10 @@ class LiveBetViewModel(
 
     fun observeUser() {
         execute(
-            action = {
+            block = {
                 observeUserDataUseCase.execute()
             },
-            response = { result ->
+            blockOnMain = { result ->
                 result.collect { user ->
                     _isLoggedIn.value = user != null
                 }
@@ -674,7 +675,7 @@ class LiveBetViewModel(
         _liveViewState.update {
             it.copy(
                 draftTicket = liveBetDraftTicketFeature.liveBetDraftTicket,
-                showAcceptanceMenu = false
+                acceptanceMenu = false
             )
         }
     }
@@ -708,7 +709,7 @@ class LiveBetViewModel(
 
     fun setMatchContentType(matchDetailContentType: MatchDetailContentType) {
         _liveViewState.update {
-            it.copy(matchDetailContent = matchDetailContentType)
+            it.copy(matchDetailContentType = matchDetailContentType)
         }
     }
 
@@ -734,7 +735,7 @@ class LiveBetViewModel(
 
     fun showAcceptanceMenu(acceptanceMenu: Boolean) {
         _liveViewState.update {
-            it.copy(showAcceptanceMenu = acceptanceMenu)
+            it.copy(acceptanceMenu = acceptanceMenu)
         }
     }
 
@@ -759,10 +760,10 @@ class LiveBetViewModel(
             voucher,
             bonusType
         ) .doOnSubscribe {
-            _liveViewState.update { it.copy(isPaymentInProgress = true) }
+            _liveViewState.update { it.copy(isOngoingPayment = true) }
         }
-            .doFinally {
-                _liveViewState.update { it.copy(isPaymentInProgress = false) }
+            .doAfterTerminate {
+                _liveViewState.update { it.copy(isOngoingPayment = false) }
             }
             .doOnError { error ->
                 MetricEmitter.logMetricEvent(
@@ -770,13 +771,13 @@ class LiveBetViewModel(
                         .withAttribute("Error", error?.message ?: "-")
                 )
                 logTicketPayin("fail", error?.message ?: "-")
-                _liveViewState.update { it.copy(isPaymentInProgress = false) }
+                _liveViewState.update { it.copy(isOngoingPayment = false) }
             }
             .subscribe(object : ErrorLoggingSubscriber<TicketPayInResponse>() {
                 override fun onNext(ticketPayInResponse: TicketPayInResponse) {
                     _liveViewState.update {
                         it.copy(
-                            isPaymentInProgress = false,
+                            isOngoingPayment = false,
                             inlineTicketNotification = TicketPaidInlineNotification()
                         )
                     }
@@ -790,38 +791,38 @@ class LiveBetViewModel(
                             sessionExpiredUseCase.execute()
                         }
                         _liveViewState.update {
-                            it.copy(isPaymentInProgress = false)
+                            it.copy(isOngoingPayment = false)
                         }
                     } else if (throwable is TicketPaymentNotAcceptedException) {
                         _liveViewState.update {
                             it.copy(
-                                isPaymentInProgress = false,
+                                isOngoingPayment = false,
                                 inlineTicketNotification = GenericErrorInlineNotificationText(
-                                    text = throwable.message ?: "",
-                                    textResource = if (throwable.message.isNullOrEmpty()) StringResources.betslip_payment_error_message else null,
-                                    close = { dismissInlineNotification() }
+                                    errorMessage = throwable.message ?: "",
+                                    msgResource = if (throwable.message.isNullOrEmpty()) StringResources.betslip_payment_error_message else null,
+                                    overrideTapAction = { dismissInlineNotification() }
                                 )
                             )
                         }
                     }  else if (throwable is TicketPaymentPendingException) {
                         _liveViewState.update {
                             it.copy(
-                                isPaymentInProgress = false,
+                                isOngoingPayment = false,
                                 inlineTicketNotification = GenericErrorInlineNotificationText(
-                                    text = "",
-                                    textResource = StringResources.error_on_paying,
-                                    close = { dismissInlineNotification() }
+                                    errorMessage = "",
+                                    msgResource = StringResources.error_on_paying,
+                                    overrideTapAction = { dismissInlineNotification() }
                                 )
                             )
                         }
                     } else if (throwable is LiveBetPaymentNotAllowedException) {
                         _liveViewState.update {
                             it.copy(
-                                isPaymentInProgress = false,
+                                isOngoingPayment = false,
                                 inlineTicketNotification = GenericErrorInlineNotificationText(
-                                    text = "",
-                                    textResource = StringResources.error_on_paying,
-                                    close = {
+                                    errorMessage = "",
+                                    msgResource = StringResources.error_on_paying,
+                                    overrideTapAction = {
                                         dismissInlineNotification()
                                     }
                                 )
@@ -830,13 +831,13 @@ class LiveBetViewModel(
                     } else {
                         _liveViewState.update {
                             it.copy(
-                                isPaymentInProgress = false,
+                                isOngoingPayment = false,
                                 inlineTicketNotification = GenericErrorInlineNotification(
-                                    text = throwable.localizedMessage
+                                    errorMessage = throwable.localizedMessage
                                         ?: throwable.message
                                         ?: "",
-                                    textResource = if (throwable.localizedMessage == null && throwable.message == null) StringResources.error_on_paying else null,
-                                    close = {
+                                    msgResource = if (throwable.localizedMessage == null && throwable.message == null) StringResources.error_on_paying else null,
+                                    overrideTapAction = {
                                         dismissInlineNotification()
                                     }
                                 )
@@ -872,14 +873,14 @@ class LiveBetViewModel(
     fun toggleGameStatsPopup(statsPopup: LiveBetMatch?) {
         _liveViewState.update {
             _liveViewState.value.copy(
-                statsPopupId = statsPopup
+                statsPopup = statsPopup
             )
         }
     }
 
     fun toggleMarketsDialog(showMarkets: Int?) {
         _liveViewState.update {
-            it.copy(showMarkets = showMarkets)
+            it.copy(showGamePicker = showMarkets)
         }
     }
 
@@ -904,7 +905,7 @@ class LiveBetViewModel(
 
     fun toggleStreamsDialog(showStreams: Boolean) {
         _liveViewState.update {
-            it.copy(showStreams = showStreams)
+            it.copy(showStreamsDialog = showStreams)
         }
     }
 
@@ -926,7 +927,7 @@ class LiveBetViewModel(
         _liveViewState.update {
             it.copy(
                 isMiniTicketPreview = isMiniPreview,
-                isFullscreen = !isMiniPreview && it.draftTicket.liveBetRows.size > 1
+                ticketFullScreen = !isMiniPreview && it.draftTicket.liveBetRows.size > 1
             )
         }
     }
@@ -953,7 +954,7 @@ class LiveBetViewModel(
     fun updateTicketFullscreen(isFullscreen: Boolean) {
         _liveViewState.update {
             it.copy(
-                isFullscreen = isFullscreen
+                ticketFullScreen = isFullscreen
             )
         }
     }

@@ -59,9 +59,9 @@ class LiveBetViewModelFactory(
             // preferences come from the containers, so feature instances built here share that
             // underlying state.
             return LiveBetViewModel(
-                settingsLoader = settings,
+                applicationSettingsFeature = settings,
                 observeUserDataUseCase = observeUserDataUseCase,
-                liveMatchesRepository = dataProviderInjector.getLiveMatchRepository(),
+                liveMatchRepository = dataProviderInjector.getLiveMatchRepository(),
                 liveBetJackpotRepository = dataProviderInjector.getLiveBetJackpotRepository(),
                 liveBetValuesDiffFeature = LiveBetValuesDiffFeature(
                     dataProviderInjector.getLiveMatchRepository(),
@@ -77,19 +77,19 @@ class LiveBetViewModelFactory(
                     dataProviderInjector.getTaxInRule()
                 ),
                 liveBetPaymentFeature = LiveBetPaymentFeature(
-                    userDataRepository = dataProviderInjector.getUserDataRepository(),
-                    marketConfig = httpInjector.getMarketConfig(),
-                    appSettings = dataProviderInjector.getAppSettings()
+                    dataProviderInjector.getUserDataRepository(),
+                    httpInjector.getMarketConfig(),
+                    dataProviderInjector.getAppSettings()
                 ),
                 liveStreamAuthFeature = LiveStreamAuthFeature(
-                    liveMatchRepository = dataProviderInjector.getLiveMatchRepository(),
-                    appSettings = dataProviderInjector.getAppSettings(),
+                    dataProviderInjector.getLiveMatchRepository(),
+                    dataProviderInjector.getAppSettings(),
 
                     ),
                 liveBetFavouritesFeature = LiveBetFavouritesFeature(httpInjector.getPreferences()),
-                settingsManager = httpInjector.getSettingsManager(),
-                formatter = dataProviderInjector.getMoneyInputFormat(),
-                ticketCalculatorFeature = dataProviderInjector.getTicketCalculator(),
+                localeSettings = httpInjector.getSettingsManager(),
+                moneyInputFormat = dataProviderInjector.getMoneyInputFormat(),
+                ticketCalculator = dataProviderInjector.getTicketCalculator(),
                 marketConfig = httpInjector.getMarketConfig(),
                 coroutineContext = httpInjector.getCoroutineContext(),
                 sessionExpiredUseCase = sessionExpiredUseCase,

@@ -27,6 +27,7 @@ data class LiveViewState(
     val ticketSize: Int = 0,
     val sports: List<SportItem> = emptyList(),
     val offer: List<LiveBetMatch> = emptyList(),
+    val matches: List<LiveBetMatch> = emptyList(),
     val offerBySport: Map<Int, List<LiveBetMatch>> = emptyMap(),
     val priorityOdds: Map<Int, List<LiveBetSubGameContainer>> = emptyMap(),
     val savedGames: Map<Int, List<String>> = emptyMap(),

@@ -89,14 +89,14 @@ internal class RefreshLiveMatches(private val model: LiveBetViewModel) {
             current.copy(
                 offer = newOffer,
                 sports = newSports,
-                offerMap = offerMapPerSport,
+                offerBySport = offerMapPerSport,
                 jackpots = jackpots,
                 showGamePicker = current.showGamePicker,
-                priorityOddsResult = sportMatchesDeferredMap,
-                detailsMarketSelection = detailsGames,
+                priorityOdds = sportMatchesDeferredMap,
+                savedGames = detailsGames,
                 selectedMarket = newSelectedMarket,
                 selectedSport = defaultSport,
-                defaultMarketMap = defaultGames,
+                defaultGames = defaultGames,
                 widgetState = WidgetState.SUCCESS
             )
         }

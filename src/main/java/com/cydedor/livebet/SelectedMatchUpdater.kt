@@ -16,7 +16,7 @@ private class SelectedMatchUpdater(private val matchId: Long, private val model:
             // both have processed it.
             model.liveBetValuesDiffFeature.calculateFullDiff(selected)
             // Update the UI state with the selected match
-            model._liveViewState.update { it.copy(selectedMatch = selected) }
+            model._liveViewState.update { it.copy(detailMatch = selected) }
         }
     }
 }

@@ -62,7 +62,7 @@ class LiveCasinoViewModel @Inject constructor(
 
 
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // Banners are only replaced on success; a failed fetch keeps whatever banners
                     // were there before.

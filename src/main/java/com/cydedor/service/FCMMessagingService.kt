@@ -19,7 +19,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The type is resolved from the data payload. createEvent may return null, and then no
         // metric is logged and nothing is processed.
-        val event = FcmEventHelper.createEvent(this, FcmEventHelper.resolveMessageType(remoteMessage.data), remoteMessage.data, remoteMessage.c1())
+        val event = FcmEventHelper.createEvent(this, FcmEventHelper.resolveMessageType(remoteMessage.data), remoteMessage.data, remoteMessage.from)
         if (event != null) {
             logEventMetric(event)
             // A failure inside process() is printed and swallowed so the payload dump below still

@@ -1,7 +1,7 @@
 package com.cydedor.virtual
 
 import com.cydedor.dto.VTOOfferResponse
-import kotlin.o
+import com.cydedor.dto.VFLOfferResponse
 
 /**
  * Defaults show no offers and no expanded match; offers stays null until loaded, which differs
@@ -12,7 +12,7 @@ data class VFLViewState(
     val closeScreen: Boolean = false,
     val streamHeight: Int = 1000,
     val expandedMatch: Long? = null,
-    val offers: List<o>? = null,
+    val offers: List<Pair<Int, VFLOfferResponse>>? = null,
     val vtoOffer: VTOOfferResponse? = null
 
 )

@@ -33,12 +33,12 @@ class VirtualsStreamViewModel @Inject constructor(
 
     fun getGoldenRaceUrl(gameId: String) {
         execute(
-            service = {
+            block = {
                 generateGoldenRaceVirtualsUrlUseCase.execute(
-                    gameId = gameId
+                    params = gameId
                 )
             },
-            onSuccess = { result: Result<String> ->
+            blockOnMain = { result: Result<String> ->
                 if (result.isSuccess()) {
                     _streamUrl.update {
                         result.data
@@ -50,12 +50,12 @@ class VirtualsStreamViewModel @Inject constructor(
 
     fun getInspiredUrl(gamePath: String) {
         execute(
-            service = {
+            block = {
                 generateInspiredVirtualsUrlUseCase.execute(
-                    virtualGame = gamePath
+                    params = gamePath
                 )
             },
-            onSuccess = { result: Result<String> ->
+            blockOnMain = { result: Result<String> ->
                 if (result.isSuccess()) {
                     _streamUrl.update {
                         result.data
@@ -68,12 +68,12 @@ class VirtualsStreamViewModel @Inject constructor(
 
     fun getNsoftUrl(gameId: String) {
         execute(
-            service = {
+            block = {
                 generateNsoftUrlUseCase.execute(
-                    gameId = gameId
+                    param = gameId
                 )
             },
-            onSuccess = { result: Result<String> ->
+            blockOnMain = { result: Result<String> ->
                 if (result.isSuccess()) {
                     _streamUrl.update {
                         result.data

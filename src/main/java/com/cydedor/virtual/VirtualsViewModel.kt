@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-import rx.d
+import rx.Subscriber
 
 import java.util.HashMap
 
@@ -160,7 +160,7 @@ class VirtualsViewModel @Inject constructor(
                     state.copy(
                         betSlipNotification = BaseInlineNotification(
                             message = StringResources.new_round_is_active,
-                            type = BaseInlineNotificationType.STANDARD
+                            notificationType = BaseInlineNotificationType.STANDARD
                         ),
                         roundExpired = true
                     )
@@ -206,7 +206,7 @@ class VirtualsViewModel @Inject constructor(
                         )
                     )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     _filteredGames.value = result.data
                 }
@@ -272,7 +272,7 @@ class VirtualsViewModel @Inject constructor(
      */
     fun extractVTOInfo(){
         _singleMatchViewState.update {
-            it.copy(showLoading = true, vtoOdds = null)
+            it.copy(isLoading = true, bets = null)
         }
 
         val extractedEvents = mutableListOf<List<EventOfferOdd>>()
@@ -304,8 +304,8 @@ class VirtualsViewModel @Inject constructor(
 
         _singleMatchViewState.update {
             it.copy(
-                showLoading = false,
-                vtoOdds = extractedEvents
+                isLoading = false,
+                bets = extractedEvents
             )
         }
     }
@@ -315,7 +315,7 @@ class VirtualsViewModel @Inject constructor(
             block = {
                 isUserLoggedInUseCase.execute()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 _virtualUIViewState.update {
                     // A failed lookup counts as logged out.
                     it.copy(
@@ -335,7 +335,7 @@ class VirtualsViewModel @Inject constructor(
             block = {
                 getLocaleCodeUseCase.execute()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     _currentLanguage.update {
                         result.data
@@ -350,7 +350,7 @@ class VirtualsViewModel @Inject constructor(
             block = {
                 getVirtualBannersUseCase.execute()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     _bannerViewState.update {
                         result.data
@@ -365,7 +365,7 @@ class VirtualsViewModel @Inject constructor(
             block = {
                 getLegalConfigUseCase.execute()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     _virtualsGameRules.update {
                         result.data.virtualsGameRules
@@ -380,10 +380,10 @@ class VirtualsViewModel @Inject constructor(
             block = {
                 getVirtualsHomeContentUseCase.execute()
             },
-            onError = { throwable ->
+            errHandler = { throwable ->
                 throwable.printStackTrace()
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     // The whole state is replaced, so earlier flag filters reset to empty, every
                     // provider is selected and the first category, or null when there are none, is
@@ -403,7 +403,7 @@ class VirtualsViewModel @Inject constructor(
     fun observeRound(type: String, sportBettingId: Int, eventId: Int){
         execute(
 
-            onError = {
+            errHandler = {
                 _vflViewState.update { it.copy(loadMoreState = false) }
             },
 
@@ -545,10 +545,10 @@ class VirtualsViewModel @Inject constructor(
             virtualTicketManager.bonusType = initialPaymentMethod?.freebet?.playableBonusType
             virtualTicketManager.voucher = initialPaymentMethod?.voucher
 
-            virtualTicketManager.payIn().y(object : d<TicketPayInResponse>(){
-                override fun a() {}
+            virtualTicketManager.payIn().subscribe(object : Subscriber<TicketPayInResponse>(){
+                override fun onCompleted() {}
 
-                override fun c(ticketPayInResponse: TicketPayInResponse) {
+                override fun onNext(ticketPayInResponse: TicketPayInResponse) {
                     _ticketViewState.update { state ->
                         state.copy(
                             loading = false,
@@ -561,7 +561,7 @@ class VirtualsViewModel @Inject constructor(
 
                 override fun onError(throwable: Throwable) {
                     MetricEmitter.logMetricEvent(
-                        metricEvent = MetricEvent.Builder()
+                        builder = MetricEvent.Builder()
                             .key("virtual_ticket_payin_failed")
                             .withAttribute("Error", throwable.message ?: "-")
                     )
@@ -575,8 +575,8 @@ class VirtualsViewModel @Inject constructor(
                             block = {
                                 sessionExpiredUseCase.execute(
                                     SessionExpiredParams(
-                                        open = false,
-                                        fromTicket = true
+                                        isLogout = false,
+                                        shouldTriggerAuthentication = true
                                     )
                                 )
                             },
@@ -615,14 +615,14 @@ class VirtualsViewModel @Inject constructor(
                     // The minimum-stake check wins over the balance check; with no settings the
                     // minimum is 0.0 and the currency label falls back to "RSD".
                     amount < (getAppSettings()?.virtualMinPayinTicket ?: 0.0) -> {
-                        MinAmountNotification(message = "${
+                        MinAmountNotification(minAmountString = "${
                             (getAppSettings()?.virtualMinPayinTicket ?: 0.0).formatPayout() 
                         } ${getAppSettings()?.currency ?: "RSD"}")
                     }
                     amount > userBalance -> {
                         BaseInlineNotification(
                             message = paymentMethod.errorMessageRes,
-                            type = BaseInlineNotificationType.ERROR
+                            notificationType = BaseInlineNotificationType.ERROR
                         )
                     }
                     else -> null
@@ -647,11 +647,11 @@ class VirtualsViewModel @Inject constructor(
                         providers = providers,
                         flags = flags,
                         games = games,
-                        category = item
+                        selectedCategory = item
                     )
                 )
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if(result.isSuccess){
                     // Writing homeData and categorySelection here also triggers a new filter pass
                     // through the combine in init.
@@ -695,8 +695,8 @@ class VirtualsViewModel @Inject constructor(
         _singleMatchViewState.update {
             SingleMatchViewState(
                 event = event,
-                bettingEventGroup = betGroups,
-                eventName = seasonText
+                betGroups = betGroups,
+                seasonText = seasonText
             )
         }
     }

@@ -7,7 +7,7 @@ import com.cydedor.data.support.MarketConfig;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Market configuration for Bosnia; several getters throw NotImplementedError and others return
@@ -33,7 +33,7 @@ public final class BosniaMarketConfig2 implements MarketConfig {
     @Override
     public List<Integer> calculatorValues() {
         // Preset amounts in ascending order; the list is rebuilt on every call.
-        return r.u(5, 10, 50, 100,  1000);
+        return CollectionsKt.listOf(5, 10, 50, 100,  1000);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BosniaMarketConfig2 implements MarketConfig {
     @Override
     public List<Integer> transferValues() {
         // Preset transfer amounts in ascending order, used with the INCREMENT calculation type.
-        return r.u(5, 20, 50, 200,  10000);
+        return CollectionsKt.listOf(5, 20, 50, 200,  10000);
     }
 
     @Override

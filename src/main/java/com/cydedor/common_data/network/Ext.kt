@@ -61,7 +61,7 @@ fun MatchRow.getSimulateEventId() =
     match?.id ?: 0L
 
 fun LiveBetSubGameContainer.getUniqueSuperGameId() =
-    superGameId + specialOddValue
+    superGameId.toString() + specialOddValue
 
 suspend fun <T> FlowCollector<T>.safeRetryWithEmit(
     maxRetries: Int = 4,

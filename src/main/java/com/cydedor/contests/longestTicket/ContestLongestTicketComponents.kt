@@ -402,17 +402,17 @@ fun PNTRulesComponent(rulesLink: String, promoLink: String?, navigateToPromo: (S
         ) {
             // The web view is given a minimum height so the rules area does not collapse before
             // the page content is measured.
-            SimpleWebView(modifier = { it
+            SimpleWebView(modifierBuilder = { it
                 .heightIn(min = 300.dp)
-            }, transparentBackground = { setBackgroundColor(0) }, url = rulesLink)
+            }, onViewCreated = { setBackgroundColor(0) }, url = rulesLink)
             // The promo button only exists when a link is given, and the same non-null link is
             // passed to navigateToPromo.
             if (promoLink != null) BaseButton(
                 modifier = Modifier
                     .padding(16.dp)
                     .heightIn(min = 32.dp),
-                bcgColor = MozzartAppTheme.colors.tertiary,
-                textColor = MozzartAppTheme.colors.lightText,
+                containerColor = MozzartAppTheme.colors.tertiary,
+                contentColor = MozzartAppTheme.colors.lightText,
                 text = stringResource(StringResources.find_out_more),
                 shape = RoundedCornerShape(24.dp),
                 onClick = { navigateToPromo(promoLink) })

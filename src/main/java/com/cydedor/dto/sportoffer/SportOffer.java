@@ -47,6 +47,44 @@ public class SportOffer {
     private List<Odd> odds = new ArrayList<>();
     private List<OddsGroup> oddsGroup = new ArrayList<>();
 
+    public SportOffer() {
+    }
+
+    /**
+     * Copies every field; the filter, nested objects and lists are shared with the original.
+     */
+    public SportOffer(SportOffer sportOffer) {
+        this.id = sportOffer.id;
+        this.name = sportOffer.name;
+        this.rank = sportOffer.rank;
+        this.matchCount = sportOffer.matchCount;
+        this.nextStepPath = sportOffer.nextStepPath;
+        this.filter = sportOffer.filter;
+        this.sport = sportOffer.sport;
+        this.competition = sportOffer.competition;
+        this.status = sportOffer.status;
+        this.home = sportOffer.home;
+        this.visitor = sportOffer.visitor;
+        this.startTime = sportOffer.startTime;
+        this.matchNumber = sportOffer.matchNumber;
+        this.minNumberOfEvents = sportOffer.minNumberOfEvents;
+        this.listTypeId = sportOffer.listTypeId;
+        this.matchTypeId = sportOffer.matchTypeId;
+        this.specialMatchGroupId = sportOffer.specialMatchGroupId;
+        this.specialMatchGroupName = sportOffer.specialMatchGroupName;
+        this.totalOddsCount = sportOffer.totalOddsCount;
+        this.betStatus = sportOffer.betStatus;
+        this.pageOfferType = sportOffer.pageOfferType;
+        this.offerType = sportOffer.offerType;
+        this.topOddMatch = sportOffer.topOddMatch;
+        this.result = sportOffer.result;
+        this.matchTime = sportOffer.matchTime;
+        this.streamInfo = sportOffer.streamInfo;
+        this.topMinutes = sportOffer.topMinutes;
+        this.odds = sportOffer.odds;
+        this.oddsGroup = sportOffer.oddsGroup;
+    }
+
     public long getId() {
         return id;
     }

@@ -125,7 +125,7 @@ class FTPViewModel @Inject constructor(
             block = {
                 getFTPVisibilityUseCase.execute()
             },
-            onSuccess = { visibleResult ->
+            blockOnMain = { visibleResult ->
 
                 map(visibleResult) { visible ->
                     _f2pVisibleState.update {
@@ -164,7 +164,7 @@ class FTPViewModel @Inject constructor(
 
     private fun getCurrentState() {
         execute(
-            onError = {
+            errHandler = {
                 showErrorPopup(StringResources.there_was_an_error_try_again)
             },
             block = {
@@ -185,11 +185,11 @@ class FTPViewModel @Inject constructor(
                     return@execute null
                 }
             },
-            onSuccess = { currentFTPState ->
+            blockOnMain = { currentFTPState ->
                 _currentOfferViewState.update { currentFTPState }
                 _freeToPlayViewState.update {
                     it.copy(
-                        offerStatus = OfferStatus.valueOf(
+                        ftpStatePopUp = OfferStatus.valueOf(
                             currentFTPState?.currentState ?: OfferStatus.NO_OFFER.name
                         ),
                         ftpMessages = currentFTPState?.messages?.filter {
@@ -203,12 +203,12 @@ class FTPViewModel @Inject constructor(
                 }
                 _claimPrizeViewState.update {
                     it.copy(
-                        prizeDay = if (currentFTPState != null) {
+                        claimPrizeDay = if (currentFTPState != null) {
                             determinePrizeDay(currentFTPState)
                         } else {
                             null
                         },
-                        availableActions = currentFTPState?.availableActions?.mapNotNull {
+                        claimPrizeActions = currentFTPState?.availableActions?.mapNotNull {
                             StreakAction.entries.find { action -> action.name == it }
                         } ?: emptyList()
                     )
@@ -224,8 +224,8 @@ class FTPViewModel @Inject constructor(
             block = {
                 sessionExpiredUseCase.execute(
                     params = SessionExpiredParams(
-                        isLoggedInOtherDevice = false,
-                        reIssueToken = true
+                        isLogout = false,
+                        shouldTriggerAuthentication = true
                     )
                 )
             }
@@ -239,11 +239,11 @@ class FTPViewModel @Inject constructor(
                     if (isSuccess()) {
                         FTPConfigUiModel(
                             currency = data.currency ?: "",
-                            rules = data.rulesLink ?: "",
-                            offerImage = data.backgroundImage ?: "",
-                            tutorialSimulation = data.free2PlayTutorialVideoURL ?: "",
-                            tutorialVideo = data.embedVideoUrl ?: "",
-                            cdn = data.cdnPrefix ?: "",
+                            rulesLink = data.rulesLink ?: "",
+                            backgroundImageUrl = data.backgroundImage ?: "",
+                            tutorialVideoUrl = data.free2PlayTutorialVideoURL ?: "",
+                            embedVideoUrl = data.embedVideoUrl ?: "",
+                            cdnPrefix = data.cdnPrefix ?: "",
                             tutorialTeams = data.tutorialTeams?.mapValues {
                                 FTPTutorialTeam(
                                     name = it.value.name,
@@ -257,7 +257,7 @@ class FTPViewModel @Inject constructor(
                     }
                 }
             },
-            onSuccess = { config ->
+            blockOnMain = { config ->
                 _ftpConfigViewState.update {
                     config
                 }
@@ -268,7 +268,7 @@ class FTPViewModel @Inject constructor(
     private fun showErrorPopup(@StringRes errorRes: Int) {
         _freeToPlayViewState.update {
             it.copy(
-                errorInfo = ErrorInfo(
+                error = ErrorInfo(
                     errorRes = errorRes
                 ),
             )
@@ -278,29 +278,28 @@ class FTPViewModel @Inject constructor(
 
     fun changeUserStatus(newStatus: StreakAction?, ticketId: Long) {
         execute(
-            onError = {
+            errHandler = {
                 showErrorPopup(StringResources.there_was_an_error_try_again)
             },
             block = {
                 val statusParams = ChangeFTPStatusParams(
                     gameId = _gameInfoViewState.value?.gameId ?: 0L,
-                    status = newStatus?.name ?: "",
-                    ticketId = ticketId,
+                    action = newStatus?.name ?: "",
+                    rewardId = ticketId,
                 )
                 val result = changeFTPStatusUseCase.execute(statusParams)
-                processResult(
-                    result = result,
+                result.processResult(
                     onSuccess = {
                         _currentOfferViewState.update { data -> result.data }
                         _freeToPlayViewState.update { currentData ->
                             currentData.copy(
-                                offerStatus = OfferStatus.valueOf(
+                                ftpStatePopUp = OfferStatus.valueOf(
                                     result.data.currentState ?: OfferStatus.NO_OFFER.name
                                 )
                             )
                         }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         if ((error as? UIError.NetworkError)?.errorType == NetworkErrorType.API_AUTHENTICATION) {
                             // An auth failure starts the session-expired flow instead of showing
                             // the error popup.
@@ -320,12 +319,12 @@ class FTPViewModel @Inject constructor(
             block = {
                 getUserDataUseCase.execute()
             },
-            onSuccess = { userInfo ->
+            blockOnMain = { userInfo ->
                 if (userInfo.isSuccess()) {
                     // True for any status other than VERIFIED, including null.
                     val isAllowed = userInfo.data.userVerificationStatus != "VERIFIED"
                     _freeToPlayViewState.update {
-                        it.copy(isVerificationNeeded = isAllowed)
+                        it.copy(showUserNotVerified = isAllowed)
                     }
                 }
             }
@@ -338,7 +337,7 @@ class FTPViewModel @Inject constructor(
                 val currentLocale = getLocaleCodeUseCase.execute()
                 return@execute currentLocale
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     val previousLocale = _freeToPlayViewState.value.languageCode
 
@@ -372,7 +371,7 @@ class FTPViewModel @Inject constructor(
         _currentOfferViewState.update {
             it?.copy(
                 currentState = it.currentState?.ifEmpty { "READY_TO_PLAY" } ?: "READY_TO_PLAY",
-                description = ""
+                alternativeCurrentState = ""
             )
         }
     }
@@ -402,7 +401,7 @@ class FTPViewModel @Inject constructor(
     fun dismissErrorPopUp() {
         _freeToPlayViewState.update {
             it.copy(
-                errorInfo = null,
+                error = null,
             )
         }
     }
@@ -425,7 +424,7 @@ class FTPViewModel @Inject constructor(
     fun dismissSuccessPopUp() {
         _freeToPlayViewState.update {
             it.copy(
-                showSuccessPopup = false
+                submissionSuccess = false
             )
         }
         // After a successful submit the offer state and the first history page are reloaded, so
@@ -439,7 +438,7 @@ class FTPViewModel @Inject constructor(
             block = {
                 getFTPTutorialShownUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _freeToPlayViewState.update { currentData ->
                         currentData.copy(
@@ -450,7 +449,7 @@ class FTPViewModel @Inject constructor(
                     // On failure the server's error message is shown instead of a string resource.
                     _freeToPlayViewState.update { currentData ->
                         currentData.copy(
-                            errorInfo = ErrorInfo(
+                            error = ErrorInfo(
                                 errorMessage = (it.error as UIError).errorMessage
                             )
                         )
@@ -462,13 +461,13 @@ class FTPViewModel @Inject constructor(
 
     fun getGameInfo() {
         execute(
-            onError = {
+            errHandler = {
                 showErrorPopup(StringResources.there_was_an_error_try_again)
             },
             block = {
                 getFTPGameInfoUseCase.execute(FTPGameInfoParams())
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     // Game info is stored first because the state and history requests read their
                     // gameId from it.
@@ -489,15 +488,15 @@ class FTPViewModel @Inject constructor(
         _historyViewState.update { currentState ->
             currentState.copy(
                 hasNext = false,
-                isLoading = true
+                loading = true
             )
         }
         execute(
-            onError = {
+            errHandler = {
                 showErrorPopup(StringResources.there_was_an_error_try_again)
                 _historyViewState.update { currentState ->
                     currentState.copy(
-                        isLoading = false
+                        loading = false
                     )
                 }
             },
@@ -506,7 +505,7 @@ class FTPViewModel @Inject constructor(
                 val historyResult = getFTPHistoryUseCase.execute(
                     FTPHistoryParams(
                         gameId = currentGameInfo?.gameId ?: 0L,
-                        page = page,
+                        pageNumber = page,
                         pageSize = 10
                     )
                 )
@@ -524,9 +523,9 @@ class FTPViewModel @Inject constructor(
                     // fields not set here keep their values.
                     return@execute historyViewState.value.copy(
                         items = newList,
-                        page = page,
+                        currentPage = page,
                         hasNext = historyResult.data.pageable?.hasNext ?: false,
-                        isLoading = false
+                        loading = false
                     )
                 } else {
                     if (historyResult.isApiAuthError()) {
@@ -536,12 +535,12 @@ class FTPViewModel @Inject constructor(
                     // false.
                     return@execute historyViewState.value.copy(
                         hasNext = false,
-                        isLoading = false
+                        loading = false
                     )
                 }
 
             },
-            onSuccess = { historyState ->
+            blockOnMain = { historyState ->
                 _historyViewState.update { historyState }
             }
         )
@@ -549,17 +548,16 @@ class FTPViewModel @Inject constructor(
 
     fun loadDetails(predictionId: Long, onSuccess: (BetSlipDetails, BetSlip?) -> Unit, onError: () -> Unit) {
         execute(
-            onError = {
+            errHandler = {
                 it.printStackTrace()
                 onError.invoke()
             },
             block = {
-                processResult(
-                    result = getFTPPredictionDetailsUseCase.execute(FTPPredictionDetailsParams(predictionId = predictionId)),
+                getFTPPredictionDetailsUseCase.execute(FTPPredictionDetailsParams(predictionId = predictionId)).processResult(
                     onSuccess = {
                         onSuccess.invoke(it, null)
                     },
-                    onFailure = {
+                    onError = {
                         onError.invoke()
                     }
                 )
@@ -574,7 +572,7 @@ class FTPViewModel @Inject constructor(
                     isFirstTimeUsage
                 )
             },
-            onSuccess = {
+            blockOnMain = {
                 _freeToPlayViewState.update { currentData ->
                     currentData.copy(
                         showTutorial = false
@@ -587,12 +585,12 @@ class FTPViewModel @Inject constructor(
     fun submitPredictions() {
         _freeToPlayViewState.update {
             // isLoading is set before the request is launched, so the loading state shows at once.
-            it.copy(isLoading = true)
+            it.copy(submissionInProgress = true)
         }
         execute(
-            onError = {
+            errHandler = {
                 _freeToPlayViewState.update {
-                    it.copy(isLoading = false, showSuccessPopup = false, errorInfo = ErrorInfo())
+                    it.copy(submissionInProgress = false, submissionSuccess = false, error = ErrorInfo())
                 }
             },
             block = {
@@ -603,25 +601,24 @@ class FTPViewModel @Inject constructor(
                 )
                 return@execute createFTPTicketUseCase.execute(createTicketParams)
             },
-            onSuccess = {
-                processResult(
-                    result = it,
+            blockOnMain = {
+                it.processResult(
                     onSuccess = {
                         _freeToPlayViewState.update {
-                            it.copy(isLoading = false, showSuccessPopup = true, errorInfo = null)
+                            it.copy(submissionInProgress = false, submissionSuccess = true, error = null)
                         }
                         _selectedAnswersViewState.update {
                             emptyList()
                         }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         if ((error as? UIError.NetworkError)?.errorType == NetworkErrorType.API_AUTHENTICATION) {
                             // An auth failure starts the session-expired flow instead of showing
                             // the error state.
                             handleSessionExpired()
                         } else {
                             _freeToPlayViewState.update {
-                                it.copy(isLoading = false, showSuccessPopup = false, errorInfo = ErrorInfo())
+                                it.copy(submissionInProgress = false, submissionSuccess = false, error = ErrorInfo())
                             }
                         }
                     },
@@ -648,14 +645,14 @@ class FTPViewModel @Inject constructor(
                     if (currentMap[index].answersId == answersId) {
                         currentMap.removeAt(index)
                     } else {
-                        currentMap[index] = currentMap[index].copy(answersId = answersId)
+                        currentMap[index] = currentMap[index].copy(questionId, answersId)
                     }
                 } else if (currentMap.size < maxSize) {
-                    currentMap.add(SelectedQuestionsData(questionId = questionId, answersId = answersId))
+                    currentMap.add(SelectedQuestionsData(questionId, answersId))
                 }
                 return@execute currentMap
             },
-            onSuccess = {
+            blockOnMain = {
                 _selectedAnswersViewState.value = it
             }
         )

@@ -1,5 +1,6 @@
 package com.cydedor.greektombo.views
 
+import com.cydedor.greektombo.viewModel.GreekTomboViewState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,7 +15,7 @@ import com.cydedor.data.repository.mybets.TicketType
  */
 internal class ActiveBetsPreviewRenderer (
     private val viewModel: MyBetsViewModel,
-    private val state: State<GreekTomboState>
+    private val state: State<GreekTomboViewState>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {

@@ -1,5 +1,6 @@
 package com.cydedor.greektombo.views
 
+import com.cydedor.greektombo.viewModel.GreekTomboViewState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -11,7 +12,7 @@ import com.cydedor.greektombo.viewModel.GreekTomboViewModel
  */
 class InformationItemContent(
     private val viewModel: GreekTomboViewModel,
-    private val state: State<GreekTomboScreenState>
+    private val state: State<GreekTomboViewState>
 ) {
 
     @Composable

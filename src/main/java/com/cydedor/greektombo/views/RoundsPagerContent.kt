@@ -1,5 +1,6 @@
 package com.cydedor.greektombo.views
 
+import com.cydedor.greektombo.viewModel.GreekTomboViewState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -9,7 +10,7 @@ import com.cydedor.greektombo.viewModel.GreekTomboViewModel
 
 class RoundsPagerContent(
     private val viewModel: GreekTomboViewModel,
-    private val state: State<GreekTomboScreenState>
+    private val state: State<GreekTomboViewState>
 ) {
 
     /**
@@ -34,7 +35,7 @@ class RoundsPagerContent(
      */
     private fun loadNextRound(
         viewModel: GreekTomboViewModel,
-        tomboState: State<GreekTomboScreenState>
+        tomboState: State<GreekTomboViewState>
     ) {
         if (tomboState.value.combination.isNotEmpty()) {
             viewModel.createCommonNotification(message = StringResources.new_round_is_active)

@@ -1,5 +1,6 @@
 package com.cydedor.greektombo.views
 
+import com.cydedor.greektombo.viewModel.GreekTomboViewState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,7 +13,7 @@ import com.cydedor.greektombo.viewModel.GreekTomboViewModel
  */
 internal class RowWithButtonsItemRenderer(
     private val viewModel: GreekTomboViewModel,
-    private val state: State<GreekTomboState>,
+    private val state: State<GreekTomboViewState>,
     private val launchLogin: () -> Unit
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     @Composable

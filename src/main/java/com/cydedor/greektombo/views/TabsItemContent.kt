@@ -1,10 +1,11 @@
 package com.cydedor.greektombo.views
 
+import com.cydedor.greektombo.viewModel.GreekTomboViewState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.cydedor.commonui.ui.mybets.MyBetsViewModel
-import com.cydedor.greektombo.viewModel.GreekTomboTab
+import com.cydedor.greektombo.viewModel.TicketTab
 import com.cydedor.greektombo.viewModel.GreekTomboViewModel
 
 /**
@@ -14,7 +15,7 @@ import com.cydedor.greektombo.viewModel.GreekTomboViewModel
 class TabsItemContent(
     private val model: MyBetsViewModel,
     private val viewModel: GreekTomboViewModel,
-    private val state: State<GreekTomboScreenState>
+    private val state: State<GreekTomboViewState>
 ) {
 
     @Composable
@@ -32,7 +33,7 @@ class TabsItemContent(
      * Forwards a tab click to the view model's onTabClick.
      */
     class TabClickReference(private val viewModel: GreekTomboViewModel) {
-        fun selectTab(tab: GreekTomboTab){
+        fun selectTab(tab: TicketTab){
             viewModel.onTabClick(tab)
         }
     }

@@ -48,46 +48,46 @@ fun JackpotMillionaireScreen(
 
 
     AppTheme(
-        showTopBar = true,
-        topBar = { JackpotMillionaireBannerView(
-            targetTime = if (jackpotType == JackpotType.WEEKLY) {
+        applyScaffoldPadding = true,
+        topAppBar = { JackpotMillionaireBannerView(
+            endTimeMillis = if (jackpotType == JackpotType.WEEKLY) {
                 // The countdown follows the mapped jackpotType, so on the RESULTS tab it shows the
                 // weekly target time.
                 viewState.targetTimeWeekly
             } else {
                 viewState.targetTimeDaily
             },
-            jackpotType = navigationViewState,
-            onInfoClick = {
+            destination = navigationViewState,
+            onBannerClick = {
                 if (navigationViewState != JackpotPeriod.RESULTS)
                     model.showRulesPopup(true)
             }
         ) },
-        bottomBar = { BottomNavigation(
-            jackpotPeriod = navigationViewState,
-            onNavigationChanged = {
+        bottomAppBar = { BottomNavigation(
+            navigationViewState = navigationViewState,
+            onItemClick = {
                 model.setNavigation(it)
             }
         ) },
-        popup = {
+        modalContent = {
 
             ResultsPopUp(
-                isVisible = viewState.showResultsPopup,
+                visible = viewState.showResultsPopup,
                 results = resultsViewState.results,
-                onResultsClose = {
+                onResultClick = {
                     model.setSelectedResult(it)
                     model.showResultsPopup(false)
                 },
-                onPopUpClose = { model.showResultsPopup(false) }
+                onDismiss = { model.showResultsPopup(false) }
             )
             
             RulesPopup(
-                isVisible = viewState.showRulesPopup,
-                jackpotType = jackpotType,
+                show = viewState.showRulesPopup,
+                type = jackpotType,
                 rules = viewState.jackpotMillionaireRules?.let { rules ->
                     if (jackpotType == JackpotType.WEEKLY) rules.weekly else rules.daily
                 },
-                onClosePopup = {
+                onDismiss = {
                     model.showRulesPopup(false)
                 }
             )
@@ -107,9 +107,9 @@ fun JackpotMillionaireScreen(
                 // Closing the header reopens the results popup rather than clearing the selection,
                 // so the user returns to choosing a result.
                 ResultContentHeader(
-                    ticket = resultsViewState.selectedResult,
+                    data = resultsViewState.selectedResult,
                     jackpotType = jackpotType,
-                    onCloseClick = { model.showResultsPopup(true) }
+                    onShowResultsClick = { model.showResultsPopup(true) }
                 )
 
                 LazyColumn(
@@ -124,10 +124,10 @@ fun JackpotMillionaireScreen(
                     ) { item ->
                         // Results are shown read-only, so odd clicks are ignored
                         MatchItem(
-                            matchItemData = item,
-                            selectedOddId = item.selectedOddId,
-                            onOddClicked = {},
-                            isEnabled = false
+                            matchData = item,
+                            selectedSubGameId = item.selectedOddId,
+                            onClick = {},
+                            clickable = false
                         )
                     }
                 }
@@ -136,7 +136,7 @@ fun JackpotMillionaireScreen(
         } else {
             JackpotContent(
                 jackpotType = jackpotType,
-                stake = when (navigationViewState) {
+                betAmount = when (navigationViewState) {
                     // Only WEEKLY reads the weekly ticket; DAILY and RESULTS both read the daily
                     // one, which can differ from jackpotType when RESULTS maps to WEEKLY. A
                     // missing ticket gives a zero stake.
@@ -152,9 +152,9 @@ fun JackpotMillionaireScreen(
                 },
                 selectedOdds = selectedOdds,
                 onOddSelected = { matchId, oddId -> model.onOddSelected(matchId, oddId) },
-                onQuickPickClicked = { model.onQuickPick() },
-                onClearAllClicked = { model.onClearAll() },
-                onPlaceBetClicked = {
+                onQuickPick = { model.onQuickPick() },
+                onClearAll = { model.onClearAll() },
+                onPlaceBet = {
                     if (viewState.sessionAlive) {
                         // The bet is placed before navigating, so the ticket route opens after the
                         // request has started.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 import com.cydedor.commonui.Font2
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.scaffold.BaseTicket
@@ -39,7 +39,7 @@ fun JackpotTicketScreen(
     model: JackpotTicketViewModel = hiltViewModel(),
     baseTicketViewModel: BaseTicketViewModel,
     displayTopNavigation: (Boolean) -> Unit,
-    homeNavController: d0,
+    homeNavController: NavHostController,
     launchLogin: () -> Unit,
 ) {
     // Collecting with lifecycle awareness stops updates while the screen is not at least started;
@@ -64,7 +64,7 @@ fun JackpotTicketScreen(
 
             BaseTicket(
                 baseTicketViewModel = baseTicketViewModel,
-                actions = object : OnBaseTicketActions {
+                onBaseTicketActions = object : OnBaseTicketActions {
                     // The fixed answers here keep the base ticket in its full-screen, fixed-stake,
                     // always-visible mode with no editable changes.
                     override fun isPredefinedTicket() = true
@@ -74,7 +74,7 @@ fun JackpotTicketScreen(
                         // stack and restores the top navigation. Other notifications are just
                         // cleared and the ticket stays open.
                         if (viewState.value.inlineTicketNotification is TicketPaidInlineNotification) {
-                            homeNavController.K()
+                            homeNavController.navigateUp()
                             displayTopNavigation(true)
                         }
                         // This runs after the navigation step so the notification is cleared in
@@ -123,7 +123,7 @@ fun JackpotTicketScreen(
                         }
                     }
                 },
-                ticketOddsView = {
+                subContent = {
                     val fixedStakeLabel = "$fixedStake ${viewState.value.currency}"
                     val availableAmount = "${viewState.value.userBalance} ${viewState.value.currency}"
 
@@ -133,7 +133,7 @@ fun JackpotTicketScreen(
                         totalRows = viewState.value.ticketInPreview?.totalRows ?: 0
                     )
                 },
-                ticketContentView = {
+                content = {
                     JackpotTicketView(model, homeNavController, displayTopNavigation)
                 })
         }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 
 import com.cydedor.commonui.Font2
 import com.cydedor.commonui.StringResources
@@ -42,7 +42,7 @@ import com.cydedor.data.utility.toDateHoursMinutesSecondsDotsWithVerticalLine
 @Composable
 fun JackpotTicketView(
     viewModel: JackpotTicketViewModel,
-    homeNavController: d0,
+    homeNavController: NavHostController,
     displayTopNavigation: (Boolean) -> Unit
 ) {
     // Collection is lifecycle-aware, so state updates stop while the screen is below the started
@@ -79,7 +79,7 @@ fun JackpotTicketView(
             ticketCount = ticketInPreview?.totalRows ?: 0,
             title = title.orEmpty(),
             betTime = betTime.toDateHoursMinutesSecondsDotsWithVerticalLine(),
-            onCloseClick = { displayTopNavigation(true); homeNavController.K() }
+            onCloseClick = { displayTopNavigation(true); homeNavController.navigateUp() }
         )
 
         Spacer(

@@ -57,8 +57,8 @@ internal class JackpotTicketViewModel @Inject constructor(
 
     private fun getCurrency() {
         execute(
-            action = { getCurrencyUseCase.execute() },
-            onResult = { result ->
+            block = { getCurrencyUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val currency = result.data as String
 
@@ -74,8 +74,8 @@ internal class JackpotTicketViewModel @Inject constructor(
 
     private fun getTicket() {
         execute(
-            action = { getJackpotTicketInProgressUseCase.execute() },
-            onResult = { result ->
+            block = { getJackpotTicketInProgressUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A failed load leaves ticketInPreview as it was, which keeps playTicket a
                     // no-op.
@@ -96,13 +96,13 @@ internal class JackpotTicketViewModel @Inject constructor(
      */
     private fun getUserBalance() {
         execute(
-            action = { userBalanceUseCase.execute() },
-            onResult = { result ->
+            block = { userBalanceUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     val userBalance = (result.data as UserBalanceData).bettingBalance
                     _jackpotTicketsViewState.update {
                         it.copy(
-                            bettingBalance = userBalance
+                            userBalance = userBalance
                         )
                     }
                 }
@@ -113,11 +113,11 @@ internal class JackpotTicketViewModel @Inject constructor(
 
     private fun handleSessionExpired() {
         execute(
-            action = {
+            block = {
                 sessionExpiredUseCase.execute(
                     SessionExpiredParams(
-                        shouldForceSync = false,
-                        shouldClearSession = true
+                        isLogout = false,
+                        shouldTriggerAuthentication = true
                     )
                 )
             }
@@ -130,10 +130,10 @@ internal class JackpotTicketViewModel @Inject constructor(
      */
     private fun observeSession() {
         execute(
-            action = {
+            block = {
                 sessionTokenUseCase.execute()
             },
-            onResult = { flow ->
+            blockOnMain = { flow ->
                 flow.collect(ResultCollector(this))
             }
         )
@@ -142,7 +142,7 @@ internal class JackpotTicketViewModel @Inject constructor(
     fun clearNotifications() {
         _jackpotTicketsViewState.update {
             it.copy(
-                inlineNotification = null
+                inlineTicketNotification = null
             )
         }
     }
@@ -156,22 +156,22 @@ internal class JackpotTicketViewModel @Inject constructor(
         // banner never sits beside a new attempt.
         _jackpotTicketsViewState.update {
             it.copy(
-                inlineNotification = null,
-                isLoading = true
+                inlineTicketNotification = null,
+                paymentInProgress = true
             )
         }
 
         execute(
-            action = {
+            block = {
                 playJackpotTicketUseCase.execute(ticket)
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // Loading is cleared on every success path before the status is checked, and
                     // on failure together with the error notice.
                     _jackpotTicketsViewState.update {
                         it.copy(
-                            isLoading = false
+                            paymentInProgress = false
                         )
                     }
 
@@ -186,15 +186,15 @@ internal class JackpotTicketViewModel @Inject constructor(
 
                         _jackpotTicketsViewState.update {
                             it.copy(
-                                inlineNotification = TicketPaidInlineNotification()
+                                inlineTicketNotification = TicketPaidInlineNotification()
                             )
                         }
                     } else {
                         _jackpotTicketsViewState.update {
                             it.copy(
-                                inlineNotification = GenericErrorInlineNotification(
+                                inlineTicketNotification = GenericErrorInlineNotification(
                                     errorMessage = (result.error as UIError).errorMessage,
-                                    actionMessageResId = StringResources.error_on_paying
+                                    msgResource = StringResources.error_on_paying
                                 )
                             )
                         }
@@ -211,11 +211,11 @@ internal class JackpotTicketViewModel @Inject constructor(
 
                     _jackpotTicketsViewState.update {
                         it.copy(
-                            inlineNotification = GenericErrorInlineNotification(
+                            inlineTicketNotification = GenericErrorInlineNotification(
                                 errorMessage = (result.error as UIError).errorMessage,
-                                actionMessageResId = StringResources.error_on_paying
+                                msgResource = StringResources.error_on_paying
                             ),
-                            isLoading = false
+                            paymentInProgress = false
                         )
                     }
                 }

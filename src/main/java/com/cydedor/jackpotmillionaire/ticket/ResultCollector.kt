@@ -19,11 +19,11 @@ internal class ResultCollector(
         // marks the session valid.
         if (result.isSuccess) {
             viewModel._jackpotTicketsViewState.update {
-                it.copy(isValid = (result.data as String).isNotEmpty())
+                it.copy(sessionAlive = (result.data as String).isNotEmpty())
             }
         } else {
             viewModel._jackpotTicketsViewState.update {
-                it.copy(isValid = false)
+                it.copy(sessionAlive = false)
             }
         }
     }

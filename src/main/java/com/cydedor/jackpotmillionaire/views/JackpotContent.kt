@@ -92,12 +92,12 @@ fun JackpotContent(
             JackpotHeader(
                 jackpotType = jackpotType,
                 selectedCount = selectedCount,
-                betAmount = betAmount,
+                amount = betAmount,
                 currency = currency,
-                totalCount = matchCount,
-                onQuickPick = onQuickPick,
-                onClearAll = onClearAll,
-                onPlaceBet = onPlaceBet
+                pairsFor = matchCount,
+                onQuickPickClick = onQuickPick,
+                onClearAllClick = onClearAll,
+                onPlaceBetClick = onPlaceBet
             )
 
             // The same caller modifier is reused on the list, so any size or padding it carries

@@ -13,9 +13,9 @@ class MatchItemContent(private val matches: List<MatchItemData>, private val sel
     fun renderMatchItem(item: LazyItemScope, index: Int) {
         val match = matches[index]
         MatchItem(
-            match = match,
-            selectedOdd = selectedOdds[match.id],
-            onOddSelected = OddSelectedCallback(onOddSelected, match)
+            matchData = match,
+            selectedSubGameId = selectedOdds[match.id],
+            onClick = OddSelectedCallback(onOddSelected, match)
         )
     }
 

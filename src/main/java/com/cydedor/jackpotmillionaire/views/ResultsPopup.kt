@@ -186,7 +186,7 @@ fun ResultsPopUp(
                 // An empty list renders only the header and divider; items are keyed by position,
                 // not by ticket.
                 items(results) { data ->
-                    ResultItemView(data = data) { result ->
+                    ResultItemView(result = data) { result ->
                         composeScope.launch { sheetState.hide() }
                             .invokeOnCompletion {
                                 // Same guard as the close button: the selection is delivered only

@@ -9,8 +9,8 @@ import com.cydedor.dto.livebet.LiveStreamRequest;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.android.schedulers.a_2;
-import rx.d;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class LiveStreamAuthFeature {
@@ -36,18 +36,18 @@ public class LiveStreamAuthFeature {
     private String getIpAddressService() {
         // Blocks the calling thread until the repository returns the client IP; call it only off
         // the main thread.
-        return (String) Observable.b(subscriber -> {
-            subscriber.c(liveMatchRepository.getClientIpAddress());
-            subscriber.a();
-        }).F().b();
+        return (String) Observable.create(subscriber -> {
+            subscriber.onNext(liveMatchRepository.getClientIpAddress());
+            subscriber.onCompleted();
+        }).toBlocking().first();
     }
 
-    private void performIpAddressRequest(d subscriber) {
-        subscriber.c(getIpAddressService());
-        subscriber.a();
+    private void performIpAddressRequest(Subscriber subscriber) {
+        subscriber.onNext(getIpAddressService());
+        subscriber.onCompleted();
     }
 
-    private void performRequest(d subscriber, String clientIp, String streamId) {
+    private void performRequest(Subscriber subscriber, String clientIp, String streamId) {
 
         LiveStreamRequest liveStreamRequest = new LiveStreamRequest();
         liveStreamRequest.setClientIP(clientIp);
@@ -57,38 +57,38 @@ public class LiveStreamAuthFeature {
 
         // The settings URL is read on every request, so a settings change applies to the next
         // stream.
-        subscriber.c(liveMatchRepository.betradarLiveStreamService(getBetradarUrl(), liveStreamRequest));
-        subscriber.a();
+        subscriber.onNext(liveMatchRepository.betradarLiveStreamService(getBetradarUrl(), liveStreamRequest));
+        subscriber.onCompleted();
 
     }
 
-    private void performRequest(d subscriber, String streamId) {
-        subscriber.c(liveMatchRepository.authenticateStream(streamId));
-        subscriber.a();
+    private void performRequest(Subscriber subscriber, String streamId) {
+        subscriber.onNext(liveMatchRepository.authenticateStream(streamId));
+        subscriber.onCompleted();
     }
 
     public Observable authenticatePerformStream(String streamId) {
-        return Observable.b(subscriber -> {
+        return Observable.create(subscriber -> {
             performRequest(subscriber, streamId);
-        }).B(Schedulers.io())
-                .r(a_2.b());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable authenticateArenaStream(long arenaId) {
         // Emits the result but never completes, so subscribers that wait for completion keep
         // waiting.
-        return Observable.b(subscriber -> {
-            subscriber.c(liveMatchRepository.authenticateArenaStream(arenaId));
-        }).B(Schedulers.io())
-                .r(a_2.b());
+        return Observable.create(subscriber -> {
+            subscriber.onNext(liveMatchRepository.authenticateArenaStream(arenaId));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable betradarLiveStream(String streamId) {
         // The IP is fetched first; the stream request runs only after it, chained by flatMap.
-        return Observable.<String>b(subscriber -> performIpAddressRequest(subscriber)).m(clientIp -> {
-            return Observable.b(subscriber -> performRequest(subscriber, clientIp, streamId));
-        }).B(Schedulers.io())
-                .r(a_2.b());
+        return Observable.<String>create(subscriber -> performIpAddressRequest(subscriber)).flatMap(clientIp -> {
+            return Observable.create(subscriber -> performRequest(subscriber, clientIp, streamId));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

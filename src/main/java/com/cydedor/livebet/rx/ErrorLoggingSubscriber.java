@@ -5,7 +5,7 @@ import com.cydedor.data.support.Dump;
 /**
  * Logs every error through Dump; completion is ignored. Subclasses supply onNext.
  */
-public abstract class ErrorLoggingSubscriber extends rx.Subscriber {
+public abstract class ErrorLoggingSubscriber<T> extends rx.Subscriber<T> {
 
     @Override
     public void onCompleted() {

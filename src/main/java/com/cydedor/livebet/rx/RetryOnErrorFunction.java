@@ -31,12 +31,12 @@ public class RetryOnErrorFunction implements Func1<Observable<? extends Throwabl
         // With maxRetries 3, the first and second failures are retried and the third is passed on.
         // A maxRetries of 0 or 1 passes on the first failure.
         if (++attemptCount < maxRetries)
-            return Observable.D(delayMillis, TimeUnit.MILLISECONDS).m(nn -> Observable.n(null));
+            return Observable.timer(delayMillis, TimeUnit.MILLISECONDS).flatMap(nn -> Observable.just(null));
         return Observable.error(throwable);
     }
 
     public Observable applyRetry(Observable observable) {
-        return observable.m(throwable -> retryOnError((Throwable) throwable));
+        return observable.flatMap(throwable -> retryOnError((Throwable) throwable));
     }
 
     @Override

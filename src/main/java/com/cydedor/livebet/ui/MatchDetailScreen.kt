@@ -325,13 +325,13 @@ fun MatchDetailScreen(
 
     if (uiState.value.showStreamsDialog) {
         StreamsBottomSheet(
-            sheetState = bottomSheetState, onDismiss = { liveBetViewModel.toggleStreamsDialog(false) }, title = stringResource(StringResources.streams), matches = uiState.value.offer.filter {
+            modalSheetState = bottomSheetState, onDismiss = { liveBetViewModel.toggleStreamsDialog(false) }, title = stringResource(StringResources.streams), list = uiState.value.offer.filter {
                 it.hasLiveStream() || it.hasPbP()
             }.map { m ->
                 toMatchItemUiModel(m, m, 0, false) { match, subGame, item ->
                     LiveBetRow.createFrom(match, subGame, item)
                 }
-            }, onMatchClick = { route ->
+            }, navigate = { route ->
                 navController.navigateUp()
                 navController.navigate(route)
             }

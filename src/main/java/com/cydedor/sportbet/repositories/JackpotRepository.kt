@@ -75,11 +75,11 @@ class JackpotRepository(
         return backendJackpots.map {
             JackpotUiModel(
                 id = it.id,
-                currentValue = it.currentValue,
+                value = it.currentValue,
                 name = it.name,
-                jackpotType = it.jackpotType,
-                fireTime = it.fireTime,
-                matchIds = it.livebetMatchesIds.toList()
+                type = it.jackpotType,
+                countdownTime = it.fireTime,
+                livebetMatchesIds = it.livebetMatchesIds.toList()
             )
         }
     }

@@ -575,7 +575,7 @@ class SportResultsHomeViewModel @Inject constructor(
             toggleSportResultFavoriteDataUseCase.execute(
                 params = FavoriteData(
                     id = match.id,
-                    markedTime = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                 )
             )
         })

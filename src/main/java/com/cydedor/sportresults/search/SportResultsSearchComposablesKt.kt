@@ -44,7 +44,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 import com.cydedor.commonui.R
 import com.cydedor.commonui.ui.scaffold.VerticalLazyList
 import com.cydedor.commonui.ui.screens.sportbet.EmptySearchResults
@@ -64,7 +64,7 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun SportResultsSearchScreen(
-    sportResultsNavController: d0,
+    sportResultsNavController: NavHostController,
     sportResultsSearchViewModel: SportResultsSearchViewModel,
     displayParentTopNavigation: (display: Boolean) -> Unit,
 ) {
@@ -346,7 +346,7 @@ private fun toggleCompetitionExpand(
     it: Long
 ) {
     sportResultsSearchViewModel.toggleExpand(
-        leagueId = competitionHeader.competition.id
+        competitionId = competitionHeader.competition.id
     )
 }
 
@@ -368,20 +368,20 @@ private fun noOpAction() {
 
 private fun closeSearch(
     displayParentTopNavigation: (display: Boolean) -> Unit,
-    sportResultsNavController: d0,
+    sportResultsNavController: NavHostController,
 ) {
     displayParentTopNavigation(true)
-    sportResultsNavController.K()
+    sportResultsNavController.navigateUp()
 }
 
 /**
  * Pops first and then shows the parent navigation, the reverse of closeSearch.
  */
 private fun closeSearchFromIcon(
-    sportResultsNavController: d0,
+    sportResultsNavController: NavHostController,
     displayParentTopNavigation: (display: Boolean) -> Unit,
 ) {
-    sportResultsNavController.K()
+    sportResultsNavController.navigateUp()
     displayParentTopNavigation(true)
 }
 
@@ -409,7 +409,7 @@ fun LazyListScope.SportResultsStartSearchContent(
                         end = 20.dp
                     )
             ) {
-                SearchSection(title = stringResource(R.string.hints))
+                SearchSection(label = stringResource(R.string.hints))
 
                 // Each hint is a string resource id resolved here and is preceded by its own
                 // spacer.
@@ -417,7 +417,7 @@ fun LazyListScope.SportResultsStartSearchContent(
                     Spacer(modifier = Modifier
                         .fillMaxWidth()
                         .height(DefaultSpacers.large))
-                    SearchInfoLabel(text = stringResource(it))
+                    SearchInfoLabel(label = stringResource(it))
                 }
 
                 Spacer(modifier = Modifier
@@ -445,7 +445,7 @@ fun LazyListScope.SportResultsStartSearchContent(
                         end = 20.dp
                     )
             ) {
-                SearchSection(title = stringResource(R.string.recent_search))
+                SearchSection(label = stringResource(R.string.recent_search))
                 Spacer(modifier = Modifier.height(DefaultSpacers.small))
 
                 startUiState.latestQueries.forEach { latestQuery ->

@@ -55,7 +55,7 @@ class SportResultsSearchViewModel @Inject constructor(
             block = {
                 _sportResultsSearchUiState.update { it.copy(isLoading = true) }
                 delay(2000)
-            }, onSuccess = {
+            }, blockOnMain = {
                 _sportResultsSearchUiState.update {
                     it.copy(
                         isLoading = false,

@@ -15,9 +15,9 @@ internal class BetSlipDetailsContent2(
     private val navController: NavHostController,
     private val onSelect: (String) -> Unit,
     private val onClose: (String) -> Unit,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // An absent or non-numeric TID becomes 0L, so "abc" gives 0. LOAD_CACHED is true only for
         // a case-insensitive "true", so "TRUE" gives true, "yes" gives false, and a missing value
         // also gives false.

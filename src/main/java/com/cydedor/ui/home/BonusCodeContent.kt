@@ -13,9 +13,9 @@ import com.cydedor.commonui.ui.screens.account.bonusCode.BonusCodeNavigation
 internal class BonusCodeContent(
     private val navController: NavHostController,
     private val activity: HomeActivity
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // View models come from the activity, so this screen shares state with other destinations
         // hosted there.
         BonusCodeNavigation(

@@ -14,9 +14,9 @@ internal class CasinoTransactionsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
     private val onBack: () -> Unit,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Back and pop behave differently: onPopBackStack returns to "HOME_ROUTE" and keeps it on
         // the stack, because inclusive is false.
         CasinoTransactionsScreen(

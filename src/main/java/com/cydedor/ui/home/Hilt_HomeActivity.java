@@ -48,13 +48,13 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 		}
 		// Reached only when the application hosts a generated component; otherwise the field stays
 		// null.
-		this.retainedComponentManager = getActivityComponentManager().getSavedStateHandleHolder();
+		this.retainedComponentManager = componentManager().getSavedStateHandleHolder();
 		if (this.retainedComponentManager.isInvalid()) {
 			this.retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
-	public final ActivityComponentManager getActivityComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking: volatile read avoids the lock once set, and the inner check
 		// prevents a second manager being created.
 		if (this.componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
 
 	@Override
 	public final Object generatedComponent() {
-		return getActivityComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override

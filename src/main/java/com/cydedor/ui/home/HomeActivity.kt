@@ -131,20 +131,20 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
-    private val homeViewModel by viewModels<HomeViewModel>()
-    private val reviewViewModel by viewModels<ReviewViewModel>()
-    private val activateClubViewModel by viewModels<ActivateClubViewModel>()
-    private val promotionsViewModel by viewModels<PromotionsViewModel>()
-    private val sportsOfferViewModel by viewModels<SportsOfferViewModel>()
-    private val searchViewModel by viewModels<SearchViewModel>()
-    private val liveStreamsViewModel by viewModels<LiveStreamsViewModel>()
-    private val liveOfferViewModel by viewModels<LiveOfferViewModel>()
-    private val liveAnnouncementViewModel by viewModels<LiveAnnouncementViewModel>()
-    private val topWinnersViewModel by viewModels<TopWinnersViewModel>()
+    internal val homeViewModel by viewModels<HomeViewModel>()
+    internal val reviewViewModel by viewModels<ReviewViewModel>()
+    internal val activateClubViewModel by viewModels<ActivateClubViewModel>()
+    internal val promotionsViewModel by viewModels<PromotionsViewModel>()
+    internal val sportsOfferViewModel by viewModels<SportsOfferViewModel>()
+    internal val searchViewModel by viewModels<SearchViewModel>()
+    internal val liveStreamsViewModel by viewModels<LiveStreamsViewModel>()
+    internal val liveOfferViewModel by viewModels<LiveOfferViewModel>()
+    internal val liveAnnouncementViewModel by viewModels<LiveAnnouncementViewModel>()
+    internal val topWinnersViewModel by viewModels<TopWinnersViewModel>()
 
-    private val userDataCommonViewModel by viewModels<UserDataCommonViewModel>()
-    private val ticketViewModel by viewModels<TicketViewModel>()
-    private val liveBetViewModel by viewModels<LiveBetViewModel> {
+    internal val userDataCommonViewModel by viewModels<UserDataCommonViewModel>()
+    internal val ticketViewModel by viewModels<TicketViewModel>()
+    internal val liveBetViewModel by viewModels<LiveBetViewModel> {
         LiveBetViewModelFactory(
             dataProviderInjector,
             httpInjector,
@@ -157,14 +157,14 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
         )
     }
 
-    private val mozzappViewModel by viewModels<MozzappViewModel>()
-    private val favoritesViewModel by viewModels<FavoritesViewModel>()
+    internal val mozzappViewModel by viewModels<MozzappViewModel>()
+    internal val favoritesViewModel by viewModels<FavoritesViewModel>()
     /**
      * The factory gets other view models that are also `by viewModels` delegates. Each one is
      * resolved when this factory runs, not when it is declared, so the order of the property
      * declarations does not matter.
      */
-    private val newLiveBetViewModel by viewModels<NewLiveBetViewModel> {
+    internal val newLiveBetViewModel by viewModels<NewLiveBetViewModel> {
         NewLiveBetViewModelFactory(
             httpInjector,
             dataProviderInjector,
@@ -179,52 +179,52 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
             ticketViewModel
         )
     }
-    private val sportSectionsViewModel by viewModels<SportSectionsViewModel>()
-    private val predefinedTicketsViewModel by viewModels<PredefinedTicketsViewModel>()
-    private val lucky6ViewModel by viewModels<Lucky6ViewModel>()
-    private val lottoViewModel by viewModels<LottoViewModel>()
-    private val greekTomboViewModel by viewModels<GreekTomboViewModel>()
-    private val myBetsViewModel by viewModels<MyBetsViewModel>()
-    private val matchDetailsViewModel by viewModels<MatchDetailsViewModel>()
+    internal val sportSectionsViewModel by viewModels<SportSectionsViewModel>()
+    internal val predefinedTicketsViewModel by viewModels<PredefinedTicketsViewModel>()
+    internal val lucky6ViewModel by viewModels<Lucky6ViewModel>()
+    internal val lottoViewModel by viewModels<LottoViewModel>()
+    internal val greekTomboViewModel by viewModels<GreekTomboViewModel>()
+    internal val myBetsViewModel by viewModels<MyBetsViewModel>()
+    internal val matchDetailsViewModel by viewModels<MatchDetailsViewModel>()
 
-    private val casinoViewModel by viewModels<CasinoViewModel>()
-    private val fastCasinoViewModel by viewModels<FastCasinoViewModel>()
-    private val gameConfigurationsViewModel by viewModels<GameConfigurationsViewModel>()
-    private val jackpotViewModel by viewModels<JackpotViewModel>()
-    private val virtualsViewModel by viewModels<VirtualsViewModel>()
+    internal val casinoViewModel by viewModels<CasinoViewModel>()
+    internal val fastCasinoViewModel by viewModels<FastCasinoViewModel>()
+    internal val gameConfigurationsViewModel by viewModels<GameConfigurationsViewModel>()
+    internal val jackpotViewModel by viewModels<JackpotViewModel>()
+    internal val virtualsViewModel by viewModels<VirtualsViewModel>()
 
-    private val registrationViewModel by viewModels<RegistrationViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
-    private val inboxViewModel by viewModels<InboxViewModel>()
-    private val supportViewModel by viewModels<SupportViewModel>()
-    private val helpInfoViewModel by viewModels<HelpInfoViewModel>()
-    private val updateViewModel by viewModels<UpdateViewModel>()
-    private val logInViewModel by viewModels<LogInViewModel>()
-    private val welcomeBonusViewModel by viewModels<WelcomeBonusViewModel>()
-    private val hmBonusViewModel by viewModels<HMBonusViewModel>()
-    private val questViewModel by viewModels<QuestViewModel>()
-    private val questFilterViewModel by viewModels<QuestFilterViewModel>()
-    private val questStoreViewModel by viewModels<QuestStoreViewModel>()
-    private val questDetailsViewModel by viewModels<QuestDetailsViewModel>()
-    private val casinoPromotionViewModel by viewModels<CasinoPromotionViewModel>()
-    private val casinoSpringStoryViewModel by viewModels<CasinoSpringStoryViewModel>()
+    internal val registrationViewModel by viewModels<RegistrationViewModel>()
+    internal val accountViewModel by viewModels<AccountViewModel>()
+    internal val inboxViewModel by viewModels<InboxViewModel>()
+    internal val supportViewModel by viewModels<SupportViewModel>()
+    internal val helpInfoViewModel by viewModels<HelpInfoViewModel>()
+    internal val updateViewModel by viewModels<UpdateViewModel>()
+    internal val logInViewModel by viewModels<LogInViewModel>()
+    internal val welcomeBonusViewModel by viewModels<WelcomeBonusViewModel>()
+    internal val hmBonusViewModel by viewModels<HMBonusViewModel>()
+    internal val questViewModel by viewModels<QuestViewModel>()
+    internal val questFilterViewModel by viewModels<QuestFilterViewModel>()
+    internal val questStoreViewModel by viewModels<QuestStoreViewModel>()
+    internal val questDetailsViewModel by viewModels<QuestDetailsViewModel>()
+    internal val casinoPromotionViewModel by viewModels<CasinoPromotionViewModel>()
+    internal val casinoSpringStoryViewModel by viewModels<CasinoSpringStoryViewModel>()
 
-    private val userVerificationViewModel by viewModels<UserVerificationViewModel>()
-    private val sourceOfPropertyViewModel by viewModels<SourceOfPropertyViewModel>()
-    private val baseTicketViewModel by viewModels<BaseTicketViewModel>()
-    private val authenticationViewModel by viewModels<AuthenticationViewModel>()
-    private val selectInitialLanguageViewModel by viewModels<SelectInitialLanguageViewModel>()
-    private val sportResultsHomeViewModel by viewModels<SportResultsHomeViewModel>()
-    private val sportResultsSearchViewModel by viewModels<SportResultsSearchViewModel>()
+    internal val userVerificationViewModel by viewModels<UserVerificationViewModel>()
+    internal val sourceOfPropertyViewModel by viewModels<SourceOfPropertyViewModel>()
+    internal val baseTicketViewModel by viewModels<BaseTicketViewModel>()
+    internal val authenticationViewModel by viewModels<AuthenticationViewModel>()
+    internal val selectInitialLanguageViewModel by viewModels<SelectInitialLanguageViewModel>()
+    internal val sportResultsHomeViewModel by viewModels<SportResultsHomeViewModel>()
+    internal val sportResultsSearchViewModel by viewModels<SportResultsSearchViewModel>()
 
     @Inject
     lateinit var sportBetBackend: SportBetBackend
 
     @Inject
     lateinit var liveBetDataStream: LiveBetDataStream
-    private lateinit var inAppUpdateListener: InAppUpdateListener
-    private lateinit var locationHelper: LocationHelper
-    private lateinit var geocoder: Geocoder
+    internal lateinit var inAppUpdateListener: InAppUpdateListener
+    internal lateinit var locationHelper: LocationHelper
+    internal lateinit var geocoder: Geocoder
 
     @Inject
     lateinit var sportBetTicket: SportBetTicket
@@ -243,7 +243,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
 
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
-    private val liveCasinoViewModel by viewModels<LiveCasinoViewModel>()
+    internal val liveCasinoViewModel by viewModels<LiveCasinoViewModel>()
 
     @Inject
     lateinit var sessionExpiredUseCase: SessionExpiredUseCase
@@ -295,7 +295,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
         geocoder = Geocoder(this, Locale.ENGLISH)
         inAppUpdateListener = InAppUpdateListener(this).apply {
             setOnUpdateDownloaded {
-                homeViewModel.updateDownloadCompleted(downloadCompleted = true)
+                homeViewModel.updateDownloadCompleted(completed = true)
             }
         }
         // The @Inject fields are filled in inside super.onCreate, so nothing above this line may
@@ -401,7 +401,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                         scope
                     )
                 },
-                bottomBar = {
+                bottomAppBar = {
                     HomeBottomBar(
                         deepLinkInterceptor,
                         onTopNavigationVisibilityChange,
@@ -771,7 +771,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
      */
     fun requestModulePartialUpdate(module: String, navHostController: NavHostController) {
         if (!checkedModules.containsKey(module)) {
-            homeViewModel.checkPartialUpdate(module = module, softUpdateCallback = {
+            homeViewModel.checkPartialUpdate(moduleName = module, callbackForDownloadScreen = {
                 openAppUpdateRoute(navHostController)
             })
             checkedModules[module] = true

@@ -13,10 +13,10 @@ import com.cydedor.commonui.ui.navigation.buildShareCodeRoute
 internal class HomeScreenRouteContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit,
-    private val onTopNavigationChanged: (Boolean) -> Unit,
-    private val onCustomAction: (String, Boolean) -> Unit,
-    private val onRefresh: () -> Unit,
+    private val launchLogin: () -> Unit,
+    private val openSimulateHowToPlayModal: () -> Unit,
+    private val openMozzapSharingModal: (String) -> Unit,
+    private val deepLinkInterceptor: (String, Boolean) -> Boolean,
 ) {
     @Composable
     fun Content(
@@ -27,30 +27,30 @@ internal class HomeScreenRouteContent(
         // appears once that helper exists.
         val locationHelper = activity.locationHelper ?: return
         HomeScreen(
-            activity = activity,
+            context = activity,
             sportsOfferViewModel = activity.sportsOfferViewModel,
             homeViewModel = activity.homeViewModel,
             casinoViewModel = activity.casinoViewModel,
             questViewModel = activity.questViewModel,
-            bettingTicketViewModel = activity.ticketViewModel,
-            userDataViewModel = activity.userDataCommonViewModel,
+            ticketViewModel = activity.ticketViewModel,
+            userDataCommonViewModel = activity.userDataCommonViewModel,
             baseTicketViewModel = activity.baseTicketViewModel,
             liveBetViewModel = activity.liveBetViewModel,
-            navController = navController,
-            gameConfigurationsViewModel = activity.gameConfigurationsViewModel,
+            homeNavController = navController,
+            gameConfigViewModel = activity.gameConfigurationsViewModel,
             locationHelper = locationHelper,
             geocoder = activity.geocoder,
             liveOfferViewModel = activity.liveOfferViewModel,
-            inAppUpdateFinishApp = { activity.finish() },
-            completeInAppUpdate = {
+            onDismiss = { activity.finish() },
+            onDownloadCompleted = {
                 activity.inAppUpdateListener.completeUpdate()
             },
-            hideTopNavigationChanged = onBack,
-            onTopNavigationChanged = onTopNavigationChanged,
-            onCustomAction = onCustomAction,
-            onCasinoRefresh = onRefresh,
-            onShareCode = { code, vendor ->
-                navController.navigate(buildShareCodeRoute(code, vendor))
+            openSimulateHowToPlayModal = openSimulateHowToPlayModal,
+            openMozzapSharingModal = openMozzapSharingModal,
+            deepLinkInterceptor = deepLinkInterceptor,
+            launchLogin = launchLogin,
+            navigateToSharecodeDetails = { code, inCreation ->
+                navController.navigate(buildShareCodeRoute(code, inCreation))
             }
         )
     }

@@ -13,9 +13,9 @@ import com.cydedor.commonui.ui.screens.account.inbox.navigation.InboxScreens
 internal class InboxContent(
     private val activity: HomeActivity,
     private val navController: NavHostController
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Pops only the top entry, unlike screens that return to the home route.
         InboxScreens(
             viewModel = HomeActivity.inboxViewModelOf(activity),

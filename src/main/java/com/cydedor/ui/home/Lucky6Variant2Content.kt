@@ -10,9 +10,9 @@ internal class Lucky6Variant2Content (
     private val activity: HomeActivity,
     private val navController: NavHostController,
     private val onBack: () -> Unit
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The partial update for "lucky6_2_v3" is requested before the screen is drawn; the screen
         // is composed whatever that call returns.
         activity.requestModulePartialUpdate("lucky6_2_v3", navController).also {

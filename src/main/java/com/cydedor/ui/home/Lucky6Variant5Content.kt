@@ -10,9 +10,9 @@ internal class Lucky6Variant5Content (
     private val activity: HomeActivity,
     private val navController: NavHostController,
     private val onBack: () -> Unit
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Requests the "lucky6_5_v3" module update before composing; the result is ignored.
         activity.requestModulePartialUpdate("lucky6_5_v3", navController).also {
             // Same screen as variant two, but without the choose-all button.

@@ -12,17 +12,17 @@ import com.cydedor.commonui.ui.screens.account.inbox.MessageDetailsScreen
 internal class MessageDetailsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onMessageAction: (String, String?) -> Unit
-): @Composable AnimatedVisibilityScope.(Bundle?) -> Unit {
+    private val deepLinkInterceptor: (String, Boolean) -> Boolean
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope, entry: Bundle?) {
+    fun invoke(scope: AnimatedVisibilityScope, entry: Bundle?) {
         // A missing bundle or key becomes an empty id or folder name rather than null.
         MessageDetailsScreen(
             navController = navController,
             messageId = entry?.getString("messageId") ?: "",
             parentFolderName = entry?.getString("parentFolderName") ?: "",
-            onMessageAction = onMessageAction,
-            viewModel = HomeActivity.inboxViewModelOf(activity)
+            deepLinkInterceptor = deepLinkInterceptor,
+            inboxViewModel = HomeActivity.inboxViewModelOf(activity)
         )
     }
 }

@@ -17,9 +17,9 @@ import com.cydedor.data.repository.mybets.models.enums.TicketType
 internal class MyBetsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Requests the "mybets_v3" module update, then composes the main screen.
         activity.requestModulePartialUpdate("mybets_v3", navController).also {
             // A missing "TYPE" argument reaches getTicketTypeByName as null.

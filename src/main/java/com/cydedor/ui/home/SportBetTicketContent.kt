@@ -11,9 +11,9 @@ import com.cydedor.sportbet.ui.ticket.SportBetTicketHolderComponent
 internal class SportBetTicketContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit,
-    private val onTicketAction: (TicketUIStateActions) -> Unit,
-    private val onTicketDismiss: () -> Unit
+    private val launchLogin: () -> Unit,
+    private val openMozzappSharingModal: (String) -> Unit,
+    private val openSimulateHowToPlayModal: () -> Unit
 ) {
     @Composable
     fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -24,15 +24,15 @@ internal class SportBetTicketContent(
         // The ticket runs standalone but can still change top navigation visibility itself through
         // setTopNavigationVisible.
         SportBetTicketHolderComponent(
-            viewModel = activity.bridgeViewModel,
+            ticketViewModel = activity.ticketViewModel,
             userDataCommonViewModel = activity.userDataCommonViewModel,
             baseTicketViewModel = activity.baseTicketViewModel,
             navController = navController,
             mode = TicketMode.STANDALONE,
-            onBack = onBack,
-            onTicketAction = onTicketAction,
-            onTicketDismiss = onTicketDismiss,
-            setTopNavigationVisible = { isVisible ->
+            launchLoginExternal = launchLogin,
+            openMozzappSharingModal = openMozzappSharingModal,
+            openSimulateHowToPlayModal = openSimulateHowToPlayModal,
+            displayParentTopNavigation = { isVisible ->
                 activity.setTopNavigationVisible(isVisible)
             }
         )

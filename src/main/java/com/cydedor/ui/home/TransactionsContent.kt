@@ -12,9 +12,9 @@ import com.cydedor.commonui.ui.screens.account.transaction.TransactionsScreen
 internal class TransactionsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Requests the "transactions_v3" module update, then composes the screen regardless of the
         // result.
         activity.requestModulePartialUpdate("transactions_v3", navController).also { TransactionsScreen(navController) }

@@ -14,9 +14,9 @@ internal class VirtualsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
     private val onBack: () -> Unit
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Requests the "virtuals_v3" module update before composing the content.
         activity.requestModulePartialUpdate("virtuals_v3", navController).also {
             // Selecting virtual live opens promotions filtered by the virtuals category, so the

@@ -37,7 +37,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
     private void injectViewModelExtras() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelLifecycleHelper = getActivityComponentManager().getSavedStateHandleHolder();
+            viewModelLifecycleHelper = componentManager().getSavedStateHandleHolder();
             if (viewModelLifecycleHelper.isInvalid()) {
                 viewModelLifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -46,14 +46,14 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createActivityComponentManager() {
         return new ActivityComponentManager(this);
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

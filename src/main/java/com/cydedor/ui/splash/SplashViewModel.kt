@@ -35,26 +35,26 @@ class SplashViewModel @Inject constructor(
 
     private fun checkForUpdate(onUpdate: (UpdateConfig) -> Unit) {
         execute(
-            error = {
+            errHandler = {
                 _splashViewState.update {
                     // A failed update check never blocks start-up; the splash carries on as if no
                     // update were needed.
-                    it.copy(updateRequired = false)
+                    it.copy(updateExists = false)
                 }
             },
-            runBlock = { homeBackend.loadUpdateConfig() },
-            complete = {
+            block = { homeBackend.loadUpdateConfig() },
+            blockOnMain = {
                 it?.let {
                     // The version is compared as a decimal number, so "27.7" counts as higher than
                     // "27.63" and "27.100" as lower; a version that does not parse as a number
                     // throws here.
                     if (it.version.toDouble() > "27.63".toDouble()) {
                         _splashViewState.update {
-                            it.copy(updateRequired = true)
+                            it.copy(updateExists = true)
                         }
                         onUpdate(it)
                     } else _splashViewState.update {
-                        it.copy(updateRequired = false)
+                        it.copy(updateExists = false)
                     }
                 }
 
@@ -65,31 +65,31 @@ class SplashViewModel @Inject constructor(
 
     private fun getTaxRules(){
         execute(
-            complete = {},
-            runBlock = { splashBackend.getTaxRules()},
-            error = {}
+            blockOnMain = {},
+            block = { splashBackend.getTaxRules()},
+            errHandler = {}
         )
     }
 
     private fun readNotificationSettings() {
         execute(
-            complete = {
+            blockOnMain = {
                 _splashViewState.update{
                     // Set only on success; a failed read leaves the flag false.
-                    it.copy(notificationSettingsRead = true)
+                    it.copy(settingsRead = true)
                 }
             },
-            runBlock = { splashBackend.readNotificationsSettings() },
-            error = {}
+            block = { splashBackend.readNotificationsSettings() },
+            errHandler = {}
         )
     }
 
     private fun silentLogin() {
         execute(
-            error = {
+            errHandler = {
                 println(it.message)
             },
-            runBlock = {
+            block = {
                 val result = silentLoginUseCase.execute()
                 if (!result.isSuccess) {
                     // Any unsuccessful silent login ends the session, so the splash never proceeds
@@ -97,7 +97,7 @@ class SplashViewModel @Inject constructor(
                     sessionExpiredUseCase.execute(SessionExpiredParams(false, false))
                 }
             },
-            complete = {
+            blockOnMain = {
                 silentLoginFlowEnded()
             }
         )
@@ -111,23 +111,23 @@ class SplashViewModel @Inject constructor(
     private suspend fun silentLoginFlowEnded() {
         withContext(Dispatchers.Main) {
             _splashViewState.update {
-                it.copy(loginFlowEnded = true)
+                it.copy(silentLoginFlowEnded = true)
             }
         }
     }
 
     fun shouldShowLanguage() {
         execute(
-            error = {
+            errHandler = {
                 it.printStackTrace()
-                _splashViewState.update { it.copy(showLanguage = true) }
+                _splashViewState.update { it.copy(showLanguagePicker = true) }
             },
-            runBlock = {
+            block = {
                 val flagResult = isLocaleEverSavedUseCase.execute()
                 return@execute if (flagResult.isSuccess) flagResult.data as Boolean else false
             },
-            complete = { isLocaleSaved ->
-                _splashViewState.update { it.copy(showLanguage = !isLocaleSaved) }
+            blockOnMain = { isLocaleSaved ->
+                _splashViewState.update { it.copy(showLanguagePicker = !isLocaleSaved) }
             }
         )
     }
@@ -147,14 +147,14 @@ class SplashViewModel @Inject constructor(
      */
     fun validateUserSession() {
         execute(
-            error = {
+            errHandler = {
                 // An authentication failure falls back to silent login
                 if (it is APIAuthenticationException){
                     // Other errors leave loginFlowEnded false.
                     silentLogin()
                 }
             },
-            runBlock = {
+            block = {
                 val user = homeBackend.validateUserSession()
                 if (user != null && user.isLoggedIn) {
                     silentLoginFlowEnded()

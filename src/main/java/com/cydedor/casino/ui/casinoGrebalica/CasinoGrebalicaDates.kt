@@ -13,20 +13,20 @@ private const val DAY_IN_MS = 86_400_000
  * depend on that order.
  */
 val casinoGrebalicaDays = listOf(
-    GrebalicaPromotionDay(1778018400000 + 0 * DAY_IN_MS, StringResources.casino_grebalica_day_1),
-    GrebalicaPromotionDay(1778018400000 + 1 * DAY_IN_MS, StringResources.casino_grebalica_day_2),
-    GrebalicaPromotionDay(1778018400000 + 2 * DAY_IN_MS, StringResources.casino_grebalica_day_3),
-    GrebalicaPromotionDay(1778018400000 + 3 * DAY_IN_MS, StringResources.casino_grebalica_day_4),
-    GrebalicaPromotionDay(1778018400000 + 4 * DAY_IN_MS, StringResources.casino_grebalica_day_5),
-    GrebalicaPromotionDay(1778018400000 + 5 * DAY_IN_MS, StringResources.casino_grebalica_day_6),
-    GrebalicaPromotionDay(1778018400000 + 6 * DAY_IN_MS, StringResources.casino_grebalica_day_7),
-    GrebalicaPromotionDay(1778018400000 + 7 * DAY_IN_MS, StringResources.casino_grebalica_day_8),
-    GrebalicaPromotionDay(1778018400000 + 8 * DAY_IN_MS, StringResources.casino_grebalica_day_9),
-    GrebalicaPromotionDay(1778018400000 + 9 * DAY_IN_MS, StringResources.casino_grebalica_day_10),
-    GrebalicaPromotionDay(1778018400000 + 10 * DAY_IN_MS, StringResources.casino_grebalica_day_11),
-    GrebalicaPromotionDay(1778018400000 + 11 * DAY_IN_MS, StringResources.casino_grebalica_day_12),
-    GrebalicaPromotionDay(1778018400000 + 12 * DAY_IN_MS, StringResources.casino_grebalica_day_13),
-    GrebalicaPromotionDay(1778018400000 + 13 * DAY_IN_MS, StringResources.casino_grebalica_day_14),
+    CasinoPromotionDay(1778018400000 + 0 * DAY_IN_MS, StringResources.casino_grebalica_day_1),
+    CasinoPromotionDay(1778018400000 + 1 * DAY_IN_MS, StringResources.casino_grebalica_day_2),
+    CasinoPromotionDay(1778018400000 + 2 * DAY_IN_MS, StringResources.casino_grebalica_day_3),
+    CasinoPromotionDay(1778018400000 + 3 * DAY_IN_MS, StringResources.casino_grebalica_day_4),
+    CasinoPromotionDay(1778018400000 + 4 * DAY_IN_MS, StringResources.casino_grebalica_day_5),
+    CasinoPromotionDay(1778018400000 + 5 * DAY_IN_MS, StringResources.casino_grebalica_day_6),
+    CasinoPromotionDay(1778018400000 + 6 * DAY_IN_MS, StringResources.casino_grebalica_day_7),
+    CasinoPromotionDay(1778018400000 + 7 * DAY_IN_MS, StringResources.casino_grebalica_day_8),
+    CasinoPromotionDay(1778018400000 + 8 * DAY_IN_MS, StringResources.casino_grebalica_day_9),
+    CasinoPromotionDay(1778018400000 + 9 * DAY_IN_MS, StringResources.casino_grebalica_day_10),
+    CasinoPromotionDay(1778018400000 + 10 * DAY_IN_MS, StringResources.casino_grebalica_day_11),
+    CasinoPromotionDay(1778018400000 + 11 * DAY_IN_MS, StringResources.casino_grebalica_day_12),
+    CasinoPromotionDay(1778018400000 + 12 * DAY_IN_MS, StringResources.casino_grebalica_day_13),
+    CasinoPromotionDay(1778018400000 + 13 * DAY_IN_MS, StringResources.casino_grebalica_day_14),
 )
 
 const val CASINO_GREBALICA_PROMOTION_ID = 321

@@ -61,7 +61,7 @@ class CasinoGrebalicaViewModel @Inject constructor(
      */
     private fun handleSessionExpired() {
         execute(
-            request = {
+            block = {
                 SessionExpiredParams(isSessionExpired = false, shouldInvalidateSession = true)
                     .let { sessionExpiredUseCase.execute(it) }
             }
@@ -84,13 +84,12 @@ class CasinoGrebalicaViewModel @Inject constructor(
      */
     private fun savePromotionForUser() {
         execute(
-            request = {
+            block = {
                 CasinoPromotionFetchParams(0, CASINO_GREBALICA_PROMOTION_ID)
                     .let { saveCasinoPromotionUseCase.execute(it) }
             },
-            onResult = {
-                processResult(
-                    result = it,
+            blockOnMain = {
+                it.processResult(
                     onSuccess = { fetchPromotionHistoryForUser() },
                     onError = { }
                 )
@@ -111,23 +110,21 @@ class CasinoGrebalicaViewModel @Inject constructor(
 
     fun checkUserStatus() {
         execute(
-            request = {
+            block = {
                 val isUserLoggedIn = isUserLoggedInUseCase.execute()
                 val isUserVerified = isUserVerifiedUseCase.execute()
                 Pair(isUserLoggedIn, isUserVerified)
             },
-            onResult = { result ->
+            blockOnMain = { result ->
                 val userLoggedInResult = result.first
                 val userVerifiedResult = result.second
                 var isUserLoggedIn = false
                 var isUserVerified = false
 
-                processResult(
-                    result = userLoggedInResult,
+                userLoggedInResult.processResult(
                     onSuccess = {
                         isUserLoggedIn = userLoggedInResult.data
-                        processResult(
-                            result = userVerifiedResult,
+                        userVerifiedResult.processResult(
                             onSuccess = {
                                 isUserVerified = userVerifiedResult.data
                             },
@@ -162,13 +159,12 @@ class CasinoGrebalicaViewModel @Inject constructor(
 
     fun fetchPromotionHistoryForUser() {
         execute(
-            request = {
+            block = {
                 FindCasinoPromotionFetchParams(CASINO_GREBALICA_PROMOTION_ID)
                     .let { findCasinoPromotionHistoryUseCase.execute(it) }
             },
-            onResult = {
-                processResult(
-                    result = it,
+            blockOnMain = {
+                it.processResult(
                     onSuccess = { historyData ->
                         _grebalicaViewState.update { state ->
                             state.copy(historyIndices = mapHistoryDataToIndices(historyData))

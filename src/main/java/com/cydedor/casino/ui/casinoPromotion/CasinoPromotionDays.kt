@@ -4,109 +4,109 @@ import com.cydedor.casino.DrawableResources
 import com.cydedor.commonui.StringResources
 
 val casinoPromotionDays = listOf(
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_1,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_1,
-        stringResourceID = StringResources.casino_promotion_day_1
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_1,
+        DrawableResources.ic_casino_promotion_inactive_day_1,
+        StringResources.casino_promotion_day_1
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_2,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_2,
-        stringResourceID = StringResources.casino_promotion_day_2
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_2,
+        DrawableResources.ic_casino_promotion_inactive_day_2,
+        StringResources.casino_promotion_day_2
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_3,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_3,
-        stringResourceID = StringResources.casino_promotion_day_3
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_3,
+        DrawableResources.ic_casino_promotion_inactive_day_3,
+        StringResources.casino_promotion_day_3
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_4,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_4,
-        stringResourceID = StringResources.casino_promotion_day_4
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_4,
+        DrawableResources.ic_casino_promotion_inactive_day_4,
+        StringResources.casino_promotion_day_4
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_5,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_5,
-        stringResourceID = StringResources.casino_promotion_day_5
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_5,
+        DrawableResources.ic_casino_promotion_inactive_day_5,
+        StringResources.casino_promotion_day_5
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_6,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_6,
-        stringResourceID = StringResources.casino_promotion_day_6
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_6,
+        DrawableResources.ic_casino_promotion_inactive_day_6,
+        StringResources.casino_promotion_day_6
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_7,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_7,
-        stringResourceID = StringResources.casino_promotion_day_7
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_7,
+        DrawableResources.ic_casino_promotion_inactive_day_7,
+        StringResources.casino_promotion_day_7
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_8,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_8,
-        stringResourceID = StringResources.casino_promotion_day_8
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_8,
+        DrawableResources.ic_casino_promotion_inactive_day_8,
+        StringResources.casino_promotion_day_8
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_9,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_9,
-        stringResourceID = StringResources.casino_promotion_day_9
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_9,
+        DrawableResources.ic_casino_promotion_inactive_day_9,
+        StringResources.casino_promotion_day_9
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_10,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_10,
-        stringResourceID = StringResources.casino_promotion_day_10
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_10,
+        DrawableResources.ic_casino_promotion_inactive_day_10,
+        StringResources.casino_promotion_day_10
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_11,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_11,
-        stringResourceID = StringResources.casino_promotion_day_11
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_11,
+        DrawableResources.ic_casino_promotion_inactive_day_11,
+        StringResources.casino_promotion_day_11
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_12,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_12,
-        stringResourceID = StringResources.casino_promotion_day_12
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_12,
+        DrawableResources.ic_casino_promotion_inactive_day_12,
+        StringResources.casino_promotion_day_12
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_13,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_13,
-        stringResourceID = StringResources.casino_promotion_day_13
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_13,
+        DrawableResources.ic_casino_promotion_inactive_day_13,
+        StringResources.casino_promotion_day_13
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_14,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_14,
-        stringResourceID = StringResources.casino_promotion_day_14
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_14,
+        DrawableResources.ic_casino_promotion_inactive_day_14,
+        StringResources.casino_promotion_day_14
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_15,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_15,
-        stringResourceID = StringResources.casino_promotion_day_15
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_15,
+        DrawableResources.ic_casino_promotion_inactive_day_15,
+        StringResources.casino_promotion_day_15
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_16,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_16,
-        stringResourceID = StringResources.casino_promotion_day_16
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_16,
+        DrawableResources.ic_casino_promotion_inactive_day_16,
+        StringResources.casino_promotion_day_16
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_17,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_17,
-        stringResourceID = StringResources.casino_promotion_day_17
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_17,
+        DrawableResources.ic_casino_promotion_inactive_day_17,
+        StringResources.casino_promotion_day_17
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_18,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_18,
-        stringResourceID = StringResources.casino_promotion_day_18
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_18,
+        DrawableResources.ic_casino_promotion_inactive_day_18,
+        StringResources.casino_promotion_day_18
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_19,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_19,
-        stringResourceID = StringResources.casino_promotion_day_19
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_19,
+        DrawableResources.ic_casino_promotion_inactive_day_19,
+        StringResources.casino_promotion_day_19
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_20,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_20,
-        stringResourceID = StringResources.casino_promotion_day_20
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_20,
+        DrawableResources.ic_casino_promotion_inactive_day_20,
+        StringResources.casino_promotion_day_20
     ),
-    PromotionDayCard(
-        drawableResourceActive = DrawableResources.ic_casino_promotion_active_day_21,
-        drawableResourceInactive = DrawableResources.ic_casino_promotion_inactive_day_21,
-        stringResourceID = StringResources.casino_promotion_day_21
+    CasinoPromotionDay(
+        DrawableResources.ic_casino_promotion_active_day_21,
+        DrawableResources.ic_casino_promotion_inactive_day_21,
+        StringResources.casino_promotion_day_21
     )
 )

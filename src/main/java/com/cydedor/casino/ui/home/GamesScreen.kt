@@ -138,7 +138,7 @@ fun GamesScreen(
             // scrolling had hidden it.
             CasinoSectionComposable(
                 modifier = Modifier.fillMaxWidth(),
-                title = title ?: "",
+                sectionName = title ?: "",
                 null,
                 onClick = {
                     setShowNavigation(true)
@@ -166,7 +166,7 @@ fun GamesScreen(
                     CasinoGameSquare(
                         modifier = Modifier.fillMaxWidth(),
                         fontSize = 14.sp,
-                        game = game,
+                        casinoGame = game,
                         playGame = { mobileId, platformCode, gameId -> playGame(mobileId, platformCode, gameId) }
                     )
                 }

@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<QuestTimeCountDownData>.emitQuestCountdown(
                 val seconds = timerDiff % 60000 / 1000
                 emit(
                     QuestTimeCountDownData(
-                        timeInSeconds = timeInSeconds,
+                        timer = timeInSeconds,
                         days = days,
                         hours = hours,
                         minutes = minutes,

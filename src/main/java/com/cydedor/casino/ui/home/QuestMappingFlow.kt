@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class QuestMappingFlow(
-    val source: Flow<CasinoViewModel.CasinoViewState>,
+    val source: Flow<CasinoLobbyState>,
 ) : Flow<Pair<Long?, Long?>> {
 
     /**

@@ -1,5 +1,6 @@
 package com.cydedor.casino.ui.theme
 
+import com.cydedor.casino.ui.home.CasinoLobbyState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State

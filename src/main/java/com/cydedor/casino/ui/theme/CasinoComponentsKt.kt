@@ -11,15 +11,18 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.cydedor.casino.ui.home.CasinoLobbyState
 import com.cydedor.casino.ui.home.CasinoViewModel
 import com.cydedor.casino.ui.quest.models.QuestTimeCountDownData
 import com.cydedor.commonui.ui.casinoGameWebViewWithHeader.CasinoGameWebViewWithHeaderActivity
@@ -53,10 +56,11 @@ fun CasinoLobbyContent(
     setReloadQuestLobby: () -> Unit,
     setReloadQuestProgress: () -> Unit
 ) {
-    val casinoViewState by casinoViewModel.casinoViewState.collectAsStateWithLifecycle()
+    val lobbyState = casinoViewModel.casinoViewState.collectAsStateWithLifecycle()
+    val casinoViewState by lobbyState
     // The initial value shows before the flow emits, so the lobby has countdown data from the
     // first frame.
-    val questTimeCountDown by casinoViewModel.casinoQuestCountDownFlow
+    val questTimeCountDownState = casinoViewModel.casinoQuestCountDownFlow
         .collectAsStateWithLifecycle(initialValue = QuestTimeCountDownData())
     val context = LocalContext.current
 
@@ -89,8 +93,8 @@ fun CasinoLobbyContent(
                 casinoViewModel,
                 homeNavController,
                 handleDeepLink,
-                { casinoViewState },
-                { questTimeCountDown },
+                lobbyState,
+                questTimeCountDownState,
                 navController,
                 context,
                 setReloadQuestLobby,
@@ -114,13 +118,13 @@ fun CasinoLobbyContent(
             ) {
                 SearchSheetContent(
                     casinoViewModel,
-                    casinoViewState,
+                    lobbyState,
                     navController,
                     context,
                     setReloadQuestLobby,
                     setReloadQuestProgress,
                     homeNavController
-                )
+                ).invoke(this)
             }
         }
 
@@ -136,9 +140,9 @@ fun CasinoLobbyContent(
             ) {
                 FilterSheetContent(
                     casinoViewModel,
-                    casinoViewState,
+                    lobbyState,
                     navController
-                )
+                ).invoke(this)
             }
         }
     }
@@ -213,10 +217,10 @@ fun startGame(
     setReloadQuestProgress: () -> Unit = {}
 ) {
     CasinoGameWebViewWithHeaderActivity.launch(
-        context = context,
+        activity = context,
         mobileId = mobileId,
         platform = platform,
-        gameId = gameId,
+        id = gameId,
         isLatestWin = isLatestWin,
         toggleFavorite = toggleFavorite,
         navigateToQuest = navigateToQuest,
@@ -237,9 +241,9 @@ fun CasinoTheme(
     content: @Composable () -> Unit
 ) {
     AppTheme(
-        topContent = topContent,
-        animatedContent = animatedContent,
-        bottomContent = bottomContent,
+        topAppBar = topContent ?: {},
+        drawerContent = animatedContent,
+        bottomAppBar = bottomContent ?: {},
         content = content
     )
 }
@@ -252,9 +256,9 @@ private fun NavGraphBuilder.buildNavHost(
     casinoViewModel: CasinoViewModel,
     homeNavController: NavController,
     handleDeepLink: (String, Boolean) -> Boolean,
-    casinoViewState: () -> CasinoViewModel.CasinoViewState,
-    questTimeCountDown: () -> QuestTimeCountDownData,
-    navController: NavController,
+    casinoViewState: State<CasinoLobbyState>,
+    questTimeCountDown: State<QuestTimeCountDownData>,
+    navController: NavHostController,
     context: Context,
     setReloadQuestLobby: () -> Unit,
     setReloadQuestProgress: () -> Unit
@@ -263,42 +267,42 @@ private fun NavGraphBuilder.buildNavHost(
         CasinoLobbyContentRenderer(
             casinoViewModel,
             homeNavController,
-            handleDeepLink,
-            casinoViewState(),
-            questTimeCountDown(),
+            { url, isExternal -> handleDeepLink(url, isExternal) },
+            casinoViewState,
+            questTimeCountDown,
             navController,
             context,
             setReloadQuestLobby,
             setReloadQuestProgress
-        )
+        ).renderLobby(this, it)
     }
     composable("allProviders") {
         AllProvidersRenderer(
             casinoViewModel,
-            casinoViewState(),
+            casinoViewState,
             navController
-        )
+        ).renderAllProviders(this, it)
     }
-    composable("games/gameType={gameType},screenType={screenType},providersPage={providersPage}") {
+    composable("games/gameType={gameType},screenType={screenType},providersPage={providersPage}") { entry ->
         GamesScreenRoute(
             casinoViewModel,
-            casinoViewState(),
+            casinoViewState,
             navController,
             context,
             setReloadQuestLobby,
             setReloadQuestProgress,
             homeNavController
-        )
+        ).run { GamesScreenContent(entry) }
     }
-    composable("filterResults/gameType={gameType},screenType={screenType},providersPage={providersPage}") {
+    composable("filterResults/gameType={gameType},screenType={screenType},providersPage={providersPage}") { entry ->
         FilterResultsRoute(
             casinoViewModel,
-            casinoViewState(),
+            casinoViewState,
             navController,
             context,
             setReloadQuestLobby,
             setReloadQuestProgress,
             homeNavController
-        )
+        ).run { FilterResultsContent(entry) }
     }
 }

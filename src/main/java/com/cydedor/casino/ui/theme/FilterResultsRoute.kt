@@ -57,12 +57,12 @@ internal class FilterResultsRoute(
         // Calls the top-level startGame with isReloadLobby false; the named parameters select that
         // overload over this member.
         startGame(
-            gameId = gameId,
-            iTracks = platform,
+            mobileId = gameId,
+            platform = platform,
             context = context,
-            id = id,
-            isReloadLobby = false,
-            addOrRemove = casinoViewModel::toggleFavorite,
+            gameId = id,
+            isLatestWin = false,
+            toggleFavorite = casinoViewModel::toggleFavorite,
             navigateToQuest = { navigateToQuest(homeNavController) },
             setReloadQuestLobby = setReloadQuestLobby,
             setReloadQuestProgress = setReloadQuestProgress

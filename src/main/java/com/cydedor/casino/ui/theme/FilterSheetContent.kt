@@ -16,11 +16,11 @@ class FilterSheetContent(
     private val viewModel: CasinoViewModel,
     private val state: State<CasinoLobbyState>,
     private val navController: NavHostController
-): @Composable ColumnScope.() -> Unit {
+){
 
     @Composable
-    override fun invoke(p1: ColumnScope) {
-        filterContent()
+    fun invoke(p1: ColumnScope) {
+        p1.filterContent()
     }
 
     @Composable

@@ -57,12 +57,12 @@ internal class GamesScreenRoute(
         // Resolves to the top-level startGame, not this member, because the named arguments
         // iTracks, isReloadLobby and addOrRemove exist only on that overload.
         startGame(
-            gameId = gameId,
-            iTracks = platform,
+            mobileId = gameId,
+            platform = platform,
             context = context,
-            id = id,
-            isReloadLobby = false,
-            addOrRemove = casinoViewModel::toggleFavorite,
+            gameId = id,
+            isLatestWin = false,
+            toggleFavorite = casinoViewModel::toggleFavorite,
             navigateToQuest = { navigateToQuest(homeNavController) },
             setReloadQuestLobby = setReloadQuestLobby,
             setReloadQuestProgress = setReloadQuestProgress
@@ -100,34 +100,34 @@ internal class GamesScreenRoute(
         val screenType = backStackEntry.arguments?.getString("screenType")!!
         val providersPage = backStackEntry.arguments?.getString("providersPage")!!
         GamesScreen(
-            iFavoriteGames = uiState.favoriteGames,
-            iShowNavigation = uiState.showNavigation,
-            iSelectedNavigationItemIndex = uiState.selectedNavigationItemIndex,
-            iCurrentNavigationPage = uiState.currentNavigationPage,
-            iNavigationPages = uiState.navigationPages,
-            iPageName = uiState.pageName,
-            iGames = uiState.games,
-            iLoading = uiState.isLoading,
-            iGameTypeParameter = gameType,
-            iBackButtonClick = { navigateToCasinoLobby(navController) },
-            iNavigateToGames = { type, screen, providers -> navigateToGames(navController, type, screen, providers) },
-            iStartGame = { gameId, platform, id ->
+            games = uiState.favoriteGames,
+            showNavigationItem = uiState.showNavigation,
+            selectedIndex = uiState.selectedNavigationItemIndex,
+            currentPage = uiState.currentNavigationPage,
+            navigationPages = uiState.navigationPages,
+            title = uiState.pageName,
+            filteredGames = uiState.games,
+            isLoading = uiState.isLoading,
+            param = gameType,
+            restartCasino = { navigateToCasinoLobby(navController) },
+            casinoGame = { type, screen, providers -> navigateToGames(navController, type, screen, providers) },
+            playGame = { gameId, platform, id ->
                 startGame(context, casinoViewModel, setReloadQuestLobby, setReloadQuestProgress,
                     homeNavController, gameId, platform, id)
             },
-            iScreenTypeParameter = screenType,
-            iProvidersPageParameter = providersPage,
-            iOpenFilterScreen = { type, screen, providers -> openFilterScreen(casinoViewModel, type, screen, providers) },
-            iOpenSearchScreen = { openSearchScreen(casinoViewModel) },
-            iSaveParameters = casinoViewModel::saveParameters,
-            iUpdateProviderName = casinoViewModel::updateProviderName,
-            iLoadGamesByPage = casinoViewModel::loadGamesByPage,
-            iEmptySelected = casinoViewModel::emptySelected,
-            iCheckPageIdAndLoadGames = casinoViewModel::checkPageIdAndLoadGames,
-            iLoadGamesByThemeId = casinoViewModel::loadGamesByThemeId,
-            iSetShowNavigation = casinoViewModel::setShowNavigation,
-            iSetCurrentNavigationPage = casinoViewModel::setCurrentNavigationPage,
-            iSetSelectedNavigationItemIndex = casinoViewModel::setSelectedNavigationItemIndex
+            screenType = screenType,
+            providersPage = providersPage,
+            showFilter = { type, screen, providers -> openFilterScreen(casinoViewModel, type, screen, providers) },
+            searchGames = { openSearchScreen(casinoViewModel) },
+            saveParameters = casinoViewModel::saveParameters,
+            updateProviderName = casinoViewModel::updateProviderName,
+            loadGamesByPageId = casinoViewModel::loadGamesByPageId,
+            emptySelected = casinoViewModel::emptySelected,
+            checkPageIdAndLoadGames = casinoViewModel::checkPageIdAndLoadGames,
+            loadGamesByThemeId = casinoViewModel::loadGamesByThemeId,
+            setShowNavigation = casinoViewModel::setShowNavigation,
+            setCurrentNavigationPage = casinoViewModel::setCurrentNavigationPage,
+            setSelectedNavigationItemIndex = casinoViewModel::setSelectedNavigationItemIndex
         )
     }
 }

@@ -22,15 +22,15 @@ class SearchSheetContent(
     private val setReloadQuestLobby: () -> Unit,
     private val setReloadQuestProgress: () -> Unit,
     private val homeNavController: NavController,
-): @Composable ColumnScope.() -> Unit {
+){
 
     /**
      * Compose calls this with the receiver as p1; the scope is not used beyond making
      * searchContent callable.
      */
     @Composable
-    override fun invoke(p1: ColumnScope) {
-        searchContent()
+    fun invoke(p1: ColumnScope) {
+        p1.searchContent()
     }
 
     @Composable
@@ -38,24 +38,24 @@ class SearchSheetContent(
         // Reading state.value here subscribes this composition, so any change in the lobby state
         // recomposes the search screen.
         CasinoSearchScreen(
-            isLoading = state.value.isLoading,
-            searching = state.value.isSearching,
+            showOverlay = state.value.isLoading,
+            isSearchActive = state.value.isSearching,
             searchText = state.value.searchText,
-            suggestedGames = null,
+            recommendedGames = null,
             favoriteGames = state.value.favoriteGames,
             lastPlayedGames = state.value.lastPlayedCasinoGames,
-            results = state.value.filteredGames,
-            onSearchChange = viewModel::setIsSearching,
-            onApplyFilterClick = ::doNothing,
-            onLoadFavoriteGames = viewModel::loadFavoriteGames,
-            onLoadLastPlayed = viewModel::loadLastPlayed,
+            searchResults = state.value.filteredGames,
+            setIsSearching = viewModel::setIsSearching,
+            onOpened = ::doNothing,
+            loadFavoriteGames = viewModel::loadFavoriteGames,
+            loadLastPlayedCasinoGames = viewModel::loadLastPlayed,
             onSearchTextChange = ::updateSearchText,
-            closeSearch = { closeSearch(viewModel, navController) },
-            onPlayGame = { mobileId, platform, gameId -> launchGame(viewModel, context, setReloadQuestLobby, setReloadQuestProgress, homeNavController, mobileId, platform, gameId) },
-            recommendedGames = state.value.recommendedPaginatedGames?.games,
-            recommendedPaginatedGamesLoading = state.value.areRecommendedPaginatedGamesLoading,
-            hasMoreRecommendedGames = state.value.hasMoreRecommendedPaginatedGames,
-            onRecommendedGamesNextPage = ::requestRecommendedPage,
+            onCloseClick = { closeSearch(viewModel, navController) },
+            playGame = { mobileId, platform, gameId -> launchGame(viewModel, context, setReloadQuestLobby, setReloadQuestProgress, homeNavController, mobileId, platform, gameId) },
+            recommendedPaginatedGames = state.value.recommendedPaginatedGames?.games,
+            isLoading = state.value.areRecommendedPaginatedGamesLoading,
+            canLoadMore = state.value.hasMoreRecommendedPaginatedGames,
+            setLoadingMore = ::requestRecommendedPage,
         )
     }
 
@@ -108,13 +108,13 @@ class SearchSheetContent(
         // mobileId and platform are passed as password and playerName as they stand; keep this
         // mapping if either side changes.
         startGame(
-            password = mobileId,
-            playerName = platform,
+            mobileId = mobileId,
+            platform = platform,
             context = context,
             gameId = gameId,
-            isPg = false,
+            isLatestWin = false,
             toggleFavorite = FavoriteToggleRef(viewModel),
-            setShowQuest = { openQuest(homeNavController) },
+            navigateToQuest = { openQuest(homeNavController) },
             setReloadQuestLobby = setReloadQuestLobby,
             setReloadQuestProgress = setReloadQuestProgress,
         )

@@ -113,8 +113,8 @@ class SportBetTicket @Inject constructor(
             val odd = TicketPayInRequest.EventOfferOdd()
             val event = TicketPayInRequest.Event()
             event.sportId = row.match.sportId.toInt()
-            event.externalId = row.match.id
-            event.id = row.match.id
+            event.externalId = row.match.id.toLong()
+            event.id = row.match.id.toLong()
             val participants = mutableListOf<TicketPayInRequest.Participant>()
             val homeParticipant = TicketPayInRequest.Participant()
             homeParticipant.sportId = row.match.sportId.toInt()
@@ -125,7 +125,7 @@ class SportBetTicket @Inject constructor(
             participants.add(homeParticipant)
             participants.add(visitorParticipant)
             event.participants = participants
-            odd.eventId = row.match.id
+            odd.eventId = row.match.id.toLong()
             val eventBet = TicketPayInRequest.BetEvent()
             eventBet.id = row.bettingGameId
             eventBet.name = row.bettingGameName
@@ -339,7 +339,7 @@ class SportBetTicket @Inject constructor(
         userDataRepository.draftTicket?.rows?.let { rows ->
             var result = false
             for (i in rows.indices) {
-                if (match.matchNumber == rows[i].matchNumber && subGame.oddId == rows[i].bettingOddId &&
+                if (match.matchNumber.toLong() == rows[i].matchNumber && subGame.oddId == rows[i].bettingOddId &&
                     subGame.id == rows[i].bettingSubGameId &&
                     subGame.fullId == rows[i].bettingSubGameFullId) {
                     result = true
@@ -504,7 +504,7 @@ class SportBetTicket @Inject constructor(
 
         for (changedMatch in changedMatches) {
             val row: MatchRow? =
-                ticket.rows.find { it.match.id == changedMatch.matchId && it.bettingOddId == changedMatch.oddId }
+                ticket.rows.find { it.match.id.toLong() == changedMatch.matchId && it.bettingOddId == changedMatch.oddId }
 
             row?.let {
                 // The stored new odd is the reported value plus 0.5, not the reported value

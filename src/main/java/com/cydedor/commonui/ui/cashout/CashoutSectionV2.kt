@@ -190,7 +190,7 @@ fun CashoutSectionV2(
                             )
                         )
                         Spacer(modifier = Modifier.width(8.dp))
-                        ProgressLoader(size = 28.dp)
+                        ProgressLoader(indicatorSize = 28.dp)
                     }
                 }
 

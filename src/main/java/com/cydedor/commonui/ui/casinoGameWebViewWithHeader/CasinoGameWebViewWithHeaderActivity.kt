@@ -183,7 +183,7 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
             ) {
                 TransferBottomSheet(
                     accountViewModel,
-                    onSuccess = {
+                    onDepositClick = {
                         playForRealCallback(true)
                         accountViewModel.setShowTransferDialog(false)
                     }

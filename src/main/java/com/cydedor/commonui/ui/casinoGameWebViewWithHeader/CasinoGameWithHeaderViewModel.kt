@@ -238,7 +238,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
 
     fun setShowClosingScreen(showClosingScreen: Boolean) = _casinoGameViewState.update {
         it.copy(
-            isClosingScreen = showClosingScreen
+            showClosingScreen = showClosingScreen
         )
     }
 
@@ -399,10 +399,10 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
             if (questNotificationData.data?.payload?.questNotificationMetadata?.notificationType == "QUEST_LEVEL_UP") {
                 _casinoGameViewState.update {
                     it.copy(
-                        questNotificationData = questNotificationData,
+                        questNotification = questNotificationData,
                         showQuestNotificationDialog = true,
-                        questNotificationTitle = questNotificationData.data?.payload?.title ?: "",
-                        questNotificationBody = questNotificationData.data?.payload?.body ?: ""
+                        questNotificationDialogTitle = questNotificationData.data?.payload?.title ?: "",
+                        questNotificationDialogDescription = questNotificationData.data?.payload?.body ?: ""
                     )
                 }
                 loadQuestProgress()
@@ -415,7 +415,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                     _casinoGameViewState.update {
                         val progressMetadata = questNotificationData.data?.payload?.questNotificationMetadata
                         it.copy(
-                            questNotificationData = questNotificationData,
+                            questNotification = questNotificationData,
                             questProgress = if (questNotificationData.data != null && questNotificationData.data?.payload != null && progressMetadata != null) {
                                 if (it.game?.questUuid == progressMetadata.questId) {
                                     it.questProgress?.copy(
@@ -433,7 +433,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                 } else {
                     _casinoGameViewState.update {
                         it.copy(
-                            questNotificationData = questNotificationData
+                            questNotification = questNotificationData
                         )
                     }
                 }
@@ -516,7 +516,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
             }
             _casinoGameViewState.update {
                 it.copy(
-                    isLoggedIn = result.isSuccess,
+                    isUserLoggedIn = result.isSuccess,
                     isOmegaValid = if (result.isSuccess) it.isOmegaValid else false
                 )
             }
@@ -541,7 +541,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                 if (result.isSuccess) {
                     _casinoGameViewState.update {
                         it.copy(
-                            omegaRecommendedGames = result.data as List<CasinoGame>?,
+                            recommendedGames = result.data as List<CasinoGame>?,
                         )
                     }
                 }
@@ -560,7 +560,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                 if (result.isSuccess) {
                     _casinoGameViewState.update {
                         it.copy(
-                            lastPlayedGames = result.data as List<CasinoGame>?,
+                            lastPlayedCasinoGames = result.data as List<CasinoGame>?,
                         )
                     }
                 }
@@ -615,9 +615,9 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                 }
                 _casinoGameViewState.update {
                     it.copy(
-                        url = url,
+                        frameUrl = url,
                         isLoading = false,
-                        extraHeaders = refererMap
+                        headers = refererMap
                     )
                 }
 

@@ -97,7 +97,7 @@ fun CasinoGamesRow(
                         val game = games[index]
                         CasinoGameRoundedBackground(
                             modifier = Modifier,
-                            game = game,
+                            casinoGame = game,
                             playGame = playGame
                         )
                     }
@@ -165,7 +165,7 @@ fun CasinoPaginatedGamesRow(
                     val game = games[index]
                     CasinoGameRoundedBackground(
                         modifier = Modifier,
-                        game = game,
+                        casinoGame = game,
                         playGame = playGame
                     )
                 }

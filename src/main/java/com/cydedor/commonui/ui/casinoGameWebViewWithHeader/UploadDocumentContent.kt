@@ -22,8 +22,8 @@ class UploadDocumentContent(
     ) {
         // onBack runs on the same NavHostController that hosts this route.
         UploadDocumentScreen(
-            onBack = { navigateBack(navController) },
-            viewModel = userVerificationViewModelOf(activity)
+            onBackPress = { navigateBack(navController) },
+            userVerificationViewModel = userVerificationViewModelOf(activity)
         )
     }
 

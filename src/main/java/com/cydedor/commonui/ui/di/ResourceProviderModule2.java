@@ -14,6 +14,6 @@ public abstract class ResourceProviderModule2 implements Factory {
      * to callers.
      */
     public static ResourceProvider provideResourceProvider(Context context){
-        return Preconditions.checkNotNullFromProvides(ResourceProviderModule.Companion.provideResourceProvider(context));
+        return Preconditions.checkNotNullFromProvides(ResourceProviderModule.INSTANCE.provideResourceProvider(context));
     }
 }

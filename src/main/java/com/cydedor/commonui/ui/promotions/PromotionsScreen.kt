@@ -96,20 +96,20 @@ private fun LazyListScope.promotionsContent(
         viewState.banners?.let {
             PromotionsBannersSwiper(
                 banners = it,
-                onBannerClick = {}
+                openBannerLink = {}
             )
         }
 
         PromotionCategoriesChooser(
-            selectedCategory = viewState.selectedCategory,
+            selected = viewState.selectedCategory,
             categories = viewState.categories,
-            isSearchFieldVisible = viewState.isSearchFieldVisible,
-            selectCategoryAction = promotionsViewModel::selectCategory,
+            showSearch = viewState.isSearchFieldVisible,
+            selectCategory = promotionsViewModel::selectCategory,
             navigateToCategory = navigateToCategory,
-            loadPromotionsAction = promotionsViewModel::loadPromotions,
-            showSearchFieldAction = promotionsViewModel::showSearchField,
-            hideSearchFieldAction = promotionsViewModel::hideSearchField,
-            searchPromotionsAction = promotionsViewModel::searchPromotions,
+            loadCategory = promotionsViewModel::loadPromotions,
+            showSearchField = promotionsViewModel::showSearchField,
+            hideSearchField = promotionsViewModel::hideSearchField,
+            onSearchTextChange = promotionsViewModel::searchPromotions,
             mapCategoryKeyToName = promotionsViewModel::mapCategoryKeyToName,
             getSiteNameResource = promotionsViewModel::getSiteNameResource,
         )

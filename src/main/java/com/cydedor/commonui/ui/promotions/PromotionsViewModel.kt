@@ -155,7 +155,7 @@ class PromotionsViewModel @Inject constructor(
                 selectedCategory = promotionsViewState.value.categories?.getOrNull(0),
                 page = 0,
                 pages = 0,
-                loadedPromotionsCount = 0
+                nextIndexToShow = 0
             )
         }
     }
@@ -208,7 +208,7 @@ class PromotionsViewModel @Inject constructor(
                     // result leaves any earlier chat state unchanged.
                     _promotionsViewState.update {
                         it.copy(
-                            genysChatState = DaldarioChatState(
+                            daldarioChatState = DaldarioChatState(
                                 "YOUR_DALDARIO_DEPLOYMENT_ID",
                                 "mypurecloud.de"
                             )
@@ -272,7 +272,7 @@ class PromotionsViewModel @Inject constructor(
             val url = getPromotionsUrlUseCase.execute(PromotionsUrlParams(urlSuffix, promoId))
             if (url.isSuccess()) {
                 _promotionsViewState.update {
-                    it.copy(url = url.data)
+                    it.copy(currentPromotionUrl = url.data)
                 }
             }
         })
@@ -294,7 +294,7 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun hideSearchField() {
-        _promotionsViewState.update { it.copy(showSearchField = false) }
+        _promotionsViewState.update { it.copy(isSearchFieldVisible = false) }
     }
 
     /**
@@ -309,11 +309,11 @@ class PromotionsViewModel @Inject constructor(
             },
             block = {
                 _promotionsViewState.update { state ->
-                    state.copy(loadedPromotionsCount = state.promotions?.size ?: 0)
+                    state.copy(nextIndexToShow = state.promotions?.size ?: 0)
                 }
                 val result = getMorePromotionsUseCase.execute(
                     MorePromotionsParams(
-                        currentCategory = promotionsViewState.value.selectedCategory?.key
+                        key = promotionsViewState.value.selectedCategory?.key
                             ?: PromotionsType.ALL.category,
                         page = promotionsViewState.value.page + 1
                     )
@@ -353,7 +353,7 @@ class PromotionsViewModel @Inject constructor(
                             promotions = result.data.docs,
                             page = result.data.page,
                             pages = result.data.pages,
-                            loadedPromotionsCount = 0
+                            nextIndexToShow = 0
                         )
                     }
                 }
@@ -459,6 +459,6 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun showSearchField() {
-        _promotionsViewState.update { it.copy(showSearchField = true) }
+        _promotionsViewState.update { it.copy(isSearchFieldVisible = true) }
     }
 }

@@ -94,15 +94,15 @@ fun SinglePromotionScreen(
         ) {
 
             PromotionCategoriesChooser(
-                selectedCategory = uiState.selectedCategory,
+                selected = uiState.selectedCategory,
                 categories = uiState.categories,
-                isSearchFieldVisible = uiState.isSearchFieldVisible,
-                onClickCategory = promotionsViewModel::selectCategory,
-                loadAllPromotions = navigateToCategory,
-                loadPromotions = promotionsViewModel::loadPromotions,
+                showSearch = uiState.isSearchFieldVisible,
+                selectCategory = promotionsViewModel::selectCategory,
+                navigateToCategory = navigateToCategory,
+                loadCategory = promotionsViewModel::loadPromotions,
                 showSearchField = promotionsViewModel::showSearchField,
                 hideSearchField = promotionsViewModel::hideSearchField,
-                onSearchTextChanged = promotionsViewModel::searchPromotions,
+                onSearchTextChange = promotionsViewModel::searchPromotions,
                 mapCategoryKeyToName = promotionsViewModel::mapCategoryKeyToName,
                 getSiteNameResource = promotionsViewModel::getSiteNameResource
             )

@@ -204,7 +204,7 @@ fun MozzAppConversationsBottomSheet(
                             .background(MozzartAppTheme.colors.secondary)
                             .bottomBorder(
                                 color = MozzartAppTheme.colors.primary,
-                                borderWidth = 2f
+                                height = 2f
                             )
                             .padding(16.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,

@@ -99,7 +99,7 @@ class SimulateViewModel @Inject constructor(
 
     val simulateBetHistoryRequest: SimulateTicket
         get() {
-            val user: User = sportBetBackend.getUser()
+            val user: User = sportBetBackend.user
             val simulateTicket = SimulateTicket().apply {
                 otp = user.jwt
                 source = "ANDROID"
@@ -126,7 +126,7 @@ class SimulateViewModel @Inject constructor(
      */
     fun loadSimulateRows() {
         val draftTicket = sportBetBackend.draftTicket
-        val user = sportBetBackend.getUser()
+        val user = sportBetBackend.user
 
         // A missing draft or a draft without rows is skipped without any error.
         if (draftTicket != null && draftTicket.rows != null) {

@@ -41,7 +41,7 @@ class TicketScanningRouteContent(
     private fun navigateToStatus(homeNavController: NavController, it: String) {
         homeNavController.navigate(
             route = buildTicketStatusRoute(
-                barcode = it,
+                ticketIdOrTid = it,
                 ticketStatusDetailsType = TicketStatusDetailsType.PREFETCHED
             )
         )

@@ -48,7 +48,7 @@ class TicketStatusRouteContent(
         // entered or scanned here.
         homeNavController.navigate(
             route = buildTicketStatusRoute(
-                barcode = it,
+                ticketIdOrTid = it,
                 ticketStatusDetailsType = TicketStatusDetailsType.PREFETCHED
             )
         )

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.D;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Hilt factory for AuthenticationViewModel; the qualifier metadata marks the dispatcher argument
@@ -24,12 +24,12 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
 
   private final Provider<SilentLoginUseCase> silentLoginUseCaseProvider;
 
-  private final Provider<D> coroutineContextProvider;
+  private final Provider<CoroutineDispatcher> coroutineContextProvider;
 
   public AuthenticationViewModel_Factory(
       Provider<ObserveSessionTokenUseCase> observeSessionTokenUseCaseProvider,
       Provider<SilentLoginUseCase> silentLoginUseCaseProvider,
-      Provider<D> coroutineContextProvider) {
+      Provider<CoroutineDispatcher> coroutineContextProvider) {
     this.observeSessionTokenUseCaseProvider = observeSessionTokenUseCaseProvider;
     this.silentLoginUseCaseProvider = silentLoginUseCaseProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -45,7 +45,7 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
   public static AuthenticationViewModel_Factory create(
       Provider<ObserveSessionTokenUseCase> observeSessionTokenUseCaseProvider,
       Provider<SilentLoginUseCase> silentLoginUseCaseProvider,
-      Provider<D> coroutineContextProvider) {
+      Provider<CoroutineDispatcher> coroutineContextProvider) {
     return new AuthenticationViewModel_Factory(observeSessionTokenUseCaseProvider, silentLoginUseCaseProvider, coroutineContextProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AuthenticationViewModel_Factory implements Factory<Authentica
   // match the view model constructor.
   public static AuthenticationViewModel newInstance(
       ObserveSessionTokenUseCase observeSessionTokenUseCase, SilentLoginUseCase silentLoginUseCase,
-      D coroutineContext) {
+      CoroutineDispatcher coroutineContext) {
     return new AuthenticationViewModel(observeSessionTokenUseCase, silentLoginUseCase, coroutineContext);
   }
 }

@@ -1,6 +1,6 @@
 package com.cydedor.commonui.ui.utils;
 
-import androidx.lifecycle.H;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -36,7 +36,7 @@ public final class AuthenticationViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(AuthenticationViewModel.class)
     @HiltViewModelMap
-    public abstract H binds(AuthenticationViewModel vm);
+    public abstract ViewModel binds(AuthenticationViewModel vm);
   }
 
   @Module

@@ -31,17 +31,17 @@ public class RetryWithDelay<T> implements Func1<Observable, Observable> {
     @Override
     public Observable call(Observable observable) {
 
-        return observable.m(throwable -> {
+        return observable.flatMap(throwable -> {
             // Errors matching the fail class skip any retry and do not raise the count.
             if(throwableInstanceFailSequence.isInstance(throwable)) {
-                return Observable.k(throwable);
+                return Observable.error((Throwable) throwable);
             }
 
             // The count is raised before the check, so maxRetries 3 gives at most 2 retries; a
             // value of 1 or less gives none.
             if (++retryCount < maxRetries) {
-                return Observable.D(retryDelayMillis, TimeUnit.MILLISECONDS).m(ignored -> Observable.n(null));
-            } else return Observable.k(throwable);
+                return Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS).flatMap(ignored -> Observable.just(null));
+            } else return Observable.error((Throwable) throwable);
         });
     }
 }

@@ -95,7 +95,7 @@ private fun BetRaceHomePopupContainer(
     navigateToRules: (String) -> Unit
 ){
     MozzartAppTheme {
-        AnimatedDialog(isVisible = isVisible) {
+        AnimatedDialog(visible = isVisible) {
             // competitionDaysCount is handed down as the ticket count for the ticket grid.
             BetRacePopupCard(
                 ticketCount = competitionDaysCount,
@@ -319,7 +319,7 @@ private fun BetRaceIntroContent(
     )
 
     BetRaceInfoContent(
-        onViewRules = {
+        navigateToRules = {
             rulesUrl?.let { url -> navigateToRules(url) }
         })
 }
@@ -390,7 +390,7 @@ private fun BetRaceFooter(
                 modifier = Modifier
                     .height(40.dp)
                     .width(132.dp),
-                buttonColor = MozzartAppTheme.colors.betRaceColors.betraceHighlightColor,
+                containerColor = MozzartAppTheme.colors.betRaceColors.betraceHighlightColor,
                 text = stringResource(content).uppercase(),
                 shape = RoundedCornerShape(4.dp),
                 onClick = {
@@ -405,7 +405,7 @@ private fun BetRaceFooter(
             modifier = Modifier
                 .height(40.dp)
                 .width(132.dp),
-            buttonColor = MozzartAppTheme.colors.betRaceColors.betraceHighlightColor,
+            containerColor = MozzartAppTheme.colors.betRaceColors.betraceHighlightColor,
             text = btnTxt,
             shape = RoundedCornerShape(4.dp),
             onClick = {

@@ -53,7 +53,7 @@ class BetRaceHomeScreenViewModel @Inject constructor(
     private fun fetchBetraceEntryData() {
         execute(
             block = { getBetRaceEntryDataUseCase.execute() },
-            onResult = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess
                     && result.getData().userStatus != BetRaceUserStatus.DROPPED_ACK) {
                     // Show the popup unless the drop has already been acknowledged
@@ -76,7 +76,7 @@ class BetRaceHomeScreenViewModel @Inject constructor(
 
     fun declineParticipation() {
         execute(
-            block = { makeBetRaceDecisionUseCase.execute(decision = BetraceDecisionType.DECLINE) }
+            block = { makeBetRaceDecisionUseCase.execute(params = BetraceDecisionType.DECLINE) }
         )
     }
 
@@ -88,7 +88,7 @@ class BetRaceHomeScreenViewModel @Inject constructor(
         when (_betraceEntryData.value.userStatus) {
             BetRaceUserStatus.INTRO -> {
                 execute(
-                    block = { makeBetRaceDecisionUseCase.execute(decision = BetraceDecisionType.ACCEPT) }
+                    block = { makeBetRaceDecisionUseCase.execute(params = BetraceDecisionType.ACCEPT) }
                 )
             }
 
@@ -105,7 +105,7 @@ class BetRaceHomeScreenViewModel @Inject constructor(
             // An unknown or undefined status is treated like INTRO and sends ACCEPT.
             BetRaceUserStatus.UNDEFINED, BetRaceUserStatus.UNKNOWN -> {
                 execute(
-                    block = { makeBetRaceDecisionUseCase.execute(decision = BetraceDecisionType.ACCEPT) }
+                    block = { makeBetRaceDecisionUseCase.execute(params = BetraceDecisionType.ACCEPT) }
                 )
             }
         }

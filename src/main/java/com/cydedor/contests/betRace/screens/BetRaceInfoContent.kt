@@ -70,11 +70,11 @@ fun BetRaceInfoContent(content: String = "", navigateToRules: () -> Unit) {
         if (content.isNotEmpty()) {
             // Hardware or software layers are turned off for this web view.
             SimpleWebView(
-                settings = {
+                onViewCreated = {
                     setLayerType(View.LAYER_TYPE_NONE, null)
                 },
-                layoutParams = WebViewLayoutParams.MATCH_PARENT,
-                content = content
+                params = WebViewLayoutParams.MATCH_PARENT,
+                html = content
             )
         }
     }

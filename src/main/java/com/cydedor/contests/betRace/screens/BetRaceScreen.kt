@@ -156,9 +156,9 @@ fun BetRaceScreen(
                         RankScreenTab.RANK_LIST -> {
 
                             BetRaceRankingsScreen(
-                                contestDays = configState.competitionDaysCount,
+                                contestId = configState.competitionDaysCount,
                                 currency = configState.currency,
-                                ranks = rankingsState.rankings
+                                rankings = rankingsState.rankings
                             )
                         }
 
@@ -175,10 +175,10 @@ fun BetRaceScreen(
                             // while loading and when the user has no rank.
                             personalRankState?.statisticData?.playerRank?.let {
                                 BetRaceRankDetailsScreen(
-                                    contestDays = configState.competitionDaysCount,
+                                    totalCount = configState.competitionDaysCount,
                                     currency = configState.currency,
-                                    playerRank = it,
-                                    isPersonal = true
+                                    rank = it,
+                                    isOwnRank = true
                                 )
                             }
                         }

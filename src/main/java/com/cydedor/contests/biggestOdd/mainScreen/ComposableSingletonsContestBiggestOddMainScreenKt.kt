@@ -1,10 +1,11 @@
 package com.cydedor.contests.biggestOdd.mainScreen
 
-import androidx.compose.foundation.layout.d1
-import androidx.compose.foundation.layout.s1
-import androidx.compose.foundation.layout.v1
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.E
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -27,18 +28,11 @@ internal object `ComposableSingletons$ContestBiggestOddMainScreenKt` {
         composableLambdaInstance(
             -1056886885,
             false,
-            { _: LazyItemScope, composer: Composer, changed: Int ->
-                // Skip recomposition when nothing changed
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    // The early return must go through skipToGroupEnd so the composer still closes
-                    // this lambda's group and keeps what it emitted earlier.
-                    composer.skipToGroupEnd()
-                    return@composableLambdaInstance
-                }
+            @Composable { _: LazyItemScope ->
+                // Skipping when nothing changed is left to the compose compiler, which closes
+                // this lambda's group and keeps what it emitted earlier.
                 BiggestOddRangListLabels(
-                    d1.o(Modifier.Companion, 20.dp, 10.dp),
-                    composer,
-                    6
+                    Modifier.padding(horizontal = 20.dp, vertical = 10.dp)
                 )
             }
         ) as Function3<LazyItemScope, Composer, Int, Unit>
@@ -48,12 +42,8 @@ internal object `ComposableSingletons$ContestBiggestOddMainScreenKt` {
         composableLambdaInstance(
             1034642652,
             false,
-            { _: LazyItemScope, composer: Composer, changed: Int ->
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return@composableLambdaInstance
-                }
-                v1.a(s1.i(Modifier.Companion, 36.dp), composer, 6)
+            @Composable { _: LazyItemScope ->
+                Spacer(Modifier.height(36.dp))
             }
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
@@ -62,28 +52,18 @@ internal object `ComposableSingletons$ContestBiggestOddMainScreenKt` {
         composableLambdaInstance(
             330756515,
             false,
-            { _: LazyItemScope, composer: Composer, changed: Int ->
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return@composableLambdaInstance
-                }
+            @Composable { _: LazyItemScope ->
                 // The leading placeholder row pairs position 0 with FIRST; changing one without
                 // the other mismatches the row's index and type.
                 BiggestOddListPlaceholderItem(
-                    position = 0,
-                    type = BiggestOddItemType.FIRST,
-                    composer = composer,
-                    changed = 54
+                    index = 0,
+                    itemType = BiggestOddItemType.FIRST
                 )
                 // The divider colour comes from the contests theme, so it follows the active
                 // MozzartAppTheme rather than a fixed value.
-                E.b(
-                    d1.p(Modifier.Companion, 8.dp, 0f, 2, null),
-                    0f,
-                    MozzartAppTheme.colors.contests.divider_0d7_KjU,
-                    composer,
-                    6,
-                    2
+                HorizontalDivider(
+                    modifier = Modifier.padding(horizontal = 8.dp),
+                    color = MozzartAppTheme.colors.contests.divider
                 )
             }
         ) as Function3<LazyItemScope, Composer, Int, Unit>
@@ -93,28 +73,18 @@ internal object `ComposableSingletons$ContestBiggestOddMainScreenKt` {
         composableLambdaInstance(
             -253031796,
             false,
-            { _: LazyItemScope, composer: Composer, changed: Int ->
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return@composableLambdaInstance
-                }
+            @Composable { _: LazyItemScope ->
                 // The trailing placeholder row pairs position 9 with LAST, so the placeholder rows
                 // span indices 0 to 9.
                 BiggestOddListPlaceholderItem(
-                    position = 9,
-                    type = BiggestOddItemType.LAST,
-                    composer = composer,
-                    changed = 54
+                    index = 9,
+                    itemType = BiggestOddItemType.LAST
                 )
                 // This divider matches the one after the first row except that it uses 18.dp where
                 // that one uses 8.dp.
-                E.b(
-                    d1.p(Modifier.Companion, 18.dp, 0f, 2, null),
-                    0f,
-                    MozzartAppTheme.colors.contests.divider_0d7_KjU,
-                    composer,
-                    6,
-                    2
+                HorizontalDivider(
+                    modifier = Modifier.padding(horizontal = 18.dp),
+                    color = MozzartAppTheme.colors.contests.divider
                 )
             }
         ) as Function3<LazyItemScope, Composer, Int, Unit>

@@ -70,7 +70,7 @@ fun ContestBiggestOddMainScreenHeader(
             BiggestOddButton(
                 modifier = Modifier.widthIn(min = 134.dp),
                 onClick = onPlay,
-                text = stringResource(StringResources.play)
+                label = stringResource(StringResources.play)
             )
 
             Spacer(modifier = Modifier.size(24.dp))
@@ -80,7 +80,7 @@ fun ContestBiggestOddMainScreenHeader(
             BiggestOddButton(
                 modifier = Modifier.widthIn(min = 134.dp),
                 onClick = onRules,
-                text = stringResource(StringResources.rules),
+                label = stringResource(StringResources.rules),
                 textColor = MozzartAppTheme.colors.contests.background,
                 containerColor = MozzartAppTheme.colors.contests.biggestOddButtonContainer,
                 borderColor = MozzartAppTheme.colors.contests.background

@@ -23,7 +23,7 @@ import androidx.navigation.NavHostController
 import com.cydedor.commonui.ui.contests.NotVerifiedPopup
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.contests.biggestOdd.mainScreen.vm.ContestBiggestOddMainScreenViewModel
-import com.cydedor.contests.biggestOdd.mainScreen.vm.PeriodRangListState
+import com.cydedor.contests.biggestOdd.mainScreen.vm.SectionType
 import com.cydedor.data.repository.biggestOddContest.BiggestOddTicketData
 
 @Composable
@@ -87,7 +87,7 @@ fun ContestBiggestOddMainScreen(
                 // list state.
                 when (uiState.rangListContent) {
 
-                    is PeriodRangListState.Loading -> BiggestOddLoadingItem()
+                    is SectionType.Loading -> BiggestOddLoadingItem()
                     else -> ContestBiggestOddUserStatusItem(uiState.userInfo) { tid ->
                         openTicketDetails(tid)
                     }
@@ -100,7 +100,7 @@ fun ContestBiggestOddMainScreen(
 
             // The placeholder rows are added as their own items, so they show while the list state
             // is EmptyList.
-            if (uiState.rangListContent is PeriodRangListState.EmptyList) {
+            if (uiState.rangListContent is SectionType.EmptyList) {
                 EmptyRangListPlaceholder()
             }
 

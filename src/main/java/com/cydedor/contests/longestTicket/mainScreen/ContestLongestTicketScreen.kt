@@ -32,7 +32,7 @@ import com.cydedor.common_data.network.formatDate
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.ui.scaffold.ProgressLoader
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
-import com.cydedor.contests.biggestOdd.mainScreen.vm.PeriodRangListState
+import com.cydedor.contests.biggestOdd.mainScreen.vm.SectionType
 import com.cydedor.contests.longestTicket.OnlyForVerifiedUsersStripe
 import com.cydedor.contests.longestTicket.PNTEmptyListHolder
 import com.cydedor.contests.longestTicket.PNTListTitle
@@ -77,7 +77,7 @@ fun ContestLongestTicketScreen(
         ) {
             // The stripe sits outside the scrolling column, so it stays pinned at the top while
             // the list scrolls. It animates in and out as the verification state changes.
-            AnimatedVisibility(visible = !state.isVerified()) {
+            AnimatedVisibility(visible = !state.isVerified) {
                 OnlyForVerifiedUsersStripe(openUserVerificationScreen)
             }
 
@@ -114,8 +114,8 @@ fun ContestLongestTicketScreen(
                         // The selected tab comes from the period of the currently shown rank list.
                         // It is null until a list is present, and then no tab is matched.
                         PNTPeriodsList(
-                            list = state.periodTabs,
-                            selectedPeriod = state.rangListContent.periodRangList?.period,
+                            periodTabs = state.periodTabs,
+                            data = state.rangListContent.periodRangList?.period,
                             selectTab = model::selectTab
                         )
                         Spacer(modifier = Modifier.height(16.dp))
@@ -135,15 +135,15 @@ fun ContestLongestTicketScreen(
                         // The title and divider are shown only when there is a list to describe.
                         // They are hidden while loading, so a stale title does not sit above the
                         // loader.
-                        if (state.rangListContent !is PeriodRangListState.Loading &&
+                        if (state.rangListContent !is SectionType.Loading &&
                             state.rangListContent.periodRangList != null) {
                             PNTListTitle(
-                                listResTitle = state.rangListContent.periodRangList?.period?.periodStatus?.let {
+                                titleRes = state.rangListContent.periodRangList?.period?.periodStatus?.let {
                                     getRangListTitle(
                                         it
                                     )
                                 },
-                                timer = state.rangListContent.periodRangList?.period?.timerTarget
+                                targetTime = state.rangListContent.periodRangList?.period?.timerTarget
                             )
                             HorizontalDivider(
                                 modifier = Modifier.fillMaxWidth(),
@@ -151,9 +151,9 @@ fun ContestLongestTicketScreen(
                             )
                         }
                         // Exactly one body is drawn for each list state. The branches cover every
-                        // PeriodRangListState case used here.
+                        // SectionType case used here.
                         when (val content = state.rangListContent) {
-                            is PeriodRangListState.EmptyList -> PNTEmptyListHolder(
+                            is SectionType.EmptyList -> PNTEmptyListHolder(
                                 title = stringResource(content.titleRes),
                                 explanation = stringResource(content.explanationRes),
                                 openBetting = { openBetting() }
@@ -161,7 +161,7 @@ fun ContestLongestTicketScreen(
 
                             // The minimum height keeps the bordered box from collapsing to the
                             // loader's size while data is loading.
-                            PeriodRangListState.Loading -> Box(
+                            SectionType.Loading -> Box(
                                 modifier = Modifier.fillMaxWidth().heightIn(min = 300.dp),
                                 contentAlignment = Alignment.Center
                             ) {
@@ -170,7 +170,7 @@ fun ContestLongestTicketScreen(
                                 ProgressLoader()
                             }
 
-                            is PeriodRangListState.NotStarted -> PNTEmptyListHolder(
+                            is SectionType.NotStarted -> PNTEmptyListHolder(
                                 title = stringResource(content.titleRes),
                                 explanation = stringResource(
                                     content.explanationRes,
@@ -179,7 +179,7 @@ fun ContestLongestTicketScreen(
                                 openBetting = openBetting
                             )
 
-                            is PeriodRangListState.Regular -> {
+                            is SectionType.Regular -> {
                                 // Every entry is composed inside the outer vertical scroll, not
                                 // lazily. All rows are built at once, so cost grows with the
                                 // length of the list.

@@ -48,17 +48,17 @@ class ContestLongestTicketViewModel @Inject constructor(
 
     override fun fetchRemoteConfigData() {
         execute(
-            function = {
+            block = {
                 getContestLongestTicketConfigUseCase.execute()
             },
-            onResult = { dataResult ->
+            blockOnMain = { dataResult ->
                 if (dataResult.isSuccess()) {
                     _contestBiggestOddHomeUiState.update {
                         it.copy(
                             configState = it.configState.copy(
-                                rulesId = dataResult.data.rulesId,
+                                rulesPromotionId = dataResult.data.rulesId,
                                 rulesInfoLink = dataResult.data.promoLink,
-                                termsAndConditionsLink = dataResult.data.termsLink
+                                promotionLink = dataResult.data.termsLink
                             )
                         )
                     }
@@ -75,7 +75,7 @@ class ContestLongestTicketViewModel @Inject constructor(
             it.copy(
                 configState = it.configState.copy(
                     // Competition ends on 19 April 2026 at 23:59 (Calendar months are zero-based)
-                    competitionEnd = Calendar.getInstance().apply {
+                    firstDay = Calendar.getInstance().apply {
                         set(2026, 3, 19, 23, 59)
                     }
                 )
@@ -94,9 +94,9 @@ class ContestLongestTicketViewModel @Inject constructor(
         )
         _contestBiggestOddHomeUiState.update {
             it.copy(
-                currentContentState = rangState,
-                userInfo = getUserInfo(rangState, it.userInfo.odds),
-                selectedPeriodIndex = selectedWeekIndex
+                rangListContent = rangState,
+                userInfo = getUserInfo(rangState, it.userInfo.lcMemberId),
+                selectedRangListIndex = selectedWeekIndex
             )
         }
     }

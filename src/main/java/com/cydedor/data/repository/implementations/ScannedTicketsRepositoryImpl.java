@@ -1,6 +1,5 @@
 package com.cydedor.data.repository.implementations;
 
-import com.cydedor.data.repository.entities.ScannedTicketsRepository;
 import com.cydedor.data.repository.sources.entities.ScannedTicketsDataProvider;
 import com.cydedor.data.repository.specifications.TicketCriteria;
 import com.cydedor.dto.LottoTicket;
@@ -15,7 +14,7 @@ import javax.inject.Inject;
  * Delegates every operation to ScannedTicketsDataProvider; sport and lotto tickets keep their own
  * stores there.
  */
-public class ScannedTicketsRepositoryImpl implements ScannedTicketsRepository {
+public class ScannedTicketsRepositoryImpl {
 
     private final ScannedTicketsDataProvider scannedTicketsDataProvider;
 
@@ -24,37 +23,30 @@ public class ScannedTicketsRepositoryImpl implements ScannedTicketsRepository {
         this.scannedTicketsDataProvider = scannedTicketsDataProvider;
     }
 
-    @Override
     public void addTicket(LottoTicket ticket) {
         scannedTicketsDataProvider.addLottoTicket(ticket);
     }
 
-    @Override
     public void addTicket(Ticket ticket) {
         scannedTicketsDataProvider.addSportTicket(ticket);
     }
 
-    @Override
     public List<Ticket> getAllSportTickets() {
         return scannedTicketsDataProvider.getAllSportTickets();
     }
 
-    @Override
     public List<LottoTicket> getAllLottoTickets() {
         return scannedTicketsDataProvider.getAllLottoTickets();
     }
 
-    @Override
     public Ticket getSportTicketByTid(TicketCriteria twCriteria) throws APIException {
         return scannedTicketsDataProvider.getSportTicketByTid(twCriteria);
     }
 
-    @Override
     public LottoTicket getLottoTicketByTid(TicketCriteria lwCriteria) throws APIException {
         return scannedTicketsDataProvider.getLottoTicketByTid(lwCriteria);
     }
 
-    @Override
     public boolean removeTicket(TicketCriteria mCriteria) {
         return scannedTicketsDataProvider.removeTicket(mCriteria);
     }

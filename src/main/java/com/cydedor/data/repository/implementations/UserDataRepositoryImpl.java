@@ -65,7 +65,10 @@ public class UserDataRepositoryImpl implements UserDataRepository {
         while (drafttSystemsIter.hasNext()) {
             DraftTicketSystem draftSys = drafttSystemsIter.next();
 
-            if (draftSys.getTicketSystem().getFirstRowIndex() <= matchRowIndex && matchRowIndex < (draftSys.getTicketSystem().getFirstRowIndex() + draftSys.getTicketSystem().getRowCount())) {
+            // TicketSystem keeps a one-based startIndex; the zero-based first row is startIndex - 1,
+            // as in DraftTicket.isInSystem.
+            int firstRowIndex = draftSys.getTicketSystem().getStartIndex() - 1;
+            if (firstRowIndex <= matchRowIndex && matchRowIndex < (firstRowIndex + draftSys.getTicketSystem().getLength())) {
                 drafttSystemsIter.remove();
             }
         }

@@ -22,10 +22,6 @@ internal fun Double.formatQuota(): String {
     return inputOutputFormatter.formatQuota(this)
 }
 
-internal fun formatPayout(amount: Double): String = amount.formatPayout()
-
-internal fun formatQuota(quota: Double): String = quota.formatQuota()
-
 fun String.getTicketStatusHomeVisitor(): Pair<String, String> {
     // Splits on every hyphen, so a team name containing "-" is cut; missing sides become empty
     // strings.

@@ -11,5 +11,6 @@ data class UserFetchParams(
     val location: Location? = null,
     val dontCreateOmegaSession: Boolean = true,
     val apiVersion: Double = 0.0,
-    val saveUserCredentials: Boolean = false
+    val saveUserCredentials: Boolean = false,
+    val isSilentLogin: Boolean = false
 )

@@ -88,23 +88,23 @@ fun FTPNavigation(
             // carries over to the upload step.
             composable(route = "verify_account_ixrerex_route") {
                 UserVerificationScreen(
-                    navigateBack = {
+                    backPressed = {
                         navController.popBackStack()
                     },
-                    onUploadDocuments = {
+                    navigateToUploadDocument = {
                         navController.navigate("upload_user_document_screen")
                     },
-                    openPrivacyPolicy = navigateToPrivacyPolicy,
-                    viewModel = userVerificationViewModel
+                    navigateToPrivacyPolicy = navigateToPrivacyPolicy,
+                    userVerificationViewModel = userVerificationViewModel
                 )
             }
 
             composable("upload_user_document_screen") {
                 UploadDocumentScreen(
-                    onBack = {
+                    onBackPress = {
                         navController.popBackStack()
                     },
-                    viewModel = userVerificationViewModel
+                    userVerificationViewModel = userVerificationViewModel
                 )
             }
 
@@ -140,13 +140,13 @@ fun FTPNavigation(
 
         // Placed after the NavHost in the Box, so the tutorial draws over whichever screen is
         // showing.
-        AnimatedDialog(isDisplayed = freeToPlayViewState.showTutorial) {
+        AnimatedDialog(visible = freeToPlayViewState.showTutorial) {
             FTPTutorialScreen(
                 freeToPlayViewState.showTutorial,
                 biggestPrize = gameInfoViewState?.biggestPrize ?: "",
                 tutorialTeams = ftpConfigViewState.tutorialTeams,
-                onChange = { viewModel.toggleTutorial(it) },
-                onClose = { viewModel.setFTPFirstTimeTutorial(true) },
+                toggleTutorial = { viewModel.toggleTutorial(it) },
+                setFirstTimeTutorial = { viewModel.setFTPFirstTimeTutorial(true) },
             )
         }
     }

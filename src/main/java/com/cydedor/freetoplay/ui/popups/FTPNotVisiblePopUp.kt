@@ -129,10 +129,10 @@ fun FTPNotVisiblePopUp(hidden: Boolean, goToDepositClick: () -> Unit) {
                     BaseButton(
                         Modifier
                             .padding(horizontal = 16.dp, vertical = 10.dp),
-                        background = MozzartAppTheme.colors.positiveBackground,
+                        containerColor = MozzartAppTheme.colors.positiveBackground,
                         text = stringResource(StringResources.ftp_deposit_and_play),
                         shape = RoundedCornerShape(100.dp),
-                        click = { goToDepositClick() }
+                        onClick = { goToDepositClick() }
                     )
 
                 }

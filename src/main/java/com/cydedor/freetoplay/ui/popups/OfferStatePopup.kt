@@ -86,7 +86,7 @@ fun BoxScope.OfferStatePopup(
             )
             BaseButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                background = MozzartAppTheme.colors.positiveBackground,
+                containerColor = MozzartAppTheme.colors.positiveBackground,
                 text = stringResource(StringResources.look_at_the_offer),
                 shape = RoundedCornerShape(100.dp),
                 onClick = {

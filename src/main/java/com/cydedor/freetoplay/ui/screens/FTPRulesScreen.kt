@@ -308,12 +308,12 @@ private fun RulesContent(
                 // once it finishes loading. An empty amount replaces its placeholder with nothing.
                 SimpleWebView(
                     url = rulesLink,
-                    settings = {
+                    onViewCreated = {
                         setBackgroundColor(android.graphics.Color.TRANSPARENT)
                         setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     },
-                    height = WebViewLayoutParams.MATCH_PARENT,
-                    onPageLoaded = {
+                    params = WebViewLayoutParams.MATCH_PARENT,
+                    onPageFinishedCallback = {
                         // Fill the prize placeholders of the loaded rules page
                         evaluateJavascript(
                             """

@@ -97,9 +97,9 @@ fun FTPVideoSheet(
                     // The WebView fills the sheet and loads url as given. Hardware layering is
                     // turned on when the view is created.
                     SimpleWebView(
-                        loadURL = url,
-                        layoutParams = WebViewLayoutParams.MATCH_PARENT,
-                        onWebViewCreate = {
+                        url = url,
+                        params = WebViewLayoutParams.MATCH_PARENT,
+                        onViewCreated = {
                             setLayerType(
                                 View.LAYER_TYPE_HARDWARE,
                                 null

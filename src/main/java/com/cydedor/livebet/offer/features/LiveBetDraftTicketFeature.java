@@ -33,7 +33,7 @@ import rx.BackpressureOverflow;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.b;
+import rx.subjects.PublishSubject;
 
 /**
  * Holds the live-bet ticket being built: at most one plain row per match, plus bet-builder
@@ -54,7 +54,7 @@ public class LiveBetDraftTicketFeature {
      * Receives a LiveBetChange for every detected stop, margin change or odd change. Nothing
      * reaches subscribers until observeForTicketChanges is subscribed.
      */
-    private final b liveBetRowsChanges;
+    private final PublishSubject liveBetRowsChanges;
 
     private LiveBetDraftTicket liveBetDraftTicket;
     private AcceptanceCheck acceptanceCheck;
@@ -72,7 +72,7 @@ public class LiveBetDraftTicketFeature {
         liveBetRowsCache = new LinkedHashMap<>();
         betBuilderRowsCache = new HashMap<>();
         customBetCache = new HashMap<>();
-        liveBetRowsChanges = b.I();
+        liveBetRowsChanges = PublishSubject.create();
 
         settings = applicationSettingsLoader.getSettings();
         this.preferenceWrapper = preferenceWrapper;
@@ -184,7 +184,7 @@ public class LiveBetDraftTicketFeature {
         // Emitted once per stopped row. Several rows on a stopped match therefore produce several
         // events.
         if (liveBetRow.isBetStopped())
-            liveBetRowsChanges.c(LiveBetChange.BET_STOPPED);
+            liveBetRowsChanges.onNext(LiveBetChange.BET_STOPPED);
     }
 
     /**
@@ -242,7 +242,7 @@ public class LiveBetDraftTicketFeature {
     private void spotTheDifference(LiveBetGame liveBetGame, LiveBetSubGame liveBetSubGame, LiveBetRow liveBetRow) {
         if (!TextUtils.isEmpty(liveBetRow.getGameSpecialValue()) && !liveBetRow.getGameSpecialValue().equals(liveBetGame.getSpecialValue())) {
             liveBetRow.setNewSpecialValue(liveBetGame.getSpecialValue());
-            liveBetRowsChanges.c(LiveBetChange.MARGIN_CHANGED);
+            liveBetRowsChanges.onNext(LiveBetChange.MARGIN_CHANGED);
             return;
         }
 
@@ -259,7 +259,7 @@ public class LiveBetDraftTicketFeature {
             }
 
             liveBetRow.setNewSubGameValue(liveBetSubGame.getValue());
-            liveBetRowsChanges.c(isNewValueHigher ? LiveBetChange.VALUE_CHANGED_DOWN : LiveBetChange.VALUE_CHANGED_UP);
+            liveBetRowsChanges.onNext(isNewValueHigher ? LiveBetChange.VALUE_CHANGED_DOWN : LiveBetChange.VALUE_CHANGED_UP);
         }
     }
 
@@ -449,10 +449,10 @@ public class LiveBetDraftTicketFeature {
      */
     public Observable observeForTicketChanges() {
         Observable subject = liveBetRowsChanges
-                .v(1000L, () -> {
-                }, BackpressureOverflow.c_3)
-                .B(Schedulers.io())
-                .r(AndroidSchedulers.mainThread());
+                .onBackpressureBuffer(1000L, () -> {
+                }, BackpressureOverflow.ON_OVERFLOW_DROP_OLDEST)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         return subject;
     }

@@ -25,8 +25,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.android.schedulers.a_2;
-import rx.d;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -62,11 +62,11 @@ public class LiveBetPaymentFeature {
      * status.
      */
     public Observable startPayment(LiveBetDraftTicket ticket, VouchersData vouchersData, String bonusType) {
-        return Observable.b(emitter -> performPayInRequest(emitter, ticket, vouchersData, bonusType))
-                .d(REQUEST_DELAY_MS, TimeUnit.MILLISECONDS)
-                .m(ticketPayInResponse -> processPayment(ticketPayInResponse))
-                .B(Schedulers.io())
-                .r(a_2.b());
+        return Observable.create(emitter -> performPayInRequest(emitter, ticket, vouchersData, bonusType))
+                .delay(REQUEST_DELAY_MS, TimeUnit.MILLISECONDS)
+                .flatMap(ticketPayInResponse -> processPayment(ticketPayInResponse))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -74,14 +74,14 @@ public class LiveBetPaymentFeature {
      * TicketPaymentPendingException, PAID or SUCCESS emits the response and logs the metric, and
      * any other status raises TicketPaymentNotAcceptedException with the server message.
      */
-    private void checkStatus(d emitter, String requestId) {
+    private void checkStatus(Subscriber emitter, String requestId) {
         TicketPayInResponse ticketPayInResponse = userDataRepository.checkPendingStatus(requestId).getPendingTicketPaymentsResponses().get(0);
         if (ticketPayInResponse.getStatus() == TicketStatus.PENDING) {
             emitter.onError(new TicketPaymentPendingException("PENDING REQUEST"));
         } else if (ticketPayInResponse.getStatus() == TicketStatus.PAID || ticketPayInResponse.getStatus() == TicketStatus.SUCCESS) {
             logSuccess();
-            emitter.c(ticketPayInResponse);
-            emitter.a();
+            emitter.onNext(ticketPayInResponse);
+            emitter.onCompleted();
         } else {
             emitter.onError(new TicketPaymentNotAcceptedException(ticketPayInResponse.getMessage()));
         }
@@ -92,10 +92,10 @@ public class LiveBetPaymentFeature {
                 .key("LIVE_BETTING_TICKET_PAYIN"), MetricType.GTM);
     }
 
-    private void performPayInRequest(d emitter, LiveBetDraftTicket ticket, VouchersData vouchersData, String bonusType) {
+    private void performPayInRequest(Subscriber emitter, LiveBetDraftTicket ticket, VouchersData vouchersData, String bonusType) {
         TicketPayInResponse dto = userDataRepository.payInLiveTicket(convertRowsToTicketRequest(ticket, vouchersData, bonusType));
-        emitter.c(dto);
-        emitter.a();
+        emitter.onNext(dto);
+        emitter.onCompleted();
     }
 
     /**
@@ -232,7 +232,7 @@ public class LiveBetPaymentFeature {
      * REQUEST_DELAY_MS.
      */
     private Observable processPayment(TicketPayInResponse dto) {
-        return Observable.b(emitter -> checkStatus(emitter, dto.getUuid()))
-                .w(new RetryOnErrorFunction(MAX_ATTEMPTS, REQUEST_DELAY_MS, TicketPaymentNotAcceptedException.class));
+        return Observable.create(emitter -> checkStatus(emitter, dto.getUuid()))
+                .retryWhen(new RetryOnErrorFunction(MAX_ATTEMPTS, REQUEST_DELAY_MS, TicketPaymentNotAcceptedException.class));
     }
 }

@@ -1,6 +1,6 @@
 package com.cydedor.livebet.ui.base
 
-import androidx.compose.foundation.layout.s1
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ internal object BaseDialogSingletons {
    * Close icon, 32dp, tinted white; contentDescription is null, so screen readers skip it.
    */
   internal var `lambda-1`: @Composable () -> Unit = {
-    val modifier = s1.r(Modifier, 32.dp)
+    val modifier = Modifier.size(32.dp)
     Icon(
       painter = painterResource(id = DrawableResources.ic_close_x),
       contentDescription = null,

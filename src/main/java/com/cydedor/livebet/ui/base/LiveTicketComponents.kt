@@ -291,12 +291,12 @@ fun LiveTicketHolderComponent(
             // in fullscreen it stays visible above the menu.
             if (!(uiState.acceptanceMenu && !actions.isFullScreen())) {
             BaseTopHeader(
-                ticketActions = actions,
-                dismissInline = {
+                baseTicketActions = actions,
+                onTicketListToggle = {
                     baseTicketViewModel.showTaxInfo(false)
                 },
                 ticketType = TicketType.LIVE,
-                onTopBarAction = { action ->
+                onAction = { action ->
                     when (action) {
                         TopHeaderAction.CLEAR_ROWS -> {
                             actions.clearTicket()
@@ -348,7 +348,7 @@ fun LiveTicketHolderComponent(
                     }
                 } else if (actions.isFullScreen()) {
                     TicketLabeledTextItem(
-                        title = stringResource(id = StringResources.total_odd) + ": ",
+                        label = stringResource(id = StringResources.total_odd) + ": ",
                         value = actions.quotaFormatted())
                 }
             }

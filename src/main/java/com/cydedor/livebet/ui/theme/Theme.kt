@@ -39,12 +39,12 @@ fun LiveBetTheme(
 ) {
     // The version banner is always enabled here. Every other slot is passed through unchanged.
     AppTheme(
-        enableVersionBanner = true,
+        applyScaffoldPadding = true,
         topAppBar = topAppBar,
-        navigationBar = navigationBar,
-        animatedOverlay = animatedOverlay,
-        darkTheme = darkTheme,
-        floatingActionButton = floatingActionButton,
+        bottomAppBar = navigationBar,
+        drawerContent = animatedOverlay,
+        drawerState = darkTheme,
+        modalContent = floatingActionButton,
         content = content,
     )
 }

@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.base
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ import com.cydedor.models.lucky.Lucky6Color
  * back to the view model.
  */
 private class FirstColorRenderer(
-    private val state: State<Lucky6TicketHolderState>,
+    private val state: State<Lucky6UIState>,
     private val model: Lucky6ViewModel,
 ) {
 

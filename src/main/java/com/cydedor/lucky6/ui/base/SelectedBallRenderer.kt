@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.base
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import com.cydedor.lucky6.viewModel.Lucky6ViewModel
  * its number back to the view model.
  */
 private class SelectedBallRenderer(
-    val state: State<Lucky6TicketHolderState>,
+    val state: State<Lucky6UIState>,
     private val model: Lucky6ViewModel,
 ) {
 

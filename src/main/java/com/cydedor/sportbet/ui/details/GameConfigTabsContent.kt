@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -38,8 +38,8 @@ class GameConfigTabsContent(
     fun renderTab(scope: LazyItemScope, index: Int) {
         // Index must be within tabs, or this throws.
         val tab = tabs[index]
-        Column(modifier = Modifier.c(IntrinsicSize.Min), verticalArrangement = Arrangement.a.k(), horizontalAlignment = Alignment.CenterHorizontally) {
-            val baseModifier = Modifier.b(IntrinsicSize.Max)
+        Column(modifier = Modifier.width(IntrinsicSize.Min), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            val baseModifier = Modifier.width(IntrinsicSize.Max)
                 .clickable(onClick = SelectGameConfigTabAction(viewModel, tab))
                 .padding(horizontal = DefaultSpacers.medium, vertical = DefaultSpacers.reallyBig)
             // The selected tab is drawn fully opaque and every other tab at 0.6 alpha; selection
@@ -55,13 +55,13 @@ class GameConfigTabsContent(
                 color = Color.White,
                 style = SportBetStyles.secondaryTicketText
             )
-            val indicatorModifier = Modifier.padding(horizontal = DefaultSpacers.small).h().i(2.dp)
+            val indicatorModifier = Modifier.padding(horizontal = DefaultSpacers.small).fillMaxWidth().height(2.dp)
             // Only the selected tab gets a coloured, rounded indicator; others keep a transparent
             // spacer of the same size so the layout does not shift.
-            val finalIndicatorModifier = if (selectedState.value.selectedGameConfigTab == tab) indicatorModifier.background(color = MozzartAppTheme.colors.highlighted, shape = androidx.compose.foundation.shape.c(10.dp)) else indicatorModifier
+            val finalIndicatorModifier = if (selectedState.value.selectedGameConfigTab == tab) indicatorModifier.background(color = MozzartAppTheme.colors.highlighted, shape = RoundedCornerShape(10.dp)) else indicatorModifier
             Spacer(modifier = finalIndicatorModifier)
             // Shifted up by 2dp so this 1dp line sits under the 2dp indicator spacer above it.
-            Spacer(modifier = Modifier.h().i(1.dp).background(color = MozzartAppTheme.colors.primary).f(y = (-2).dp))
+            Spacer(modifier = Modifier.fillMaxWidth().height(1.dp).background(color = MozzartAppTheme.colors.primary).offset(y = (-2).dp))
         }
     }
 }

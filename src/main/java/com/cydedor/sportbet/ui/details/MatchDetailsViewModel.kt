@@ -107,7 +107,7 @@ class MatchDetailsViewModel @Inject constructor(
         // The collection runs for as long as forceUpdateFilter keeps emitting, and each favorites
         // update refreshes the timestamp.
         execute(
-            request = {
+            block = {
                 FavoritesFilterFlow(sportBetBackend.forceUpdateFilter)
                     .collect(
                         ForceUpdateCollector(
@@ -148,7 +148,7 @@ class MatchDetailsViewModel @Inject constructor(
         // Each call starts a new collection; earlier loads are not cancelled here, so their
         // emissions can still update the state.
         execute(
-            request = {
+            block = {
                 _matchDetailsDataFlow.offersFlow(
                     flowOf(
                         SportOfferFilter().builder(
@@ -244,7 +244,7 @@ class MatchDetailsViewModel @Inject constructor(
                             )
                         }
                     }.distinct(),
-                    name = gameConfigList.name
+                    gameConfigName = gameConfigList.name
                 )
             } ?: listOf()
         val listOfVisibleIds = mutableListOf<Long>().apply {

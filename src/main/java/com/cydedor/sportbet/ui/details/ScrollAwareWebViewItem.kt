@@ -15,7 +15,7 @@ class ScrollAwareWebViewItem(private val url: String) {
     @Composable
     fun renderItem(scope: LazyItemScope) {
         SimpleWebView(
-            onCustomViewCreated = {
+            onViewCreated = {
                 disableLayer(this)
             },
             baseUrl = "",

@@ -276,9 +276,9 @@ fun StatsBottomSheet(
                     ) {
                         item {
                             SimpleWebView(
-                                source = "$statsBaseUrl${matchId}",
-                                onWebViewConfigured = { setLayerType(View.LAYER_TYPE_NONE, null) },
-                                onErrorReceived = {
+                                url = "$statsBaseUrl${matchId}",
+                                onViewCreated = { setLayerType(View.LAYER_TYPE_NONE, null) },
+                                onPageFinishedCallback = {
                                     if (it.contains("match-not-supported")) {
                                         // Flipping this state recomposes the sheet into the
                                         // fallback branch, which drops the web view. Only errors

@@ -14,7 +14,7 @@ import com.cydedor.models.offer.OfferType
  */
 private fun defaultSportsRequest(filter: SportOfferFilter): SportsRequest =
     SportsRequest(
-        filter = filter.apply {
+        sportOfferFilter = filter.apply {
             medium = null
             offerType = null
         }
@@ -35,20 +35,20 @@ fun getOfferHeaderSubGameNames(
         if (isSearchOffer) {
             val selectedOddId = odds!!.firstOrNull()?.id
             if (selectedOddId != null) {
-                sportBetBackend.getSubGames(sportId = sportOffer.sport?.id ?: 0L, selectedOddId)
+                sportBetBackend.getSubGames(sportId = sportOffer.sport?.id?.toLong() ?: 0L, selectedOddId)
             } else null
         } else {
             //if base category
             if (sportOffer.matchTypeId <= 0) {
                 sportBetBackend.gameConfigCache.getDefaultOrSelectedGameConfig(
-                    sportOffer.sport.id,
+                    sportOffer.sport.id.toLong(),
                     OfferType.PRE_MATCH
                 )
             } else {
                 val selectedSubCategoryId = sportOffer.oddsGroup?.firstOrNull()?.groupId
                 if (selectedSubCategoryId != null) {
                     //else get subcategory subgames and finds the game that matches groupId
-                    sportBetBackend.getGameConfigs(sportOffer.sport.id)?.map {
+                    sportBetBackend.getGameConfigs(sportOffer.sport.id.toLong())?.map {
                         GameConfigModalListItem(
                             it
                         )

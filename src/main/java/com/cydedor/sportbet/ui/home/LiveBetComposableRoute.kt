@@ -20,7 +20,7 @@ class LiveBetComposableRoute(
     ){
         // The back stack entry is accepted but not read here.
         LiveBetScreen(
-            newLiveBetViewModel = newLiveBetViewModel,
+            liveBetViewModel = newLiveBetViewModel,
             navController = navController
         )
     }

@@ -442,15 +442,15 @@ fun SearchOfferScreen(
             // expanded is passed as a lambda, so the value is read when the preview needs it
             // rather than only when this call is made.
             BaseMiniTicketPreview(
-                expanded = { miniPreviewState },
-                onClick = {
+                visibility = { miniPreviewState },
+                onExpand = {
                     ticketViewModel.updateMiniPreview(
-                        expand = false
+                        isMiniPreview = false
                     )
 
                 },
                 currency = baseTicketViewModel.currency,
-                calculationResults = ticketViewState.calculationResults
+                calculationResult = ticketViewState.calculationResults
             )
         }
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 
 import com.cydedor.commonui.R
 import com.cydedor.commonui.ui.base.ScrollingShadow
@@ -59,7 +59,7 @@ class SheetContent(
     private val scope : CoroutineScope,
     private val sportsOfferViewModel: SportsOfferViewModel,
     private val sportSectionsViewState: State<SportSectionsUiState>,
-    private val navController: d0,
+    private val navController: NavHostController,
     private val sportSectionsViewModel: SportSectionsViewModel,
     private val isLoggedIn : Boolean,
     private val launchLogin: () -> Unit,
@@ -187,7 +187,7 @@ class SheetContent(
 
     private fun LazyListScope.buildOfferList(
         sportSectionsViewState: State<SportSectionsUiState>,
-        navController: d0,
+        navController: NavHostController,
         sportSectionsViewModel: SportSectionsViewModel,
         columnScope: ColumnScope,
         isLoggedIn: Boolean,

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.Font2
@@ -289,7 +289,7 @@ fun SportBetFilterMenuComposable(
     isLoggedIn: Boolean,
     launchLogin: () -> Unit,
     modalSheetState: SheetState,
-    homeNavController: d0,
+    homeNavController: NavHostController,
 
     ) {
     val homeState by sportsOfferViewModel.homeOfferViewState.collectAsStateWithLifecycle()

@@ -87,7 +87,7 @@ class SportHeaderListContent(
             // until onGloballyPositioned reports a size.
             AnimatedDropDown(
                 modifier = Modifier.height(IntrinsicSize.Min),
-                expanded = isSortMenuExpanded.value,
+                visible = isSortMenuExpanded.value,
                 content = {
                     Column(
                         modifier = Modifier

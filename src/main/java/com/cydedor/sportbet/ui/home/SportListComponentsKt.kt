@@ -1,3 +1,6 @@
+@file:JvmName("SportListComponentsKt")
+@file:JvmMultifileClass
+
 package com.cydedor.sportbet.ui.home
 
 import androidx.compose.foundation.Image
@@ -39,6 +42,59 @@ import com.cydedor.commonui.ui.theme.SportBetStyles
 import com.cydedor.commonui.ui.utils.capitalizeFirstLetter
 import com.cydedor.sportbet.ui.home.viewmodels.GameConfigurationsViewModel
 import com.cydedor.sportbet.ui.home.viewmodels.LiveOfferViewModel
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import com.cydedor.common_data.network.sportbet.SortType
+import com.cydedor.dto.sportoffer.SportOffer
+import com.cydedor.sportbet.ui.home.models.MenuSportFilter
+import com.cydedor.sportbet.ui.home.models.applyFilter
+import com.cydedor.sportbet.ui.home.viewmodels.SportSectionsViewModel
+import com.cydedor.sportbet.ui.home.viewmodels.SportsOfferViewModel
+import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import com.cydedor.commonui.R
+import com.cydedor.commonui.ui.utils.offerFormat
+import com.cydedor.dto.sportoffer.GameConfig
+import kotlinx.coroutines.delay
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.ui.text.font.FontWeight
+import com.cydedor.common_data.network.sportbet.validFirstOdd
+import com.cydedor.commonui.ui.base.bottomBorder
+import com.cydedor.commonui.ui.theme.getLiveSportColor
+import com.cydedor.commonui.ui.utils.sportSportIdToLiveSportId
+import androidx.compose.foundation.layout.RowScope
+import com.cydedor.commonui.ui.scaffold.viewmodel.BaseTicketViewModel
+import com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewModel
+import com.cydedor.data.usecase.sport.filter.TimeRange
+import com.cydedor.dto.sportoffer.Odd
+import com.cydedor.sportbet.ui.home.viewmodels.NewLiveBetViewModel
+import com.cydedor.sportbet.ui.home.viewmodels.UserDataCommonViewModel
 
 @Composable
 fun LiveGameConfigurationsModal(
@@ -222,3 +278,859 @@ fun MatchCompetitionHeaderItem(
         }
     }
 }
+
+private fun onMatchOfferFilterChanged(
+    sportsOfferViewModel: SportsOfferViewModel,
+    sportSectionsViewModel: SportSectionsViewModel,
+    filter: MenuSportFilter,
+) {
+    // applyFilter decides which callbacks run. Offer updates go to sportsOfferViewModel, while
+    // deselection and saving the last filter go to sportSectionsViewModel.
+    filter.applyFilter(
+        updateGamePickerSpecialState = { isSpecial ->
+            sportsOfferViewModel.updateGamePickerSpecialState(isSpecial)
+        },
+        updateSportFilterWithMenuFilter = { menuFilter ->
+            sportsOfferViewModel.updateSportFilterWithMenuFilter(menuFilter)
+        },
+        requestForSpecialMatches = { filterObject, filterSpecial ->
+            sportsOfferViewModel.singleRequestForSpecialMatches(filterObject, filterSpecial)
+        },
+        deselectSport = {
+            sportSectionsViewModel.deselectSport()
+        },
+        saveFilterProgrammatically = { menuFilter ->
+            sportSectionsViewModel.saveLastAppliedFilter(menuFilter)
+        }
+    )
+}
+
+private fun readBoolState(
+    state: MutableState<Boolean>
+): Boolean {
+    return state.value
+}
+
+private fun writeBoolState(
+    state: MutableState<Boolean>,
+    value: Boolean
+) {
+    state.value = value
+}
+
+private fun isNotPartiallyExpanded(
+    state: SheetValue
+): Boolean {
+    // True for both Hidden and Expanded.
+    return state != SheetValue.PartiallyExpanded
+}
+
+private fun readSportOffer(
+    state: MutableState<SportOffer?>
+): SportOffer? {
+    return state.value
+}
+
+private fun writeSportOffer(
+    state: MutableState<SportOffer?>,
+    value: SportOffer?
+) {
+    state.value = value
+}
+
+private fun hideSheetAction(
+    state: MutableState<Boolean>
+) {
+    // Only the flag is cleared; the modal sheet state itself is not changed here.
+    writeBoolState(state, false)
+}
+
+private fun isListNearTop(
+    state: LazyListState
+): Boolean {
+    // Indexes 0, 1 and 2 all count as near the top.
+    return state.firstVisibleItemIndex <= 2
+}
+
+private fun readBoolFromState(
+    state: State<Boolean>
+): Boolean {
+    return state.value
+}
+
+private fun scrolledIndexMinusThree(
+    state: LazyListState
+): Int {
+    // Negative while one of the first three items is at the top.
+    return state.firstVisibleItemIndex - 3
+}
+
+private fun readIntState(
+    state: State<Int>
+): Int {
+    return state.value
+}
+
+private fun readSortMenuExpanded(
+    state: MutableState<Boolean>
+): Boolean {
+    return state.value
+}
+
+private fun writeSortMenuExpanded(
+    state: MutableState<Boolean>,
+    value: Boolean
+) {
+    state.value = value
+}
+
+private fun readGameConfigState(
+    state: State<GameConfigurationsViewModel.GameConfigViewState>
+): GameConfigurationsViewModel.GameConfigViewState {
+    return state.value
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private fun LazyListScope.buildSportOfferList(
+    navController: NavHostController,
+    sportSectionsViewState: State<*>,
+    sportsOfferViewModel: SportsOfferViewModel,
+    sportSectionsViewModel: SportSectionsViewModel,
+    homeOfferViewState: State<SportsOfferViewModel.HomeOfferViewState>,
+    horizontalScroll: ScrollState,
+    isSortMenuExpanded: MutableState<Boolean>,
+    gameConfigViewModel: GameConfigurationsViewModel,
+    dynamicGameConfig: Ref.ObjectRef<Any?>,
+    toggleGamePicker: () -> Unit,
+    isKeno: Boolean,
+    launchLogin: () -> Unit,
+    ticketViewModel: TicketViewModel,
+    coroutineScope: CoroutineScope,
+    selectedStatsMatch: MutableState<*>,
+    showSheet: MutableState<Boolean>,
+    modalSheetState: SheetState,
+    lazyListState: LazyListState,
+) {
+
+    item {
+        SportOffersHeaderSection(
+            navController = navController,
+            state = sportSectionsViewState,
+            sportsOfferViewModel = sportsOfferViewModel,
+            sportSectionsViewModel = sportSectionsViewModel
+        )
+    }
+
+    // The icon is chosen once while the list is built. A null filter or any sort type other than
+    // COMPETITION gets the time icon.
+    val iconResId = when (
+        homeOfferViewStateOf(homeOfferViewState).sportOfferFilter?.sortType
+    ) {
+        SortType.COMPETITION -> DrawableResources.ic_trophey_icon
+        else -> DrawableResources.ic_time
+    }
+
+    item {
+        SportHeaderListContent(
+            horizontalScroll = horizontalScroll,
+            isSortMenuExpanded = isSortMenuExpanded,
+            sportsOfferViewModel = sportsOfferViewModel,
+            iconResId = iconResId,
+            homeOfferViewState = homeOfferViewState
+        )
+    }
+
+    // A fixed key keeps this header's slot stable across list rebuilds. Lazy list keys must be
+    // unique, so no offer item's itemKey() may return Int.MAX_VALUE.
+    item(key = Int.MAX_VALUE, contentType = Int.MIN_VALUE) {
+        OfferTopHeaderContent(
+            sportsOfferViewModel = sportsOfferViewModel,
+            sportSectionsViewModel = sportSectionsViewModel,
+            gameConfigViewModel = gameConfigViewModel,
+            dynamicGameConfig = dynamicGameConfig,
+            toggleGamePicker = toggleGamePicker,
+            homeOfferViewState = homeOfferViewState
+        )
+    }
+
+    homeOfferViewStateOf(homeOfferViewState).matchItemsSection.forEachIndexed { index, item ->
+        when (item) {
+            is SportHeaderOfferItem -> {
+                if (homeOfferViewStateOf(homeOfferViewState).isSpecialTSPOffer || homeOfferViewStateOf(homeOfferViewState).isMultipleSportsOffer) {
+                    val sportOfferId = item.sportOffer.sport.id
+                    // When firstItem or its sport is null the expected id falls back to 1. The
+                    // header for the expected sport is never emitted; only headers of other sports
+                    // are.
+                    val expectedSportId = homeOfferViewStateOf(homeOfferViewState).firstItem?.sport?.id ?: 1
+                    if (sportOfferId != expectedSportId) {
+                        item(key = item.itemKey(), contentType = item.contentType()) {
+                            SportListHeaderContent(item = item)
+                        }
+                    }
+                }
+            }
+            is MatchHeaderOfferItem -> {
+                val isCompetitionSort = item.sportOffer.filter.orderType == SortType.COMPETITION.toName()
+                // With competition sorting every competition header becomes sticky. With any other
+                // sort only a header at index 0 is emitted, and later ones are dropped.
+                if (isCompetitionSort || index == 0) {
+                    if (item.sportOffer.matchTypeId > 0) {
+                        // The rows below capture the Ref itself, not its current element, so each
+                        // row reads whatever element holds when it composes. Only headers with a
+                        // positive matchTypeId replace it; otherwise the previous value stays.
+                        dynamicGameConfig.element = gameConfigViewModel.findSpecialMatchGameConfig(item.sportOffer)
+                    }
+                    stickyHeader(key = item.itemKey(), contentType = item.contentType()) {
+                        MatchCompetitionHeaderContent(
+                            item = item,
+                            sportSectionsViewModel = sportSectionsViewModel,
+                            gameConfigViewModel = gameConfigViewModel,
+                            isCompetitionSort = isCompetitionSort,
+                            isKeno = isKeno,
+                            launchLogin = launchLogin
+                        )
+                    }
+                }
+            }
+            is MatchOfferItem -> {
+                val isTimeSort = item.sportOffer.filter.orderType == SortType.TIME.toName()
+                // index is the position within matchItemsSection, not within the lazy list, which
+                // has three fixed items before it plus any emitted headers.
+                item(key = item.itemKey(), contentType = item.contentType()) {
+                    MatchRowContent(
+                        item = item,
+                        dynamicGameConfig = dynamicGameConfig,
+                        isTimeSort = isTimeSort,
+                        index = index,
+                        sportsOfferViewModel = sportsOfferViewModel,
+                        ticketViewModel = ticketViewModel,
+                        gameConfigViewModel = gameConfigViewModel,
+                        homeOfferViewState = homeOfferViewState,
+                        sportSectionsViewState = sportSectionsViewState,
+                        coroutineScope = coroutineScope,
+                        selectedStatsMatch = selectedStatsMatch,
+                        showSheet = showSheet,
+                        modalSheetState = modalSheetState,
+                        sportSectionsViewModel = sportSectionsViewModel,
+                        lazyListState = lazyListState,
+                        navController = navController
+                    )
+                }
+            }
+        }
+    }
+
+    // The loading row follows the current matches, so it appears below items already loaded.
+    if (homeOfferViewStateOf(homeOfferViewState).isLoading) {
+        item { LoadingListContent() }
+    }
+    // The empty message needs both an empty section list and the isEmpty flag, so an empty list
+    // alone shows nothing here.
+    if (homeOfferViewStateOf(homeOfferViewState).matchItemsSection.isEmpty() && homeOfferViewStateOf(homeOfferViewState).isEmpty) {
+        item { NoMatchesFoundContent() }
+    }
+    // Always added last, after matches, loading and empty-state items.
+    item { LeagueOfferSportTypeListContent() }
+}
+
+@Composable
+fun MatchRowItem(matchItem: MatchOfferItem,
+                 index: Int,
+                 items: List<OfferItem>,
+                 config: GameConfig?,
+                 sportsOfferViewModel: SportsOfferViewModel,
+                 ticketViewModel: TicketViewModel,
+                 gameConfigViewModel: GameConfigurationsViewModel,
+                 isHighlighted: Boolean = false,
+                 showFlag: Boolean,
+                 showCompetition: Boolean,
+                 hideOdds: Boolean = false,
+                 searchText: String? = "",
+                 statsClick: () -> Unit,
+                 isFavourite: Boolean = false,
+                 showSpecialGroup: Boolean = true,
+                 onClick: () -> Unit) {
+    // Remembered without a key, so only the first composition's isHighlighted counts; a later
+    // change to the flag does not start another blink.
+    var blinkState by remember { mutableStateOf(isHighlighted) }
+    // Each change animates over 200 ms after a 100 ms delay, which is 300 ms and fits inside the
+    // 400 ms toggle interval.
+    val blinkColor by animateColorAsState(
+            if (blinkState) MozzartAppTheme.colors.tertiary else if (index % 2 == 0) MozzartAppTheme.colors.sports.cellBackgroundEven
+            else MozzartAppTheme.colors.sports.cellBackgroundOdd,
+            animationSpec = tween(
+                    durationMillis = 200,
+                    easing = LinearEasing,
+                    delayMillis = 100
+            )
+    )
+    // A highlighted row blinks a few times and then settles on its normal background
+    LaunchedEffect(Unit) {
+        // A non-highlighted row skips the blink entirely. The effect is keyed on Unit, so it runs
+        // once each time the row enters composition.
+        if (!blinkState) return@LaunchedEffect
+        // Starting from true, four toggles 400 ms apart give off, on, off, on at 400, 800, 1200
+        // and 1600 ms.
+        repeat(4) {
+            delay(400)
+            blinkState = !blinkState
+        }
+        // Four toggles leave the state true, so it is forced back to false to settle on the stripe
+        // colour.
+        blinkState = false
+    }
+
+    // Keyed on index, so it fires again if this row moves to another position. Only the last row
+    // with loadMore set asks for the next page.
+    LaunchedEffect(index) {
+        if (matchItem.loadMore && index == items.size - 1) {
+            sportsOfferViewModel.loadMoreMatches()
+        }
+    }
+    MozzartAppTheme.colors.sports.cellBackgroundEven.copy(alpha = 0.2f)
+    // IntrinsicSize.Max lets the fillMaxHeight children, such as the divider before the odds,
+    // stretch to the tallest content.
+    Row(
+            Modifier
+                    .fillMaxWidth()
+                    .background(blinkColor)
+                    .height(IntrinsicSize.Max)
+                    .clickable(onClick = {
+                        onClick()
+                    }),
+            verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(
+                Modifier
+                        .fillMaxHeight()
+                        .weight(1f)
+                        .padding(vertical = DefaultSpacers.Medium)
+                        .padding(end = DefaultSpacers.Large, start = DefaultSpacers.Medium),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically) {
+            // Top-odd rows give the text column less weight because the top-odd icon takes space
+            // beside it.
+            Column(
+                    Modifier
+                            .weight(if (matchItem.sportOffer.isTopOddMatch()) 9f else 11f)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (showFlag) {
+
+                        coil.compose.AsyncImage(model = "https://cdn.sportsbook.example/static/images/flags/16x11/comp_${matchItem.sportOffer.competition.id}.jpg",
+                                contentDescription = null,
+                                modifier = Modifier
+                                        .size(16.dp)
+                                        .padding(end = 4.dp),
+
+                                )
+                    }
+                    // The group label shows only for a positive group id when showSpecialGroup is
+                    // set. A null group name shows as empty text.
+                    if(matchItem.sportOffer.specialMatchGroupId>0 && showSpecialGroup)
+                    {
+                        Text(text = matchItem.sportOffer.specialMatchGroupName?:"",
+                            modifier = Modifier
+                                .background(MozzartAppTheme.colors.primaryText)
+                                .padding(horizontal = DefaultSpacers.Small, 1.dp),
+                            color = MozzartAppTheme.colors.secondaryText,
+                            fontSize = 10.sp,
+                            fontFamily = FontFamily(Font(R.font.proximanova_regular)))
+                        Spacer(modifier = Modifier.width(DefaultSpacers.Small))
+                    }
+
+                    Text(text = matchItem.sportOffer.startTime.offerFormat(),
+                            style = SportBetStyles.dateText)
+                    if (showCompetition) {
+                        Spacer(modifier = Modifier.width(DefaultSpacers.Small))
+                        Text(
+                                text = matchItem.sportOffer.competition?.name ?: "",
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 1,
+                                style = SportBetStyles.competitionSmallText
+                        )
+                    }
+                }
+                // A row with no visitor name gets larger spacers here and below, so it stays
+                // closer to the height of a two-participant row.
+                Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.Medium else DefaultSpacers.Small))
+                Text(
+                        text = getTextWithDifferentlyStyledSubstrings(
+                                searchText,
+                                matchItem.sportOffer.home?.name.toString(),
+                                SportBetStyles.participantText.toSpanStyle(),
+                                SportBetStyles.participantText.toSpanStyle().copy(
+                                        color = MozzartAppTheme.colors.sports.tertiaryText
+                                )
+                        )
+                )
+                Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.ReallyBig else DefaultSpacers.Tiny))
+                if (matchItem.sportOffer.visitor?.name != null) {
+                    Text(
+                            text = getTextWithDifferentlyStyledSubstrings(
+                                    searchText,
+                                    matchItem.sportOffer.visitor?.name ?: "",
+                                    SportBetStyles.participantText.toSpanStyle(),
+                                    SportBetStyles.participantText.toSpanStyle().copy(
+                                            color = MozzartAppTheme.colors.sports.tertiaryText
+                                    )
+                            )
+                    )
+                }
+            }
+            // A null sport counts as 1, so it keeps the icons and the count. Sport 15 hides the
+            // top-odd icon, the stats icon and the count.
+            if (matchItem.sportOffer.sport?.id ?: 1 != 15) {
+
+                // Non-filling weights share the spare width between the icons without stretching
+                // them.
+                Spacer(modifier = Modifier
+                        .weight(1f, false))
+                if (matchItem.sportOffer.isTopOddMatch()) {
+                    Image(
+                            painter = painterResource(id = R.drawable.ic_top_odd),
+                            contentDescription = "",
+                            colorFilter = ColorFilter.tint(MozzartAppTheme.colors.highlighted),
+                            modifier = Modifier
+                                    .weight(1f, false)
+                                    .size(14.dp)
+                    )
+                    Spacer(modifier = Modifier
+                            .weight(1f, false))
+
+                }
+                Image(
+                        modifier = Modifier
+                                .size(12.dp)
+                                .weight(1f, false)
+                                .clickable(
+                                        onClick = {
+                                            statsClick()
+                                        }
+                                ),
+                        painter = painterResource(id = R.drawable.ic_stats_sportbet),
+                        colorFilter = ColorFilter.tint(MozzartAppTheme.colors.nonHighlightedText),
+                        contentDescription = ""
+                )
+
+
+                Spacer(modifier = Modifier
+                        .weight(1f, false))
+                // The "+" prefix is always added, even when the count is zero.
+                Text(
+                        text = "+${matchItem.sportOffer.totalOddsCount}",
+                        textAlign = TextAlign.End,
+                        modifier = Modifier
+                                .weight(2f, false),
+                        maxLines = 1,
+                        style = SportBetStyles.subGamesCountText
+                )
+            }
+        }
+
+        // A null or empty result draws nothing on the right. There is then no separator and no
+        // odds column.
+        val odds = gameConfigViewModel.getOddsForSelectedGameConfig(sportOffer = matchItem.sportOffer,
+                odds = matchItem.sportOffer.odds,
+                oddsGroups = matchItem.sportOffer.oddsGroup, hideOdds = hideOdds,
+                isFavourite = isFavourite)
+        odds?.let {
+            if (it.isNotEmpty()) {
+                // The fixed 148 dp width keeps the odds column aligned from row to row.
+                Row(
+                        Modifier
+                                .width(148.dp)
+                                , verticalAlignment = Alignment.CenterVertically) {
+                    Spacer(
+                            modifier = Modifier
+                                    .fillMaxHeight()
+                                    .width(1.dp)
+                                    .background(MozzartAppTheme.colors.primary)
+                    )
+                    // Only odds of the same game as the first entry are shown, at most three. For
+                    // example, five odds from two games show just the first game's odds.
+                    val filteredList = it.filter { odd-> odd.game.id == it.first().game.id }.take(3)
+                    filteredList.forEachIndexed { index, odd ->
+
+                        val hasCellWithMarginSpecialValue = odd.game.specialOddValueType == "MARGIN"
+                        // The margin cell goes before the first odd, or before the second one for MARGIN games
+                        if (!odd.game.specialOddValueType.isNullOrEmpty() && odd.game.specialOddValueType != "NONE" && index == if (hasCellWithMarginSpecialValue) 1 else 0) {
+                            GameMarginCell(odd.specialOddValue)
+                        }
+
+                        RefactoredSubGamesRow(
+                                odd = odd,
+                                sportOffer = matchItem.sportOffer,
+                                gameConfigId = config?.id,
+                                ticketViewModel = ticketViewModel,
+
+                        )
+                        // Gaps go only between cells, so three odds get two spacers.
+                        if (index < filteredList.size - 1) {
+                            Spacer(modifier = Modifier.width(DefaultSpacers.Small))
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // The divider sits outside the row, so it is drawn under every item, highlighted or not.
+    Divider(
+            color = MozzartAppTheme.colors.primary
+    )
+}
+
+// Header above the offer list: sport menu toggle with the sport name on the left,
+// the selected game configuration and the game picker toggle on the right.
+@Composable
+fun OfferTopHeaderItem(
+    sportsOfferViewModel: SportsOfferViewModel,
+    sportSectionsViewModel: SportSectionsViewModel,
+    gameConfigViewModel: GameConfigurationsViewModel,
+    modalInterface: ModalDialogInterface,
+    config: GameConfig? = null,
+    offer: SportOffer? = null,
+    toggleGamePicker: () -> Unit,
+) {
+    val sportSectionsViewState by
+        sportSectionsViewModel.sportSectionsViewState
+            .collectAsStateWithLifecycle()
+
+    val homeOfferViewState by sportsOfferViewModel.homeOfferViewState
+        .collectAsStateWithLifecycle()
+    val gameConfigViewState by gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()
+    // The bottom border appears only for special TSP or multi-sport offers. Without an offer or
+    // sport, sport id 1 is mapped to its live id to pick the colour.
+    val sportLiveModifier = if (homeOfferViewState.isSpecialTSPOffer() || homeOfferViewState.isMultipleSportsOffer()) Modifier.bottomBorder(
+        getLiveSportColor(
+            (offer?.sport?.id ?: 1).sportSportIdToLiveSportId(),
+            MozzartAppTheme.colors.Sports,
+        ),
+        2.5.dp,
+    ) else Modifier
+
+    Row(
+        modifier =
+        Modifier
+            .background(MozzartAppTheme.colors.Secondary)
+            .then(sportLiveModifier)
+            .padding(horizontal = DefaultSpacers.Medium, vertical = 18.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(
+            modifier =
+            Modifier.clickable(
+                onClick = { sportsOfferViewModel.toggleSportMenuFilter() },
+            ),
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Image(
+                    painter = painterResource(id = R.drawable.mozz_hamburger),
+                    contentDescription = "",
+                    colorFilter = ColorFilter.tint(MozzartAppTheme.colors.Highlighted),
+                )
+
+                Spacer(modifier = Modifier.width(DefaultSpacers.Medium))
+                // Special mode shows the sport of the offer's game. Otherwise the selected sport
+                // wins over the offer's sport, and "-" covers both being absent.
+                val text = if (homeOfferViewState.specialGamePickerEnabled) {
+                    // in special game pick mode hide the selected sport and show the sport which is tied to the selected game
+                    offer?.sport?.name
+                        ?: "-"
+                } else {
+                    (sportSectionsViewModel.selectedSport()?.name ?: offer?.sport?.name) ?: "-"
+                }
+                Text(
+                    text = text,
+                    style = SportBetStyles.getSportTitleText()
+                        .copy(fontWeight = FontWeight(600), fontSize = 15.sp),
+                )
+            }
+        }
+
+        // The weight makes this row take the width left after the sport column, so its content
+        // sits at the right edge.
+        Row(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.End,
+        ) {
+            // In special game pick mode the game name is shown as plain text with no tap handler,
+            // so the picker cannot be opened from here.
+            if (homeOfferViewState.specialGamePickerEnabled) {
+                val firstOdd = offer?.validFirstOdd
+                // Shows "-" when there is no offer or no valid first odd. A missing sport id is
+                // passed as -1. If no configuration name is found, the odd's own game name is
+                // used, or an empty string.
+                val gameName = if (offer != null && firstOdd != null) {
+                    sportsOfferViewModel.getGameConfigNameByOdd(
+                        firstOdd,
+                        offer.sport?.id?.toLong() ?: -1L,
+                    ) ?: firstOdd.game?.name.orEmpty()
+                } else {
+                    "-"
+                }
+                Text(
+                    text = gameName,
+                    color = MozzartAppTheme.colors.PrimaryText,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = SportBetStyles.getSecondaryTicketText(),
+                )
+                Spacer(Modifier.width(2.dp))
+            } else {
+                Row(
+                    modifier =
+                    Modifier
+                        .clickable {
+                            // Tapping does nothing until at least one sport is selected.
+                            if (sportSectionsViewState.selectedSportIds.isNotEmpty()) {
+                                val size = gameConfigViewState.gameConfigurations?.size
+                                // The game picker toggles only when more than one configuration
+                                // exists. A null list counts as none.
+                                if (size != null && size > 1) {
+                                    toggleGamePicker()
+                                }
+                                // The modal toggles whenever a sport is selected, even if the
+                                // picker was not toggled.
+                                modalInterface.toggleModal()
+                            }
+                        }
+                        .padding(
+                            start = DefaultSpacers.Medium,
+                        ),
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // Weight 2f against the arrow's non-filling 1f gives the name most of the
+                    // width. Long names are cut to one line with an ellipsis.
+                    Text(
+                        modifier =
+                        Modifier
+                            .weight(2f),
+                        text = config?.name ?: "-",
+                        color = MozzartAppTheme.colors.PrimaryText,
+                        textAlign = TextAlign.End,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = SportBetStyles.getSecondaryTicketText(),
+                    )
+
+                    Spacer(modifier = Modifier.width(2.dp))
+
+                    // This is null when the list is missing or has 0 or 1 entries. The arrow is
+                    // then hidden, matching the rule that a tap opens the picker only for more
+                    // than one configuration.
+                    val gamePickerCount = gameConfigViewState.gameConfigurations?.let {
+                        if (it.size > 1) {
+                            it.size
+                        } else {
+                            null
+                        }
+                    }
+
+                    if (gamePickerCount != null) {
+                        Icon(
+                            modifier = Modifier.weight(1f, fill = false).size(14.dp),
+                            imageVector = Icons.Default.KeyboardArrowDown,
+                            tint = MozzartAppTheme.colors.PrimaryText,
+                            contentDescription = "",
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+// Wrapper functions of the home screen's sport list. Each one forwards its arguments to a
+// composable of this file and drops the compiler's bookkeeping.
+// Members used here that are declared elsewhere in the file:
+// fun SportListHeaderItem(integer: Int?, s2: String?, s3: String?)
+// fun RowScope.SubGameConfigRow(s2: String?, s3: String?)
+// fun TimeRangeItem(timeRange: TimeRange, currentTimeRange: TimeRange, title: String, onSelectRange: (TimeRange) -> Unit)
+
+@Composable
+private fun matchRowItemLambda(
+    matchItem: MatchOfferItem,
+    i2: Int,
+    items: List<*>,
+    config: GameConfig?,
+    sportsOfferViewModel: SportsOfferViewModel,
+    ticketViewModel: TicketViewModel,
+    gameConfigViewModel: GameConfigurationsViewModel,
+    z2: Boolean,
+    z3: Boolean,
+    z4: Boolean,
+    z5: Boolean,
+    s2: String?,
+    statsClick: () -> Unit,
+    z6: Boolean,
+    z7: Boolean,
+    onClick: () -> Unit,
+) {
+    // Arguments are passed by position, and z2 to z5 and z6 to z7 are all Boolean. Swapping two of
+    // them still compiles but silently changes behaviour, so keep this order matched to
+    // MatchRowItem's parameters.
+    MatchRowItem(
+        matchItem, i2, items, config, sportsOfferViewModel, ticketViewModel, gameConfigViewModel, z2,
+        z3, z4, z5, s2, statsClick, z6, z7, onClick
+    )
+}
+
+@Composable
+private fun miniMatchRowPreviewItemLambda(
+    matchItem: MatchOfferItem,
+    ticketViewModel: TicketViewModel,
+    gameConfigViewModel: GameConfigurationsViewModel,
+    list: List<*>?,
+    onStatsClick: () -> Unit,
+    onClick: () -> Unit,
+) {
+    MiniMatchRowPreviewItem(
+        matchItem, ticketViewModel, gameConfigViewModel, list, onStatsClick, onClick
+    )
+}
+
+@Composable
+private fun newSportGamePickerBottomSheetLambda(
+    gameConfigViewModel: GameConfigurationsViewModel,
+    sportSectionsViewModel: SportSectionsViewModel,
+    sportsOfferViewModel: SportsOfferViewModel,
+    z2: Boolean,
+    onDismiss: () -> Unit,
+    modalSheetState: SheetState,
+) {
+    NewSportGamePickerBottomSheet(
+        gameConfigViewModel, sportSectionsViewModel, sportsOfferViewModel, z2,
+        onDismiss, modalSheetState
+    )
+}
+
+@Composable
+private fun offerTopHeaderItemLambda(
+    sportsOfferViewModel: SportsOfferViewModel,
+    sportSectionsViewModel: SportSectionsViewModel,
+    gameConfigViewModel: GameConfigurationsViewModel,
+    modalInterface: ModalDialogInterface,
+    config: GameConfig?,
+    offer: SportOffer?,
+    toggleGamePicker: () -> Unit,
+) {
+    OfferTopHeaderItem(
+        sportsOfferViewModel, sportSectionsViewModel, gameConfigViewModel, modalInterface,
+        config, offer, toggleGamePicker
+    )
+}
+
+@Composable
+private fun refactoredSubGamesRowLambda(
+    scope: RowScope,
+    odd: Odd,
+    matchItem: SportOffer,
+    s2: String?,
+    quotaSelectorInterface: QuotaSelectorInterface,
+) {
+    // RefactoredSubGamesRow is a RowScope extension, so it must be called on the caller's scope to
+    // be laid out inside that Row and to use its row-only modifiers.
+    scope.RefactoredSubGamesRow(odd, matchItem, s2, quotaSelectorInterface)
+}
+
+@Composable
+private fun sportBetContentLambda(
+    sportsOfferViewModel: SportsOfferViewModel,
+    sportSectionsViewModel: SportSectionsViewModel,
+    gameConfigViewModel: GameConfigurationsViewModel,
+    userDataCommonViewModel: UserDataCommonViewModel,
+    liveOfferViewModel: LiveOfferViewModel,
+    liveBetViewModel: NewLiveBetViewModel,
+    ticketViewModel: TicketViewModel,
+    baseTicketViewModel: BaseTicketViewModel,
+    accountViewModel: AccountViewModel,
+    homeNavController: NavHostController,
+    s2: String?,
+    z2: Boolean,
+    z3: Boolean,
+    s3: String?,
+    launchLogin: () -> Unit,
+    openMozzAppModal: (Any?) -> Unit,
+    openSimulateHowToPlayModal: () -> Unit,
+    z4: Boolean,
+    function: ((Any?) -> Unit)?,
+) {
+    // s2 and s3 are both String?, and launchLogin and openSimulateHowToPlayModal are both () ->
+    // Unit, so a misordered pair still compiles. function is forwarded as given, including null.
+    SportBetContent(
+        sportsOfferViewModel, sportSectionsViewModel, gameConfigViewModel, userDataCommonViewModel,
+        liveOfferViewModel, liveBetViewModel, ticketViewModel, baseTicketViewModel, accountViewModel,
+        homeNavController, s2, z2, z3, s3, launchLogin, openMozzAppModal, openSimulateHowToPlayModal, z4,
+        function
+    )
+}
+
+@Composable
+private fun sportListHeaderItemLambda(
+    integer: Int?,
+    s2: String?,
+    s3: String?,
+) {
+    // integer is forwarded as given, including null. s2 and s3 share a type, so their order is
+    // checked only by position.
+    SportListHeaderItem(integer, s2, s3)
+}
+
+@Composable
+private fun sportOfferHeaderItemLambda(
+    sportHeader: SportHeaderItem,
+    sportsOfferViewModel: SportsOfferViewModel,
+    syncMenuFilter: (Any?) -> Unit,
+    state: SportSectionsViewModel.SportSectionsViewState?,
+) {
+    SportOfferHeaderItem(sportHeader, sportsOfferViewModel, syncMenuFilter, state)
+}
+
+@Composable
+private fun subGameConfigRowLambda(
+    scope: RowScope,
+    s2: String?,
+    s3: String?,
+) {
+    // SubGameConfigRow is a RowScope extension, so it has to be invoked on the receiving row's
+    // scope. s2 and s3 keep their positional order.
+    scope.SubGameConfigRow(s2, s3)
+}
+
+@Composable
+private fun timeRangeFilterRowLambda(
+    currentTimeRange: TimeRange,
+    availableTimeRanges: List<*>,
+    updateTimeRange: (TimeRange) -> Unit,
+    getTimeRangeStringRepresentation: (TimeRange) -> String,
+) {
+    // availableTimeRanges is a List<*> and is passed through unchecked. Element typing is left to
+    // TimeRangeFilterRow.
+    TimeRangeFilterRow(
+        currentTimeRange, availableTimeRanges, updateTimeRange, getTimeRangeStringRepresentation
+    )
+}
+
+@Composable
+private fun timeRangeItemLambda(
+    timeRange: TimeRange,
+    currentTimeRange: TimeRange,
+    title: String,
+    onSelectRange: (TimeRange) -> Unit,
+) {
+    // timeRange and currentTimeRange share a type, so swapping them compiles. Keep this order.
+    TimeRangeItem(timeRange, currentTimeRange, title, onSelectRange)
+}
+
+/**
+ * Identity mapping: returns its argument unchanged, for example 3 gives 3.
+ */
+private fun newSportGamePickerFirstInt(it: Int): Int = it
+
+/**
+ * Identity mapping, like newSportGamePickerFirstInt: the input comes back as is.
+ */
+private fun newSportGamePickerSecondInt(it: Int): Int = it

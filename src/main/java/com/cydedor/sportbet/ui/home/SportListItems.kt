@@ -23,7 +23,7 @@ suspend fun commonCompetitionCollector(
     if (filter.offerType == null)
         filter.offerType = "PRE_MATCH"
 
-    val sportBetRequest = SportsRequest(filter = filter, nextPath = nextPath)
+    val sportBetRequest = SportsRequest(sportOfferFilter = filter, nextPath = nextPath)
     // The cast throws if the backend returns anything other than a SportOfferHolder.
     val sportOfferHolders = sportBetBackend.getInnerOffer(sportBetRequest) as SportOfferHolder
 

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.c
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 import com.cydedor.commonui.R
 import com.cydedor.commonui.ui.scaffold.BaseMatchRow
 import com.cydedor.commonui.ui.theme.DefaultSpacers
@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun PredefinedTicketPreview(
     viewModel: PredefinedTicketsViewModel,
-    homeNavController: d0,
+    homeNavController: NavHostController,
     displayParentTopNavigation: (Boolean) -> Unit
 ) {
     val viewState = viewModel.predefinedTicketsViewState.collectAsStateWithLifecycle()
@@ -125,12 +125,12 @@ fun PredefinedTicketPreview(
             )
 
             Icon(
-                imageVector = c.a(Icons.Filled),
+                imageVector = Icons.Filled.Close,
                 contentDescription = null,
                 modifier = Modifier
                     .background(Color(0xFFEBEBEB), CircleShape)
                     .clickable {
-                        homeNavController.K()
+                        homeNavController.navigateUp()
                         // The parent's top navigation is restored when leaving this preview.
                         displayParentTopNavigation(true)
                     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.d0
+import androidx.navigation.NavHostController
 
 import com.cydedor.commonui.FontResources
 import com.cydedor.commonui.StringResources
@@ -63,7 +63,7 @@ fun PredefinedTicketScreen(
     viewModel: PredefinedTicketsViewModel,
     baseTicketViewModel: BaseTicketViewModel,
     launchLogin: () -> Unit,
-    homeNavController: d0,
+    homeNavController: NavHostController,
     displayParentTopNavigation: (Boolean) -> Unit
 ) {
     val state = viewModel.predefinedTicketsViewState.collectAsStateWithLifecycle()
@@ -72,7 +72,7 @@ fun PredefinedTicketScreen(
     // Passing false leaves this handler disabled, so the block does not run on back press.
     BackHandler(false) {
         displayParentTopNavigation(true)
-        homeNavController.K()
+        homeNavController.navigateUp()
     }
 
     Box(

@@ -29,7 +29,7 @@ private class BaseTopHeaderContent(
     @Composable
     fun LazyItemScope.LazyItemContent() {
         BaseTopHeader(
-            actions = actions,
+            baseTicketActions = actions,
             ticketMode = TicketMode.STANDALONE,
             showCleanIcon = baseTicketState.currentBaseTicketState.sessionAlive,
             hideTaxInfo = { baseTicketViewModel.showTaxInfo(false) },

@@ -161,7 +161,7 @@ fun SportBetTicketHolderComponent(
 
     BaseTicket(
         baseTicketViewModel = baseTicketViewModel,
-        actions = onSportBetTicketActions,
+        onBaseTicketActions = onSportBetTicketActions,
         topHeaderAction = { onSportBetTicketActions.resetTicket() },
         calculationSection = {
             BaseTopHeader(

@@ -29,7 +29,7 @@ private class SystemCombinationRowContent(
                     else viewModel.addSystemCombination(fix)
                 },
                 selected,
-                label = "${viewModel.fixLabel()}$fix/$fixCount",
+                name = "${viewModel.fixLabel()}$fix/$fixCount",
             )
         }
     }

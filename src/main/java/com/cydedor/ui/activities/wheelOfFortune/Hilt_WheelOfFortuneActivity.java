@@ -49,13 +49,13 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 		}
 		// Only reached when the application hosts a generated component; otherwise no retained
 		// manager exists and onDestroy skips the cleanup.
-		this.retainedComponentManager = getActivityComponentManager().getSavedStateHandleHolder();
+		this.retainedComponentManager = componentManager().getSavedStateHandleHolder();
 		if (this.retainedComponentManager.isInvalid()) {
 			this.retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
-	public final ActivityComponentManager getActivityComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking: the volatile field lets the fast path skip the lock, and the
 		// second check stops two threads from creating two managers.
 		if (this.componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_WheelOfFortuneActivity extends BaseActivity implement
 
 	@Override
 	public final Object generatedComponent() {
-		return getActivityComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override

@@ -66,10 +66,10 @@ class WheelOfFortuneViewModel @Inject constructor(
 
     private fun fetchCurrency() {
         execute(
-            task = {
+            block = {
                 getCurrencyUseCase.execute()
             },
-            resultAction = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A failed result leaves the previous value in place and does not raise the
                     // error flag.
@@ -83,10 +83,10 @@ class WheelOfFortuneViewModel @Inject constructor(
 
     private fun fetchIsGermania() {
         execute(
-            task = {
+            block = {
                 isGermaniaMarketUseCase.execute()
             },
-            resultAction = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _wheelOfFortuneViewState.update {
                         it.copy(isGermania = result.data as Boolean)
@@ -98,10 +98,10 @@ class WheelOfFortuneViewModel @Inject constructor(
 
     private fun fetchPromoPage() {
         execute(
-            task = {
+            block = {
                 getWheelOfFortunePromoPageUseCase.execute()
             },
-            resultAction = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _wheelOfFortuneViewState.update {
                         it.copy(promoPage = result.data as String)
@@ -112,13 +112,13 @@ class WheelOfFortuneViewModel @Inject constructor(
     }
 
     fun cancelBonus() {
-        execute(errorAction = {
+        execute(errHandler = {
             showError(true)
-        }, task = {
+        }, block = {
             cancelWOFBonusUseCase.execute(
                 CancelWOFBonusParams(transactionId = _bonusId.value)
             )
-        }, resultAction = {
+        }, blockOnMain = {
             _closeEvent.value = true
         })
     }
@@ -133,15 +133,15 @@ class WheelOfFortuneViewModel @Inject constructor(
 
     fun submitBonusDecision(accepted: Boolean, gambleAll: Boolean) {
         execute(
-            errorAction = {
+            errHandler = {
                 this.showError(true)
             },
-            task = {
+            block = {
                 delay(2000L)
                 collectWOFBonusUseCase.execute(
                     CollectWOFBonusParams(transactionId = _bonusId.value.toString(), choosedOptionId = gambleAll, collect = accepted)
                 )
-            }, resultAction = {
+            }, blockOnMain = {
                 if (it.isSuccess) {
                     (it.data as CollectWOFBonusData).apply {
                         // The percent is rounded to the nearest whole number before it is exposed;

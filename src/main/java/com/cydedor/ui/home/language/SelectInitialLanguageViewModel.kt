@@ -42,7 +42,7 @@ class SelectInitialLanguageViewModel @Inject constructor(
      */
     private fun loadLanguages() {
         execute(
-            task = {
+            block = {
                 getMarketLanguagesUseCase.execute()
             },
             onComplete = {
@@ -64,7 +64,7 @@ class SelectInitialLanguageViewModel @Inject constructor(
     fun setInitialLanguageSelected(languageCode: String) {
         execute(
             onExecute = {},
-            task = {
+            block = {
                 saveLocaleCodeUseCase.execute(SaveLocaleCodeParams(languageCode, true))
             },
             onComplete = {

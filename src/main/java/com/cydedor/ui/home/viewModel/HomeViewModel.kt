@@ -122,7 +122,7 @@ class HomeViewModel @Inject constructor (
     setLocationPermissionDeniedUseCase = setLocationPermissionDeniedUseCase,
     setGeofencingExpirationTimeUseCase = setGeofencingExpirationTimeUseCase,
     setLastLocationUseCase = setLastLocationUseCase,
-    ioDispatcher = coroutineDispatcher,
+    coroutineContext = coroutineDispatcher,
 ) {
     private val _competitionsDataFlow: CompetitionsFeed =
         CompetitionsFeed(sportBetBackend, OfferType.PRE_MATCH, coroutineDispatcher)
@@ -154,11 +154,11 @@ class HomeViewModel @Inject constructor (
         // Every emission of the session token flow calls refreshUser, so the user status and
         // session timer follow login and logout. Errors from this work are ignored.
         execute(
-            onError = {  },
-            work = {
+            errHandler = {  },
+            block = {
                 observeSessionTokenUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 it.collect {
                     // refreshUser runs once per token emission; the timer guard keeps repeated
                     // emissions from starting more than one timer.
@@ -180,12 +180,12 @@ class HomeViewModel @Inject constructor (
 
     fun checkPartialUpdate(moduleName: String, callbackForDownloadScreen: () -> Unit) {
         execute(
-            work = {
+            block = {
                 val updateConfig = homeBackend.loadUpdateConfig()
                 val remoteConfig = homeBackend.getRemoteConfig(RemoteConfigLayer.CACHE)
                 updateConfig to remoteConfig
             },
-            onSuccess = { (updateConfig, remoteConfig) ->
+            blockOnMain = { (updateConfig, remoteConfig) ->
                 if (updateConfig != null && remoteConfig != null) {
                     callbackForDownloadScreen()
                 }
@@ -195,10 +195,10 @@ class HomeViewModel @Inject constructor (
 
     private fun checkGeofencingExpiration(hasPermission: Boolean) {
         execute(
-            work = {
+            block = {
                 isGeofencingExpiredUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 result.map { isExpired ->
                     if (!isExpired) {
                         updateLocationFlowStep(LocationFlowSteps.HOME_PASS)
@@ -215,13 +215,13 @@ class HomeViewModel @Inject constructor (
 
     private fun observeCashoutSize() {
         execute(
-            onError = {
+            errHandler = {
                 it.printStackTrace()
             },
-            work = {
+            block = {
                 observeCashoutSizeUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 it.collect { size ->
                     _cashoutSize.value = size
                 }
@@ -231,7 +231,7 @@ class HomeViewModel @Inject constructor (
 
     private fun observeBalanceDataIfNeeded() {
         execute(
-            work = {
+            block = {
                 val result = shouldDisplayBalanceInToolbarUseCase.execute()
                 val shouldDisplay = result.isSuccess() && result.getData() == true
                 _homeViewState.update {
@@ -242,10 +242,10 @@ class HomeViewModel @Inject constructor (
                     // collected flow values are dropped, so the collection only keeps the upstream
                     // flow active.
                     execute(
-                        work = {
+                        block = {
                             observeUserBalanceUseCase.execute()
                         },
-                        onSuccess = { balanceFlow ->
+                        blockOnMain = { balanceFlow ->
                             balanceFlow.collect()
                         }
                     )
@@ -255,7 +255,7 @@ class HomeViewModel @Inject constructor (
     }
 
     private fun loadHomeWidgets() {
-        execute(work = {
+        execute(block = {
             getHomeScreenConfigUseCase.execute()
         }, onSuccess = {
             if (it.isSuccess()) {
@@ -273,10 +273,10 @@ class HomeViewModel @Inject constructor (
 
     private fun loadTabsConfig() {
         execute(
-            work = {
+            block = {
                 isTabNavigationWithIconsUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _navigationViewState.update { old ->
                         old.copy(
@@ -290,8 +290,8 @@ class HomeViewModel @Inject constructor (
 
     private fun fetchBetraceConfigData() {
         execute(
-            work = { betRaceConfigUseCase.execute() },
-            onSuccess = {
+            block = { betRaceConfigUseCase.execute() },
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _betRaceConfigViewState.value = it.getData() as ContestBetRaceConfigData
                 }
@@ -301,12 +301,12 @@ class HomeViewModel @Inject constructor (
 
     private fun getAppMenuConfig() {
         execute(
-            work = {
+            block = {
                 val appMenuConfig = observeAppMenuConfigUseCase.execute()
                 val languageCode = getLocaleCodeUseCase.execute()
                 appMenuConfig to languageCode
             },
-            onSuccess = { (appMenuConfig, languageCode) ->
+            blockOnMain = { (appMenuConfig, languageCode) ->
                 if (languageCode.isSuccess()) {
                     // The menu config is observed as a flow, and every new value is mapped again
                     // with the language code read once at start. Failed mappings leave the
@@ -330,7 +330,7 @@ class HomeViewModel @Inject constructor (
     }
 
     private fun loadNavigationConfig() {
-        execute(work = {
+        execute(block = {
             getNavigationConfigUseCase.execute()
         }, onSuccess = {
             if (it.isSuccess()) {
@@ -343,7 +343,7 @@ class HomeViewModel @Inject constructor (
 
     fun setCurrentRoute(currentRoute: String?) {
         execute(
-            work = {
+            block = {
                 val sideMenuListItems = _navigationViewState.value.homeNavigationData?.sideMenuListItems
                 val tabsItems = _navigationViewState.value.homeNavigationData?.tabsItems
                 var menuItem: NavigationRoute? = null
@@ -390,11 +390,11 @@ class HomeViewModel @Inject constructor (
         // map under its own string key.
         updateWidgetState("PROMOTIONS", WidgetState.LOADING)
         execute(
-            onError = {
+            errHandler = {
                 updateWidgetState("PROMOTIONS", WidgetState.FAILED)
                 println(it.message)
             },
-            work = {
+            block = {
                 val result =
                     getPromotionsUseCase.execute(PromotionsType.ALL.category)
                 val promotions = if (result.isSuccess()) (result.getData() as PromotionsData).docs else null
@@ -416,12 +416,12 @@ class HomeViewModel @Inject constructor (
 
     fun getUserStatus() {
         execute(
-            work = {
+            block = {
                 val isUserLoggedIn = isUserLoggedInUseCase.execute()
                 val currentUser = getUserDataUseCase.execute()
                 isUserLoggedIn to currentUser
             },
-            onSuccess = { (isUserLoggedIn, currentUser) ->
+            blockOnMain = { (isUserLoggedIn, currentUser) ->
                 val isLoggedIn = isUserLoggedIn.isSuccess() && isUserLoggedIn.getData() == true
                 val user = if (currentUser.isSuccess()) currentUser.getData() else null
                 _homeViewState.update {
@@ -433,12 +433,12 @@ class HomeViewModel @Inject constructor (
 
     fun changeLanguage(code: String) {
         execute(
-            onError = {
+            errHandler = {
             },
-            work = {
+            block = {
                 saveLocaleCodeUseCase.execute(SaveLocaleCodeParams(code))
             },
-            onSuccess = {
+            blockOnMain = {
                 _homeViewState.update { old ->
                     old.copy(
                         currentLanguage = code
@@ -459,8 +459,8 @@ class HomeViewModel @Inject constructor (
 
     fun checkForUpdate(callbackForDownloadScreen: (UpdateConfig) -> Unit) {
         execute(
-            work = { homeBackend.loadUpdateConfig() },
-            onSuccess = { updateConfig ->
+            block = { homeBackend.loadUpdateConfig() },
+            blockOnMain = { updateConfig ->
                 updateConfig?.let { callbackForDownloadScreen(it) }
             }
         )
@@ -468,7 +468,7 @@ class HomeViewModel @Inject constructor (
 
     fun loadUpdateConfig(callback: (UpdateConfig) -> Unit) {
         execute(
-            work = {
+            block = {
                 homeBackend.loadUpdateConfig()?.let { callback(it) }
             }
         )
@@ -498,11 +498,11 @@ class HomeViewModel @Inject constructor (
             getSideMenuLanguageSettings()
         }
         execute(
-            onError = {
+            errHandler = {
                 updateWidgetState("FOOTER", WidgetState.FAILED)
                 it.printStackTrace()
             },
-            work = {
+            block = {
                 val footerData = homeBackend.getFooterData()
                 _homeViewState.update {
                     it.copy(
@@ -519,11 +519,11 @@ class HomeViewModel @Inject constructor (
 
     fun getSideMenuLanguageSettings() {
         execute(
-            onError = {},
-            work = {
+            errHandler = {},
+            block = {
                 getLanguageMenuDataUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     with(it.getData() as LanguageMenuData) {
                         _homeViewState.update { old ->
@@ -552,7 +552,7 @@ class HomeViewModel @Inject constructor (
 
     fun updateFingerprint() {
         execute(
-            work = {
+            block = {
                 updateAnalyticsDataUseCase.execute()
             }
         )
@@ -560,15 +560,15 @@ class HomeViewModel @Inject constructor (
 
     fun getHmbBonus() {
         execute(
-            onError = { it.printStackTrace() },
-            work = {
+            errHandler = { it.printStackTrace() },
+            block = {
                 getActiveBonusesUseCase.execute(
                     GetActiveBonusesParams(
                         type = ActiveBonusType.HMB
                     )
                 )
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess() && (it.getData() as ActiveBonusesData).bonusId != 0L) {
                     _bonusViewState.update { old ->
                         old.copy(
@@ -583,14 +583,14 @@ class HomeViewModel @Inject constructor (
     fun getWheelOfFortuneBonus() {
         execute(
 
-            work = {
+            block = {
                 getActiveBonusesUseCase.execute(
                     GetActiveBonusesParams(
                         type = ActiveBonusType.WHEEL
                     )
                 )
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _bonusViewState.update { old ->
                         old.copy(
@@ -636,10 +636,10 @@ class HomeViewModel @Inject constructor (
 
     private fun getLegalConfig() {
         execute(
-            work = {
+            block = {
                 getLegalConfigUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _homeViewState.update { old ->
                         old.copy(legalConfig = it.getData() as LegalConfigData)
@@ -653,7 +653,7 @@ class HomeViewModel @Inject constructor (
         updateWidgetState("BANNERS", WidgetState.LOADING)
         // The beta banner folder is always requested; a missing application settings path gives an
         // empty folder name.
-        execute(work = {
+        execute(block = {
             val applicationSettings = homeBackend.getApplicationSettings()
             val homeBannerPath = applicationSettings?.homeBannerPath ?: ""
             val result = getBannersUseCase.execute(
@@ -682,10 +682,10 @@ class HomeViewModel @Inject constructor (
 
     private fun getCasinoGames() {
         execute(
-            onError = { error ->
+            errHandler = { error ->
                 println(error.message)
             },
-            work = {
+            block = {
                 val casinoGames = homeBackend.getCasinoGames()
                 _homeViewState.update { old ->
                     old.copy(casinoGames = casinoGames)
@@ -697,11 +697,11 @@ class HomeViewModel @Inject constructor (
     fun getCasinoJackpots() {
         updateWidgetState("CASINO_JACKPOTS", WidgetState.LOADING)
         execute(
-            onError = {
+            errHandler = {
                 updateWidgetState("CASINO_JACKPOTS", WidgetState.FAILED)
                 println(it.message)
             },
-            work = {
+            block = {
                 val jackpots = homeBackend.getCasinoJackpots()?.map {
                     it.mapToHomeJackpot(homeBackend.getCurrency())
                 }
@@ -759,10 +759,10 @@ class HomeViewModel @Inject constructor (
 
     private fun shouldClearDeviceCache() {
         execute(
-            work = {
+            block = {
                 shouldClearWebAndImageCacheUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess() && it.getData() == true) {
                     updateShouldClearAppCache(true)
                 }
@@ -773,7 +773,7 @@ class HomeViewModel @Inject constructor (
     fun loadMostPlayedMatchesForWidget() {
         updateWidgetState("SPORT_MOST_POPULAR", WidgetState.LOADING)
         execute(
-            work = {
+            block = {
                 _competitionsDataFlow.buildCompetitions(
                     flowOf(SportOfferFilter().apply {
                         packGroupsInMatch = true
@@ -791,12 +791,12 @@ class HomeViewModel @Inject constructor (
         // Tax and bonus calculations are loaded in separate jobs, so one failing does not stop the
         // other.
         execute(
-            work = {
+            block = {
                 homeBackend.loadJSTaxCalculations()
             }
         )
         execute(
-            work = {
+            block = {
                 homeBackend.loadJSBonusCalculations()
             }
         )
@@ -805,11 +805,11 @@ class HomeViewModel @Inject constructor (
     fun getSpecialOffer() {
         updateWidgetState("SPORT_SPECIAL_OFFER", WidgetState.LOADING)
         execute(
-            onError = { e ->
+            errHandler = { e ->
                 updateWidgetState("SPORT_SPECIAL_OFFER", WidgetState.FAILED)
                 println(e.message)
             },
-            work = {
+            block = {
                 val locale = getLocaleCodeUseCase.execute().let {
                     if (it.isSuccess()) {
                         it.getData()
@@ -847,7 +847,7 @@ class HomeViewModel @Inject constructor (
 
     fun loadTicketPayoutLimits() {
         execute(
-            work = {
+            block = {
                 homeBackend.loadLimits()
             }
         )
@@ -855,7 +855,7 @@ class HomeViewModel @Inject constructor (
 
     fun syncRemoteConfig() {
         execute(
-            work = {
+            block = {
                 syncRemoteConfigUseCase.execute()
             }
         )
@@ -863,8 +863,8 @@ class HomeViewModel @Inject constructor (
 
     fun getRemoteConfig() {
         execute(
-            onError = { println(it.message) },
-            work = {
+            errHandler = { println(it.message) },
+            block = {
                 homeBackend.getRemoteConfig(RemoteConfigLayer.API)
             }
         )
@@ -976,14 +976,14 @@ class HomeViewModel @Inject constructor (
     fun getMozzartNews() {
         updateWidgetState("MOZZART_SPORT", WidgetState.LOADING)
         execute(
-            onError = {
+            errHandler = {
                 updateWidgetState("MOZZART_SPORT", WidgetState.FAILED)
                 Log.e(TAG, "getMozzartNews: ", it)
             },
-            work = {
+            block = {
                 getMozzartNewsUseCase.execute()
             },
-            onSuccess = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _homeViewState.update { old ->
                         old.copy(

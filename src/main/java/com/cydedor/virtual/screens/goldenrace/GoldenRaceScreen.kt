@@ -44,8 +44,8 @@ fun GoldenRaceScreen(
         // Nothing is shown below the header until the view model has emitted a non-null URL.
         streamUrl?.let {
             SimpleWebView(
-                id = null,
-                onWebViewCreate = {
+                html = null,
+                onViewCreated = {
                     setLayerType(View.LAYER_TYPE_NONE, null)
                     settings.apply {
                         @Suppress("DEPRECATION")
@@ -63,7 +63,7 @@ fun GoldenRaceScreen(
                     }
 
                 },
-                width = WebViewLayoutParams.MATCH_PARENT,
+                params = WebViewLayoutParams.MATCH_PARENT,
                 url = it
             )
         }

@@ -34,12 +34,12 @@ fun InspiredVirtualsScreen(gameName: String, gamePath: String, model: VirtualsSt
     ) {
         VirtualGameHeader(gameName, "Inspired Virtuals", onBackPress)
         SimpleWebView(
-            layoutParams = WebViewLayoutParams.MATCH_PARENT,
+            params = WebViewLayoutParams.MATCH_PARENT,
             url = streamUrl,
-            resetJavascript = {
-                it.setLayerType(WebView.LAYER_TYPE_NONE, null)
+            onViewCreated = {
+                this.setLayerType(WebView.LAYER_TYPE_NONE, null)
 
-                val webSettings: WebSettings = it.settings
+                val webSettings: WebSettings = this.settings
                 webSettings.pluginState = PluginState.ON
                 webSettings.javaScriptCanOpenWindowsAutomatically = true
                 webSettings.setSupportMultipleWindows(true)

@@ -30,14 +30,14 @@ fun NsoftVirtualsScreen(gameName: String, gameId: String, model: VirtualsStreamV
     ) {
         VirtualGameHeader(gameName, "NSoft", onBackPress)
         SimpleWebView(
-            layoutParams = WebViewLayoutParams.MATCH_PARENT,
+            params = WebViewLayoutParams.MATCH_PARENT,
             url = streamUrl,
-            resetJavascript = {
-                it.addJavascriptInterface(NsoftJavaScriptPlugin(launchLogin), "jsinterface")
+            onViewCreated = {
+                this.addJavascriptInterface(NsoftJavaScriptPlugin(launchLogin), "jsinterface")
 
-                it.setLayerType(WebView.LAYER_TYPE_NONE, null)
+                this.setLayerType(WebView.LAYER_TYPE_NONE, null)
 
-                val webSettings: WebSettings = it.settings
+                val webSettings: WebSettings = this.settings
                 webSettings.pluginState = PluginState.ON
                 webSettings.javaScriptCanOpenWindowsAutomatically = true
                 webSettings.setSupportMultipleWindows(true)

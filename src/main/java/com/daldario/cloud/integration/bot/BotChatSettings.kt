@@ -27,6 +27,12 @@ open class BotChatSettings : ChatSettings() {
 
     var customTextsConfig = CustomTextsConfig()
 
+    /**
+     * Hint shown in the empty input field, as configured for the bot.
+     */
+    @SerializedName("initialText")
+    var initialText: String? = null
+
     internal var faqGroups: Array<FaqDataResponse>? = null
         private set
 
@@ -38,6 +44,22 @@ open class BotChatSettings : ChatSettings() {
     private var trackingSamplingLevel: Double? = null
 
     fun eventTrackingSamplingLevel(): Double? = trackingSamplingLevel
+
+    /**
+     * Language code of the knowledge base (for example "en"), as configured; null when none.
+     */
+    @SerializedName("kbLanguageCode")
+    private var kbLanguageCode: String? = null
+
+    fun kbLanguageCode(): String? = kbLanguageCode
+
+    /**
+     * Id of the article shown as the welcome message; "0" or null mean none.
+     */
+    @SerializedName("welcomeMessageId")
+    private var welcomeMessageId: String? = null
+
+    fun welcomeArticleId(): String? = welcomeMessageId
 
     @Throws(IllegalAccessException::class)
     override fun applyOther(other: Any?) {

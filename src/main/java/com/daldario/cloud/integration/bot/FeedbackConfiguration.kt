@@ -98,6 +98,23 @@ class FeedbackConfiguration() : Parcelable, Applyable {
     @FeedbackUse(description = "Displayed as bubbled text once bad feedback is selected.")
     var negativeFeedbackQuestion = ""
 
+    /**
+     * The choices offered after negative feedback, built from the configured texts: the
+     * "inaccurate" choice (a search problem, reason wrongAnswer) and the "irrelevant" choice (a
+     * problem with the answer, reason wrongContent), which goes on to a prompt and an option to
+     * write free-text feedback. A choice whose button text is blank is left out.
+     */
+    val negativeOptions: List<NegativeOptionAction>
+        get() = listOfNotNull(
+            NegativeOptionAction(instantFeedbackInaccurateButtonText, "wrongAnswer")
+                .takeIf { it.text.isNotBlank() },
+            NegativeOptionAction(
+                instantFeedbackIrrelevantButtonText, "wrongContent",
+                instantFeedbackTextualFeedbackRequestText.takeIf { it.isNotBlank() },
+                instantFeedbackProvideFeedbackButtonText.takeIf { it.isNotBlank() }
+            ).takeIf { it.text.isNotBlank() }
+        )
+
     // Multiple choice search problem
     @SerializedName(value = "instantFeedbackInaccurateButtonText")
     @FeedbackUse(description = "Multiple choice search problem")

@@ -2,6 +2,7 @@ package com.daldario.cloud.integration.core
 
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.Event
+import com.daldario.cloud.integration.utils.Chatter
 
 /**
  * Event for operator status changes ({[OperatorTyping]} for example).
@@ -18,4 +19,10 @@ class OperatorEvent(val action: String, scope: StatementScope = StatementScope.U
     companion object {
         const val OperatorTyping = "operator_typing"
     }
+
+    /**
+     * The new operator of an "operator_changed" event; null for other events.
+     */
+    val operator: Chatter?
+        get() = data as? Chatter
 }

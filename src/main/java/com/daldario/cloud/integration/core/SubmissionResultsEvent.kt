@@ -12,5 +12,15 @@ class SubmissionResultsEvent(val submissionType: String, submissionData: Any?) :
     object SubmissionType {
         const val PostChatFormSubmission = "postchatSubmission"
         const val UnavailabilityFormSubmission = "unavailabilitySubmission"
+
+        /**
+         * The submission type for results of a form of [formType] ("PostChatForm",
+         * "UnavailabilityForm"); any other form type is passed on as it is.
+         */
+        fun fromFormType(formType: String?): String = when (formType) {
+            "PostChatForm" -> PostChatFormSubmission
+            "UnavailabilityForm" -> UnavailabilityFormSubmission
+            else -> formType ?: ""
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.cloud.integration.core
 
 import com.daldario.cloud.core.utils.Event
+import com.daldario.cloud.integration.utils.FileUploadInfo
 
 @Deprecated("")
 internal class UploadEvent private constructor(
@@ -15,4 +16,10 @@ internal class UploadEvent private constructor(
      */
     val results: UploadResult?
         get() = data as? UploadResult
+
+    /**
+     * The file a "progress" event reports on; null when data is not a FileUploadInfo.
+     */
+    val fileUploadInfo: FileUploadInfo?
+        get() = data as? FileUploadInfo
 }

@@ -120,7 +120,7 @@ class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine) :
         Log.v(TAG, "chatStarted: activating fetch missed messages")
         // The chat-log request is wired before fetching, so the log text is sent through the
         // engine as a new message.
-        requestChatLog { engine.send(timestamp = SystemUtil.generateTimestamp(), text = it) }
+        requestChatLog { engine.send(timestamp = SystemUtil.generateTimestamp(), message = it) }
         // isNewSession is captured so that a resumed session does not inject the start greeting
         // again.
         postMissedFetch = { onChatStarted(isNewSession) }
@@ -212,7 +212,7 @@ class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine) :
         super.enableChatInput(enable, cmpData)
     }
 
-    fun post(message: ChatStatement) {
+    override fun post(message: ChatStatement) {
         message.scope = this.scope
         // The message is sent only when injectElement returns a non-null result, so a statement
         // that was not injected never reaches the engine.
@@ -225,7 +225,7 @@ class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine) :
             "messageArrived{ [" + chatStatement.sId + "]" + chatStatement.text + ": "
                     + chatStatement.timestamp + " }"
         )
-        injectElement(IncomingChatElement(chatStatement = chatStatement))
+        injectElement(IncomingChatElement(statement = chatStatement))
     }
 
     override fun lastReceivedIdUpdate(id: String) {
@@ -251,7 +251,7 @@ class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine) :
 
     override fun onMissedFetched(status: Int) {
         Log.d(TAG, "onMissedFetched: fetch status = $status")
-        runMain(coroutineDispatcher, coroutineScope) {
+        runMain(coroutineDispatcher, uiScope) {
             waiting(false)
             // only a successful fetch continues with the pending step
             if (status == 0) {
@@ -292,9 +292,9 @@ class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine) :
                     // Status -3 marks the failed outgoing message, located by its messageId. A
                     // missing messageId does nothing.
                     updateStatus(
-                        messageId = it,
-                        text = content.text.orEmpty(),
-                        timeStamp = content.timestamp,
+                        id = it,
+                        content = content.text.orEmpty(),
+                        timestamp = content.timestamp,
                         status = -3
                     )
                     // A non-null result is returned so the elvis warning fires only when data is
@@ -319,14 +319,14 @@ class AsyncChatUIHandler(context: Context, override val engine: AsyncEngine) :
         )
         passEvent(
             UnavailableEvent(
-                isOnline = false,
-                reason = reasonValue,
+                isFollowedByForm = false,
+                unavailableReason = reasonValue,
                 scope = scope,
-                message = getUnavailableMessage(
+                reasonMsg = getUnavailableMessage(
                     reason = reasonValue,
-                    message = message
+                    defaultMsg = message
                         ?: getString("R.string.chat_start_error", reasonValue),
-                    brandingGetter = this::getBranding
+                    getBrandings = { key, fallback -> getBranding(key, fallback) }
                 )
             )
         )

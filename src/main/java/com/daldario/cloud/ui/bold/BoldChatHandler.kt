@@ -34,6 +34,7 @@ import com.daldario.cloud.integration.core.UserEvent
 import com.daldario.cloud.integration.core.configuration.ChatSettings
 import com.daldario.cloud.integration.core.parseErrorCode
 import com.daldario.cloud.integration.utils.Chatter
+import com.daldario.cloud.integration.utils.Uploader
 import com.daldario.cloud.ui.structure.ConfigurationEvent
 import com.daldario.cloud.ui.structure.configuration.ConfigurationRepository
 import com.daldario.cloud.ui.structure.handlers.BaseChatHandler
@@ -87,7 +88,12 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
         get() = engine.chatState
 
     override val isActive: Boolean
-        get() = super.isActive && engine.isActive
+        get() = super<BaseChatHandler>.isActive && engine.isActive
+
+    override val isLiveChat: Boolean
+        get() = true
+
+    override var uploader: Uploader? = null
 
     // INTERNAL INSTANCES
     private var wContext = context.weakRef()
@@ -99,7 +105,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
         // Nothing starts once the context is gone, and no listener is set or account prepared in
         // that case.
         if (wContext.get() != null) {
-            engine.setChatListener(this)
+            engine.chatListener = this
             // These flags are added before prepare so the account carries them when the engine
             // reads it.
             accountInfo.info.addConfigurations(
@@ -116,7 +122,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
     override fun endChat(forceClose: Boolean) {
         // A forced close detaches this listener first, so no callbacks reach the handler while the
         // engine ends.
-        if (forceClose) engine.setChatListener(null)
+        if (forceClose) engine.chatListener = null
         engine.end(forceClose)
     }
 
@@ -124,7 +130,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
      * The base class is torn down before local state and the engine.
      */
     override fun destruct() {
-        super.destruct()
+        super<BaseChatHandler>.destruct()
         Log.d(TAG, ":destruct")
         sentMessages.clear()
         engine.destruct()
@@ -135,7 +141,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
      * sentMessages so a later status change can find it. Code 2 means sent and -3 means the chat
      * is no longer active, and a StatusEvent is passed either way.
      */
-    fun post(message: ChatStatement) {
+    override fun post(message: ChatStatement) {
         val code = engine.takeIf { it.isActive }?.postMessage(message.text)?.also { id ->
             // prepare wrap for message for pending resend
             sentMessages[id] = message
@@ -168,7 +174,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
     override fun onConfiguration(settings: ChatSettings) {
         // The configuration event is sent to the listener under "configurations" with a callback
         // that does nothing.
-        getListener()?.handleEvent("configurations",
+        listener?.handleEvent("configurations",
             ConfigurationEvent(settings, scope = scope) { _, _ ->
         })
     }
@@ -181,10 +187,10 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
     override fun stateChanged(prevState: String, state: String, data: Any?) {
         Log.d(TAG, "stateChanged: prevState = $prevState, state = $state, data = $data")
         when (state) {
-            "Started" -> setChatStarted(true)
-            "Unavailable" -> setChatStarted(false)
+            "Started" -> chatStarted = true
+            "Unavailable" -> chatStarted = false
             "Ending" -> {
-                setChatStarted(false)
+                chatStarted = false
                 sentMessages.clear()
             }
         }
@@ -223,7 +229,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
     }
 
     override fun formSubmissionResult(submissionData: FormResults) {
-        getListener()?.handleEvent("data", SubmissionResultsEvent(
+        listener?.handleEvent("data", SubmissionResultsEvent(
             SubmissionResultsEvent.SubmissionType.fromFormType(submissionData.formType), submissionData)
         )
     }
@@ -240,7 +246,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
         when (name) {
             "user_action" -> when((event as? UserEvent)?.action) {
                 "userTyping" -> engine.handleEvent(name, event)
-                else -> super.handleEvent(name, event)
+                else -> super<BaseChatHandler>.handleEvent(name, event)
             }
             "state" -> when ((event as? StateEvent)?.state) {
                 "Chat_Window_Attached_Context" -> when (val data = (event as StateEvent).data) {
@@ -252,7 +258,7 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
                 }
                 else -> {}
             }
-            else -> super.handleEvent(name, event)
+            else -> super<BaseChatHandler>.handleEvent(name, event)
         }
     }
 
@@ -276,9 +282,11 @@ class BoldChatHandler(context: Context, override val engine: BoldEngine): BaseCh
         engine.prepare(accountInfo)
     }
 
-    override fun setChatListener(listener: BoldChatListener?) {
-        engine.setChatListener(listener)
-    }
+    override var chatListener: BoldChatListener?
+        get() = engine.chatListener
+        set(value) {
+            engine.chatListener = value
+        }
 
     override fun start() {
         engine.start()

@@ -110,7 +110,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
     override val configurationRepository: ConfigurationRepository<BoldChatSettings> = initConfigurationRepository(context)
     override val engine = BoldChatHandler(context, boldEngine)
 
-    override fun isActive(): Boolean = engine.isActive()
+    override val isActive: Boolean get() = engine.isActive
 
     val account: BoldAccount
         get() = engine.account
@@ -138,7 +138,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
     private val notifications = mapOf("Accepted" to "on_chat_accepted", "Ended" to "on_chat_end")
 
     init {
-        (this.engine as BoldChatHandler).setConfigurationRepository(configurationRepository)
+        (this.engine as BoldChatHandler).configurationRepository = configurationRepository
         this.engine.setListener(this)
     }
 
@@ -254,7 +254,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
     }
 
     override fun trackEvent(eventParams: EventParams?) {
-        eventParams?.chatProvider = chatProviderName
+        eventParams?.setChatProvider(chatProviderName)
         super.trackEvent(eventParams)
     }
 
@@ -264,7 +264,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
      * e.g. "3".
      */
     private fun trackFormAction(form: Form?, actionPrefix: String) {
-        form?.trackPrefix?.let {
+        form?.getTrackPrefix()?.let {
             trackEvent(eventParams = BoldEventParams("$it$actionPrefix").also { params ->
                 params.setFieldNumber(form.formFields.size.toString())
             })
@@ -378,7 +378,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
         engine.handleEvent("user_action", event)
     }
 
-    fun post(message: ChatStatement) {
+    override fun post(message: ChatStatement) {
         message.scope = scope
 
         // System statements replace the previous element and are not sent; other statements are
@@ -409,7 +409,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
             "upload" -> handleUploadEvent(event as? UploadEvent)
             "user_action" -> handleDataAction(event)
             "Component" -> handleCmpEvent(event as? CmpEvent)
-            else -> super.handleEvent(name, event)
+            else -> super<LiveChatUIHandler>.handleEvent(name, event)
         }
 
         // The event's post-action runs after every branch, including ones that ignore the event.
@@ -422,9 +422,9 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
                 // A pending system message is shown as a sticky element that the
                 // "on_chat_accepted" and "on_chat_end" notifications remove; any earlier sticky
                 // elements at the end of the list are dropped first, so only one stays.
-                this is SystemStatement && isPending() -> {
+                this is SystemStatement && isPending -> {
                     injectElement(
-                        statement = StickySystemElement(
+                        element = StickySystemElement(
                             arrayListOf(
                                 "on_chat_accepted",
                                 "on_chat_end"
@@ -575,7 +575,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
             // Start errors, and any error while the chat is inactive, are reported as
             // unavailability with no form following, using the error's reason or Error as the
             // default.
-            error.code == "chat_start_error" || !isActive() ->
+            error.code == "chat_start_error" || !isActive ->
                 waiting(false).run {
                     passUnavailableEvent(
                         false,
@@ -674,7 +674,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
 
         // The stored QueueEvent is updated in place, falling back to this event if none was
         // stored, so onResume can rebuild the queue bar from the latest position.
-        val storEvent = stateStorage.get("QueueEvent", queueEvent)
+        val storEvent = stateStorage.get("QueueEvent", queueEvent) ?: queueEvent
 
         storEvent.position = queueEvent.position
 
@@ -858,7 +858,7 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
                 chatDelegate?.notify(UploadNotification("upload_end", result.data as FileUploadInfo))
 
                 result.data?.also {
-                    injectElement(statement = ChatElement.toElement(statement = UploadChatStatement(it, scope)).apply {
+                    injectElement(element = with(ChatElement) { UploadChatStatement(it, scope).toElement() }.apply {
                         interceptable = false
                     })
                 }

@@ -38,8 +38,8 @@ import com.daldario.cloud.ui.utils.TrackingDispatcher
  * drives feedback timing. Every BotEngine member not overridden here is delegated to the engine
  * passed in.
  */
-class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngine by engine {
-    override val trackingDispatcher: TrackingDispatcher = BotTrackingDispatcher()
+class BotChatHandler(override val engine: BotEngine) : BaseChatHandler(), BotEngine by engine {
+    val trackingDispatcher: TrackingDispatcher = BotTrackingDispatcher()
 
     private val statementTrace = StatementTrace()
 
@@ -72,7 +72,7 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
     private val internalListener = object : BotChatListener {
         // Marks the chat as started and reports Created before Started, then publishes the
         // account.
-        override fun onSessionCreated(sessionId: String) {
+        override fun onSessionCreated(sessionId: String?) {
             chatStarted = true
             passStateEvent(OBSERVER_STATUS_CREATED)
             passStateEvent(OBSERVER_STATUS_STARTED)
@@ -89,12 +89,12 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
             }
         }
 
-        override fun onResponse(response: StatementResponse) {
+        override fun onResponse(response: StatementResponse?) {
             // an empty response is reported as an error
-            if (response.isEmpty || response.error != null) {
+            if (response == null || response.isEmpty() || response.error != null) {
                 // When the response carries no error of its own, an NRError is built with the
                 // statement request attached.
-                listener?.handleEvent("error", ErrorEvent(response.error ?: NRError("statement_error", "empty_response_error", response.statementRequest)))
+                listener?.handleEvent("error", ErrorEvent(response?.error ?: NRError("statement_error", "empty_response_error", response?.statementRequest)))
             } else {
 
                 // Blank article ids are not traced.
@@ -121,21 +121,21 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
         }
     }
 
-    override val botEngine: BotEngine
+    val botEngine: BotEngine
         get() = engine
 
     init {
         // The handler registers itself through softRef before the engine is given the internal
         // listener.
         softRef(this)
-        botEngine.setChatListener(internalListener)
+        botEngine.chatListener = internalListener
     }
 
     /**
      * Active only when both the base handler and the bot engine report active.
      */
-    override fun isActive(): Boolean =
-        super.isActive() && botEngine.isActive
+    override val isActive: Boolean
+        get() = super<BaseChatHandler>.isActive && botEngine.isActive
 
     override fun startChat(accountInfo: AccountInfo) {
         // A plain AccountInfo is wrapped in a BotAccount. An existing BotAccount is passed through
@@ -153,7 +153,7 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
     }
 
     override fun destruct() {
-        super.destruct()
+        super<BaseChatHandler>.destruct()
         Log.d("BotChatHandler", ":destruct")
         feedbackHandler.destruct()
         engine.destruct()
@@ -181,7 +181,7 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
         }
     }
 
-    fun post(message: ChatStatement) {
+    override fun post(message: ChatStatement) {
         onPost {
             (message as? ArticleRequest)?.let { statementTrace.traceArticleId(it.articleId) }
             statementTrace.addTrace(message)
@@ -199,19 +199,19 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
     }
 
     override fun setListener(listener: EventListener?) {
-        listener(listener)
+        this.listener = listener
     }
 
     fun registerFeedback(articleId: String, feedbackType: String) {
         feedbackHandler.registerFeedback(articleId, feedbackType)
     }
 
-    fun getRegisteredFeedback(articleId: String): String {
+    fun getRegisteredFeedback(articleId: String): String? {
         return feedbackHandler.getRegisteredFeedback(articleId)
     }
 
-    fun getFAQs(): StatementResponse {
-        return configurationRepository.chatSettings.FAQs
+    fun getFAQs(): StatementResponse? {
+        return configurationRepository.chatSettings.getFAQs()
     }
 
     private inner class BotTrackingDispatcher : TrackingDispatcher {
@@ -257,7 +257,7 @@ class BotChatHandler(private val engine: BotEngine) : BaseChatHandler(), BotEngi
         override fun trackChannel(to: String, chatProvider: String?) {
             BotEventParams(KEY_CHANNELED).withKBLanguage(configurationRepository.chatSettings.kbLanguageCode())
                 .apply {
-                    chatProvider?.let { this.chatProvider = it }
+                    chatProvider?.let { setChatProvider(it) }
                 }
                 .run {
                     this.to = to

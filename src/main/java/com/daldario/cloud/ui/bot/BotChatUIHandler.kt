@@ -10,6 +10,7 @@ import com.daldario.cloud.core.model.ChatStatement
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.Event
 import com.daldario.cloud.core.utils.NRError
+import com.daldario.cloud.core.utils.Notification
 import com.daldario.cloud.core.utils.lazyM
 import com.daldario.cloud.core.utils.runMain
 import com.daldario.cloud.core.utils.network.OnDataResponse
@@ -75,17 +76,14 @@ class BotChatUIHandler(
 ) :
     BaseChatUIHandler(context), FeedbackElementHandler {
 
-    private val configurationRepository: ConfigurationRepository<BotChatSettings>
-    override fun getConfigurationRepository(): ConfigurationRepository<BotChatSettings> {
-        return configurationRepository
-    }
+    override val configurationRepository: ConfigurationRepository<BotChatSettings>
 
     override val engine: BotChatHandler
     private var onFirstLoad: (() -> Unit)? = null
     private var feedbackUIController: InstantFeedbackController? = null
     private fun getFeedbackConfig() = configurationRepository.chatSettings.feedback.feedbackConfig
 
-    override val trackingDispatcher: TrackingDispatcher
+    val trackingDispatcher: TrackingDispatcher
         get() = engine.trackingDispatcher
 
     /**
@@ -94,17 +92,17 @@ class BotChatUIHandler(
      * handler keeps.
      */
     init {
-        val repository = initConfigurationRepository(context)
-        updateConfigurationOnUI()
+        val repository = initConfigurationRepository<BotChatSettings>(context)
         configurationRepository = repository
+        updateConfigurationOnUI()
         engine = BotChatHandler(botEngine).also { it.configurationRepository = configurationRepository }
     }
 
     override fun initUIConfiguration(context: Context): ChatUIProvider {
         val chatUIProvider = ChatUIProvider(context)
         chatUIProvider.chatElementsUIProvider.incomingUIProvider.readmoreUIProvider.readmoreConfig.apply {
-            thresholdRange = FeaturesDefaults.readmoreThresholdRange
-            threshold = FeaturesDefaults.readmoreThresholdRange.first
+            thresholdRange = FeaturesDefaults.getReadmoreThresholdRange()
+            threshold = FeaturesDefaults.getReadmoreThresholdRange().first
         }
         return chatUIProvider
     }
@@ -115,7 +113,7 @@ class BotChatUIHandler(
 
     var autocompleteProvider: AutocompleteProvider by lazyM {
         AutocompleteProvider(
-            bots = AutocompleteBot(engine.account)
+            source = AutocompleteBot(engine.account)
         )
     }
         private set
@@ -134,7 +132,8 @@ class BotChatUIHandler(
     private val autocompleteConfigEnabled
         get() = isEnabled("Autocomplete") ?: false
 
-    override fun getScope() = StatementScope.NanoBotScope
+    override val scope: StatementScope
+        get() = StatementScope.NanoBotScope
 
     override fun startChat(accountInfo: AccountInfo) {
         super.startChat(accountInfo)
@@ -151,10 +150,10 @@ class BotChatUIHandler(
     /**
      * Used to transmit user generated message to the engine
      */
-    fun post(message: ChatStatement) {
+    override fun post(message: ChatStatement) {
         // The scope is set before anything else, because the injected element and the engine
         // request both carry the message's scope.
-        message.scope = getScope()
+        message.scope = scope
         // Display locally generated message in UI, the request will be used internally
         if (message !is ArticleRequest) {
             val element = injectElement(message) {
@@ -171,7 +170,7 @@ class BotChatUIHandler(
                 2, 4 -> return
             }
             // Blank content is marked failed with status -1 and is not sent to the server.
-            if (element.getContent().isBlank()) {
+            if (element.content.isBlank()) {
                 updateStatus(element, -1)
                 Log.w(TAG, "posted message text is empty, request will not be passed to server.")
                 return
@@ -209,7 +208,7 @@ class BotChatUIHandler(
         inputHints.idleHint = configurationRepository.chatSettings.initialText
         voiceSettings = this@BotChatUIHandler.configureVoiceSettings(defaultVoiceMode = VoiceSupport.HandsFree)
         uploadEnabled = false
-        onSend = { s -> post(OutgoingStatement(s.toString(), getScope(), inputSource.name)) }
+        onSend = { s -> post(OutgoingStatement(s.toString(), scope, inputSource.name)) }
         typingMonitoringEnabled = false
         inputEnabled = enableInput
     }
@@ -222,7 +221,7 @@ class BotChatUIHandler(
         super.enableChatInput(true, inputCmpData().also { it.autocompleteEnabled = enable && autocompleteConfigEnabled })
 
     fun setEntitiesProvider(provider: EntitiesProvider?) = apply {
-        engine.entitiesProvider = provider
+        engine.setEntitiesProvider(provider)
     }
 
     /**
@@ -239,7 +238,7 @@ class BotChatUIHandler(
         val account = (engine.account as? BotAccount) ?: return
         feedbackUIController = InstantFeedbackController(feedbackConfig, account)
             .also {
-                it.postRequest = engine::postRequest
+                it.postRequest = postRequest
                 it.registerFeedback = engine::registerFeedback
                 it.getRegisteredFeedback = engine::getRegisteredFeedback
                 // All other element handling is delegated to this handler. Removal goes straight
@@ -268,12 +267,12 @@ class BotChatUIHandler(
     private fun reportChanneling(reason: String, linkName: String?, statement: ChatStatement?) {
         // Without a StatementResponse, an empty response stands in, so the report sends a blank
         // article id and text instead of failing.
-        val response = statement as? StatementResponse ?: StatementResponse("", getScope())
+        val response = statement as? StatementResponse ?: StatementResponse("", scope = scope)
         engine.report(
             reportType = reason,
-            linkName = linkName,
+            apiName = linkName,
             articleId = response.articleId,
-            statementText = response.statement
+            statement = response.statement
         )
     }
 
@@ -293,7 +292,7 @@ class BotChatUIHandler(
             "user_action" -> handleUserAction(event as UserEvent)
             "message" -> handleMessageEvent(event as MessageEvent)
             "state" -> handleState(event as? StateEvent)
-            "data" -> getListener()?.handleEvent("data", event)
+            "data" -> listener?.handleEvent("data", event)
             else -> super.handleEvent(type, event)
         }
         // Runs after every event type, including those passed to super.
@@ -308,7 +307,7 @@ class BotChatUIHandler(
         (chatSettings as? BotChatSettings)?.also {
             configurationRepository.chatSettings = it
             (feedbackUIController?.apply {
-                setFeedbackConfiguration(it.feedback.feedbackConfig)
+                feedbackConfiguration = it.feedback.feedbackConfig
             } ?: initInstantFeedbackController(it.feedback.feedbackConfig))
         }
         uiProvider?.also { configurationRepository.uiConfiguration = it }
@@ -326,13 +325,13 @@ class BotChatUIHandler(
                 }
             }
         }
-        getListener()?.handleEvent("error", event)
+        listener?.handleEvent("error", event)
     }
 
     private fun handleMessageEvent(event: MessageEvent) {
         (event.message as? StatementResponse)?.also { statementResponse ->
             trackingDispatcher
-                .trackResponse(statementResponse, stateStorage["inputSource", InputMethod.ManuallyTyped])
+                .trackResponse(statementResponse, stateStorage["inputSource", InputMethod.ManuallyTyped] ?: InputMethod.ManuallyTyped)
 
             // A response confirms its request with status 1.
             statementResponse.statementRequest?.apply {
@@ -352,7 +351,7 @@ class BotChatUIHandler(
 
             // The cast is non-null only when quick options were injected, which push chat needs.
             val inject = injectResponse(statementResponse) as? QuickOptionsElement
-            val highValuePushChat = statementResponse.articleMeta?.chatEscalationAction ==
+            val highValuePushChat = statementResponse.articleMeta?.chatEscalationAction?.let { ArticleMeta.ChatEscalationAction(it) } ==
                 ArticleMeta.ChatEscalationAction.highValuePushChat
             // A high-value push chat opens the first chat channel automatically, without the user
             // choosing it.
@@ -394,8 +393,8 @@ class BotChatUIHandler(
                     null
                 }
                 input.hasQuickOptions() -> injectElement(QuickOptionsElement(
-                    options = statementResponse.optionsHandler.getQuickOptions(),
-                    statementResponse = statementResponse))
+                    options = statementResponse.optionsHandler.quickOptions,
+                    statement = statementResponse))
                 else -> null
             }
         }
@@ -404,7 +403,7 @@ class BotChatUIHandler(
         if (event == null) return
         when (event.state) {
             "Started" -> {
-                getListener()?.handleEvent("state", event)
+                listener?.handleEvent("state", event)
                 // onFirstLoad is a one-shot: it is cleared after running so a later "Started" does
                 // not inject the welcome again.
                 onFirstLoad?.invoke()
@@ -434,7 +433,7 @@ class BotChatUIHandler(
         // Only when the flag is true and the chat is empty: input stays disabled until the welcome
         // flow ends, and injectFAQs turns it back on.
         val welcomeDisabled = event.data as? Boolean == true && chatRepository.liveChatData.getSize() == 0
-        enableChatInput(data = inputCmpData(enableInput = !welcomeDisabled))
+        enableChatInput(cmpData = inputCmpData(enableInput = !welcomeDisabled))
         if (welcomeDisabled) {
             if (engine.isActive) injectWelcomeMessage()
             else onFirstLoad = ::injectWelcomeMessage
@@ -453,7 +452,7 @@ class BotChatUIHandler(
         super.onResume()
         Log.d(TAG, "Bot handler resuming")
         engine.onResume()
-        enableChatInput(data = inputCmpData())
+        enableChatInput(cmpData = inputCmpData())
     }
 
     override fun handleUserAction(userEvent: UserEvent) {
@@ -496,7 +495,7 @@ class BotChatUIHandler(
                 }
 
                 "file_upload" -> {
-                    getListener()?.handleEvent(userEvent.type, userEvent)
+                    listener?.handleEvent(userEvent.type, userEvent)
                 }
                 else -> {
                     /*do nothing*/
@@ -617,8 +616,8 @@ class BotChatUIHandler(
         if (action == "quick_option_selection") cleanPrevious()
         quickOption?.url?.also { url ->
             val link = Html.fromHtml(url).toString()
-            getListener()?.handleEvent(
-                "user_action", UserEvent("link_clicked", getScope(), link)
+            listener?.handleEvent(
+                "user_action", UserEvent("link_clicked", scope, link)
             )
         }
     }
@@ -630,7 +629,7 @@ class BotChatUIHandler(
     ) {
         trackingDispatcher.trackChannel("Phone")
         reportChanneling("5", apiName, statement)
-        getListener()?.handleEvent("user_action", UserEvent("phone_number_clicked", getScope(), phoneNumber))
+        listener?.handleEvent("user_action", UserEvent("phone_number_clicked", scope, phoneNumber))
     }
 
     private fun handleLinkedArticle(articleId: String) {
@@ -641,11 +640,11 @@ class BotChatUIHandler(
     private fun handleLink(url: String) {
         // Links that carry a linked article id open inside the chat as an article request. All
         // other links go to the listener.
-        linkedArticleId(url)?.let { articleId ->
+        url.linkedArticleId()?.let { articleId ->
             handleLinkedArticle(articleId)
         } ?: run {
-            getListener()?.handleEvent(
-                "user_action", UserEvent("link_clicked", getScope(), url)
+            listener?.handleEvent(
+                "user_action", UserEvent("link_clicked", scope, url)
             )
         }
     }
@@ -662,9 +661,9 @@ class BotChatUIHandler(
             reportChanneling("4", channel.name, statement)
         } ?: run {
             reportChanneling("1", channel.name, statement)
-            val response = statement as? StatementResponse ?: StatementResponse("", getScope())
+            val response = statement as? StatementResponse ?: StatementResponse("", scope = scope)
             val webContentFragment = WebViewFragment.newInstance(
-                BotChatAPI.createFormApi(
+                BotChatAPI.ApiFactory.createFormApi(
                     engine.account, channel, response.articleId, response.statement
                 )
             )
@@ -691,8 +690,8 @@ class BotChatUIHandler(
         if (statement !is StatementResponse ||
             injectElement(
                 LocalChatElement(
-                    statement = OutgoingStatement(channel.text, getScope()),
-                    itemType = 1
+                    statement = OutgoingStatement(channel.text, scope),
+                    type = 1
                 )
             ) { cleanPrevious() } != null
         ) when (channel.getChannelType()) {
@@ -710,6 +709,14 @@ class BotChatUIHandler(
         }
     }
 
+    /**
+     * Stops listening and reading out before the user leaves the bot for a channel; the chat input
+     * pauses on a "chat_interruption" notification.
+     */
+    private fun deactivateVoice() {
+        chatDelegate?.notify(Notification("chat_interruption"))
+    }
+
     private fun validateChatDisplay() {
         Log.v("article", "validateChatDisplay:")
         // Pops any open article or form, so content is shown in the chat view.
@@ -722,7 +729,7 @@ class BotChatUIHandler(
         channel.chatProvider?.let { trackingDispatcher.trackChannel("LiveAgent", it) }
         validateChatDisplay()
         // Notify integrator.
-        getListener()?.handleEvent("chat", Event("chat", getScope(), channel))
+        listener?.handleEvent("chat", Event("chat", scope, channel))
     }
 
     private fun handleOpenArticle(statement: StatementResponse) {
@@ -741,7 +748,7 @@ class BotChatUIHandler(
                 isArticle = request?.postbackArticleId.isBlankId().not()
                 statement.takeIf { !isArticle }
                     ?.apply { statement.statement?.also { statement.articleMeta = ArticleMeta(transformedTitle = it) } }
-                botAccount = engine.account
+                setBotAccount(engine.account)
                 articleUIProvider = configurationRepository.uiConfiguration.articleUIProvider
                 setFeedbackData(feedbackUIController?.getFeedbackElement(statement), getFeedbackConfig())
 
@@ -756,12 +763,12 @@ class BotChatUIHandler(
                 // Old observers are removed before new ones are added, so reopening an article
                 // does not deliver events twice.
                 viewModel.second?.also { owner ->
-                    onEvent.removeObservers(owner)
-                    onEvent.observe(owner) { event ->
+                    getOnEvent().removeObservers(owner)
+                    getOnEvent().observe(owner) { event ->
                         event?.also { handleEvent(it.type, event) }
                     }
-                    onPostRequest.removeObservers(owner)
-                    onPostRequest.observe(owner) {
+                    getOnPostRequest().removeObservers(owner)
+                    getOnPostRequest().observe(owner) {
                         it?.apply { this@BotChatUIHandler.postRequest(first, second) }
                     }
                     observeDismissal(owner) {
@@ -812,10 +819,10 @@ class BotChatUIHandler(
     /**
      * Waits 1000 ms, then injects FAQs if there are any, and always re-enables input afterwards.
      */
-    private fun injectFAQs(handler: BotChatUIHandler) = handler.scope.launch {
+    private fun injectFAQs(handler: BotChatUIHandler) = handler.uiScope.launch {
         delay(1000L)
         handler.engine.getFAQs()?.also { handler.injectElement(it) }
-        enableChatInput(data = inputCmpData())
+        enableChatInput(cmpData = inputCmpData())
     }
 
     private fun injectWelcomeMessage() {
@@ -851,7 +858,7 @@ class BotChatUIHandler(
                     // The error description is replaced with the localized welcome-failure text
                     // before the error reaches the listener.
                     error.description = getString("R.string.failed_welcome_article_retrieval")
-                    getListener()?.handleEvent("error", ErrorEvent(error))
+                    listener?.handleEvent("error", ErrorEvent(error))
                     injectFAQs(this@BotChatUIHandler)
                 }
             })

@@ -22,17 +22,16 @@ internal class CarouselReadoutMessage(chatElement: ChatElement) : ReadoutMessage
                 // the text "null".
                 override var body: String = item.title + "-" + item.subtitle
                 private var kind: String = "other"
-                override val prefix: String = ReadoutMessage.carouseItemPrefix
+                override val prefix: String = ReadoutMessage.CarouseItemPrefix
 
                 override var persistentOptions: List<ReadoutOption>? =
                     item.persistentOptions?.let {
-                        parseOptions(
-                            it,
-                            ReadoutMessage.persistentItemPrefix
+                        it.parseOptions(
+                            ReadoutMessage.PersistentItemPrefix
                         )
                     }
                 // Carousel items have no quick options to read.
-                override var quickOptions: List<ReadoutOption> = emptyList()
+                override var quickOptions: List<ReadoutOption>? = emptyList()
             }
         }.toList()
     }

@@ -93,8 +93,8 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
 
     companion object {
         fun feedbackSelectionEventOption(feedback: FeedbackOption, statement: StatementResponse) = StatementOption(feedback.text
-                ?: "", kind = "feedback_state", resultType = "other", statementResponse = statement,
-                onClickEvent = FeedbackEvent(type = "type", data = feedback.value))
+                ?: "", type = "feedback_state", kind = "other", statement = statement,
+                value = FeedbackEvent(type = "type", data = feedback.value))
     }
 
     private fun onFeedbackTypeSelected(statement: StatementResponse, feedbackType: String) {
@@ -144,8 +144,8 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
     internal fun postChanneling(feedbackRequest: FeedbackRequest, clientState: String, handleChannels: (ArrayList<QuickOption>) -> Unit) {
         postRequest.invoke(
                 ChannelingRequest(botAccount, articleId = feedbackRequest.articleId).also {
-                    it.requestText = feedbackRequest.requestText
-                    it.clientState = clientState
+                    it.setRequestText(feedbackRequest.requestText)
+                    it.setClientState(clientState)
                 },
                 object : OnDataResponse<ChannelsList> {
                     override fun onResponse(response: Response<ChannelsList>) {
@@ -173,11 +173,11 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
     }
 
     internal fun prepareBadFeedbackOption(feedbackRequest: FeedbackRequest, options: ArrayList<QuickOption>) {
-        val optionsEl = StatementResponse(feedbackConfiguration.negativeFeedbackQuestion, feedbackRequest)
+        val optionsEl = StatementResponse(feedbackConfiguration.negativeFeedbackQuestion).apply { statementRequest = feedbackRequest }
         // Configured negative options are placed before any channel options.
         options.addAll(0, feedbackConfiguration.negativeOptions.map { option ->
-            StatementOption(option.text, kind = "feedback_state", resultType = "other", statementResponse = feedbackRequest.statementResponse,
-                    onClickEvent = FeedbackEvent(type = "badOption", data = option))
+            StatementOption(option.text, type = "feedback_state", kind = "other", statement = feedbackRequest.statementResponse,
+                    value = FeedbackEvent(type = "badOption", data = option))
         }.toList())
         optionsEl.optionsHandler.withQuickOptions(options)
         // Options are injected only if the question element was injected.
@@ -201,7 +201,7 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
 
         // The request is posted only after the user's choice is shown; if injection fails, state
         // is cleared and nothing is posted.
-        elementHandler.injectElement(LocalChatElement(OutgoingStatement(option.text, StatementScope.NanoBotScope), 99))?.also {
+        elementHandler.injectElement(LocalChatElement(statement = OutgoingStatement(option.text, StatementScope.NanoBotScope), status = 99))?.also {
             postRequest.invoke(feedbackRequest, OnFeedbackResponse(feedbackRequest, postAction))
         } ?: run {
             clear()
@@ -210,7 +210,7 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
 
     private fun onBadWithAction(option: FeedbackConfiguration.NegativeOptionAction, statement: StatementResponse) {
         // Non-null is guaranteed here since postAction is only built when actionPrompt is set.
-        val iel = IncomingChatElement(IncomingStatement(option.actionPrompt!!, scope = StatementScope.NanoBotScope))
+        val iel = IncomingChatElement(statement = IncomingStatement(option.actionPrompt!!, scope = StatementScope.NanoBotScope))
         val options = listOf(StatementOption(option.actionOption ?: "", "feedback_state", "other", statement,
                 FeedbackEvent("alertPending", option)))
 
@@ -223,14 +223,14 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
     }
 
     private fun alertPending(statement: StatementResponse, option: FeedbackConfiguration.NegativeOptionAction) {
-        elementHandler.injectElement(LocalChatElement(OutgoingStatement(option.actionOption ?: "", StatementScope.NanoBotScope), 99),
+        elementHandler.injectElement(LocalChatElement(statement = OutgoingStatement(option.actionOption ?: "", StatementScope.NanoBotScope), status = 99),
                 {
                     // Setting pendingUserFeedback makes isPending true, so the user's next
                     // statement goes to submit as free-text feedback.
                     pendingUserFeedback = mapOf("statement" to statement, "reason" to option.reason)
                     clearRemovables()
                 })?.also {
-            elementHandler.injectElement(IncomingChatElement(IncomingStatement(feedbackConfiguration.instantFeedbackNegativeFeedbackReplyText, scope = StatementScope.NanoBotScope)))
+            elementHandler.injectElement(IncomingChatElement(statement = IncomingStatement(feedbackConfiguration.instantFeedbackNegativeFeedbackReplyText, scope = StatementScope.NanoBotScope)))
         }
 
     }
@@ -258,7 +258,7 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
         if (newEventId != null) {
             registerFeedback.invoke(feedbackRequest.articleId, feedbackRequest.type)
             feedbackRequest.statementResponse.feedbackMeta?.feedbackType = feedbackRequest.type
-            elementHandler.updateElement(feedbackRequest.statementResponse.sId, feedbackChatElement = ChatElementFactory.create(feedbackRequest.statementResponse))
+            elementHandler.updateElement(feedbackRequest.statementResponse.sId, chatElement = ChatElementFactory.create(feedbackRequest.statementResponse))
             // Stored after a success so the next negative step (reason, then user text) is sent
             // with prevEventId linking it to this event.
             prevEventId = newEventId
@@ -357,7 +357,7 @@ internal class InstantFeedbackController(var feedbackConfiguration: FeedbackConf
             Log.i("feedback", "new feedback element was created for statement ${statement.articleId}")
             // The initial state comes from the statement's own meta first, else from the
             // registered store, and that lookup is written back into the meta.
-            FeedbackElement(statement, "positive", "negative", initialResult = statement.feedbackMeta?.feedbackType
+            FeedbackElement(statement, "positive", "negative", selectedType = statement.feedbackMeta?.feedbackType
                     ?: getRegisteredFeedback.invoke(statement.articleId)
                             .also {
                                 statement.feedbackMeta?.feedbackType = it

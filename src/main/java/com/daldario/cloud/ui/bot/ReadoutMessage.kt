@@ -19,8 +19,8 @@ open class ReadoutMessage(chatElement: ChatElement?) : ReadoutOption {
     override val prefix: String = ""
     private val kind: String = ""
 
-    private var quickOptions: List<ReadoutOption>? = null
-    private var persistentOptions: List<ReadoutOption>? = null
+    open var quickOptions: List<ReadoutOption>? = null
+    open var persistentOptions: List<ReadoutOption>? = null
 
     init {
         chatElement?.let {
@@ -36,28 +36,16 @@ open class ReadoutMessage(chatElement: ChatElement?) : ReadoutOption {
      */
     constructor() : this(null)
 
-    open fun getQuickOptions() = quickOptions
-
-    open fun setQuickOptions(options: List<ReadoutOption>?) {
-        quickOptions = options
-    }
-
-    open fun getPersistentOptions() = persistentOptions
-
-    open fun setPersistentOptions(options: List<ReadoutOption>?) {
-        persistentOptions = options
-    }
-
     /**
      * Checks whether this readout message has nothing to read out
      */
-    fun isEmpty() = body.orEmptyTrim().isEmpty() && getPersistentOptions() == null && getQuickOptions() == null
+    fun isEmpty() = body.orEmptyTrim().isEmpty() && persistentOptions == null && quickOptions == null
 
     /**
      * Body comes first, then persistent options, then quick options. Each part ends with its own
      * newline from ReadoutOption.toReadout.
      */
-    override fun toReadout() = super.toReadout() + toReadout(getPersistentOptions()) + toReadout(getQuickOptions())
+    override fun toReadout() = super.toReadout() + toReadout(persistentOptions) + toReadout(quickOptions)
 
     override fun toString() = toReadout()
 
@@ -68,7 +56,7 @@ open class ReadoutMessage(chatElement: ChatElement?) : ReadoutOption {
     protected open fun parsePersistent(element: ChatElement) {
         (element as? OptionsChatElement)?.persistentOptions?.let { options ->
             if (options.isNotEmpty()) {
-                setPersistentOptions(options.parseOptions(PersistentItemPrefix))
+                persistentOptions = options.parseOptions(PersistentItemPrefix)
             }
         }
     }
@@ -84,7 +72,7 @@ open class ReadoutMessage(chatElement: ChatElement?) : ReadoutOption {
     private fun parseQuick(chatElement: ChatElement) {
         (chatElement as? OptionsChatElement)?.quickOptions?.let { options ->
             if (options.isNotEmpty()) {
-                setQuickOptions(options.parseOptions(QuickItemPrefix))
+                quickOptions = options.parseOptions(QuickItemPrefix)
             }
         }
     }

@@ -86,7 +86,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
         // Nothing is shown when the view model holds no response; an article is fetched by id,
         // anything else is displayed straight from the stored response.
         articleViewModel.articleResponse?.let {
-            if (articleViewModel.isArticle())
+            if (articleViewModel.isArticle)
                 fetchArticle(it.articleId)
             else {
                 updateArticleDisplay(ChanneledResponse(it))
@@ -94,7 +94,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
         }
     }
 
-    private fun fetchArticle(articleId: String?) {
+    private fun fetchArticle(articleId: String) {
         articleViewModel.onPostRequestCall(
             ArticleRequest(articleId),
             object : OnStatementResponse {
@@ -108,7 +108,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
                     updateArticleDisplay(
                         ChanneledResponse(
                             response,
-                            channels = response.quickOptions?.getChannels(),
+                            channelsList = response.optionsHandler.quickOptions?.getChannels(),
                         )
                     )
                 }
@@ -123,7 +123,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
                     updateArticleDisplay(
                         ChanneledResponse(
                             articleViewModel.articleResponse!!,
-                            channels = ChannelsList()
+                            channelsList = ChannelsList()
                         )
                     )
                 }
@@ -170,7 +170,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
                 val articleUrlId = url?.linkedArticleId()
                 if (articleUrlId != null) {
                     articleViewModel.onEventCall(
-                        UserEvent("linked_article", articleUrlId, scope = StatementScope.NanoBotScope)
+                        UserEvent("linked_article", data = articleUrlId, scope = StatementScope.NanoBotScope)
                     )
                 } else {
                     articleViewModel.onEventCall(
@@ -233,7 +233,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
     private fun applyUIConfig() {
         articleViewModel.articleUIProvider.articleUIConfig?.apply {
             //closeUIConfig
-            binding.closeView.setUiConfig(closeUIConfig)
+            binding.closeView.uiConfig = closeUIConfig
             //dismiss listener
             binding.closeView.setOnClickListener {
                 popBack()
@@ -337,7 +337,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
             Log.d("feedback", "onFeedback: passing feedback of type ${feedback.value} for ${feedbackElement.statementResponse.articleId}}")
             val feedbackEvent = UserEvent(
                     "feedback",
-                    InstantFeedbackController.feedbackSelectionEventOption(feedback, feedbackElement.statementResponse),
+                    data = InstantFeedbackController.feedbackSelectionEventOption(feedback, feedbackElement.statementResponse),
                     scope = feedbackElement.scope
             )
             // When pending feedback is explicitly false, the statement is first re-sent as a

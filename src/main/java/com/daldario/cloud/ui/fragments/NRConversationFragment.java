@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -1056,7 +1056,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             NRConversationFragment chatUI = this.chatUI.get();
             FragmentActivity activity = chatUI != null ? chatUI.getActivity() : null;
             return activity != null && chatUI.getView() != null ?
-                    new Pair<>(K.a(activity), chatUI.getViewLifecycleOwner()) : null;
+                    new Pair<>(new ViewModelProvider(activity), chatUI.getViewLifecycleOwner()) : null;
         }
 
         @Nullable

@@ -16,6 +16,8 @@ internal class IncomingBubbleConfigurer(
 ): (BubbleContentUIAdapter) -> BubbleContentUIAdapter {
 
     override fun invoke(adapter: BubbleContentUIAdapter): BubbleContentUIAdapter {
+        // Without a context or a config there is nothing to apply.
+        if (context == null || config == null) return adapter
         return uiConfigAdapter.applyConfig(adapter, context, config, R.drawable.incoming_back)
     }
 }

@@ -114,7 +114,7 @@ class MessengerChatUIHandler(
     context: Context,
     engine: MessengerEngine,
     chatDataProducer: ChatDataProducer = ChatDataProducer.Default(),
-    private val attachmentFetcher: AttachmentFetcher = DefaultAttachmentFetcher { id -> engine.refreshFileAttachmentUrl(id) },
+    private val attachmentFetcher: AttachmentFetcher = DefaultAttachmentFetcher { id -> engine.refreshAttachmentUrl(id) },
     private val attachmentOpener: ExternalAppAttachmentOpener = ExternalAppAttachmentOpener(context),
     private val fileCacher: FileCacher = DefaultFileCacher(context),
     private var attachmentSelector: AttachmentSelector = AttachmentSelectorService(),
@@ -156,9 +156,9 @@ class MessengerChatUIHandler(
         chatDataProducer.onChatStatementAdded = ::onChatStatementAdded
         val isCameraAvailable = CameraUtils.isCameraAvailable(context)
         attachmentSelector = AttachmentSelectorService(
-            translationsProvider = translationProvider,
+            translationProvider = translationProvider,
             chatDelegateProvider = { chatDelegate },
-            isCameraAvailable = isCameraAvailable
+            hasCameraAvailable = isCameraAvailable
         )
 
         configurationRepository = initConfigurationRepository(context).also {
@@ -194,7 +194,7 @@ class MessengerChatUIHandler(
         get() = StatementScope.AsyncScope
 
     override fun showTypingIndicator() {
-        runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+        runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
             delegate?.updateCmp("liveTypingCmp", TypingViewData(
                 getBranding(TranslationsKeys.typingIndicator.name).toLocalizedSpannable(activeLanguage)))
         }
@@ -244,7 +244,7 @@ class MessengerChatUIHandler(
                     injectDividedSystemMessage(getBranding(TranslationsKeys.conversationHasEnded.name))
                     injectSystemMessage(getBranding(TranslationsKeys.startNewConversation.name))
                     disableChatInput()
-                    runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+                    runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
                         if (delegate != null) {
                             delegate.updateCmp(
                                 "chatBottomButton", ChatBottomButtonViewData(
@@ -272,7 +272,7 @@ class MessengerChatUIHandler(
                 if (data == EndedReason.Operator) {
                     injectDividedSystemMessage(getBranding(TranslationsKeys.conversationHasEnded.name))
                     disableChatInput()
-                    runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+                    runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
                         delegate?.updateCmp(
                             "chatBottomButton", ChatBottomButtonViewData(
                                 getBranding(TranslationsKeys.resumeConversation.name)
@@ -334,7 +334,7 @@ class MessengerChatUIHandler(
 
     private fun conversationClearedSuccessfully(state: String, data: Any?) {
         chatDelegate?.let { delegate ->
-            runMain(delegate, coroutineDispatcher, coroutineScope) { cDelegate ->
+            runMain(delegate, coroutineDispatcher, uiScope) { cDelegate ->
                 chatRepository.clear()
                 fileAttachment = null
                 clearFilePreview()
@@ -344,9 +344,8 @@ class MessengerChatUIHandler(
         passStateEvent(state, data)
     }
 
-    override fun isActive(): Boolean {
-        return engine.isActive()
-    }
+    override val isActive: Boolean
+        get() = engine.isActive
 
     override fun onResume() {
         super.onResume()
@@ -399,7 +398,7 @@ class MessengerChatUIHandler(
         // translation exists.
         chatStatements.filterIsInstance<SystemStatement>()
                 .forEach { it.text = getBranding(it.text, it.text) }
-        injectElements(chatStatements, completionHandler = chatRepository::add)
+        injectElements(chatStatements, injectWith = chatRepository::addAll)
     }
 
     override fun messageChanged(id: String, message: ChatStatement?) {
@@ -457,7 +456,7 @@ class MessengerChatUIHandler(
     override fun onError(error: NRError) {
         when (error.errorCode) {
             "attachment_uploading_error" -> {
-                runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+                runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
                     delegate?.removeCmp("ProgressSpinnerCmp", false)
                 }
                 // Only a preview already on screen is marked failed. fileAttachment is kept, so it
@@ -466,7 +465,7 @@ class MessengerChatUIHandler(
                     data.status = UploadStatus.FAILURE
                     setFilePreviewData(data)
                 }
-                super.onError(error)
+                super<LiveChatUIHandler>.onError(error)
             }
             "attachment_refresh_error" -> {
                 // The error data must be the attachment id as a String, or the cast throws.
@@ -475,19 +474,19 @@ class MessengerChatUIHandler(
             }
             "attachment_validation_error" -> {
                 clearFilePreview()
-                super.onError(error)
+                super<LiveChatUIHandler>.onError(error)
             }
             "client_not_authenticated_error" -> {
                 // show the screen that offers a new conversation
                 chatDelegate?.let { delegate ->
-                    runMain(delegate, coroutineDispatcher, coroutineScope) { cDelegate ->
+                    runMain(delegate, coroutineDispatcher, uiScope) { cDelegate ->
                         showNoAvailableChatScreen(cDelegate)
                     }
                 }
-                super.onError(error)
+                super<LiveChatUIHandler>.onError(error)
             }
             else -> {
-                super.onError(error)
+                super<LiveChatUIHandler>.onError(error)
             }
         }
     }
@@ -603,7 +602,7 @@ class MessengerChatUIHandler(
                     ChatDataRequest.RequestReason.InitialRequest, ChatDataRequest.RequestReason.ReconnectionRequest -> ::refreshRepository
                     else -> ::addAtTop
                 }
-                injectElements(list, completionHandler = callback)
+                injectElements(list, injectWith = callback)
             }
 
             // Metadata is fetched after the elements are injected, so the status and progress
@@ -690,7 +689,7 @@ class MessengerChatUIHandler(
     private fun handleFileAttachAction(event: FileAttachEventData) {
         val uri = event.uri
         val onAttach = event.onAttach
-        coroutineScope.launch(ioDispatcher) {
+        uiScope.launch(ioDispatcher) {
             attachFile(uri)
             onAttach?.invoke()
         }
@@ -725,7 +724,7 @@ class MessengerChatUIHandler(
     }
 
     internal fun addAtTop(statements: List<ChatElement>) {
-        runMain(chatRepository) { it.addAtTop(statements) }
+        runMain(chatRepository) { it.addAll(0, statements) }
     }
 
     internal fun refreshRepository(statements: List<ChatElement>) {
@@ -796,11 +795,11 @@ class MessengerChatUIHandler(
             // fileAttachment is replaced before the engine call, so the progress and upload
             // callbacks see the new file even if the engine rejects it. In that case no preview is
             // shown.
-            fileAttachment = UploadableFile(fileName = fileName, fileSize = size, data = fileBytes, status = status, translations = strings, locale = activeLanguage)
+            fileAttachment = UploadableFile(fileName = fileName, fileSize = size, data = fileBytes, status = status, elementDescriptions = strings, activeLanguage = activeLanguage)
             val onProgress: (Float) -> Unit = { progress: Float ->
-                coroutineScope.launch(Dispatchers.Main) {
+                uiScope.launch(Dispatchers.Main) {
                     fileAttachment?.let { file ->
-                        file.progress = progress
+                        file.uploadProgress.value = progress
                         filePreviewData.value = file
                     }
                 }
@@ -826,7 +825,7 @@ class MessengerChatUIHandler(
 
     private fun setFilePreviewData(data: UploadableFile?) {
         // The value is posted to Main, so callers on the io dispatcher can call this too.
-        coroutineScope.launch(Dispatchers.Main) {
+        uiScope.launch(Dispatchers.Main) {
             filePreviewData.value = data
         }
     }
@@ -838,12 +837,10 @@ class MessengerChatUIHandler(
     override fun enableChatInput(enable: Boolean, cmpData: ChatInputData?) {
         if (enable) {
             // A missing setting counts as disabled.
-            val uploadFileEnabled = EnalabilityValidator.isEnabled(
-                configurationRepository.chatSettings,
+            val uploadFileEnabled = configurationRepository.chatSettings.isEnabled(
                 "UploadFile"
             ) ?: false
-            val uploadMediaEnabled = EnalabilityValidator.isEnabled(
-                configurationRepository.chatSettings,
+            val uploadMediaEnabled = configurationRepository.chatSettings.isEnabled(
                 "UploadMedia"
             ) ?: false
             // With a null cmpData, the enablement is only passed to the base class.
@@ -882,19 +879,19 @@ class MessengerChatUIHandler(
     }
 
     override fun hideTypingIndicator() {
-        runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+        runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
             delegate?.removeCmp("liveTypingCmp", false)
         }
     }
 
     private fun removeProgressSpinnerComponent() {
-        runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+        runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
             delegate?.removeCmp("ProgressSpinnerCmp", false)
         }
     }
 
     private fun removeChatBottomButtonComponent() {
-        runMain(chatDelegate, coroutineDispatcher, coroutineScope) { delegate ->
+        runMain(chatDelegate, coroutineDispatcher, uiScope) { delegate ->
             delegate?.removeCmp("chatBottomButton", false)
         }
     }
@@ -949,7 +946,7 @@ class MessengerChatUIHandler(
             }
 
             fileUri?.let { uri ->
-                attachmentOpener.openFile(uri, downloadableFile.fileName.specifyMimeType() ?: "")
+                attachmentOpener.openFile(uri, specifyMimeType(downloadableFile.fileName) ?: "")
                     ?.let { return }
             }
             onError(NRError("attachment_open_error", InternalError.AttachmentOpenError.format()))
@@ -1032,11 +1029,11 @@ class MessengerChatUIHandler(
 
         internal fun applyConfig(adapter: BubbleContentUIAdapter, context: Context, config: MessageConfig, @DrawableRes drawableId: Int) : BubbleContentUIAdapter {
             if (config.enableAvatar == false) {
-                adapter.avatar = null
+                adapter.setAvatar(null)
             }
             config.messageColor?.let { messageColor(context, it, adapter, drawableId) }
-            config.progressBarColor?.let { adapter.progressBarColor = it.getIntColor() }
-            config.messageFontColor?.let { adapter.textStyle = StyleConfig(config.messageFontSize, it.getIntColor()) }
+            config.progressBarColor?.let { adapter.setProgressBarColor(it.getIntColor()) }
+            config.messageFontColor?.let { adapter.setTextStyle(StyleConfig(config.messageFontSize, it.getIntColor())) }
             return adapter
         }
 

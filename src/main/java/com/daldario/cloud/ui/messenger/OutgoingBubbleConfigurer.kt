@@ -16,6 +16,8 @@ internal class OutgoingBubbleConfigurer(
 ): (BubbleContentUIAdapter) -> BubbleContentUIAdapter {
 
     override fun invoke(adapter: BubbleContentUIAdapter): BubbleContentUIAdapter {
+        // Without a context or a config there is nothing to apply.
+        if (context == null || config == null) return adapter
         return uiConfigAdapter.applyConfig(adapter, context, config, R.drawable.outgoing_back)
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.cloud.ui.utils
 
 import com.daldario.cloud.core.model.EventTracker
+import com.daldario.cloud.integration.bot.models.InputMethod
 import com.daldario.cloud.integration.bot.models.StatementResponse
 
 /**
@@ -13,7 +14,7 @@ interface TrackingDispatcher : EventTracker {
      */
     fun trackFirstQuery(from: String) {}
     fun trackChannel(to: String, chatProvider: String? = null) {}
-    fun trackResponse(statement: StatementResponse, inputSource: Int) {}
+    fun trackResponse(statement: StatementResponse, inputSource: InputMethod) {}
 
     /**
      * Default implementation of [TrackingDispatcher].

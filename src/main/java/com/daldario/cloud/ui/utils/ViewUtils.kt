@@ -142,3 +142,9 @@ fun Bitmap.fixRotation(imageBytes: ByteArray): Bitmap {
 fun Drawable.animate(start: Boolean) {
     (this as? Animatable)?.let { if (start) it.start() else it.stop() }
 }
+
+/**
+ * The device's (first) system language.
+ */
+val deviceLanguage: Locale
+    get() = getDeviceLanguage()

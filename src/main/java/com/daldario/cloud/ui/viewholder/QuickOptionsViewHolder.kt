@@ -33,7 +33,7 @@ open class QuickOptionsViewHolder(
         (element as? QuickOptionsElement)?.apply {
             if (!options.isNullOrEmpty()) {
                 if (optionsAdapter == null) {
-                    val uiProvider = controller.elementUIProvider.incomingUIProvider.quickOptionsUIProvider
+                    val uiProvider = controller.elementUIProvider.incomingUIProvider.quickReplyUIProvider
                     setOptionsAdapter(QuickOptionsAdapter(options, statementResponse, uiProvider, controller))
                 } else {
                     optionsAdapter?.setItems(options, statementResponse)

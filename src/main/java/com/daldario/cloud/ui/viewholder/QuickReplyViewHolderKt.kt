@@ -20,4 +20,4 @@ internal fun List<QuickReplyOption>.toQuickOptions() = mutableListOf<QuickOption
 
 @Deprecated("")
 internal fun QuickOption.toQuickReplyOption() =
-    QuickReplyOption(this.text, this.payload, this.quickReplyType)
+    QuickReplyOption(this.text, this.payload ?: "", this.quickReplyType)

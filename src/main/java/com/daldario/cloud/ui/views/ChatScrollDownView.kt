@@ -86,7 +86,7 @@ class ChatScrollDownView(
         // Range of positions counted as the end of the list. For example, itemCount 20 and
         // getDelta() 3 give 17..20.
         val lastVisibleItems = (linearLayoutManager.get()?.itemCount
-            ?: 0).let { itemCount -> IntRange(itemCount - getDelta(), itemCount) }
+            ?: 0).let { itemCount -> IntRange(itemCount - delta, itemCount) }
 
         when {
             // Shown and near the end: hide. Hidden and near the end, or shown elsewhere: no

@@ -8,6 +8,10 @@ import android.view.View
  */
 interface OptionsContainer<T> {
 
+    /** The view showing the items: the container itself when it is a view. */
+    val view: View
+        get() = this as View
+
     /** The context the items are shown in; a view's own context by default. */
     val viewContext: Context?
         get() = (this as? View)?.context

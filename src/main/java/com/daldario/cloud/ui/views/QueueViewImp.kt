@@ -108,7 +108,7 @@ class QueueViewImp(context: Context?) : StripView<LinearLayout, Unit>(), QueueCm
                         this@QueueViewImp.eventListener?.let { listener ->
                             listener.invoke(
                                 "Component",
-                                CmpEvent()
+                                CmpEvent("queueBarCmp", "activated")
                             )
                         }
                     }

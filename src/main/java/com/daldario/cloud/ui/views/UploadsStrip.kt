@@ -139,7 +139,7 @@ class UploadsStrip(context: Context?) : StripView<FrameLayout, Unit>(), UploadsC
             marqueeMsg(uploadsSummary.context.getString(resId, uploadInfo.name))
             updateData()
             // Listener is informed only once no uploads are left
-            if (uploads.size == 0) eventListener?.invoke("Component", CmpEvent())
+            if (uploads.size == 0) eventListener?.invoke("Component", CmpEvent("uploadsCmp", "idle"))
         }
     }
 

@@ -40,7 +40,7 @@ class QuestDetailsViewModel @Inject constructor(
     fun getQuestCheckpointHistory(questUuid: String) {
         // On failure the state is left untouched, so the previous checkpoints (or null) stay shown
         // and no error reaches the view state.
-        execute(completion = {
+        execute(block = {
             val result = getQuestCheckpointHistoryUseCase.execute(questUuid)
             if (result.isSuccess) {
                 // update retries its lambda on contention, so this and the played-games load can
@@ -56,7 +56,7 @@ class QuestDetailsViewModel @Inject constructor(
 
     fun getQuestPlayedGames() {
         // As with checkpoints, a failed load keeps the last played games.
-        execute(completion = {
+        execute(block = {
             val result = getPlayedGamesUseCase.execute()
             if (result.isSuccess) {
                 _questDetailsViewState.update {

@@ -95,7 +95,7 @@ fun BetSlipDetailsHolder(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            MyBetsDetailsHeaderV2(headerData = myBetsDetails.header, onExit = onExit)
+            MyBetsDetailsHeaderV2(betSlipDetailsHeaderData = myBetsDetails.header, onClose = onExit)
 
             // Each content type has its own composable; only betting slips can show a cashout
             // section.
@@ -114,8 +114,8 @@ fun BetSlipDetailsHolder(
                                     state = it.state,
                                     currency = it.currency,
                                     payout = it.cashoutPayout,
-                                    hasPayoutChange = it.hasPayoutChange,
-                                    onAction = { action ->
+                                    payoutChanged = it.hasPayoutChange,
+                                    triggerAction = { action ->
                                         triggerCashoutAction(action, it.cashoutPayout, it.id)
                                     }
                                 )
@@ -208,10 +208,10 @@ fun BetSlipDetailsHolder(
             exit = slideOutVertically(targetOffsetY = { it * 3 })
         ) {
             MyBetsSharingModal(
-                onCloseClicked = {
+                hideModal = {
                     showSocialMediaModal = false
                 },
-                shareLink = additionalInfoViewState.sharingLink
+                text = additionalInfoViewState.sharingLink
             )
         }
         AnimatedVisibility(

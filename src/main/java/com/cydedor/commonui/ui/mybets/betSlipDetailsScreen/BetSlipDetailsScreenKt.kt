@@ -144,20 +144,20 @@ fun BetSlipDetailsScreen(model: BetSlipDetailsViewModel = hiltViewModel(),
         val additionalInfo by model.betSlipAdditionalInfoViewState.collectAsStateWithLifecycle()
         BetSlipDetailsHolder(
             modifier = if (isRefreshingEnabled) Modifier.pullRefresh(refreshState) else Modifier,
-            betSlipDetails = betSlipDetails,
-            showTopNavigation = displayTopNavigationBar,
-            additionalInfo = additionalInfo,
+            myBetsDetails = betSlipDetails,
+            showCashout = displayTopNavigationBar,
+            additionalInfoViewState = additionalInfo,
             openMozzappModal = { link: String -> openMozzappModal(link) },
             navigateWithPop = { link: String -> navigateWithPop(link) },
             navigate = { link: String -> navigate(link) },
             displayTopNavigation = { displayTopNavigation(it) },
             onRepeatBet = model::onRepeatBet,
             playPredefinedTicket = model::playPredefinedTicket,
-            loadShareCode = model::loadShareCode,
+            getShareCode = model::loadShareCode,
             triggerCashoutAction = model::triggerCashoutAction,
-            cancelTicket = model::cancelTicket,
-            navigateBack = exitScreen,
-            content = {
+            onCancelTicket = model::cancelTicket,
+            onExit = exitScreen,
+            extraContent = {
                 content?.invoke(this)
 
                 if (isRefreshingEnabled)
@@ -179,10 +179,10 @@ fun BetSlipDetailsScreen(model: BetSlipDetailsViewModel = hiltViewModel(),
                         // Dismissing and confirming both clear the message, which removes the
                         // overlay. Neither action triggers anything beyond that.
                         BaseDialog(
-                            title = stringResource(R.string.cancel_ticket),
-                            message = stringResource(id = it),
-                            onDismiss = model::clearCancelTicketMessage,
-                            onConfirm = model::clearCancelTicketMessage
+                            label = stringResource(R.string.cancel_ticket),
+                            text = stringResource(id = it),
+                            onDismissClick = model::clearCancelTicketMessage,
+                            onButtonClick = model::clearCancelTicketMessage
                         )
                     }
                 }

@@ -58,7 +58,7 @@ fun MyBetsMainScreen(
     // when type or view change on recomposition; cancelObserve pairs with it when the screen
     // leaves composition.
     DisposableEffect(Unit) {
-        model.initialize(type = type, view = view)
+        model.initialize(ticketType = type, myBetsView = view)
         onDispose {
             model.cancelObserve()
         }

@@ -296,7 +296,7 @@ fun JackpotScreen(jackpotViewModel: JackpotViewModel, selectedOption: JackpotWin
                             stringResource(getTextFromJackpotOption(winnerType)),
                             selected = state.value.selectedJackpotOption == winnerType,
                             onClick = {
-                                jackpotViewModel.updateSelectedOption(jackpotWinnerType = winnerType)
+                                jackpotViewModel.updateSelectedOption(jackpotWinnersOption = winnerType)
                                 jackpotViewModel.emptyWinnersList()
                                 jackpotViewModel.resetFromTo()
                                 jackpotViewModel.loadWinningJackpots()

@@ -116,10 +116,10 @@ class JackpotViewModel @Inject constructor(
         // The option is read once before the request, so every winner in this response is tagged
         // with it even if the selection changes while the call runs.
         val selectedJackpotOption = _jackpotViewState.value.selectedJackpotOption
-        _jackpotViewState.update { it.copy(isLoading = true) }
+        _jackpotViewState.update { it.copy(inProgress = true) }
         execute(
             {
-                _jackpotViewState.update {  it.copy(isLoading = false)}
+                _jackpotViewState.update {  it.copy(inProgress = false)}
                 it.printStackTrace()
             },
             {
@@ -171,7 +171,7 @@ class JackpotViewModel @Inject constructor(
                     _jackpotViewState.update { _it ->
                         _it.copy(
                             winnersList = (_jackpotViewState.value.winnersList + winnersList),
-                            isLoading = false
+                            inProgress = false
                         )
                     }
                     // The filter is rebuilt from the whole accumulated list, so a search covers
@@ -191,11 +191,11 @@ class JackpotViewModel @Inject constructor(
 
 
     fun search() {
-        _jackpotViewState.update { it.copy(isLoading = true) }
+        _jackpotViewState.update { it.copy(inProgress = true) }
         _jackpotViewState.update {
             it.copy(
                 filteredWinners = jackpotFilter.filter(_jackpotViewState.value.queryText),
-                isLoading = false
+                inProgress = false
             )
         }
     }

@@ -568,7 +568,7 @@ fun ProviderStreamWebView(
                 matchHeightConstraintsFirst = false
             )
         },
-        onWebView = {
+        onViewCreated = {
             setLayerType(WebView.LAYER_TYPE_NONE, null)
             setBackgroundColor(
                 android.graphics.Color.TRANSPARENT

@@ -92,10 +92,10 @@ fun mapJackpots(jackpots: List<LiveBetJackpotResponse>) =
     jackpots.map {
         JackpotUiModel(
             id = it.id,
-            currentValue = it.currentValue,
+            value = it.currentValue,
             name = it.name,
-            jackpotType = it.jackpotType,
-            fireTime = it.fireTime,
+            type = it.jackpotType,
+            countdownTime = it.fireTime,
             livebetMatchesIds = it.livebetMatchesIds.toList()
         )
     }
@@ -218,9 +218,9 @@ fun SportOffer.toMatchItemUiModel(
         oddsData = OddsUiModel(
             gameId = sportId.toString(),
             gameData = SubGameContainerUiModel(
-                specialOddValueType = oddsList.firstOrNull()?.game?.specialOddValueType,
+                specialType = oddsList.firstOrNull()?.game?.specialOddValueType,
                 specialOddValue = oddsList.firstOrNull()?.specialOddValue,
-                items = oddsList.take(3).map { odd ->
+                oddValues = oddsList.take(3).map { odd ->
                     val match = Match(this)
                     // Every row is built from a new Match wrapper around this offer, together with
                     // the odd's game and subgame.
@@ -245,7 +245,7 @@ fun SportOffer.toMatchItemUiModel(
                             ValueChange.LOWER -> 2
                             else -> 0
                         },
-                        animate = odd.isTopOdd(),
+                        isTopOdd = odd.isTopOdd(),
                         matchRow = item
                     )
                 }
@@ -318,7 +318,7 @@ private fun SportOffer.toScoreUiModel(): Triple<ScoreUiModel, List<StatsInfo>, L
         ScoreUiModel(
             server = server,
             score = currentScoreString,
-            periodScores = periodsScoreString,
+            setScores = periodsScoreString,
             gameScore = null
         ),
         homeStats,
@@ -414,10 +414,10 @@ fun LiveBetMatch.toMatchItemUiModel(
     val jackpotData = match.jackpot?.let {
         JackpotUiModel(
             id = it.id,
-            currentValue = it.currentValue,
+            value = it.currentValue,
             name = it.name,
-            jackpotType = it.jackpotType,
-            fireTime = it.fireTime,
+            type = it.jackpotType,
+            countdownTime = it.fireTime,
             livebetMatchesIds = it.livebetMatchesIds.toList()
         )
     }
@@ -427,7 +427,7 @@ fun LiveBetMatch.toMatchItemUiModel(
     val scoreData = ScoreUiModel(
         server = match.score?.server ?: 0,
         score = match.score?.score ?: ":",
-        periodScores = match.score?.setScores ?: listOf(),
+        setScores = match.score?.setScores ?: listOf(),
         gameScore = match.score?.gameScore
     )
 
@@ -462,14 +462,14 @@ fun LiveBetMatch.toMatchItemUiModel(
         oddsData = OddsUiModel(
             gameId = gameId.toString(),
             gameData = SubGameContainerUiModel(
-                specialOddValueType = gameData?.specialType,
+                specialType = gameData?.specialType,
                 specialOddValue = gameData?.specialOddValue,
-                items = gameData?.oddValues?.map {
+                oddValues = gameData?.oddValues?.map {
                     OddValueUiModel(
                         id = it.id,
                         value = it.value ?: "",
                         changeStatus = it.changeStatus,
-                        animate = false,
+                        isTopOdd = false,
                         matchRow = liveMatchRowCreator(match, gameData, it)
                     )
                 } ?: emptyList()

@@ -123,17 +123,17 @@ fun MozzapScreen(
         }
 
         AnimatedDialog(state.userBlocked) {
-            BaseDialog(title = context.getString(StringResources.account_blocked),
-                description = context.getString(StringResources.account_blocked_message),
-                negativeAction = {
+            BaseDialog(label = context.getString(StringResources.account_blocked),
+                text = context.getString(StringResources.account_blocked_message),
+                onDismissClick = {
                     mozzappViewModel.userBlocked = false
                 })
         }
 
         AnimatedDialog(state.errorMessage != null) {
-            BaseDialog(title = context.getString(StringResources.error_title),
-                description = state.errorMessage ?: "",
-                negativeAction = {
+            BaseDialog(label = context.getString(StringResources.error_title),
+                text = state.errorMessage ?: "",
+                onDismissClick = {
                     mozzappViewModel.errorMessage = null
                 })
         }

@@ -97,8 +97,8 @@ class TopWinnersViewModel @Inject constructor(
                         block = {
                             sessionExpiredUseCase.execute(
                                 SessionExpiredParams(
-                                    isLive = false,
-                                    showDialog = false
+                                    isLogout = false,
+                                    shouldTriggerAuthentication = false
                                 )
                             )
                         }
@@ -107,7 +107,7 @@ class TopWinnersViewModel @Inject constructor(
                 _topWinnersViewState.update { current ->
                     current.copy(
                         genericMessage = GenericMessage(
-                            text = when {
+                            message = when {
                                 // Order matters: the session check comes first, so an
                                 // authentication error gets the session-expired text even if it
                                 // would also match the APIException branch.

@@ -30,7 +30,7 @@ class ShareCodeViewModel @Inject constructor(
         execute(
             errHandler = { throwable ->
                 throwable.printStackTrace()
-                _shareCodeViewState.update { it.copy(isError = true) }
+                _shareCodeViewState.update { it.copy(fetchingTicketFailed = true) }
             },
             block = {
                 getTicketByShareCodeForBetSlipDetailsUseCase.execute(
@@ -42,8 +42,8 @@ class ShareCodeViewModel @Inject constructor(
             blockOnMain = { result ->
                 _shareCodeViewState.update {
                     it.copy(
-                        predefinedShareCode = if (result!!.isSuccess) (result.data as BetSlipDetails).data.predefinedShareCode else null,
-                        isError = result.isSuccess.not()
+                        navigationShareCode = if (result!!.isSuccess) (result.data as BetSlipDetails).data.predefinedShareCode else null,
+                        fetchingTicketFailed = result.isSuccess.not()
                     )
                 }
                 if (result.isSuccess) {
@@ -54,7 +54,7 @@ class ShareCodeViewModel @Inject constructor(
     }
 
     fun clearResponse() {
-        _shareCodeViewState.update { it.copy(isError = false) }
+        _shareCodeViewState.update { it.copy(fetchingTicketFailed = false) }
     }
 
     fun loadPlayableSavedTickets() {
@@ -64,15 +64,15 @@ class ShareCodeViewModel @Inject constructor(
             },
             blockOnMain = { result ->
                 if (result!!.isSuccess) {
-                    _shareCodeViewState.update { it.copy(tickets = result.data as List<ShareCodeOverview>) }
+                    _shareCodeViewState.update { it.copy(savedTickets = result.data as List<ShareCodeOverview>) }
                 } else {
-                    _shareCodeViewState.update { it.copy(tickets = listOf<ShareCodeOverview>()) }
+                    _shareCodeViewState.update { it.copy(savedTickets = listOf<ShareCodeOverview>()) }
                 }
             },
         )
     }
 
     fun clearBetSlip() {
-        _shareCodeViewState.update { it.copy(predefinedShareCode = null) }
+        _shareCodeViewState.update { it.copy(navigationShareCode = null) }
     }
 }

@@ -208,8 +208,8 @@ fun ShareCodeScreen(
                 resetFailure = model::clearResponse,
                 state.value.fetchingTicketFailed,
                 state.value.navigationShareCode,
-                navigateToDetails = navigateToDetails,
-                popBackstack = model::clearBetSlip,
+                openDetails = navigateToDetails,
+                clearFoundState = model::clearBetSlip,
                 false
             )
 

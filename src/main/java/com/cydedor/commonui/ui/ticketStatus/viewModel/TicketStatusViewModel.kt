@@ -67,7 +67,7 @@ class TicketStatusViewModel @Inject constructor(
                 val lottoTickets = ticket.data.sortedByDescending { it.betSlipData.payInTime }
                 _ticketStatusState.update {
                     it.copy(
-                        ticketList = lottoTickets,
+                        tickets = lottoTickets,
                         searchResult = SearchResult.INITIAL
                     )
                 }
@@ -76,7 +76,7 @@ class TicketStatusViewModel @Inject constructor(
                 // from an earlier load.
                 _ticketStatusState.update {
                     it.copy(
-                        ticketList = emptyList(),
+                        tickets = emptyList(),
                         searchResult = SearchResult.NOT_FOUND
                     )
                 }
@@ -93,7 +93,7 @@ class TicketStatusViewModel @Inject constructor(
                 val sportsBetTickets = ticket.data.sortedByDescending { it.betSlipData.payInTime }
                 _ticketStatusState.update {
                     it.copy(
-                        ticketList = sportsBetTickets,
+                        tickets = sportsBetTickets,
                         searchResult = SearchResult.INITIAL
                     )
                 }
@@ -101,7 +101,7 @@ class TicketStatusViewModel @Inject constructor(
                 // A failed load empties the list and marks NOT_FOUND, as the lotto path does.
                 _ticketStatusState.update {
                     it.copy(
-                        ticketList = emptyList(),
+                        tickets = emptyList(),
                         searchResult = SearchResult.NOT_FOUND
                     )
                 }
@@ -117,7 +117,7 @@ class TicketStatusViewModel @Inject constructor(
             handleRepeatBetUseCase.handleRepeatBet(
                 HandleRepeatBetParams(
                     betSlipData,
-                    isMixBet = false
+                    validateSimulate = false
                 )
             )
         })
@@ -137,7 +137,7 @@ class TicketStatusViewModel @Inject constructor(
                 if (resp.isSuccess) {
                     _ticketStatusState.update {
                         it.copy(
-                            tid = resp.data.data.tid,
+                            fetchedTicketTid = resp.data.data.tid,
                             searchResult = SearchResult.SUCCESS
                         )
                     }
@@ -145,18 +145,18 @@ class TicketStatusViewModel @Inject constructor(
                     // tid is cleared as well, so details from an earlier successful search are not
                     // kept after a failed lookup.
                     _ticketStatusState.update {
-                        it.copy(tid = null, searchResult = SearchResult.NOT_FOUND)
+                        it.copy(fetchedTicketTid = null, searchResult = SearchResult.NOT_FOUND)
                     }
                 }
             },
             block = {
                 val params = if (ticketId.contains("-")) GetTicketStatusParams(
                     ticketId = ticketId,
-                    prefetchTicketStatusDetailsType = TicketStatusDetailsType.PREFETCHED
+                    detailsType = TicketStatusDetailsType.PREFETCHED
                 )
                 else GetTicketStatusParams(
                     tid = ticketId.toLongOrNull(),
-                    prefetchTicketStatusDetailsType = TicketStatusDetailsType.PREFETCHED
+                    detailsType = TicketStatusDetailsType.PREFETCHED
                 )
 
                 getTicketStatusForMyBetsDetailsUseCase.execute(params)
@@ -169,7 +169,7 @@ class TicketStatusViewModel @Inject constructor(
      */
     fun resetDetails() {
         _ticketStatusState.update {
-            _ticketStatusState.value.copy(tid = null)
+            _ticketStatusState.value.copy(fetchedTicketTid = null)
         }
     }
 

@@ -4,7 +4,7 @@ import com.cydedor.commonui.ui.screens.account.settings.manageAccount.selfExclud
 import com.cydedor.data.service.Result;
 import com.cydedor.data.usecase.ParameterlessUseCase;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,6 +18,6 @@ public final class SelfExcludeOptionsUseCase implements ParameterlessUseCase {
 
     @Override
     public Object execute(Continuation continuation) {
-        return Result.Companion.success(r.r(new SelfExcludePeriod[]{SelfExcludePeriod.ONE_DAY, SelfExcludePeriod.SEVEN_DAYS, SelfExcludePeriod.ONE_MONTH, SelfExcludePeriod.THREE_MONTHS, SelfExcludePeriod.INDEFINITELY, SelfExcludePeriod.CUSTOM_DATE}));
+        return Result.Companion.success(CollectionsKt.listOf(new SelfExcludePeriod[]{SelfExcludePeriod.ONE_DAY, SelfExcludePeriod.SEVEN_DAYS, SelfExcludePeriod.ONE_MONTH, SelfExcludePeriod.THREE_MONTHS, SelfExcludePeriod.INDEFINITELY, SelfExcludePeriod.CUSTOM_DATE}));
     }
 }

@@ -156,8 +156,8 @@ fun BetRaceRankDetailsScreen(
 
             // Ticket grid
             BetRaceTicketGrid(
-                itemsList = rank.ticketItems,
-                totalItemCount = totalCount
+                tickets = rank.ticketItems,
+                count = totalCount
             )
             Spacer(modifier = Modifier.height(26.dp))
 

@@ -143,7 +143,7 @@ private fun RankItemView(
         horizontalAlignment = Alignment.Start,
     ) {
         BetRaceRankInfoView(
-            data = data
+            betRaceRankData = data
         )
 
         HorizontalDivider(
@@ -155,9 +155,9 @@ private fun RankItemView(
         // ticketCount is passed in as winningTicket. isRankList = true selects the grid's compact
         // rank-list form.
         BetRaceTicketGrid(
-            ticketItems = data.ticketItems,
-            winningTicket = ticketCount,
-            isRankList = true
+            tickets = data.ticketItems,
+            count = ticketCount,
+            singleLine = true
         )
 
         // Only this bottom row is clickable, not the whole card. The clickable modifier comes

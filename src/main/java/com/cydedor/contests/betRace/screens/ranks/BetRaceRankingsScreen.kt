@@ -61,9 +61,9 @@ fun BetRaceRankingsScreen(
             BetRaceRankScreenType.ListScreen -> {
                 BetRaceRankList(
                     rankings = rankings,
-                    contestId = contestId,
+                    ticketCount = contestId,
                     currency = currency,
-                    onOpenDetails = { rank ->
+                    onRankClick = { rank ->
                         screenType = BetRaceRankScreenType.Details(rank)
                     }
                 )
@@ -72,10 +72,10 @@ fun BetRaceRankingsScreen(
                 // Passes false for personalRank because every entry reached here comes from the
                 // shared list.
                 BetRaceRankDetailsScreen(
-                    contestId = contestId,
+                    totalCount = contestId,
                     currency = currency,
                     rank = targetScreen.rank,
-                    personalRank = false,
+                    isOwnRank = false,
                     onBack = {
                         screenType = BetRaceRankScreenType.ListScreen
                     }

@@ -12,8 +12,8 @@ fun getContentFromList(rangListPeriod: ContestBiggestOddPeriodRangList?): Sectio
     if (rangListPeriod == null) SectionType.EmptyList(rangListPeriod) else
         when (rangListPeriod.period.periodStatus) {
             ContestPeriodStatus.NOT_STARTED -> SectionType.NotStarted(
-                weekRangList = rangListPeriod,
-                periodStartTime = rangListPeriod.period.periodStartTime
+                periodRangList = rangListPeriod,
+                startTime = rangListPeriod.period.periodStartTime
             )
             ContestPeriodStatus.ACTIVE -> {
                 // Only an active period with no entries is shown as empty; finished and undefined

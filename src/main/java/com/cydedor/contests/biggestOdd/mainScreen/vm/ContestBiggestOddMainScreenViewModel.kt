@@ -42,12 +42,12 @@ internal class ContestBiggestOddMainScreenViewModel @Inject constructor(
      */
     override fun fetchRemoteConfigData() {
         execute(
-            call = { getContestBiggestOddConfigUseCase.execute() },
-            onResult = { result ->
+            block = { getContestBiggestOddConfigUseCase.execute() },
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     _contestBiggestOddHomeUiState.update {
                         it.copy(
-                            configState = it.configState.copy(rulesId = result.data.rulesId, termsLink = result.data.termsLink)
+                            configState = it.configState.copy(rulesPromotionId = result.data.rulesId, rulesInfoLink = result.data.termsLink)
                         )
                     }
                 }
@@ -80,7 +80,7 @@ internal class ContestBiggestOddMainScreenViewModel @Inject constructor(
             // week.
             _contestBiggestOddHomeUiState.update {
                 it.copy(
-                    activePeriod = section,
+                    rangListContent = section,
                     userInfo = getUserInfo(section, it.userInfo.lcMemberId),
                     selectedRangListIndex = newIndex   // 👈 update index
                 )
@@ -99,7 +99,7 @@ internal class ContestBiggestOddMainScreenViewModel @Inject constructor(
             val section = getContentFromList(activePeriodRangList)
             _contestBiggestOddHomeUiState.update {
                 it.copy(
-                    activePeriod = section,
+                    rangListContent = section,
                     userInfo = getUserInfo(section, it.userInfo.lcMemberId),
                     selectedRangListIndex = max(0, newIndex)
                 )
@@ -111,7 +111,7 @@ internal class ContestBiggestOddMainScreenViewModel @Inject constructor(
         _contestBiggestOddHomeUiState.update {
             it.copy(
                 configState = it.configState.copy(
-                    endTime = Calendar.getInstance().apply { set(2025, 10, 17, 23, 59) },
+                    firstDay = Calendar.getInstance().apply { set(2025, 10, 17, 23, 59) },
                 )
             )
         }

@@ -16,7 +16,7 @@ class SportResultsRepositoryImpl(
     private val sportResultsSearchNetworkDataSource: SportResultsSearchNetworkDataSource,
     private val marketConfig: MarketConfig,
     private val requestMapper: Mapper<SportResultsFetchParams, SportResultsRequest>,
-    private val responseMapper: Mapper<SportResultsMatchDataResponse, List<MatchData>>
+    private val responseMapper: Mapper<SportResultsMatchDataResponse, List<MatchData>?>
 ) : ISportResultsRepository {
 
     override suspend fun fetchSportResultsSearch(params: SportResultsFetchParams): com.cydedor.data.service.Result<List<MatchData>, UIError> {
@@ -27,7 +27,7 @@ class SportResultsRepositoryImpl(
 
         return if (response.isSuccess()) {
             // response.data is read only on success.
-            val data = responseMapper.map(response.data)
+            val data = responseMapper.map(response.data).orEmpty()
             com.cydedor.data.service.Result.success(data)
         }
         else {

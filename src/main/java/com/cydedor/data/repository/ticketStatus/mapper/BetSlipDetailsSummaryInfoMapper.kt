@@ -21,27 +21,27 @@ class BetSlipDetailsSummaryInfoMapper: GeneralBetSlipDetailsSummaryInfoMapper<Ti
         return BetSlipDetailsSummaryInfo(
             numOfRows = input.betRowDetails.count().toString(),
             numbers = input.betRowDetails.count().toString(),
-            odd = formatQuota(input.totalOdd),
-            totalOdd = formatQuota(input.totalOdd),
-            payIn = formatPayout(input.amount) + " ${input.currency}",
-            win = formatPayout(input.potentialPaymentWithoutBonus) + " ${input.currency}",
-            bonus = formatPayout(input.bonus) + " ${input.currency}",
-            maxBonus = formatPayout(input.maxBonus) + " ${input.currency}",
-            maxPayOut = formatPayout(input.potentialNetoPayment) + " ${input.currency}",
-            payOut = formatPayout(input.realPayment) + " ${input.currency}",
+            odd = input.totalOdd.formatQuota(),
+            totalOdd = input.totalOdd.formatQuota(),
+            payIn = input.amount.formatPayout() + " ${input.currency}",
+            win = input.potentialPaymentWithoutBonus.formatPayout() + " ${input.currency}",
+            bonus = input.bonus.formatPayout() + " ${input.currency}",
+            maxBonus = input.maxBonus.formatPayout() + " ${input.currency}",
+            maxPayOut = input.potentialNetoPayment.formatPayout() + " ${input.currency}",
+            payOut = input.realPayment.formatPayout() + " ${input.currency}",
             taxIn = "",
-            potentialTaxOut = formatPayout(input.taxPotentialPayment) + " ${input.currency}",
-            taxOut = formatPayout(input.taxPayment) + " ${input.currency}",
+            potentialTaxOut = input.taxPotentialPayment.formatPayout() + " ${input.currency}",
+            taxOut = input.taxPayment.formatPayout() + " ${input.currency}",
             tid = input.tid.toString(),
             jackpotCode = input.jackpotCode,
             systemPrintLotto = input.lottoSystemPrint(),
             systemPrint = input.sportSystemPrint(),
             numberOfCombinations = input.combinationNumber.toString(),
-            payInPerCombination = formatPayout(input.amountPerCombination) + " ${input.currency}",
+            payInPerCombination = input.amountPerCombination.formatPayout() + " ${input.currency}",
             cashout = input.cashoutData?.let {
                 // Only tickets with cashout data show a cashout amount, otherwise the field is an
                 // empty string rather than a zero value.
-                formatPayout(it.cashoutPayout) + " ${input.currency}"
+                it.cashoutPayout.formatPayout() + " ${input.currency}"
             } ?:  "",
             paymentType = input.paymentType
         )

@@ -74,20 +74,19 @@ fun FTPOfferScreen(
             historyState,
             ftpState?.currentState?:"",
             ftpConfigState.cdnPrefix,
-            onGetHistory = ftpViewModel::getHistory,
-            onSelectAnswer = ftpViewModel::toggleAnswerId,
-            showRulesToggle = ftpViewModel::toggleRules,
-            onNavigateToDetails = {
+            loadHistory = ftpViewModel::getHistory,
+            toggleAnswerId = ftpViewModel::toggleAnswerId,
+            toggleRules = ftpViewModel::toggleRules,
+            onDetailsClick = {
                 navigateToScreen("FTP_HISTORY_DETAILS_ROUTE/$it")
             },
-            currentProgress = ftpState?.currentProgress ?: 0,
-            totalProgress = ftpState?.maxLevel ?: 0,
+            predictedCycles = ftpState?.currentProgress ?: 0,
+            totalCycles = ftpState?.maxLevel ?: 0,
         )
-        OfferStatePopup(this, uiState.ftpStatePopUp, navigateToOffer)
+        OfferStatePopup(uiState.ftpStatePopUp, navigateToOffer)
         // Without state the current level defaults to 1 and the level list to empty, so the
         // selection bar still renders before data arrives.
         SelectedAnswersView(
-            this,
             selectedAnswers,
             gameInfo?.gameLevels ?: listOf(),
             ftpState?.currentLevel ?: 1,
@@ -102,32 +101,31 @@ fun FTPOfferScreen(
             ftpConfigState,
             ftpViewModel::toggleRules,
             ftpViewModel::toggleTutorial,
-            onShowVideo = { showVideo = true },
-            onFTPFirstTimeTutorial = { ftpViewModel.setFTPFirstTimeTutorial(true) },
+            openVideo = { showVideo = true },
+            setFirstTimeTutorial = { ftpViewModel.setFTPFirstTimeTutorial(true) },
         )
 
         // The video sheet is only composed when a tutorial URL is configured; with an empty URL,
         // onShowVideo still sets showVideo but nothing appears.
         if (ftpConfigState.tutorialVideoUrl.isNotEmpty()) {
             FTPVideoSheet(
-                sheetState = sheetState,
-                showVideo = showVideo,
+                modalSheetState = sheetState,
+                isVisible = showVideo,
                 url = ftpConfigState.tutorialVideoUrl,
                 onDismiss = { showVideo = false }
             )
         }
 
         NotVerifiedPopup(
-            this,
             uiState.showUserNotVerified,
-            onVerify = {
+            goToVerificationClick = {
                 navigateToScreen("verify_account_ixrerex_route")
             },
-            showUserNotVerified = uiState.showUserNotVerified
+            needContrast = uiState.showUserNotVerified
         )
         FTPNotVisiblePopUp(
             f2pVisible,
-            onNavigateDeposit = navigateToDeposit
+            goToDepositClick = navigateToDeposit
         )
 
         AnimatedDialog(
@@ -136,8 +134,8 @@ fun FTPOfferScreen(
             BaseDialog(
                 label = stringResource(StringResources.ftp_submit_success_label),
                 secondaryLabel = stringResource(StringResources.ftp_submit_success_secondary_label),
-                buttonLabel = stringResource(StringResources.ftp_submit_success),
-                onButtonClick = {
+                positiveButtonText = stringResource(StringResources.ftp_submit_success),
+                onDismissClick = {
                     ftpViewModel.dismissSuccessPopUp()
                 }
             )
@@ -151,8 +149,8 @@ fun FTPOfferScreen(
             BaseDialog(
                 label = stringResource( uiState.error?.labelRes?: StringResources.error_title),
                 secondaryLabel = stringResource(uiState.error?.secondaryLabel?: StringResources.error_occurred),
-                buttonLabel = uiState.error?.errorMessage ?: stringResource(uiState.error?.errorRes?: StringResources.generic_error),
-                onButtonClick = {
+                positiveButtonText = uiState.error?.errorMessage ?: stringResource(uiState.error?.errorRes?: StringResources.generic_error),
+                onDismissClick = {
                     ftpViewModel.dismissErrorPopUp()
                 }
             )
@@ -167,8 +165,8 @@ fun FTPOfferScreen(
                 BaseDialog(
                     label = stringResource(popupData.message.title),
                     secondaryLabel = stringResource(popupData.message.secondaryText),
-                    buttonLabel = stringResource(popupData.message.buttonLabel),
-                    onButtonClick = {
+                    positiveButtonText = stringResource(popupData.message.buttonLabel),
+                    onDismissClick = {
                         ftpViewModel.dismissMessage(popupData.message)
                     }
                 )

@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.P0
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ internal class ActionButtonsItem(
     private val isActive: Boolean,
     private val buttonStyle: P0,
     private val extraAction: () -> Unit,
-    private val state: State<Lucky6GameUiState>
+    private val state: State<Lucky6UIState>
 ) {
 
     @Composable

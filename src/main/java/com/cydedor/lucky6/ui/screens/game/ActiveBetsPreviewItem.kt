@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -12,7 +13,7 @@ import com.cydedor.data.repository.mybets.TicketType
  */
 internal class ActiveBetsPreviewItem(
     private val viewModel: MyBetsViewModel,
-    private val state: State<Lucky6GameUiState>
+    private val state: State<Lucky6UIState>
 ) {
 
     @Composable

@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -16,7 +17,7 @@ import com.cydedor.models.lucky.LuckyGameValue
 class AdditionalGameGridItemContent(
     private val data: Lucky6GameData,
     private val viewModel: Lucky6ViewModel,
-    private val uiState: State<Lucky6UiState>
+    private val uiState: State<Lucky6UIState>
 ) {
 
     @Composable

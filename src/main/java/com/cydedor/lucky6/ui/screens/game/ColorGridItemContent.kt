@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * reflects the draft ticket at each recomposition.
  */
 class ColorGridItemContent(
-    private val uiState: State<Lucky6UiState>,
+    private val uiState: State<Lucky6UIState>,
     private val viewModel: Lucky6ViewModel,
     private val coroutineScope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
@@ -38,7 +39,7 @@ class ColorGridItemContent(
             index: Int,
             viewModel: Lucky6ViewModel,
             coroutineScope: CoroutineScope,
-            uiState: State<Lucky6UiState>,
+            uiState: State<Lucky6UIState>,
             snackbarHostState: SnackbarHostState,
             context: Context
         ) {

@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -16,7 +17,7 @@ import com.cydedor.lucky6.viewModel.Lucky6ViewModel
  * Renders the button that toggles a whole column of numbers at once.
  */
 class ColumnGridItemContent(
-    private val uiState: State<Lucky6UiState>,
+    private val uiState: State<Lucky6UIState>,
     private val viewModel: Lucky6ViewModel,
 ) {
 
@@ -26,7 +27,7 @@ class ColumnGridItemContent(
         fun toggleColumnSelection(
             index: Int,
             viewModel: Lucky6ViewModel,
-            uiState: State<Lucky6UiState>,
+            uiState: State<Lucky6UIState>,
         ) {
             // The ticket is read at click time, so the toggle decides from current state rather
             // than the state at composition.

@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -17,7 +18,7 @@ import com.cydedor.models.lucky.LuckyGameValue
 internal class InFirstFiveRowItem(
     private val data: Lucky6GameData,
     private val viewModel: Lucky6ViewModel,
-    private val state: State<Lucky6GameUiState>
+    private val state: State<Lucky6UIState>
 ) {
 
     @Composable

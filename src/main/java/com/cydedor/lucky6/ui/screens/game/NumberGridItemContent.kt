@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class NumberGridItemContent(
     private val selected: Boolean,
-    private val uiState: State<Lucky6UiState>,
+    private val uiState: State<Lucky6UIState>,
     private val viewModel: Lucky6ViewModel,
     private val coroutineScope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
@@ -39,7 +40,7 @@ class NumberGridItemContent(
             index: Int,
             viewModel: Lucky6ViewModel,
             coroutineScope: CoroutineScope,
-            uiState: State<Lucky6UiState>,
+            uiState: State<Lucky6UIState>,
             snackbarHostState: SnackbarHostState,
             context: Context
         ) {

@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -10,7 +11,7 @@ import com.cydedor.lucky6.viewModel.Lucky6ViewModel
  * Grid item for the upcoming round's info. Manual round changes are sent to changeRoundManually.
  */
 internal class RoundInfoItem(
-    private val state: State<Lucky6GameUiState>,
+    private val state: State<Lucky6UIState>,
     private val flag: Boolean,
     private val viewModel: Lucky6ViewModel
 ) {

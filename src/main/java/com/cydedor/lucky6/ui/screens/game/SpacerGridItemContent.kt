@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Blank item that pads the bottom of the grid.
  */
 class SpacerGridItemContent(
-    private val uiState: State<Lucky6UiState>
+    private val uiState: State<Lucky6UIState>
 ) {
 
     @Composable

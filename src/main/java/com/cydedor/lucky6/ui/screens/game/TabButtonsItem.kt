@@ -1,5 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
+import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -15,7 +16,7 @@ import com.cydedor.lucky6.viewModel.Lucky6ViewModel
 internal class TabButtonsItem(
     private val isEnabled: Boolean,
     private val betsViewModel: MyBetsViewModel,
-    private val state: State<Lucky6GameUiState>,
+    private val state: State<Lucky6UIState>,
     private val viewModel: Lucky6ViewModel
 ) {
 

@@ -1,6 +1,8 @@
 package com.cydedor.sportbet.ui.home.models
 
 import com.cydedor.commonui.ui.screens.livebet.JackpotUiModel
+import com.cydedor.commonui.ui.screens.livebet.MatchItemUiModel
+import com.cydedor.commonui.ui.screens.livebet.SportLiveHeaderData
 import com.cydedor.models.livebet.SportItem
 
 /**
@@ -10,7 +12,7 @@ import com.cydedor.models.livebet.SportItem
 data class LiveBetUiState(
 	val sportHeaders: List<SportItem> = emptyList(),
 	val selectedSport: SportItem = SportItem(1),
-	val matchListWithHeader : List<kotlin.o> = emptyList(),
+	val matchListWithHeader : List<Pair<SportLiveHeaderData, List<MatchItemUiModel>>> = emptyList(),
 	val favoritesGameCount: Int = 0,
 	val allSportsCount: Int = 0,
 	val jackpots: List<JackpotUiModel>? = null,

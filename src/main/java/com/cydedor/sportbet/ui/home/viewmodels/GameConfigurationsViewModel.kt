@@ -32,12 +32,12 @@ class GameConfigurationsViewModel @Inject constructor(
     val localeSettings: LocaleSettings,
     marketConfig: MarketConfig,
 ) : BaseViewModel(
-    coroutineDispatcher = coroutineDispatcher
+    coroutineContext = coroutineDispatcher
 ), GameConfigSelectorInterface {
 
     private val _gameConfigsDataFlow = SportBetGameConfigsFlow(
         sportBetBackend,
-        coroutineDispatcher = coroutineDispatcher,
+        coroutineContext = coroutineDispatcher,
         localeSettings = localeSettings,
         marketConfig = marketConfig
     )

@@ -248,7 +248,7 @@ class NewLiveBetViewModel(
         // Throws ClassCastException if the odd's matchRow is not a MatchRow.
         val matchRow = oddValue.matchRow as MatchRow
         return sportBetTicket.isBettingGameSelected(
-            game = matchRow.match,
+            match = matchRow.match,
             subGame = matchRow.subgame
         )
     }
@@ -402,7 +402,7 @@ class NewLiveBetViewModel(
             }
             sportOffer.toMatchItemUiModel(
                 isFavorite = favoritesIdList.contains(sportOffer.id),
-                gameOdds = getOddsForMatch(sportOffer),
+                oddsList = getOddsForMatch(sportOffer),
                 jackpotUiModel = jackpotModel
             )
         } ?: emptyList()

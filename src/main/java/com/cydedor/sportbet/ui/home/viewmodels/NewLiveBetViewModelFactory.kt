@@ -44,7 +44,7 @@ class NewLiveBetViewModelFactory(
     private val jackpotRepository: JackpotRepository by lazy {
         JackpotRepository(
             jackpotBackend = jackpotBackend,
-            settings = settings,
+            applicationSettingsFeature = settings,
         )
     }
 
@@ -69,7 +69,7 @@ class NewLiveBetViewModelFactory(
                     ticketViewModel = ticketViewModel,
                     sportBetTicket = sportBetTicket,
                     liveFavoritesFeature = LiveFavoritesFeature(httpInjector.getPreferences()),
-                    commonSettings = dataProviderInjector.getCommonSettings(),
+                    localeSettings = dataProviderInjector.getCommonSettings(),
                     marketConfig = httpInjector.getMarketConfig()
                 )
             }

@@ -35,8 +35,8 @@ internal class PayInResponseHandler(
                         ticketViewState.copy(
                             isVerificationInProgress = true,
                             ticketInlineNotification = GenericErrorInlineNotificationText(
-                                message = "",
-                                messageRes = R.string.verification_in_progress
+                                errorMessage = "",
+                                msgResource = R.string.verification_in_progress
                             )
                         )
                     }
@@ -72,7 +72,7 @@ internal class PayInResponseHandler(
                     model._ticketViewState.update { ticketViewState ->
                         ticketViewState.copy(
                             ticketInlineNotification = TicketPaidInlineNotification(
-                                walletBalance = stake,
+                                balance = stake,
                                 currency = model.sportBetBackend.getCurrency()
                             ),
                             showTicketOverviewBottomSheet = false,
@@ -92,9 +92,9 @@ internal class PayInResponseHandler(
                         ticketViewState.copy(
                             isVerificationInProgress = false,
                             ticketInlineNotification = GenericErrorInlineNotificationText(
-                                message = "",
-                                messageRes = R.string.ticket_pending,
-                                onDismissClicked = ::dismissPendingNotification
+                                errorMessage = "",
+                                msgResource = R.string.ticket_pending,
+                                overrideTapAction = ::dismissPendingNotification
                             )
                         )
                     }
@@ -116,9 +116,9 @@ internal class PayInResponseHandler(
                             isChangeInOdds = true,
                             showTicketOverviewBottomSheet = false,
                             ticketInlineNotification = GenericErrorInlineNotification(
-                                    message = it.statusMessage.orEmpty(),
-                                    messageRes = if (it.statusMessage.isNullOrEmpty()) R.string.ticket_change else null,
-                                    onDismissClicked = ::dismissChangedOddsNotification
+                                    errorMessage = it.statusMessage.orEmpty(),
+                                    msgResource = if (it.statusMessage.isNullOrEmpty()) R.string.ticket_change else null,
+                                    overrideTapAction = ::dismissChangedOddsNotification
                             )
                         )
                     }
@@ -135,9 +135,9 @@ internal class PayInResponseHandler(
                             isVerificationInProgress = false,
                             showTicketOverviewBottomSheet = false,
                             ticketInlineNotification = GenericErrorInlineNotification(
-                                message = it.statusMessage.orEmpty(),
-                                messageRes = if (it.statusMessage.isNullOrEmpty()) R.string.error_on_paying else null,
-                                onDismissClicked = ::dismissPayErrorNotification
+                                errorMessage = it.statusMessage.orEmpty(),
+                                msgResource = if (it.statusMessage.isNullOrEmpty()) R.string.error_on_paying else null,
+                                overrideTapAction = ::dismissPayErrorNotification
                             )
                         )
                     }

@@ -28,7 +28,7 @@ internal class SearchViewModel @Inject constructor(
 
     private val _searchMatchesDataFlow = SearchMatchesDataFlowImpl(
         sportBetBackend = sportBetBackend,
-        coroutineDispatcher = coroutineDispatcher,
+        coroutineContext = coroutineDispatcher,
     )
 
     private val _competitionsDataFlow = CompetitionsFeed(
@@ -49,7 +49,7 @@ internal class SearchViewModel @Inject constructor(
         // Each emission of matches also re-reads the recent-search list, keeping lastSearchItems
         // in step with searches that produced results.
         execute(
-            action = {
+            block = {
                 _searchMatchesDataFlow
                     .getMatchesFlow()
                     .onEach { collectLatestQuery() }
@@ -69,7 +69,7 @@ internal class SearchViewModel @Inject constructor(
         // Rapid typing yields one backend update per 500 ms pause; collectLatest cancels an update
         // still running when a newer query arrives, so only the latest query completes.
         execute(
-            action = {
+            block = {
                 querySharedFlow
                     .debounce { 500L }
                     .onEach { collectLatestQuery() }
@@ -92,7 +92,7 @@ internal class SearchViewModel @Inject constructor(
 
     fun loadTopLeagues() {
         execute(
-            action = {
+            block = {
                 if (sportBetBackend.getTopLeagueFilter() != null) {
                     // The filter is read three times; the pair's first part feeds the sports flow
                     // and the second the game id.
@@ -113,7 +113,7 @@ internal class SearchViewModel @Inject constructor(
 
     fun updateQuery(query:String) {
         execute(
-            action = {
+            block = {
                 querySharedFlow.emit(query)
             }
         )
@@ -125,8 +125,8 @@ internal class SearchViewModel @Inject constructor(
      */
     private fun collectLatestQuery() {
         execute(
-            action = { this.sportBetBackend.lastQueries },
-            onSuccess = { list ->
+            block = { this.sportBetBackend.lastQueries },
+            blockOnMain = { list ->
                 _searchOfferViewState.update {
                     it.copy(lastSearchItems = list)
                 }

@@ -10,8 +10,8 @@ internal class SessionExpiredRunner(private val model: TicketViewModel) {
     suspend fun run() =
         model.sessionExpiredUseCase.execute(
             SessionExpiredParams(
-                clearAccessTokenData = false,
-                showLoggedOutSnackBar = true
+                isLogout = false,
+                shouldTriggerAuthentication = true
             )
         )
 }

@@ -300,7 +300,7 @@ class SportSectionsViewModel @Inject constructor(
                         return@execute menuFilter
                     }
             },
-            onSuccess = { newMenuFilter ->
+            blockOnMain = { newMenuFilter ->
                 newMenuFilter?.let {
                     applyFilter(it)
                 }
@@ -373,7 +373,7 @@ class SportSectionsViewModel @Inject constructor(
 
     fun refreshSportFavorites() {
         execute(
-            onError = { it.printStackTrace() },
+            errHandler = { it.printStackTrace() },
             block = {
                 sportBetBackend.forceUpdateFavourites()
             }

@@ -224,7 +224,7 @@ class TicketViewModel @Inject constructor(
         checkIfSimulatePopUpModalIsAvailable()
         checkSimulateEnabled()
         execute(
-            suspendableWork = {
+            block = {
                 sportBetTicket.getDraftTicket().collect { draftTicket ->
                     _ticketViewState.update {
                         it.copy(draftTicket = draftTicket)
@@ -234,7 +234,7 @@ class TicketViewModel @Inject constructor(
         )
 
         execute(
-            suspendableWork = {
+            block = {
                 sportBetTicket.getCalculationResult().collect { calculationResult ->
                     updateResults(calculationResult)
                 }
@@ -244,7 +244,7 @@ class TicketViewModel @Inject constructor(
         // Collection is kept alive with an empty body, only so the stream stays subscribed for
         // this ViewModel's lifetime.
         execute(
-            suspendableWork = {
+            block = {
                 liveBetDataStream.ticketPaymentInfo().collect { }
             }
         )
@@ -252,10 +252,10 @@ class TicketViewModel @Inject constructor(
 
     private fun checkSimulateEnabled() {
         execute(
-            suspendableWork = {
+            block = {
                 isSimulateEnabledUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A null payload is read as disabled.
                     _simulateEnabled.update { result.data as Boolean? ?: false }
@@ -265,10 +265,10 @@ class TicketViewModel @Inject constructor(
 
     fun checkIfSimulatePopUpModalIsAvailable() {
         execute(
-            suspendableWork = {
+            block = {
                 shouldShowSimulatePopUpUseCase.execute()
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess) {
                     // This cast throws if the payload is null, unlike the simulate-enabled check
                     // above.
@@ -279,7 +279,7 @@ class TicketViewModel @Inject constructor(
 
     private fun calculateAndUpdateResults() {
         execute(
-            suspendableWork = {
+            block = {
                 val result = calculateResults(
                     isSystem = sportBetTicket.getDraftTicket().value.isSystemPresent
                 )
@@ -376,10 +376,10 @@ class TicketViewModel @Inject constructor(
 
     fun toggleSystemFix(i: Int) {
         execute(
-            suspendableWork = {
+            block = {
                 sportBetTicket.addFixedRow(i)
             },
-            onSuccess = { }
+            blockOnMain = { }
         )
     }
 
@@ -393,7 +393,7 @@ class TicketViewModel @Inject constructor(
         if (!_ticketViewState.value.isOngoingPayment) {
             sportBetTicket.toggleMatchRow(matchRow, newToggleStamp)
             execute(
-                suspendableWork = {
+                block = {
                     val result = calculateResults()
 
                     updateResults(result)
@@ -407,7 +407,7 @@ class TicketViewModel @Inject constructor(
     fun amountChanged(newAmount: Double) {
         sportBetTicket.updateDraftTicketAmount(newAmount)
         execute(
-            suspendableWork = {
+            block = {
                 val result = calculateResults(
                     isSystem = sportBetTicket.getDraftTicket().value.isSystemPresent
                 )
@@ -420,7 +420,7 @@ class TicketViewModel @Inject constructor(
 
     private fun payInNewBetTicket() {
         execute(
-            suspendableWork = {
+            block = {
                 startPaymentLoader()
                 val count = sportBetTicket.payInNewSportLiveTicket()
                 handleAsyncPayment(
@@ -428,7 +428,7 @@ class TicketViewModel @Inject constructor(
                     pendingPaymentCheck = System.currentTimeMillis()
                 )
             },
-            onSuccess = { response ->
+            blockOnMain = { response ->
                 if (response != null) {
                     when (response.status) {
                         TicketStatus.PAID,
@@ -444,9 +444,9 @@ class TicketViewModel @Inject constructor(
                                 it.copy(
                                     isOngoingPayment = false,
                                     inlineTicketNotification = GenericErrorInlineNotificationText(
-                                        body = "",
-                                        title = StringResources.ticket_pending,
-                                        onDismiss = {
+                                        errorMessage = "",
+                                        msgResource = StringResources.ticket_pending,
+                                        overrideTapAction = {
                                             dismissInlineNotification()
                                         })
                                 )
@@ -482,11 +482,11 @@ class TicketViewModel @Inject constructor(
                                 it.copy(
                                     isOngoingPayment = false,
                                     inlineTicketNotification = GenericErrorInlineNotification(
-                                        title = response.message ?: "",
-                                        titleRes = if (response.message.isNullOrEmpty()) {
+                                        errorMessage = response.message ?: "",
+                                        msgResource = if (response.message.isNullOrEmpty()) {
                                             StringResources.error_on_paying
                                         } else null,
-                                        onDismiss = {
+                                        overrideTapAction = {
                                             dismissInlineNotification()
                                         }
                                     )
@@ -496,7 +496,7 @@ class TicketViewModel @Inject constructor(
                     }
                 }
             },
-            onFailure = {
+            errHandler = {
                 if (it is APIAuthenticationException) {
                     // The session-expired cleanup runs as separate work; the not-logged-in notice
                     // is shown without waiting for it.
@@ -522,8 +522,8 @@ class TicketViewModel @Inject constructor(
                         it.copy(
                             isOngoingPayment = false,
                             inlineTicketNotification = GenericErrorInlineNotification(
-                                titleRes = StringResources.error_on_paying,
-                                onDismiss = { context ->
+                                msgResource = StringResources.error_on_paying,
+                                overrideTapAction = { context ->
                                     dismissInlineNotification()
                                 }
                             )
@@ -536,31 +536,31 @@ class TicketViewModel @Inject constructor(
 
     fun payInFastTicket() {
         execute(
-            suspendableWork = {
+            block = {
                 startPaymentLoader()
                 val ticket = sportBetTicket.getDraftTicket().value
                 val result = payInFastTicketUseCase.execute(ticket)
                 result
             },
-            onFailure = {
+            errHandler = {
                 it.printStackTrace()
                 _ticketViewState.update {
                     it.copy(
                         isOngoingPayment = false,
                         inlineTicketNotification =
                         GenericErrorInlineNotification(
-                            titleRes = StringResources.betslip_payment_error_message
+                            msgResource = StringResources.betslip_payment_error_message
                         )
                     )
                 }
             },
-            onSuccess = { result ->
+            blockOnMain = { result ->
                 if (result.isSuccess && (result.data as String).isNotBlank())
                     _ticketViewState.update {
                         it.copy(
                             isOngoingPayment = false,
                             inlineTicketNotification =
-                            FastTicketInlineNotification(title = result.data as String)
+                            FastTicketInlineNotification(code = result.data as String)
                         )
                     }
                 else
@@ -569,7 +569,7 @@ class TicketViewModel @Inject constructor(
                             isOngoingPayment = false,
                             inlineTicketNotification =
                             GenericErrorInlineNotification(
-                                titleRes = StringResources.betslip_payment_error_message
+                                msgResource = StringResources.betslip_payment_error_message
                             )
                         )
                     }
@@ -579,7 +579,7 @@ class TicketViewModel @Inject constructor(
 
     private fun payInOldBetTicket(paymentMethodData: PaymentMethodData?) {
         execute(
-            onFailure = {
+            errHandler = {
                 val errorMessage = it.message ?: "-"
 
                 MetricEmitter.logMetricEvent(
@@ -612,8 +612,8 @@ class TicketViewModel @Inject constructor(
                         it.copy(
                             isOngoingPayment = false,
                             inlineTicketNotification = GenericErrorInlineNotification(
-                                titleRes = StringResources.error_on_paying,
-                                onDismiss = { context ->
+                                msgResource = StringResources.error_on_paying,
+                                overrideTapAction = { context ->
                                     dismissInlineNotification()
                                 }
                             ),
@@ -622,7 +622,7 @@ class TicketViewModel @Inject constructor(
                     }
                 }
             },
-            suspendableWork = {
+            block = {
                 startPaymentLoader()
                 sportBetTicket.payInSportBetTicket(
                     voucher = paymentMethodData?.voucher,
@@ -630,7 +630,7 @@ class TicketViewModel @Inject constructor(
                     verificationTicket = _ticketViewState.value.isVerificationTicket
                 )
             },
-            onSuccess = { ticket ->
+            blockOnMain = { ticket ->
                 logTicketPayin("success")
                 _ticketViewState.update {
                     // The draft is read after pay-in succeeds, so it must still hold the paid rows
@@ -742,7 +742,7 @@ class TicketViewModel @Inject constructor(
 
     private fun startVerification() {
         execute(
-            suspendableWork = {
+            block = {
                 _ticketVerificationDataFlow.verifiedTicketsFlow.collect { response ->
                     _ticketViewState.update {
                         it.copy(verificationStatus = response.status)
@@ -754,7 +754,7 @@ class TicketViewModel @Inject constructor(
                     }
                 }
             },
-            onSuccess = {
+            blockOnMain = {
                 if (_ticketViewState.value.verificationStatus == "VERIFICATION_APPROVED_WITH_CHANGE") {
                     calculateAndUpdateResults()
                 }
@@ -830,10 +830,10 @@ class TicketViewModel @Inject constructor(
 
     fun activateSystem() {
         execute(
-            suspendableWork = {
+            block = {
                 sportBetTicket.calculateSystemCombinationsAndElementaryTickets()
             },
-            onSuccess = { combinations ->
+            blockOnMain = { combinations ->
                 val result = calculateResults(
                     true,
                     combinations
@@ -994,14 +994,14 @@ class TicketViewModel @Inject constructor(
         title: String = ""
     ) {
         execute(
-            suspendableWork = {
+            block = {
                 _ticketViewState.update {
                     it.copy(
                         isOngoingPayment = false,
                         inlineTicketNotification = GenericErrorInlineNotification(
-                            title = title,
-                            titleRes = titleRes,
-                            onDismiss = {
+                            errorMessage = title,
+                            msgResource = titleRes,
+                            overrideTapAction = {
                                 dismissInlineNotification()
                             }
                         ),
@@ -1009,7 +1009,7 @@ class TicketViewModel @Inject constructor(
                     )
                 }
             },
-            onSuccess = {
+            blockOnMain = {
                 calculateAndUpdateResults()
             })
     }
@@ -1022,9 +1022,9 @@ class TicketViewModel @Inject constructor(
             it.copy(
                 isOngoingPayment = false,
                 inlineTicketNotification = GenericErrorInlineNotification(
-                    title = errorMessage,
-                    titleRes = titleRes,
-                    onDismiss = {
+                    errorMessage = errorMessage,
+                    msgResource = titleRes,
+                    overrideTapAction = {
                         dismissInlineNotification()
                     }
                 )
@@ -1133,7 +1133,7 @@ class TicketViewModel @Inject constructor(
         cause: String? = null
     ) {
         execute(
-            suspendableWork = {
+            block = {
                 val params = LogTicketPayinParams(TicketType.SPORT.value, status,cause)
                 logTicketPayinUseCase.execute(params)
             }
@@ -1187,11 +1187,11 @@ class TicketViewModel @Inject constructor(
     fun getShareCode() {
         getTicketViewState().value.lastPayedInTicket?.let { ticket ->
             execute(
-                suspendableWork = {
+                block = {
                     val input = Pair(ticket, _ticketViewState.value.draftTicket?.amount ?: 0.0)
                     getShareCodeForDraftTicketUseCase.execute(input)
                 },
-                onSuccess = { result ->
+                blockOnMain = { result ->
                     if (result.isSuccess) {
                         val shareCode = (result.data as ShareCodeData).sharecode
                         _shareCode.update {
@@ -1210,15 +1210,15 @@ class TicketViewModel @Inject constructor(
     fun getTicketSharingLink(shareCode: String?) {
         getTicketViewState().value.lastPayedInTicket?.let {
             execute(
-                suspendableWork = {
+                block = {
                     val params = TicketSharingLinkParams(
                         shareCode = shareCode,
-                        ticketId = it.id ?: "",
+                        ticketType = it.id ?: "",
                         com.cydedor.data.repository.mybets.models.enums.TicketType.SPORT_BETTING
                     )
                     getTicketSharingLinkForSocialMediaUseCase.execute(params)
                 },
-                onSuccess = { result ->
+                blockOnMain = { result ->
                     if (result.isSuccess) {
                         _ticketViewState.update {
                             it.copy(ticketSharingLink = result.data as String?)
@@ -1241,10 +1241,10 @@ class TicketViewModel @Inject constructor(
 
     fun observeTicketSimulateData() {
         execute(
-            suspendableWork = {
+            block = {
                 observeTicketSimulateDataUseCase.execute()
             },
-            onSuccess = { state ->
+            blockOnMain = { state ->
                 state.collect { simulateData ->
                     _ticketSimulateViewState.update { simulateData }
                 }
@@ -1262,7 +1262,7 @@ class TicketViewModel @Inject constructor(
 
     fun validateSimulateMatches() {
         execute(
-            suspendableWork = {
+            block = {
                 checkSimulateRowsForDraftTicketUseCase.execute()
             }
         )

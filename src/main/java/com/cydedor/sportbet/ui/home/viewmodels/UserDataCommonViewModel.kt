@@ -48,10 +48,10 @@ class UserDataCommonViewModel @Inject constructor(
         // Login status and balance load as two independent operations, so either can update the
         // state without waiting for the other.
         execute(
-            operation = {
-                return@execute sportBetBackend.getUser()
+            block = {
+                return@execute sportBetBackend.user
             },
-            onSuccess = { user ->
+            blockOnMain = { user ->
                 _userDataCommonUiState.update {
                     it.copy(
                         isUserLoggedIn = user.isLoggedIn,
@@ -61,7 +61,7 @@ class UserDataCommonViewModel @Inject constructor(
         )
 
         execute(
-            operation = {
+            block = {
                 // Local balance first, remote balance as a fallback
                 getLocalUserBalanceUseCase.execute().run {
                     if (isSuccess) {
@@ -80,7 +80,7 @@ class UserDataCommonViewModel @Inject constructor(
                     }
                 }
             },
-            onSuccess = { balance ->
+            blockOnMain = { balance ->
                 _userDataCommonUiState.update {
                     it.copy(
                         userBalance = balance,

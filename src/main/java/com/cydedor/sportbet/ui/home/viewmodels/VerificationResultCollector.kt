@@ -27,23 +27,23 @@ internal class VerificationResultCollector(private val model: TicketViewModel) :
 
                 "IN_GAME", "ACCEPTED", "VERIFICATION_APPROVED" -> TicketPaidInlineNotification()
                 "VERIFICATION_WAITING" -> GenericErrorInlineNotificationText(
-                    message = "",
-                    messageRes = R.string.verification_in_progress
+                    errorMessage = "",
+                    msgResource = R.string.verification_in_progress
                 )
 
                 "VERIFICATION_EXPIRED" -> GenericErrorInlineNotificationText(
-                    message = "",
-                    messageRes = R.string.ticket_verification_expired
+                    errorMessage = "",
+                    msgResource = R.string.ticket_verification_expired
                 )
 
                 "VERIFICATION_DENIED" -> GenericErrorInlineNotificationText(
-                    message = "",
-                    messageRes = R.string.ticket_denied
+                    errorMessage = "",
+                    msgResource = R.string.ticket_denied
                 )
 
                 else -> GenericErrorInlineNotificationText(
-                    message = "",
-                    messageRes = R.string.generic_error
+                    errorMessage = "",
+                    msgResource = R.string.generic_error
                 )
             }
             // Each flag is derived from the status alone. A waiting status keeps verification in

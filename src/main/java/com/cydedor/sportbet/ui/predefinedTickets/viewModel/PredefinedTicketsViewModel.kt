@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cydedor.dto.PredefinedMatch
+import com.cydedor.dto.PredefinedOdd
+import com.cydedor.models.tickets.MatchRow
 
 @HiltViewModel
 class PredefinedTicketsViewModel @Inject constructor(
@@ -70,7 +73,7 @@ class PredefinedTicketsViewModel @Inject constructor(
     }
 
     fun getUserStatus() {
-        execute(action = {
+        execute(block = {
             isUserLoggedInUseCase.execute()
         }) { result ->
             _predefinedTicketsViewState.update { currantState ->
@@ -210,9 +213,9 @@ class PredefinedTicketsViewModel @Inject constructor(
                     currentState.copy(
                         isErrorCleared = false,
                         notification = GenericErrorInlineNotification(
-                            message = it.statusMessage?.toString() ?: "Error",
-                            resourceId = if (it.statusMessage == null) StringResources.error_on_paying else null,
-                            action = { context -> emptyContextAction(context) }
+                            errorMessage = it.statusMessage?.toString() ?: "Error",
+                            msgResource = if (it.statusMessage == null) StringResources.error_on_paying else null,
+                            overrideTapAction = { context -> emptyContextAction(context) }
                         )
                     )
                 }
@@ -239,9 +242,9 @@ class PredefinedTicketsViewModel @Inject constructor(
                     errorMessage = error.message ?: "Unexpected error",
                     isErrorCleared = false,
                     notification = GenericErrorInlineNotification(
-                        message = "",
-                        resourceId = StringResources.error_on_paying,
-                        action = { context -> onErrorNotificationClick(context) }
+                        errorMessage = "",
+                        msgResource = StringResources.error_on_paying,
+                        overrideTapAction = { context -> onErrorNotificationClick(context) }
                     )
                 )
             }
@@ -251,7 +254,7 @@ class PredefinedTicketsViewModel @Inject constructor(
 
     private fun executeSessionExpiredUseCase() {
         execute(
-            action = {
+            block = {
                 sessionExpiredUseCase.execute(
                     SessionExpiredParams(false, true)
                 )
@@ -301,7 +304,7 @@ class PredefinedTicketsViewModel @Inject constructor(
     }
 
     private fun refreshUserBalance() {
-        execute(action = {
+        execute(block = {
             getRemoteUserBalanceUseCase.execute(UserBalanceParams(false, true))
         }) { response ->
             _predefinedTicketsViewState.update { currentState ->
@@ -313,7 +316,7 @@ class PredefinedTicketsViewModel @Inject constructor(
                         isErrorCleared = false,
                         userBalance = response.data,
                         notification = TicketPaidInlineNotification(
-                            message = response.data.bettingBalance,
+                            balance = response.data.bettingBalance,
                             currency = currentState.currency
                         )
                     )
@@ -355,4 +358,16 @@ class PredefinedTicketsViewModel @Inject constructor(
 
     }
 
+}
+
+/**
+ * Only the first odd of the match is carried into the row; a null or empty odds list falls back to
+ * a default PredefinedOdd, so the row always has an odd.
+ */
+fun PredefinedMatch.convertToMatchRow(): MatchRow {
+    val oddsList = odds?.takeIf {
+        it.isNotEmpty()
+    }
+
+    return MatchRow(this, oddsList?.get(0) ?: PredefinedOdd())
 }

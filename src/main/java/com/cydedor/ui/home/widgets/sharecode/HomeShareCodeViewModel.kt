@@ -52,7 +52,7 @@ class HomeShareCodeViewModel @Inject constructor(
      */
     fun getShareCodeTicket(code: String) {
         execute(
-            error = {
+            errHandler = {
                 it.printStackTrace()
                 _homeShareCodeViewState.update {
                     it.copy(fetchingTicketFailed = true)

@@ -74,7 +74,7 @@ fun VFLScreen(
             )
             BaseMiniTicketPreview(
                 { stickyMiniPreview },
-                onHide = { virtualsViewModel.updateMiniPreview(false) },
+                onExpand = { virtualsViewModel.updateMiniPreview(false) },
                 currency = baseTicketViewModel.currency,
                 calculationResult = ticketViewState.value.calculationResult
             )
@@ -88,7 +88,7 @@ fun VFLScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            VirtualGameHeader(name, "Betradar", onBackClick = {
+            VirtualGameHeader(name, "Betradar", onCloseClick = {
                 navController.popBackStack()
             })
             VFLStreamView(

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import rx.Observable;
-import rx.d;
+import rx.Subscriber;
 
 public class VirtualPayInManager {
 
@@ -53,13 +53,13 @@ public class VirtualPayInManager {
         this.calculator = calculator;
     }
 
-    private void checkPaymentStatus(d<? super TicketPayInResponse> subscriber, String ticketId) {
+    private void checkPaymentStatus(Subscriber<? super TicketPayInResponse> subscriber, String ticketId) {
         TicketPayInResponse ticketPayInResponses = userDataRepository.checkPendingStatus(ticketId).getPendingTicketPaymentsResponses().get(0);
         if (ticketPayInResponses.getStatus() == TicketStatus.PENDING)
             subscriber.onError(new TicketPaymentPendingException("PENDING REQUEST"));
         else if (ticketPayInResponses.getStatus() == TicketStatus.PAID) {
-            subscriber.c(ticketPayInResponses);
-            subscriber.a();
+            subscriber.onNext(ticketPayInResponses);
+            subscriber.onCompleted();
         } else {
             subscriber.onError(new TicketPaymentNotAcceptedException(ticketPayInResponses.getMessage()));
         }
@@ -67,9 +67,9 @@ public class VirtualPayInManager {
 
     // Polls the pending status until the payment is accepted or the retries run out
     private Observable pollPayInStatus(TicketPayInResponse livePayInResponse) {
-        return Observable.<TicketPayInResponse>b((subscriber) -> {
+        return Observable.<TicketPayInResponse>create((subscriber) -> {
             checkStatusOnce(livePayInResponse, subscriber);
-        }).w(new RetryWithDelay(90, 2000, TicketPaymentNotAcceptedException.class));
+        }).retryWhen(new RetryWithDelay(90, 2000, TicketPaymentNotAcceptedException.class));
     }
 
     private TicketPayInRequest buildPayInRequest() {
@@ -115,14 +115,14 @@ public class VirtualPayInManager {
         return false;
     }
 
-    private void checkStatusOnce(TicketPayInResponse livePayInResonse, d<? super TicketPayInResponse> subscriber) {
+    private void checkStatusOnce(TicketPayInResponse livePayInResonse, Subscriber<? super TicketPayInResponse> subscriber) {
         checkPaymentStatus(subscriber, livePayInResonse.getUuid());
     }
 
-    private void payInLive(d<? super TicketPayInResponse> subscriber) {
+    private void payInLive(Subscriber<? super TicketPayInResponse> subscriber) {
         TicketPayInResponse livePayInResonse = userDataRepository.payInLiveTicket(buildPayInRequest());
-        subscriber.c(livePayInResonse);
-        subscriber.a();
+        subscriber.onNext(livePayInResonse);
+        subscriber.onCompleted();
     }
 
     public void addBetSlipRow(TicketPayInRequest.Event event, TicketPayInRequest.EventOfferOdd odd) {
@@ -214,9 +214,9 @@ public class VirtualPayInManager {
     }
 
     public Observable payIn() {
-        return Observable.<TicketPayInResponse>b((subscriber) -> {
+        return Observable.<TicketPayInResponse>create((subscriber) -> {
             payInLive(subscriber);
-        }).m((livePayInResponse -> pollPayInStatus(livePayInResponse)));
+        }).flatMap((livePayInResponse -> pollPayInStatus(livePayInResponse)));
     }
 
 

@@ -75,6 +75,12 @@ open class NRChannel : ChannelsBase() {
 
     var description: String? = null
         private set
+
+    /**
+     * Url the channel opens instead of its form; null when the channel has none.
+     */
+    var linkUrl: String? = null
+        private set
     var icon: String? = null
 
     // Preferred button text; the channel type name is used when empty

@@ -2,6 +2,12 @@ package com.daldario.cloud.integration.bot.models
 
 @Deprecated("")
 class PhoneChannel : NRChannel() {
+    /**
+     * The number the channel calls; null when not given.
+     */
+    var phoneNumber: String? = null
+        private set
+
     override fun getChannelTypeName(): String {
         return "PhoneNumber"
     }

@@ -13,21 +13,29 @@ open class BotEventParams @JvmOverloads constructor(trackKey: String) : EventPar
     private val fromDelegate = paramsDelegate
     private val toDelegate = paramsDelegate
 
-    fun setKbLanguage(kbLanguage: String?) {
-        // A null value is passed through to the delegate as is.
-        kbLanguageDelegate["kbLanguage"] = kbLanguage
-    }
+    var kbLanguage: String?
+        get() = kbLanguageDelegate["kbLanguage"]
+        set(value) {
+            // A null value is passed through to the delegate as is.
+            kbLanguageDelegate["kbLanguage"] = value
+        }
 
-    fun setContextsNumber(contextsNumber: String?) {
-        contextsNumberDelegate["contextsNumber"] = contextsNumber
-    }
+    var contextsNumber: String?
+        get() = contextsNumberDelegate["contextsNumber"]
+        set(value) {
+            contextsNumberDelegate["contextsNumber"] = value
+        }
 
-    fun setFrom(from: String?) {
-        fromDelegate["from"] = from
-    }
+    var from: String?
+        get() = fromDelegate["from"]
+        set(value) {
+            fromDelegate["from"] = value
+        }
 
-    fun setTo(to: String?) {
-        toDelegate["to"] = to
-    }
+    var to: String?
+        get() = toDelegate["to"]
+        set(value) {
+            toDelegate["to"] = value
+        }
 
 }

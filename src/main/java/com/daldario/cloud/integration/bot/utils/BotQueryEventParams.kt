@@ -15,23 +15,33 @@ class BotQueryEventParams @JvmOverloads constructor() : BotEventParams("MESSAGE 
     private val answerLengthDelegate = paramsDelegate
     private val answerTypeDelegate = paramsDelegate
 
-    fun setAnswerReadUp(answerReadUp: String?) {
-        answerReadUpDelegate["answerReadUp"] = answerReadUp
-    }
+    var answerReadUp: String?
+        get() = answerReadUpDelegate["answerReadUp"]
+        set(value) {
+            answerReadUpDelegate["answerReadUp"] = value
+        }
 
-    fun setAnswerCount(answerCount: String?) {
-        answerCountDelegate["answerCount"] = answerCount
-    }
+    var answerCount: String?
+        get() = answerCountDelegate["answerCount"]
+        set(value) {
+            answerCountDelegate["answerCount"] = value
+        }
 
-    fun setQuestionLength(questionLength: String?) {
-        questionLengthDelegate["questionLength"] = questionLength
-    }
+    var questionLength: String?
+        get() = questionLengthDelegate["questionLength"]
+        set(value) {
+            questionLengthDelegate["questionLength"] = value
+        }
 
-    fun setAnswerLength(answerLength: String?) {
-        answerLengthDelegate["answerLength"] = answerLength
-    }
+    var answerLength: String?
+        get() = answerLengthDelegate["answerLength"]
+        set(value) {
+            answerLengthDelegate["answerLength"] = value
+        }
 
-    fun setAnswerType(answerType: String?) {
-        answerTypeDelegate["answerType"] = answerType
-    }
+    var answerType: String?
+        get() = answerTypeDelegate["answerType"]
+        set(value) {
+            answerTypeDelegate["answerType"] = value
+        }
 }

@@ -69,7 +69,7 @@ class FormFieldsAdapter(private var formData: FormData, context: Context) {
         var prevView: View? = null
         // A null field list adds no views; unsupported field types are skipped but keep their
         // index, so tags still match positions in formData.fields.
-        formData.fields?.forEachIndexed { index, formField ->
+        formData.getFields()?.forEachIndexed { index, formField ->
             formData.strings[formField.labelBrandingKey]?.let { formField.label = it }
             formData.strings[formField.errorBrandingKey]?.let { formField.validationError = it }
             val newView = when (formField.type) {
@@ -95,7 +95,7 @@ class FormFieldsAdapter(private var formData: FormData, context: Context) {
                 // types leave no gap in the chain.
                 prevView?.nextFocusDownId = view.id
                 prevView?.nextFocusForwardId = view.id
-                (prevView as? TextInputView)?.imeOptions = EditorInfo.IME_ACTION_NEXT
+                (prevView as? TextInputView)?.setImeOptions(EditorInfo.IME_ACTION_NEXT)
                 // Without a container set, views are created and chained but never attached, and
                 // the last-view focus target below is not set.
                 fieldsContainer?.let { fldCont ->
@@ -150,8 +150,8 @@ class FormFieldsAdapter(private var formData: FormData, context: Context) {
                         // Relies on the tag set in createFields; a FormComponent child without an
                         // Int tag throws here.
                         val index = view.tag as Int
-                        formData.fields?.get(index)?.let {
-                            it.value = view.getData()
+                        formData.getFields()?.get(index)?.let {
+                            it.value = view.data
                         }
                     } else return false
                 }

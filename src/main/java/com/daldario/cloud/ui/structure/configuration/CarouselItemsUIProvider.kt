@@ -19,7 +19,7 @@ import com.daldario.cloud.ui.views.carousel.CarouselItemsView
  * Supplies carousel item views; the default factory builds a CarouselItemsView, and base styling
  * is applied through the configure step.
  */
-class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFactory, CarouselItemsUIAdapter, CarouselElementModel>(){
+class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFactory, CarouselItemsUIAdapter, CarouselElementModel?>(){
 
     override var overrideFactory : CarouselFactory = object : CarouselFactory {
         override fun createItemsAdapter(context: Context): CarouselItemsAdapter {

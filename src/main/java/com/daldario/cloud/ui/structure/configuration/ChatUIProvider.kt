@@ -37,6 +37,7 @@ class ChatUIProvider(context: Context) : UIProvider<Unit, Unit, Unit>(), Enalabi
     val uploadsCmpUIProvider by lazy { UploadsbarCmpUIProvider(context) }
     val chatBarCmpUiProvider by lazy { ChatBarCmpUIProvider(context) }
     val fastScrollUIProvider by lazy { FastScrollUIProvider() }
+    val articleUIProvider by lazy { ArticleUIProvider(context) }
 
     /**
      * Mutated so tinting or changing this drawable does not affect other drawables that share the

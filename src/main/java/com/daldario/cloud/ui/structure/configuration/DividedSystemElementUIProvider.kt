@@ -15,7 +15,7 @@ import com.daldario.cloud.ui.views.DividedSystemMessageView
 class DividedSystemElementUIProvider(context: Context): UIProvider<DividedSystemElementUIProvider.SystemFactory, SystemMessageAdapter, Unit>() {
     override var overrideFactory: SystemFactory = SystemFactory.Defaults()
 
-    private val systemMessageConfig: SystemMessageConfig =
+    val systemMessageConfig: SystemMessageConfig =
         SystemMessageConfig().apply {
             // Mutated so tinting or resizing this background does not alter the drawable shared
             // through the resource cache.
@@ -32,7 +32,6 @@ class DividedSystemElementUIProvider(context: Context): UIProvider<DividedSystem
             alignment = 1
         }
 
-    fun getSystemMessageConfig() = systemMessageConfig
 
     @JvmName("internal_getSystemViewHolder")
     internal fun internal_getSystemViewHolder(context: Context, controller: UIElementController): ChatElementViewHolder {

@@ -44,6 +44,8 @@ class IncomingElementUIProvider constructor(
     val persistentOptionsUIProvider = PersistentOptionsUIProvider()
     val quickReplyUIProvider = QuickReplyUIProvider()
     val readmoreUIProvider = ReadmoreUIProvider(context)
+    val carouselUIProvider = CarouselItemsUIProvider()
+    val feedbackUIProvider = FeedbackUIProvider()
 
     interface IncomingBubbleFactory {
         fun createIncoming(context: Context): BubbleContentAdapter

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.views.QueueCmpAdapter
+import com.daldario.cloud.ui.views.QueueUIConfig
 import com.daldario.cloud.ui.views.QueueViewImp
 
 @Deprecated("")
@@ -31,6 +32,8 @@ class QueueCmpUIProvider(context: Context) : UIProvider<QueueCmpUIProvider.Queue
     }
 
     override var overrideFactory: QueueFactory = QueueFactory.Default()
+
+    var queueUIConfig: QueueUIConfig = QueueUIConfig()
 
 
     fun create(context: Context): QueueCmpAdapter {

@@ -135,7 +135,7 @@ class ChatController private constructor(context: Context, private val coroutine
     private val chatListenersHandler = ChatListenersHandler().apply {
         chatRecorder = ChatRecorderImpl().apply {
             Log.v("ChatRecorder", "creating ChatListenersHandler and applying ChatRecorder")
-            setElementStorage(MapElementStorage())
+            elementStorage = MapElementStorage()
         }
     }
 
@@ -638,7 +638,7 @@ class ChatController private constructor(context: Context, private val coroutine
             "chat" -> handleChatEvent(event)
 
             "actionRequest" -> (event as? AccountListenerEvent)
-                ?.run { listenerInvoke(accountInfoProvider as? AccountSessionListener) }
+                ?.run { (accountInfoProvider as? AccountSessionListener)?.let { listenerInvoke(it) } }
 
             "message" -> Log.w("ChatController", "got message event, why??")
         }
@@ -742,7 +742,7 @@ class ChatController private constructor(context: Context, private val coroutine
 
     @Deprecated("")
     fun subscribeNotifications(subscriber: Notifiable, vararg notifications: String) {
-        eventsDispatcher.register(subscriber, notifications.toMutableList())
+        eventsDispatcher.register(subscriber, notifications.toCollection(ArrayList()))
     }
 
     /**
@@ -761,10 +761,14 @@ class ChatController private constructor(context: Context, private val coroutine
         chatHandler?.updateCustomAttributes(customAttributes)
     }
 
+    override fun reconnectChat() {
+        chatHandler?.reconnectChat()
+    }
+
     @Deprecated("", ReplaceWith("none"))
     override fun uploadFile(
         uploadInfo: FileUploadInfo,
-        uploadCompletion: ((result: UploadResult?) -> Unit)?
+        uploadCompletion: ((result: UploadResult) -> Unit)?
     ) {
         chatHandler?.uploadFile(uploadInfo, uploadCompletion)
     }

@@ -4,6 +4,9 @@ import android.util.Log
 import com.daldario.cloud.core.model.ChatStatement
 import com.daldario.cloud.core.model.ScopeSerializer
 import com.daldario.cloud.core.model.StatementScope
+import com.daldario.cloud.core.model.SystemStatement
+import com.daldario.cloud.integration.core.IncomingStatement
+import com.daldario.cloud.integration.core.OutgoingStatement
 import com.daldario.cloud.integration.bot.models.StatementRequest
 import com.daldario.cloud.integration.bot.models.StatementResponse
 import com.daldario.cloud.integration.bot.models.getArticleId
@@ -22,8 +25,6 @@ import java.lang.reflect.Type
  *
  */
 internal class ChatElementDeserializer<T : ChatElement> : JsonDeserializer<T> {
-
-    companion object
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): T? {
         val jsonObject = json?.asJsonObject
@@ -64,7 +65,7 @@ internal class ChatElementDeserializer<T : ChatElement> : JsonDeserializer<T> {
                     if (postback != null && statementJson != null) {
                         val statementRequest = JsonObject()
                         statementRequest.addProperty("postback", postback)
-                        statementRequest.addProperty("postbackArticleId", getArticleId(postback))
+                        statementRequest.addProperty("postbackArticleId", postback.getArticleId())
                         statementJson.add("statementRequest", statementRequest)
                     }
                 }
@@ -101,4 +102,19 @@ internal class ChatElementDeserializer<T : ChatElement> : JsonDeserializer<T> {
             }
         }
     }
+
+    companion object
+}
+
+/**
+ * The statement class that elements of this class hold: bot responses for option (and carousel)
+ * elements, incoming, outgoing or system statements for those elements, a plain statement
+ * otherwise.
+ */
+private fun Class<ChatElement>.statementType(): Class<out ChatStatement> = when {
+    OptionsChatElement::class.java.isAssignableFrom(this) -> StatementResponse::class.java
+    IncomingChatElement::class.java.isAssignableFrom(this) -> IncomingStatement::class.java
+    SystemChatElement::class.java.isAssignableFrom(this) -> SystemStatement::class.java
+    LocalChatElement::class.java.isAssignableFrom(this) -> OutgoingStatement::class.java
+    else -> ChatStatement::class.java
 }

@@ -84,7 +84,7 @@ internal class ChatStatementAdapter<T : ChatStatement> : JsonSerializer<T>, Json
         // A differing class goes through the context so its registered adapters apply; the
         // requested type itself uses a plain Gson, avoiding recursion into this adapter.
         val statement: ChatStatement = if (clazz != typeOfT) {
-            context.deserialize(instance, clazz)
+            context.deserialize<ChatStatement>(instance, clazz)
         }
         else {
             Gson().fromJson(instance, clazz)

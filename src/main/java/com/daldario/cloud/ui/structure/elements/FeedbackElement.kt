@@ -52,7 +52,7 @@ class FeedbackElement : ChatElement, StorableChatElement {
     override var text: String
         get() = "${selectedType ?: ""} feedback"
         set(value) {
-            super.text = value
+            super<ChatElement>.text = value
         }
     /**
      * The adapter keeps the concrete response class through a serialize and deserialize round

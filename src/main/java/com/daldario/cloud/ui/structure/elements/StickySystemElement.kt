@@ -1,5 +1,6 @@
 package com.daldario.cloud.ui.structure.elements
 
+import com.daldario.cloud.core.model.ChatStatement
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.SystemUtil
 
@@ -10,4 +11,9 @@ import com.daldario.cloud.core.utils.SystemUtil
 @Deprecated(message = "This file is deprecated because it is not used anywhere in the codebase.")
 class StickySystemElement(removalNotifications: ArrayList<String>, content:String, scope: StatementScope, timestamp:Long = SystemUtil.generateTimestamp())
     :RemovableSystemElement(removalNotifications, content, scope, timestamp), StickyElement {
+    /**
+     * Built from a statement's text, scope and time.
+     */
+    constructor(removalNotifications: ArrayList<String>, statement: ChatStatement) :
+            this(removalNotifications, statement.text, statement.scope, statement.timestamp)
 }

@@ -105,7 +105,7 @@ class FeedbackViewHolder(private var feedbackUIAdapter: FeedbackUIAdapter?, cont
             Log.d("feedback", "onFeedback: passing feedback of type ${feedback.value} for ${feedbackElement.statementResponse.articleId}}")
             feedbackUIAdapter?.setFeedback(feedback.value)
             controller?.handleEvent("user_action",
-                UserEvent("feedback", InstantFeedbackController.feedbackSelectionEventOption(feedback,feedbackElement.statementResponse), feedbackElement.scope)
+                UserEvent("feedback", data = InstantFeedbackController.feedbackSelectionEventOption(feedback,feedbackElement.statementResponse), scope = feedbackElement.scope)
             )
         }
     }

@@ -24,6 +24,9 @@ abstract class BaseChatHandler : ChatHandler {
      */
     private var wEventListener: SoftReference<EventListener>? = null
     protected var paused = false
+
+    /** Whether the chat has started (and not ended since). */
+    protected var chatStarted = false
     /**
      * Internal so the dispatchers can be swapped, for example in tests. Events are passed on
      * coroutineDispatcher.
@@ -63,6 +66,7 @@ abstract class BaseChatHandler : ChatHandler {
     }
 
     override val isActive: Boolean get() = false
+    override val isLiveChat: Boolean get() = false
     override val chatRepository: ChatRepository get() = ChatRepository.DummyRepository()
     override fun isEnabled(name: String, default: Boolean?, data: Any?): Boolean? {
         // An explicit default wins; otherwise the feature default for the name is used.

@@ -72,7 +72,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
 
   private fun createViewModel(): ChatViewModel?
   {
-    return viewModelSupplier?.getViewModelProvider()
+    return viewModelSupplier?.viewModelProvider
       ?.let { (provider,owner) ->
         provider?.get(ChatViewModel::class.java)?.also { vm ->
           if(owner!=null)
@@ -121,7 +121,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
   }
 
   override fun destruct() {
-    super.destruct()
+    super<BaseChatHandler>.destruct()
     destructUI()
 
     chatViewModel?.removeScopeConfiguration(scope)
@@ -205,7 +205,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
       is ConfigurationEvent -> handleConfiguration(event.chatSettings)
       is StateEvent -> handleState(event)
 
-      else -> super.handleEvent(name, event)
+      else -> super<BaseChatHandler>.handleEvent(name, event)
     }
   }
 
@@ -266,7 +266,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
       .map { it.toElement() }
       .mapNotNull { el ->
         if (!super<ChatElementHandler>.intercept(el)) {
-          el.apply { setStatus(1) }
+          el.apply { status = 1 }
         } else null
       }
       .toList()
@@ -279,7 +279,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
             chatRepository.addAll(processed)
           }
           // Only storable elements that report storage readiness are passed on for persistence.
-          elementsListener?.onReceive(processed.mapNotNull { (it as? StorableChatElement)?.takeIf { it.isStorageReady() } })
+          elementsListener?.onReceive(processed.mapNotNull { (it as? StorableChatElement)?.takeIf { it.isStorageReady } })
         }
       }
   }
@@ -382,7 +382,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
       ?.takeIf { it.isEnabled("DatestampDisplay") == true }
       ?.let { it ->
         chatViewModel?.chatRepository
-          ?.setRepositoryAdapter(
+          ?.repositoryAdapter = (
             DatestampRepositoryAdapter(
               it.datestampUIProvider.uiConfig.datestampFormatFactory::formatDate,
               chatViewModel?.chatRepository?.liveChatData!!
@@ -401,7 +401,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         // elements.
         chatRepository.set(id, chatElement)
         elementsListener?.let { listener ->
-          (chatElement as? StorableChatElement)?.takeIf { it.isStorageReady() }?.let { listener.onUpdate(it.id, it) }
+          (chatElement as? StorableChatElement)?.takeIf { it.isStorageReady }?.let { listener.onUpdate(it.id, it) }
         }
       }
   }
@@ -414,7 +414,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
 
   override fun updateStatus(chatElement: ContentChatElement, status: Int) {
     Log.v(TAG, "updateStatus: with element [updateId:${chatElement.eId}]: [statementStatus:$status}]")
-    updateElement(chatElement.id, chatElement.apply { setStatus(status) })
+    updateElement(chatElement.id, chatElement.also { it.status = status })
   }
 
   override fun updateWithStatement(id:String, chatStatement: ChatStatement) {
@@ -425,7 +425,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         val element = chatStatement.toElement()
         if (original is ContentChatElement) {
           // The replacement keeps the delivery status of the element it replaces.
-          element.setStatus(original.status)
+          element.status = original.status
         }
         Log.v(TAG, "updateWithStatement: [elementId:${element.eId}]}")
         // When no element with this id can be set, the new element is injected as a new one
@@ -437,7 +437,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
         else
         {
           elementsListener?.let { listener ->
-            element.takeIf { it.isStorageReady() }?.let{ listener.onUpdate(it.id, it) }
+            element.takeIf { it.isStorageReady }?.let{ listener.onUpdate(it.id, it) }
           }
         }
       }
@@ -459,7 +459,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
           chatRepository.add(element)
         }
         elementsListener?.let {
-          (element as? StorableChatElement)?.takeIf { it.isStorageReady() }?.let { el ->
+          (element as? StorableChatElement)?.takeIf { it.isStorageReady }?.let { el ->
             Log.v(TAG, ":injectElement: passing element to listener ${element.eId}")
             // The listener accepts lists, so the single element is wrapped in one.
             listOf(el).run { it.onReceive(this) }

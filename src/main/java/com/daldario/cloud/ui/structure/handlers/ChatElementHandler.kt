@@ -22,7 +22,7 @@ interface ChatElementHandler {
     }
 
     fun injectElement(statement: ChatStatement, preInject: (() -> Unit)? = null): ChatElement? =
-        injectElement(ChatElement.toElement(statement), preInject)
+        injectElement(with(ChatElement) { statement.toElement() }, preInject)
 
     /**
      * Default lets every element through; override to swallow elements before they are injected.
@@ -42,7 +42,7 @@ interface ChatElementHandler {
      */
     fun updateStatus(statement: ChatStatement?, status: Int) {
         (statement as? OutgoingStatement)?.let { outgoingStatement ->
-            ChatElement.toElement(outgoingStatement)?.let {
+            with(ChatElement) { outgoingStatement.toElement() }?.let {
                 updateStatus(it, status)
             }
         }

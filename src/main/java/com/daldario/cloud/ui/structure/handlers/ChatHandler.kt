@@ -1,6 +1,7 @@
 package com.daldario.cloud.ui.structure.handlers
 
 import com.daldario.cloud.core.model.ChatStatement
+import com.daldario.cloud.core.model.EventParams
 import com.daldario.cloud.core.utils.EventListener
 import com.daldario.cloud.integration.core.ChatEngine
 import com.daldario.cloud.integration.core.history.ChatDataProducer
@@ -15,6 +16,12 @@ interface ChatHandler : EventListener, CustomStringProvider, ConfinedChatHandler
     }
 
     fun postAccepted(message: ChatStatement) {
+    }
+
+    /**
+     * Tracks an event of this chat; the default tracks nothing.
+     */
+    fun trackEvent(eventParams: EventParams?) {
     }
 
     /**

@@ -12,7 +12,7 @@ internal fun getUnavailableMessage(
     defaultMsg: String,
     getBrandings: (key: String, dff: String) -> String
 ): String {
-    return when (toUnavailableReason(reason)) {
+    return when (reason.toUnavailableReason()) {
         UnavailableReason.NoConnection -> getBrandings("api#generic#network_failed", defaultMsg)
         // answerTimeout shares the no-operators message rather than having its own key.
         UnavailableReason.answerTimeout,

@@ -6,6 +6,7 @@ import com.daldario.cloud.integration.core.AccountInfo
 import com.daldario.cloud.integration.core.UploadResult
 import com.daldario.cloud.integration.core.configuration.EnalabilityValidator
 import com.daldario.cloud.integration.utils.FileUploadInfo
+import com.daldario.cloud.integration.utils.Uploader
 
 /**
  * Chat lifecycle operations; most have empty defaults, so implementers override only what they
@@ -24,6 +25,13 @@ interface ConfinedChatHandler: EnalabilityValidator {
     @Deprecated("To be removed in the future")
     fun post(message: ChatStatement) {
     }
+
+    /**
+     * Runs this chat's file uploads; null (the default) when the chat does not upload files.
+     */
+    var uploader: Uploader?
+        get() = null
+        set(_) {}
 
     @Deprecated("To be removed in the future")
     fun uploadFile(uploadInfo: FileUploadInfo, uploadCompletion: ((UploadResult) -> Unit)? = null){

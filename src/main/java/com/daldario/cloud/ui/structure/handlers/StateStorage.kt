@@ -13,7 +13,7 @@ class StateStorage {
      * Unchecked cast: a stored value of another type fails only where the caller uses it. A
      * missing non-null fallback is stored, so later reads return it.
      */
-    fun <T> get(key: String, fallback: T? = null): T? {
+    operator fun <T> get(key: String, fallback: T? = null): T? {
         return storage[key]?.let { it as T } ?: run {
             fallback?.let {
                 storage[key] = it

@@ -1,5 +1,6 @@
 package com.daldario.cloud.ui.structure.handlers
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -9,7 +10,8 @@ interface ViewModelSupplier {
     /**
      * May be null when no provider is available.
      */
-    val viewModelProvider: ViewModelProvider?
+    /** The provider of the chat's view models and the lifecycle owner to observe them with. */
+    val viewModelProvider: Pair<ViewModelProvider?, LifecycleOwner?>?
 
     fun <T: ViewModel> getViewModel(viewModelType: Class<T>): T?
 }

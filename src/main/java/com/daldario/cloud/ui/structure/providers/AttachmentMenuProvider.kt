@@ -49,12 +49,12 @@ class AttachmentMenuProvider @JvmOverloads constructor(
                 // Each item's label comes from the translation provider, so a custom provider
                 // changes the text without touching this list.
                 builder.addItem(
-                    itemId = menuItemType.id,
-                    text = translationProvider.translate(
+                    id = menuItemType.id,
+                    title = translationProvider.translate(
                         key = menuItemType.translationKey,
                         fallback = menuItemType.fallbackStringRes
                     ),
-                    iconResId = menuItemType.iconRes
+                    icon = menuItemType.iconRes
                 ) {
                     // The lambda captures this item's type, so selection reports the tapped entry,
                     // not the last one in the loop.

@@ -53,8 +53,8 @@ internal class AutocompleteBot(private val account: BotAccount) : AutocompleteSo
         return response.answers.map {
             ResultFormatter.formatResult(
                 response.query,
-                it.words,
-                it.articleId
+                it.getWords(),
+                it.getArticleId()
             )
         }
     }

@@ -23,8 +23,8 @@ abstract class ChatElementViewHolder(itemView: View?,
      * Uses the "custom_no_answer_text" override when provided, else the error_response string
      * resource, else an empty string.
      */
-    protected fun getInvalidResponseReplacement(): SpannableString =
-        SpannableString(
+    protected val invalidResponseReplacement: SpannableString
+        get() = SpannableString(
             controller.provide(
                 "custom_no_answer_text",
                 getStringResource(itemView.context, "R.string.error_response")?.toString() ?: ""))

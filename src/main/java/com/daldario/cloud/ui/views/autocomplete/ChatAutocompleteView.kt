@@ -233,7 +233,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
                     applyState(send)
                     send
                 }
-                handler.sendClickListener = View.OnClickListener { sendMessage() }
+                handler.setSendClickListener(View.OnClickListener { sendMessage() })
                 handler.noticeDispatcher = noticeDispatcher
             }
             sendView = handler
@@ -359,7 +359,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
             return
         }
         this.state = state
-        setAutocompleteEnabled(state.autocompleteEnabled)
+        autocompleteEnabled = state.autocompleteEnabled
         // The text field is editable only in passive states, so an active send state also locks
         // typing.
         binding.inputView.isEnabled = InputCmpState.isPassiveState(state)
@@ -369,7 +369,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
 
     private fun clearText() {
         if (text.length > 0) {
-            text = ""
+            setText("")
         }
     }
 
@@ -484,7 +484,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
         isFileUploadEnabled = data.uploadFileEnabled
         isMediaUploadEnabled = data.uploadMediaEnabled
         setEnabled(data.inputEnabled)
-        setAutocompleteEnabled(data.autocompleteEnabled)
+        autocompleteEnabled = data.autocompleteEnabled
         // A missing onSend keeps the callback set earlier instead of clearing it.
         data.onSend?.let { onSend = it }
         // Turning monitoring off drops the runnable, so keystrokes stop scheduling timeouts;

@@ -91,7 +91,7 @@ class ChatInputComponent(viewProvider: ChatInputViewProvider, var eventListener:
 
     override fun inputEnded() {
         // States used here: 0 input started, 1 ended, 2 source changed.
-        eventListener?.handleEvent("user_action", UserInputEvent(state = 1))
+        eventListener?.handleEvent("user_action", UserInputEvent(status = 1))
     }
 
     override fun inputSourceChanged(method: InputMethod) {

@@ -27,7 +27,7 @@ internal open class CarouselInfoView @JvmOverloads constructor(
         // Default params are set only when none were supplied, so params from XML inflation are
         // kept.
         if (layoutParams == null) {
-            layoutParams = CarouselView.ViewsLayoutParams.getInfoDefaultLayoutParams()
+            layoutParams = CarouselView.ViewsLayoutParams.infoDefaultLayoutParams
         }
         orientation = HORIZONTAL
     }
@@ -55,7 +55,7 @@ internal open class CarouselInfoView @JvmOverloads constructor(
     }
 
     open fun setTextStyle(styleConfig: StyleConfig) {
-        binding.crInfoText.setTextStyle(styleConfig)
+        binding.crInfoText.textStyle = styleConfig
     }
 
     open fun setDefaultStyle(styleConfig: StyleConfig, timestampStyle: TimestampStyle) {

@@ -102,7 +102,7 @@ class CarouselItemsViewAdapter(private val weakContext: WeakReference<Context?>)
 
     override fun onBindViewHolder(holder: CarouselItemHolder, position: Int) {
         holder.itemView.tag = position
-        holder.bindData(dataItem = dataItems[position], itemProperties = itemProperties, maxOptions)
+        holder.bindData(carouselDataItem = dataItems[position], itemProperties = itemProperties, maxOptions = maxOptions)
         val count = itemCount
         // A lone item gets singleItemMargin at its start and no end margin.
         if (count == 1) {

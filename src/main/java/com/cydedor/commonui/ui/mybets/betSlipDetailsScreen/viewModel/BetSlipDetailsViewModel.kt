@@ -104,8 +104,8 @@ class BetSlipDetailsViewModel @Inject constructor(
                 getQRCodeURLUseCaseV2.execute(
                     QRCodeURLParams(
                         ticketId = details.data.tid.toString(),
-                        payInTimeMillis = details.data.payInTime,
-                        amount = details.data.amount
+                        ticketTime = details.data.payInTime,
+                        ticketAmount = details.data.amount
                     )
                 )
             },
@@ -127,8 +127,8 @@ class BetSlipDetailsViewModel @Inject constructor(
                 getTicketSharingLinkForSocialMediaUseCase.execute(
                     TicketSharingLinkParams(
                         shareCode = shareCode,
-                        ticketId = details.data.tid.toString(),
-                        type = details.data.ticketType
+                        tid = details.data.tid.toString(),
+                        ticketType = details.data.ticketType
                     )
                 )
             },
@@ -201,7 +201,7 @@ class BetSlipDetailsViewModel @Inject constructor(
 
                 _betSlipDetailViewState.update { viewState ->
                     viewState.copy(
-                        cancelTicketMessageResId = messageResId
+                        cancelBetMessageRes = messageResId
                     )
                 }
             }
@@ -215,7 +215,7 @@ class BetSlipDetailsViewModel @Inject constructor(
     fun clearCancelTicketMessage() {
         _betSlipDetailViewState.update { viewState ->
             viewState.copy(
-                cancelTicketMessageResId = null
+                cancelBetMessageRes = null
             )
         }
     }
@@ -391,7 +391,7 @@ class BetSlipDetailsViewModel @Inject constructor(
                 block = {
                     sendEventEngineEventUseCase.execute(
                         EventEngineEvent.Rating.RatingTriggerReached(
-                            triggerDestination = EventEngineTriggerDestination.RatingDestination.OpenedWinningTicket
+                            destination = EventEngineTriggerDestination.RatingDestination.OpenedWinningTicket
                         )
                     )
                 }
@@ -493,8 +493,8 @@ class BetSlipDetailsViewModel @Inject constructor(
                 triggerCashoutTicketActionUseCase.execute(
                     CashoutActionParams(
                         action = action,
-                        uberTicketId = uberId,
-                        amount = amount
+                        id = uberId,
+                        payoutAmount = amount
                     )
                 )
             },
@@ -506,8 +506,8 @@ class BetSlipDetailsViewModel @Inject constructor(
                         block = {
                             clearCashoutStateAfterIntervalUseCase.execute(
                                 params = ClearCashoutStateParams(
-                                    uberTicketId = uberId,
-                                    currentState = it.data as TicketCashoutState
+                                    id = uberId,
+                                    state = it.data as TicketCashoutState
                                 )
                             )
                         }

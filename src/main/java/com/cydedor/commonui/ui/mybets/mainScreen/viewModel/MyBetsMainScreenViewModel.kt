@@ -95,7 +95,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
         }
         _mainScreenViewState.update {
             it.copy(
-                tab = contentType
+                content = contentType
             )
         }
     }
@@ -120,7 +120,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
                     _mainScreenViewState.update {
                         it.copy(
                             virtualStreamUrl =
-                                VirtualStreamUrl(type = VirtualType.GOLDENRACE, bettingRequestResult.data)
+                                VirtualStreamUrl(virtualType = VirtualType.GOLDENRACE, bettingRequestResult.data)
                         )
                     }
                 }
@@ -138,7 +138,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
                     _mainScreenViewState.update {
                         it.copy(
                             virtualStreamUrl =
-                                VirtualStreamUrl(type = VirtualType.INSPIRED, bettingRequestResult.data)
+                                VirtualStreamUrl(virtualType = VirtualType.INSPIRED, bettingRequestResult.data)
                         )
                     }
                 }
@@ -150,13 +150,13 @@ class MyBetsMainScreenViewModel @Inject constructor(
         execute(
             errHandler = { it.printStackTrace() },
             block = {
-                getMyBetsUseCase.execute(data = myBetsFilterState)
+                getMyBetsUseCase.execute(params = myBetsFilterState)
             },
             blockOnMain = { bettingRequestResult ->
                 if (bettingRequestResult.isSuccess) {
                     // Tickets are replaced only on success. A failure keeps the list already
                     // shown.
-                    _mainScreenViewState.update { it.copy(tickets = bettingRequestResult.data) }
+                    _mainScreenViewState.update { it.copy(myBets = bettingRequestResult.data) }
                 }
             }
         )
@@ -191,7 +191,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
                 observeMyBetsTicketsUseCase.execute().stateIn(
                     scope = viewModelScope,
                     started = SharingStarted.WhileSubscribed(500),
-                    initialValue = Result.success(value = MyBetsTicketItemsData.Tickets(emptyList()))
+                    initialValue = Result.success(data = MyBetsTicketItemsData.Tickets(emptyList()))
                 )
             },
             blockOnMain = { result ->
@@ -205,7 +205,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
 
                             is MyBetsTicketItemsData.Tickets -> _mainScreenViewState.update { state ->
                                 state.copy(
-                                    tickets = data.tickets,
+                                    myBets = data.tickets,
                                     isLoading = false,
                                     hasMore = data.hasMore
                                 ) }
@@ -226,7 +226,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
                 _mainScreenViewState.update {
 	                // Betradar needs no generated URL, so the state carries only the type.
 	                it.copy(virtualStreamUrl = VirtualStreamUrl(
-                        type = VirtualType.BETRADAR, url = null))
+                        virtualType = VirtualType.BETRADAR, url = null))
                 }
             }
 
@@ -246,7 +246,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
         execute(
             errHandler = { it.printStackTrace() },
             block = {
-                updateMyBetsFilterUseCase.execute(data = newFilterData)
+                updateMyBetsFilterUseCase.execute(params = newFilterData)
             },
             blockOnMain = {}
         )
@@ -289,11 +289,11 @@ class MyBetsMainScreenViewModel @Inject constructor(
                     myBetsView = MyBetsView.HISTORY,
                     currentPage = null
                 )
-                getMyBetsHighlightsUseCase.execute(data = highlightsMonthParams)
+                getMyBetsHighlightsUseCase.execute(params = highlightsMonthParams)
             },
             blockOnMain = { bettingRequestResult ->
                 if (bettingRequestResult.isSuccess) {
-                    _mainScreenViewState.update { it.copy(highlightsByMonth = bettingRequestResult.data.highlightsByMonth) }
+                    _mainScreenViewState.update { it.copy(highlights = bettingRequestResult.data.highlightsByMonth) }
                 }
             }
         )
@@ -316,7 +316,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
             block = {
                 triggerCashoutTicketActionUseCase.execute(
                     CashoutActionParams(
-                        action = actionType, ticketId = ticketId, amount = amount
+                        action = actionType, id = ticketId, payoutAmount = amount
                     )
                 )
             },
@@ -328,7 +328,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
                         block = {
                             clearCashoutStateAfterIntervalUseCase.execute(
                                 ClearCashoutStateParams(
-                                    ticketId = ticketId, cashoutState = result.data
+                                    id = ticketId, state = result.data
                                 )
                             )
                         }
@@ -412,7 +412,7 @@ class MyBetsMainScreenViewModel @Inject constructor(
             _mybetsFilterState.update { it.copy(currentPage = newPage) }
             execute(
                 block = {
-                    updateMyBetsFilterUseCase.execute(data = newFilter)
+                    updateMyBetsFilterUseCase.execute(params = newFilter)
                 }
             )
         }

@@ -127,7 +127,7 @@ class ActivateClubViewModel @Inject constructor(
                 )
                 _activateClubViewState.update { state ->
                     state.copy(
-                        error = Pair(null, StringResources.there_was_an_error_try_again)
+                        errorRes = Pair(null, StringResources.there_was_an_error_try_again)
                     )
                 }
                 Dump.error(it)
@@ -165,7 +165,7 @@ class ActivateClubViewModel @Inject constructor(
                 if (!it.isSuccess) {
                     _activateClubViewState.update { state ->
                         state.copy(
-                            error = Pair(null, StringResources.there_was_an_error_try_again)
+                            errorRes = Pair(null, StringResources.there_was_an_error_try_again)
                         )
                     }
                 } else {
@@ -188,7 +188,7 @@ class ActivateClubViewModel @Inject constructor(
                             )
                             _activateClubViewState.update { state ->
                                 state.copy(
-                                    error = Pair(null, getTranslation(data.status))
+                                    errorRes = Pair(null, getTranslation(data.status))
                                 )
                             }
                         }
@@ -224,8 +224,8 @@ class ActivateClubViewModel @Inject constructor(
                             // isActivated.
                             _activateClubViewState.update { state ->
                                 state.copy(
-                                    isActivated = true,
-                                    redirectUrl = data.redirectUrl
+                                    success = true,
+                                    blinkingUrl = data.redirectUrl
                                 )
                             }
                         }
@@ -246,7 +246,7 @@ class ActivateClubViewModel @Inject constructor(
                                     listOf(InputFieldError(true, StringResources.check_field))
                                 state.copy(
                                     personalInfo = state.personalInfo.copy(isValid = false),
-                                    additionalInfo = state.additionalInfo.copy(valid = false),
+                                    additionalInfo = state.additionalInfo.copy(isValid = false),
                                     inputErrors = map
                                 )
                             }
@@ -254,7 +254,7 @@ class ActivateClubViewModel @Inject constructor(
 
                         else -> _activateClubViewState.update { state ->
                             state.copy(
-                                error = Pair(null, getTranslation(data.status))
+                                errorRes = Pair(null, getTranslation(data.status))
                             )
                         }
                     }
@@ -287,8 +287,8 @@ class ActivateClubViewModel @Inject constructor(
     fun finish() {
         _activateClubViewState.update {
             it.copy(
-                isActivated = false,
-                redirectUrl = ""
+                success = false,
+                blinkingUrl = ""
             )
         }
     }
@@ -392,13 +392,13 @@ class ActivateClubViewModel @Inject constructor(
                         // activation.
                         _activateClubViewState.update {
                             it.copy(
-                                residenceCities = cities.sortedBy { it.name },
+                                cities = cities.sortedBy { it.name },
                                 personalInfo = _activateClubViewState.value.personalInfo.copy(
                                     countryId = countryWithId.id
                                 ),
                                 additionalInfo = _activateClubViewState.value.additionalInfo.copy(
                                     residenceCity = validatedCity,
-                                    valid = if (validatedCity.isEmpty()) false else it.additionalInfo.valid
+                                    isValid = if (validatedCity.isEmpty()) false else it.additionalInfo.valid
                                 )
                             )
                         }
@@ -432,7 +432,7 @@ class ActivateClubViewModel @Inject constructor(
                     _activateClubViewState.update { state ->
                         state.copy(
                             politicalQuestions = it.data,
-                            question1Answers = it.data.find { d -> d.id == 1 }?.answers
+                            answersQ1 = it.data.find { d -> d.id == 1 }?.answers
                                 ?: listOf()
                         )
                     }
@@ -498,7 +498,7 @@ class ActivateClubViewModel @Inject constructor(
         _activateClubViewState.update {
             it.copy(
                 additionalInfo = it.additionalInfo.copy(
-                    valid = isAdditionalInfoValid()
+                    isValid = isAdditionalInfoValid()
                 )
             )
         }
@@ -521,7 +521,7 @@ class ActivateClubViewModel @Inject constructor(
 
             _activateClubViewState.update {
                 it.copy(
-                    question2Answers = question2Answers ?: listOf()
+                    answersQ2 = question2Answers ?: listOf()
                 )
             }
         } else if (answer2 != null) {
@@ -538,7 +538,7 @@ class ActivateClubViewModel @Inject constructor(
 
             _activateClubViewState.update {
                 it.copy(
-                    question3Answers = question3Answers ?: listOf()
+                    answersQ3 = question3Answers ?: listOf()
                 )
             }
         }

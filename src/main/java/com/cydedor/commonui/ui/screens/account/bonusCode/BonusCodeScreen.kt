@@ -74,7 +74,7 @@ fun BonusCodeScreen(
         ) {
             BackNavigationView(
                 title = R.string.bonus_code,
-                onBackClicked = { onBackClick() }
+                onClick = { onBackClick() }
             )
 
             Column(
@@ -213,10 +213,10 @@ fun BonusCodeScreen(
             // bottom of the screen.
             MessageSnackBar(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                isShowMessage = showBonusCodeMessage,
+                visible = showBonusCodeMessage,
                 isError = isError,
                 message = message,
-                onFinishTime = {
+                onClick = {
                     bonusCodeViewModel.clearBonusCodeState()
                 },
             )

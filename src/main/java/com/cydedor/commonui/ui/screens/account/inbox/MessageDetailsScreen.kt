@@ -60,7 +60,7 @@ fun MessageDetailsScreen(
         // space, e.g. "Inbox" becomes prefix plus " inbox".
         BackNavigationView(
             title =  stringResource(StringResources.return_to_)+" "+parentFolderName.lowercase(),
-            onBackClick = { navController.popBackStack() }
+            onClick = { navController.popBackStack() }
         )
         Box(
             modifier = Modifier

@@ -216,14 +216,14 @@ fun MessagesScreen(
         }
 
         AnimatedDialog(
-            isVisible = messagesScreenState.errorMessage != null,
+            visible = messagesScreenState.errorMessage != null,
         ) {
             ErrorDialog(
-                title = stringResource(StringResources.error_title),
+                label = stringResource(StringResources.error_title),
                 text = stringResource(
                     messagesScreenState.errorMessage ?: StringResources.there_was_an_error_try_again
                 ),
-                onCloseClick = {
+                onDismissClick = {
 
                     inboxViewModel.clearErrorMessages()
                     onBackClick()

@@ -30,7 +30,7 @@ class LogInActivity : Hilt_LogInActivity() {
 
         setContent {
             MozzartAppTheme {
-                LogInPopUpScreen(viewModel, locationHelper = locationHelper) {
+                LogInPopUpScreen(viewModel, helper = locationHelper) {
                         register, help, notVerifiedText ->
                     handleResult(register, help, notVerifiedText)
                 }

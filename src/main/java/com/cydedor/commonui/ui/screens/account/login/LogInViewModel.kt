@@ -241,16 +241,16 @@ class LogInViewModel @Inject constructor(
                 // A successful call with a false status is shown the same way as a failed call.
                 if (data.status) {
                     _excludedDialogViewState.update {
-                        it.copy(currentStep = PanelState.SUCCESS)
+                        it.copy(step = PanelState.SUCCESS)
                     }
                 } else {
                     _excludedDialogViewState.update {
-                        it.copy(currentStep = PanelState.ERROR)
+                        it.copy(step = PanelState.ERROR)
                     }
                 }
             } else {
                 _excludedDialogViewState.update {
-                    it.copy(currentStep = PanelState.ERROR)
+                    it.copy(step = PanelState.ERROR)
                 }
             }
         })
@@ -258,11 +258,11 @@ class LogInViewModel @Inject constructor(
 
     fun updateCurrentStep(currentStep: PanelState) {
         _excludedDialogViewState.update {
-            it.copy(currentStep = currentStep)
+            it.copy(step = currentStep)
         }
         _loginViewState.update {
             // Changing the exclusion step also ends any login loading indicator.
-            it.copy(isLoading = false)
+            it.copy(inProgress = false)
         }
     }
 
@@ -271,9 +271,9 @@ class LogInViewModel @Inject constructor(
             it.copy(
                 errorMessage = 0,
                 userJwtFromExclude = null,
-                errorTitle = 0,
-                exclusionEndDate = null,
-                restorationData = null
+                errorTitleId = 0,
+                accountRestorationDate = null,
+                accountRestorationData = null
             )
         }
     }
@@ -284,7 +284,7 @@ class LogInViewModel @Inject constructor(
 
                 val backendToken = _loginViewState.value.userJwtFromExclude ?: return@execute null
 
-                restoreAccountUseCase.execute(params = RestoreAccountParams(jwt = backendToken))
+                restoreAccountUseCase.execute(params = RestoreAccountParams(exclusionJwt = backendToken))
 
             },
             blockOnMain = { result ->
@@ -389,8 +389,8 @@ class LogInViewModel @Inject constructor(
     fun clearOtpError() {
         _otpActivationViewState.update {
             it.copy(
-                errorTitle = 0,
-                errorMsg = 0,
+                otpErrorTitleId = 0,
+                otpErrorId = 0,
             )
         }
     }
@@ -406,10 +406,10 @@ class LogInViewModel @Inject constructor(
     fun clearStateForChangePhone() {
         _otpActivationViewState.update {
             it.copy(
-                currentActivationDialog = PhoneChangeStep.CHANGE_PHONE,
+                otpDialog = PhoneChangeStep.CHANGE_PHONE,
                 phoneNumber = "",
-                errorTitle = 0,
-                errorMsg = 0,
+                otpErrorTitleId = 0,
+                otpErrorId = 0,
                 otpSentSuccessfully = false,
                 errors = mutableMapOf()
             )
@@ -440,13 +440,13 @@ class LogInViewModel @Inject constructor(
     fun showBankAccountConfirmationDialog(show: Boolean) {
         _loginViewState.update {
             // navigateBack is set to true whether the dialog is being shown or hidden.
-            it.copy(navigateBack = true, isForcedConfirmationDialogVisible = show)
+            it.copy(navigateBack = true, showConfirmBankAccountDialog = show)
         }
     }
 
     fun dismissUnverifiedEmailDialog() {
         _loginViewState.update {
-            it.copy(shouldShowEmailNotVerified = false, unverifiedEmail = null)
+            it.copy(showEmailNotVerifiedDialog = false, unverifiedEmail = null)
         }
     }
 
@@ -456,10 +456,10 @@ class LogInViewModel @Inject constructor(
                 notRobot = notRobotDefault,
                 captcha = captchaDefault,
                 resetCredentials = "",
-                key = "",
+                resetCode = "",
                 phoneNumber = "",
-                errorTitle = 0,
-                errorMsg = 0
+                requestErrorTitleId = 0,
+                requestErrorId = 0
             )
         }
     }
@@ -507,15 +507,15 @@ class LogInViewModel @Inject constructor(
             throwable.printStackTrace()
             _otpActivationViewState.update {
                 it.copy(
-                    errorTitle = R.string.error_occurred,
-                    errorMsg = R.string.generic_error,
+                    otpErrorTitleId = R.string.error_occurred,
+                    otpErrorId = R.string.generic_error,
                 )
             }
             logOTPActivationOutcome("UNKNOWN_ERROR")
         }, block = {
             verifyCodeUseCase.execute(
                 VerifyCodeParams(
-                    phone = _otpActivationViewState.value.enteredCredentials,
+                    username = _otpActivationViewState.value.enteredCredentials,
                     code = code
                 )
             )
@@ -524,15 +524,15 @@ class LogInViewModel @Inject constructor(
             if (result.data == "OK") {
                 _otpActivationViewState.update {
                     it.copy(
-                        currentActivationDialog = PhoneChangeStep.SUCCESS,
-                        successTitle = verificationSuccessMsg
+                        otpDialog = PhoneChangeStep.SUCCESS,
+                        otpSuccessMessage = verificationSuccessMsg
                     )
                 }
             } else {
                 _otpActivationViewState.update {
                     it.copy(
-                        errorTitle = R.string.error_occurred,
-                        errorMsg = getTranslation(
+                        otpErrorTitleId = R.string.error_occurred,
+                        otpErrorId = getTranslation(
                             result.data as String
                         )
                     )
@@ -547,8 +547,8 @@ class LogInViewModel @Inject constructor(
         execute(errHandler = { throwable ->
             _otpActivationViewState.update {
                 it.copy(
-                    errorTitle = R.string.error_occurred,
-                    errorMsg = R.string.resend_sms_error,
+                    otpErrorTitleId = R.string.error_occurred,
+                    otpErrorId = R.string.resend_sms_error,
                 )
             }
             throwable.printStackTrace()
@@ -573,8 +573,8 @@ class LogInViewModel @Inject constructor(
                 null -> {
                     _otpActivationViewState.update {
                         it.copy(
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = R.string.resend_sms_error
+                            otpErrorTitleId = R.string.error_occurred,
+                            otpErrorId = R.string.resend_sms_error
                         )
                     }
                 }
@@ -582,9 +582,9 @@ class LogInViewModel @Inject constructor(
                 PhoneVerificationResult.OK -> {
                     _otpActivationViewState.update {
                         it.copy(
-                            currentActivationDialog = PhoneChangeStep.ENTER_CODE,
-                            errorTitle = 0,
-                            errorMsg = 0
+                            otpDialog = PhoneChangeStep.ENTER_CODE,
+                            otpErrorTitleId = 0,
+                            otpErrorId = 0
                         )
                     }
                 }
@@ -592,8 +592,8 @@ class LogInViewModel @Inject constructor(
                 else -> {
                     _otpActivationViewState.update {
                         it.copy(
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = getTranslation(verificationResult.name)
+                            otpErrorTitleId = R.string.error_occurred,
+                            otpErrorId = getTranslation(verificationResult.name)
                         )
                     }
                 }
@@ -613,8 +613,8 @@ class LogInViewModel @Inject constructor(
         _otpActivationViewState.update {
             it.copy(
                 phoneNumber = newPhone,
-                errorTitle = 0,
-                errorMsg = 0
+                otpErrorTitleId = 0,
+                otpErrorId = 0
             )
         }
     }
@@ -627,7 +627,7 @@ class LogInViewModel @Inject constructor(
         _loginViewState.update {
             it.copy(
                 navigateBack = false,
-                sourceOfPropertyFormStep = DialogState.NONE
+                sourceOfPropertyStep = DialogState.NONE
             )
         }
     }
@@ -635,14 +635,14 @@ class LogInViewModel @Inject constructor(
     fun openSourceOfPropertyForm() {
         _loginViewState.update {
             it.copy(
-                sourceOfPropertyFormStep = DialogState.SHOW_FORM,
+                sourceOfPropertyStep = DialogState.SHOW_FORM,
                 navigateBack = true
             )
         }
     }
 
     fun updateForgotPasswordStep(step: PasswordResetStep?) {
-        _forgotPassViewState.update { it.copy(currentStep = step) }
+        _forgotPassViewState.update { it.copy(forgotPasswordStep = step) }
     }
 
     fun loginUser(
@@ -657,7 +657,7 @@ class LogInViewModel @Inject constructor(
         // Loading is set before the coroutine starts so the UI reacts immediately. It is cleared
         // on success here and on failure inside setLoginViewStateError.
         _loginViewState.update {
-            it.copy(isLoading = true)
+            it.copy(inProgress = true)
         }
 
         viewModelScope.launch {
@@ -675,7 +675,7 @@ class LogInViewModel @Inject constructor(
                     // Analytics data is refreshed only after a successful login.
                     updateFingerprint()
                     _loginViewState.update {
-                        it.copy(isLoading = false)
+                        it.copy(inProgress = false)
                     }
                 } else {
                     val error = result.error as UIError
@@ -697,8 +697,8 @@ class LogInViewModel @Inject constructor(
             throwable.printStackTrace()
             _otpActivationViewState.update {
                 it.copy(
-                    errorTitle = R.string.error_occurred,
-                    errorMsg = R.string.resend_sms_error,
+                    otpErrorTitleId = R.string.error_occurred,
+                    otpErrorId = R.string.resend_sms_error,
                 )
             }
         }, block = {
@@ -719,8 +719,8 @@ class LogInViewModel @Inject constructor(
                 null -> {
                     _otpActivationViewState.update {
                         it.copy(
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = R.string.resend_sms_error
+                            otpErrorTitleId = R.string.error_occurred,
+                            otpErrorId = R.string.resend_sms_error
                         )
                     }
                 }
@@ -730,8 +730,8 @@ class LogInViewModel @Inject constructor(
                 PhoneVerificationResult.OK -> {
                     _otpActivationViewState.update {
                         it.copy(
-                            errorTitle = 0,
-                            errorMsg = 0,
+                            otpErrorTitleId = 0,
+                            otpErrorId = 0,
                             otpSentSuccessfully = true
                         )
                     }
@@ -740,8 +740,8 @@ class LogInViewModel @Inject constructor(
                 else -> {
                     _otpActivationViewState.update {
                         it.copy(
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = getTranslation(verificationResult.name)
+                            otpErrorTitleId = R.string.error_occurred,
+                            otpErrorId = getTranslation(verificationResult.name)
                         )
                     }
                 }
@@ -773,16 +773,16 @@ class LogInViewModel @Inject constructor(
                     // its enum name.
                     ResendSmsStatus.SUCCESS -> _forgotPassViewState.update {
                         it.copy(
-                            errorTitle = 0,
-                            errorMsg = 0,
+                            requestErrorTitleId = 0,
+                            requestErrorId = 0,
                             otpSentSuccessfully = true
                         )
                     }
 
                     else -> _forgotPassViewState.update {
                         it.copy(
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = getTranslation((result.data as ResendSmsData).status.name),
+                            requestErrorTitleId = R.string.error_occurred,
+                            requestErrorId = getTranslation((result.data as ResendSmsData).status.name),
                             otpSentSuccessfully = false
                         )
                     }
@@ -790,8 +790,8 @@ class LogInViewModel @Inject constructor(
             } else {
                 _forgotPassViewState.update {
                     it.copy(
-                        errorTitle = R.string.error_occurred,
-                        errorMsg = getTranslation((result.error as UIError).errorMessage),
+                        requestErrorTitleId = R.string.error_occurred,
+                        requestErrorId = getTranslation((result.error as UIError).errorMessage),
                         otpSentSuccessfully = false
                     )
                 }
@@ -821,8 +821,8 @@ class LogInViewModel @Inject constructor(
                     _forgotPassViewState.update {
                         it.copy(
                             notRobot = notRobotDefault,
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = R.string.please_confirm_not_robot
+                            requestErrorTitleId = R.string.error_occurred,
+                            requestErrorId = R.string.please_confirm_not_robot
                         )
                     }
                 } else {
@@ -833,17 +833,17 @@ class LogInViewModel @Inject constructor(
                             if (data.status && data.primaryContact == "EMAIL") {
                                 _forgotPassViewState.update {
                                     it.copy(
-                                        errorTitle = 0,
-                                        errorMsg = 0,
-                                        currentStep = PasswordResetStep.EMAIL_SENT
+                                        requestErrorTitleId = 0,
+                                        requestErrorId = 0,
+                                        forgotPasswordStep = PasswordResetStep.EMAIL_SENT
                                     )
                                 }
                             } else {
                                 _forgotPassViewState.update {
                                     it.copy(
                                         notRobot = notRobotDefault,
-                                        errorTitle = R.string.error_occurred,
-                                        errorMsg = R.string.generic_error,
+                                        requestErrorTitleId = R.string.error_occurred,
+                                        requestErrorId = R.string.generic_error,
                                     )
                                 }
 
@@ -858,17 +858,17 @@ class LogInViewModel @Inject constructor(
                                 _forgotPassViewState.update {
                                     it.copy(
                                         phoneNumber = data.phoneNumber,
-                                        errorTitle = 0,
-                                        errorMsg = 0,
-                                        currentStep = PasswordResetStep.ENTER_NEW_PASSWORD
+                                        requestErrorTitleId = 0,
+                                        requestErrorId = 0,
+                                        forgotPasswordStep = PasswordResetStep.ENTER_NEW_PASSWORD
                                     )
                                 }
                             } else {
                                 _forgotPassViewState.update {
                                     it.copy(
-                                        errorTitle = 0,
-                                        errorMsg = 0,
-                                        currentStep = PasswordResetStep.EMAIL_SENT
+                                        requestErrorTitleId = 0,
+                                        requestErrorId = 0,
+                                        forgotPasswordStep = PasswordResetStep.EMAIL_SENT
                                     )
                                 }
                             }
@@ -878,8 +878,8 @@ class LogInViewModel @Inject constructor(
                         else -> _forgotPassViewState.update {
                             it.copy(
                                 notRobot = notRobotDefault,
-                                errorTitle = R.string.error_occurred,
-                                errorMsg = getTranslation(data.smsStatus)
+                                requestErrorTitleId = R.string.error_occurred,
+                                requestErrorId = getTranslation(data.smsStatus)
                             )
                         }
                     }
@@ -888,8 +888,8 @@ class LogInViewModel @Inject constructor(
                 _forgotPassViewState.update {
                     it.copy(
                         notRobot = notRobotDefault,
-                        errorTitle = R.string.error_occurred,
-                        errorMsg = R.string.there_was_an_error_try_again
+                        requestErrorTitleId = R.string.error_occurred,
+                        requestErrorId = R.string.there_was_an_error_try_again
                     )
                 }
             }
@@ -917,8 +917,8 @@ class LogInViewModel @Inject constructor(
                     null -> {
                         _forgotPassViewState.update {
                             it.copy(
-                                errorTitle = R.string.error_occurred,
-                                errorMsg = R.string.generic_error,
+                                requestErrorTitleId = R.string.error_occurred,
+                                requestErrorId = R.string.generic_error,
                             )
                         }
 
@@ -927,17 +927,17 @@ class LogInViewModel @Inject constructor(
                     PhoneVerificationResult.OK -> {
                         _forgotPassViewState.update {
                             it.copy(
-                                errorTitle = 0,
-                                errorMsg = 0,
-                                currentStep = PasswordResetStep.SUCCESS
+                                requestErrorTitleId = 0,
+                                requestErrorId = 0,
+                                forgotPasswordStep = PasswordResetStep.SUCCESS
                             )
                         }
                     }
 
                     else -> _forgotPassViewState.update {
                         it.copy(
-                            errorTitle = R.string.error_occurred,
-                            errorMsg = getTranslation(data.smsStatus)
+                            requestErrorTitleId = R.string.error_occurred,
+                            requestErrorId = getTranslation(data.smsStatus)
                         )
                     }
                 }
@@ -945,8 +945,8 @@ class LogInViewModel @Inject constructor(
             } else {
                 _forgotPassViewState.update {
                     it.copy(
-                        errorTitle = R.string.error_occurred,
-                        errorMsg = R.string.generic_error
+                        requestErrorTitleId = R.string.error_occurred,
+                        requestErrorId = R.string.generic_error
                     )
                 }
             }
@@ -1034,15 +1034,15 @@ class LogInViewModel @Inject constructor(
     ) {
         _loginViewState.update {
             it.copy(
-                isLoading = false,
+                inProgress = false,
                 excludedUntil = excludedUntil,
                 errorMessage = errorMessageId,
                 isExcluded = isExcluded,
                 userJwtFromExclude = userJwtFromExclude,
-                errorTitle = errorTitleId,
+                errorTitleId = errorTitleId,
                 sourceOfPropertyAuthKey = sourceOfPropertyAuthKey,
-                sourceOfPropertyFormStep = sourceOfPropertyStep,
-                shouldShowEmailNotVerified = showEmailNotVerifiedDialog,
+                sourceOfPropertyStep = sourceOfPropertyStep,
+                showEmailNotVerifiedDialog = showEmailNotVerifiedDialog,
                 showUserNotVerifiedDialog = showUserNotVerifiedDialog,
                 unverifiedEmail = unverifiedEmail
             )
@@ -1064,11 +1064,11 @@ class LogInViewModel @Inject constructor(
     fun dismissSuccessChangePassword() {
         _forgotPassViewState.update {
             it.copy(
-                currentStep = null,
+                forgotPasswordStep = null,
                 notRobot = notRobotDefault,
                 captcha = captchaDefault,
-                errorTitle = 0,
-                errorMsg = 0,
+                requestErrorTitleId = 0,
+                requestErrorId = 0,
             )
         }
     }
@@ -1076,7 +1076,7 @@ class LogInViewModel @Inject constructor(
     fun updateOTPDialogs(dialog: PhoneChangeStep?) {
         _otpActivationViewState.update {
             it.copy(
-                currentActivationDialog = dialog
+                otpDialog = dialog
             )
         }
     }
@@ -1106,7 +1106,7 @@ class LogInViewModel @Inject constructor(
     fun clearForgotPasswordStates() {
         _forgotPassViewState.update {
             it.copy(
-                currentStep = null
+                forgotPasswordStep = null
             )
         }
     }
@@ -1122,15 +1122,15 @@ class LogInViewModel @Inject constructor(
     fun clearRequestError() {
         _forgotPassViewState.update {
             it.copy(
-                errorTitle = 0,
-                errorMsg = 0,
+                requestErrorTitleId = 0,
+                requestErrorId = 0,
             )
         }
     }
 
     fun askedForPoliticalData() {
         _loginViewState.update {
-            it.copy(navigateBack = true, politicalApproveSOPVisible = false)
+            it.copy(navigateBack = true, askForPoliticalDataAgain = false)
         }
     }
 
@@ -1147,7 +1147,7 @@ class LogInViewModel @Inject constructor(
     fun updateKey(key: String) {
         _forgotPassViewState.update {
             it.copy(
-                key = key
+                captcha = key
             )
         }
     }

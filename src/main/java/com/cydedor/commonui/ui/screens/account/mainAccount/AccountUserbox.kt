@@ -113,7 +113,7 @@ fun AccountUserBox(
                 accountViewModel.logoutUser()
             },
             { accountViewModel.getAccountData() },
-            accountContent = { contentPadding ->
+            content = { contentPadding ->
             AccountUserboxBody(
                 navWindowHeight,
                 onCloseClick,
@@ -141,7 +141,7 @@ fun AccountUserBox(
                     containerColor = MozzartAppTheme.colors.secondary,
                     contentColor = MozzartAppTheme.colors.secondary,
                     content = {
-                        TransferBottomSheet(viewModel = accountViewModel, showTransferHub = {
+                        TransferBottomSheet(viewModel = accountViewModel, onDepositClick = {
                             navigateToAccountScreen("DEPOSIT_SCREENS_HUB_ROUTE")
                             accountViewModel.showTransferDialog = false
                         })

@@ -64,7 +64,7 @@ fun MyAccountScreen(
         horizontalAlignment = Alignment.Start
     ) {
 
-        BackNavigationView(text = StringResources.my_account) {
+        BackNavigationView(titleResId = StringResources.my_account) {
             navController.popBackStack()
         }
 
@@ -87,13 +87,13 @@ fun MyAccountScreen(
 
             DropDownHolder(
                 accountViewState,
-                casinoBonusCode = {
+                navigateToCasinoBonus = {
                     navController.navigate("casino_bonus_screen_route")
                 },
-                depositBonusCode = {
+                navigateToDepositBonus = {
                     navController.navigate("deposit_bonus_screen_route")
                 },
-                vouchersCode = {
+                navigateToVoucher = {
                     navController.navigate("vouchers_route")
                 }
             )

@@ -81,19 +81,19 @@ fun ResetPasswordScreens(
             // The full-screen variant also restarts the flow and notifies.
             if(compact) {
                 TextNotification(
-                    title = stringResource(id = StringResources.success_title),
+                    label = stringResource(id = StringResources.success_title),
                     text = stringResource(id = StringResources.forgot_pass_email_sent),
-                    color = color,
-                    onClose = {
+                    backgroundColor = color,
+                    onClick = {
                         logInViewModel.clearForgotPasswordStates()
                     }
                 )
             }else{
                 ScreenTextNotification(
-                    title = stringResource(id = StringResources.success_title),
+                    label = stringResource(id = StringResources.success_title),
                     text = stringResource(id = StringResources.forgot_pass_email_sent),
-                    color = color,
-                    onClose = {
+                    backgroundColor = color,
+                    onClick = {
                         resetPasswordAndNotify(logInViewModel, onSuccess)
                     }
                 )

@@ -166,15 +166,15 @@ fun RegistrationScreen(
             if (uiState.banners.isNotEmpty()) {
                 BaseBannerWidget(
                     banners = uiState.banners,
-                    smallBanners = uiState.smallBanners,
-                    drawOffset = { }
+                    additionalBanners = uiState.smallBanners,
+                    onBannerClick = { }
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
             PageInfoRow(
                 currentStep = uiState.currentRegistrationStep,
-                steps = uiState.registrationStepsList,
-                onClick = { registrationViewModel.updateRegistrationStep(it) })
+                listOfSteps = uiState.registrationStepsList,
+                updateStep = { registrationViewModel.updateRegistrationStep(it) })
             RegistrationStepsContainer(
                 currentRegistrationStep = uiState.currentRegistrationStep,
                 registrationViewModel = registrationViewModel,

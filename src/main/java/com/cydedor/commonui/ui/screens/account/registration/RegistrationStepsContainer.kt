@@ -96,8 +96,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.USERNAME -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.username,
                         errors = state.inputErrors["username"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -114,8 +114,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.EMAIL -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.email,
                         errors = state.inputErrors["email"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -208,8 +208,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.FIRST_NAME -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.firstName,
                         errors = state.inputErrors["first_name"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -225,8 +225,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.LAST_NAME -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.lastName,
                         errors = state.inputErrors["last_name"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -257,8 +257,8 @@ fun ColumnScope.RegistrationStepsContainer(
                     // checkboxes that follow.
                     ForgotPassInputField(
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.promo,
                         errors = state.inputErrors["promo"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -274,9 +274,9 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.PROMO_EMAIL_CONFIRMATION -> {
                     RegistrationCheckBox(
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
-                        text = StringResources.registration_promotions_check,
-                        isChecked = registrationInfo.acceptedPromo,
-                        onCheckedChange = { newValue ->
+                        textId = StringResources.registration_promotions_check,
+                        checked = registrationInfo.acceptedPromo,
+                        onValueChange = { newValue ->
                             registrationViewModel.updatePromoEmailConfirmation(newValue, stepGroup.step)
                         }
                     )
@@ -312,9 +312,9 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.OVER_18_CONFIRMATION -> {
                     RegistrationCheckBox(
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
-                        text = StringResources.registration_over_18,
-                        isChecked = registrationInfo.isAgeConfirmed,
-                        onCheckedChange = { newValue ->
+                        textId = StringResources.registration_over_18,
+                        checked = registrationInfo.isAgeConfirmed,
+                        onValueChange = { newValue ->
                             registrationViewModel.updateAgeConfirmation(newValue, stepGroup.step)
                         }
                     )
@@ -323,9 +323,9 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.NOT_ROBOT_CONFIRMATION -> {
                     RegistrationCheckBox(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        text = StringResources.confirm_not_robot,
-                        isChecked = registrationInfo.notRobot,
-                        onCheckedChange = { newValue ->
+                        textId = StringResources.confirm_not_robot,
+                        checked = registrationInfo.notRobot,
+                        onValueChange = { newValue ->
                             registrationViewModel.updateNotRobotConfirmation(newValue, stepGroup.step)
                         }
                     )
@@ -334,8 +334,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.ADDRESS -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.address,
                         errors = state.inputErrors["address"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -351,8 +351,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.CITIZENSHIP -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.citizenship,
                         errors = state.inputErrors["citizenship"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -368,8 +368,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.BANK_NAME -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.bankName,
                         errors = state.inputErrors["bank_name"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -470,8 +470,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.ISSUER_COUNTRY -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.issuerCountry,
                         errors = state.inputErrors["issuer_country"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -487,8 +487,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.ISSUER_NAME -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.issuerName,
                         errors = state.inputErrors["issuer_name"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -521,8 +521,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.IBAN -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.iban,
                         errors = state.inputErrors["iban"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -538,8 +538,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.CITY -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.city,
                         errors = state.inputErrors["city"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -555,8 +555,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.OIB -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.oib,
                         errors = state.inputErrors["oib"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -608,8 +608,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.COUNTRY -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.state,
                         enabled = false,
                         onValueChange = {},
@@ -622,8 +622,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.JMBG -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.identificationNumber,
                         errors = state.inputErrors["jmbg"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -642,8 +642,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.DOCUMENT_ID_NUMBER -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.identificationCardNumber,
                         errors = state.inputErrors["identity_card"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -666,9 +666,9 @@ fun ColumnScope.RegistrationStepsContainer(
                         val question = SecretQuestion.entries[0]
                         val stringValue = context.getString(question.toStringRes())
                         registrationViewModel.updateSecretQuestionOption(
-                            question = stringValue,
-                            questionOption = question,
-                            stepName = stepGroup.step
+                            secretQuestion = stringValue,
+                            secretQuestionOption = question,
+                            step = stepGroup.step
                         )
                     }
 
@@ -694,9 +694,9 @@ fun ColumnScope.RegistrationStepsContainer(
                                 context.getString(selectedQuestion.toStringRes())
                             }
                             registrationViewModel.updateSecretQuestionOption(
-                                question = questionString,
-                                questionOption = selectedQuestion,
-                                stepName = stepGroup.step
+                                secretQuestion = questionString,
+                                secretQuestionOption = selectedQuestion,
+                                step = stepGroup.step
                             )
                         },
                         options = SecretQuestion.entries,
@@ -714,8 +714,8 @@ fun ColumnScope.RegistrationStepsContainer(
                     ) {
                         ForgotPassInputField(
                             modifier = Modifier.padding(horizontal = 24.dp),
-                            icon = step.icon,
-                            label = StringResources.type_your_secret_question_here,
+                            leadingIconRes = step.icon,
+                            labelRes = StringResources.type_your_secret_question_here,
                             value = registrationInfo.secretQuestion,
                             errors = state.inputErrors["custom_secret_question_error"] ?: listOf(),
                             onValueChange = { newValue ->
@@ -728,8 +728,8 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.SECRET_QUESTION_ANSWER -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.secretAnswer,
                         errors = state.inputErrors["secret_answer_error"] ?: listOf(),
                         onValueChange = { newValue ->
@@ -753,8 +753,8 @@ fun ColumnScope.RegistrationStepsContainer(
         Spacer(modifier = Modifier.height(16.dp))
         RegistrationErrorInfoBox(
             modifier = Modifier.padding(horizontal = 24.dp),
-            title = StringResources.inputs_wrong_title_registration,
-            message = StringResources.inputs_wrong_description_registration,
+            titleId = StringResources.inputs_wrong_title_registration,
+            messageId = StringResources.inputs_wrong_description_registration,
         )
     }
 
@@ -766,7 +766,7 @@ fun ColumnScope.RegistrationStepsContainer(
 
     // The label switches to join on the last step and otherwise reads next step.
     RegistrationButton(
-        text = if (!registrationViewModel.isLastStep()) StringResources.next_step_registration else StringResources.join_registration,
+        textId = if (!registrationViewModel.isLastStep()) StringResources.next_step_registration else StringResources.join_registration,
         enabled = state.registrationStepsValidations.firstOrNull { it.stepName == stepGroup?.step.toString() }?.isValid ?: false
     ) {
         // changeStep is called whatever the last-step check returned. Only the label differs
@@ -789,26 +789,26 @@ fun ColumnScope.RegistrationStepsContainer(
     // no legal link is loaded, an empty URL is passed.
     if (showPrivacyPolicy) {
         RegistrationWebViewSheetTOS(
-            modalBottomSheetState = privacyModalSheetState,
-            onDismissRequest = {
+            modalSheetState = privacyModalSheetState,
+            onDismiss = {
                 showPrivacyPolicy = false
             },
             url = state.legalInfo?.registrationPrivacyPolicyLink
                 ?: "",
-            header = stringResource(StringResources.privacy_policy)
+            title = stringResource(StringResources.privacy_policy)
         )
     }
 
     // Removal works as it does for privacy, and an empty URL is used when termsLink is missing.
     if (showTerms) {
         RegistrationWebViewSheetTOS(
-            modalBottomSheetState = termsModalSheetState,
-            onDismissRequest = {
+            modalSheetState = termsModalSheetState,
+            onDismiss = {
                 showTerms = false
             },
             url = state.legalInfo?.termsLink
                 ?: "",
-            header = stringResource(StringResources.terms_of_use)
+            title = stringResource(StringResources.terms_of_use)
         )
     }
 }

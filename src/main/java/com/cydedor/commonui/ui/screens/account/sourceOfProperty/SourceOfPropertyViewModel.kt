@@ -185,7 +185,7 @@ class SourceOfPropertyViewModel @Inject constructor(
             block = {
                 saveSourceOfPropertyUseCase.execute(
                     SaveSourceOfPropertyParams(
-                        detail = detail,
+                        authKey = detail,
                         employmentStatus = employmentStatus,
                         sourceOfIncome = sourceOfIncome
                     )

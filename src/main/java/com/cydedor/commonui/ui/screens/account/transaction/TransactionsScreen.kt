@@ -88,7 +88,7 @@ fun TransactionsScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
-            BackNavigationView(StringResources.transactions, onBackClicked = {
+            BackNavigationView(StringResources.transactions, onClick = {
                 navController.navigateUp()
             })
 
@@ -168,21 +168,21 @@ fun TransactionsScreen(
                                 // within 1..pages, e.g. page 3 of 3 disables next.
                                 if (transactionsViewState.pages > 1) {
                                     PaginationNavigationView(
-                                        pageText = "${transactionsViewState.currentPage} / ${transactionsViewState.pages}",
-                                        onPreviousClicked = {
+                                        pageTrackingText = "${transactionsViewState.currentPage} / ${transactionsViewState.pages}",
+                                        onPreviousClick = {
                                             transactionsViewModel.getTransactions(
                                                 Date(transactionsViewState.selectedTime),
                                                 transactionsViewState.currentPage - 1
                                             )
                                         },
-                                        onNextClicked = {
+                                        onNextClick = {
                                             transactionsViewModel.getTransactions(
                                                 Date(transactionsViewState.selectedTime),
                                                 transactionsViewState.currentPage + 1
                                             )
                                         },
-                                        previousButtonEnabled = transactionsViewState.currentPage > 1,
-                                        nextButtonEnabled = transactionsViewState.currentPage < transactionsViewState.pages
+                                        previousEnabled = transactionsViewState.currentPage > 1,
+                                        nextEnabled = transactionsViewState.currentPage < transactionsViewState.pages
                                     )
                                 }
                             }

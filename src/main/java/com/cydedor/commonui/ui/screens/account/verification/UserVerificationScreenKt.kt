@@ -386,22 +386,22 @@ fun UserVerificationScreen(
         visible = viewState.errorMessage != null || viewState.stringErrorMessage != null
     ) {
         BaseDialog(
-            title = stringResource(StringResources.error_title),
-            body = if (viewState.errorMessage != null) stringResource(viewState.errorMessage!!) else viewState.stringErrorMessage
+            label = stringResource(StringResources.error_title),
+            text = if (viewState.errorMessage != null) stringResource(viewState.errorMessage!!) else viewState.stringErrorMessage
                 ?: "",
-            onConfirmClick = {
+            onDismissClick = {
                 userVerificationViewModel.resetVerificationStatus()
             })
     }
     //Success popup
     AnimatedDialog(visible = viewState.successMessage != null) {
         BaseDialog(
-            title = stringResource(StringResources.verification_request_in_progress),
-            body = stringResource(
+            label = stringResource(StringResources.verification_request_in_progress),
+            text = stringResource(
                 if (viewState.successMessage != null) viewState.successMessage!!
                 else StringResources.verification_request_in_progress
             ),
-            onConfirmClick = {
+            onDismissClick = {
                 userVerificationViewModel.resetVerificationStatus()
             })
     }

@@ -191,7 +191,7 @@ fun HMBonusDialogScreen(
                         if (data != null) {
                             hmBonusViewModel.collectBonus(
                                 data,
-                                collectAll = true
+                                bettingOnly = true
                             )
                         }
                     }
@@ -202,7 +202,7 @@ fun HMBonusDialogScreen(
         // The split confirmation appears only when the view model sets this flag. The screen
         // itself never raises it.
         val showConfirmationDialog = viewState.showConfirmationDialog
-        AnimatedDialog(showDialog = showConfirmationDialog) {
+        AnimatedDialog(visible = showConfirmationDialog) {
             BaseTwoButtonDialog(
                 title = stringResource(StringResources.happy_monday_bonus),
                 description = stringResource(StringResources.are_you_sure_you_want_to_split_bonus),
@@ -223,13 +223,13 @@ fun HMBonusDialogScreen(
 
         // The success dialog is driven by the presence of a success message. Its amounts default
         // to 0.0 only to satisfy the non-null parameters while the message is absent.
-        AnimatedDialog(showDialog = viewState.successMessage != null) {
+        AnimatedDialog(visible = viewState.successMessage != null) {
             HMBSuccessDialog(
-                bettingAmount = viewState.successMessage?.bettingAmount ?: 0.0,
-                casinoAmount = viewState.successMessage?.casinoAmount ?: 0.0,
+                sportsBettingAmount = viewState.successMessage?.bettingAmount ?: 0.0,
+                casinoGamesAmount = viewState.successMessage?.casinoAmount ?: 0.0,
                 currency = viewState.currency,
-                collectAll = viewState.successMessage?.collectAll == true,
-                onButtonClick = {
+                isPartialBonus = viewState.successMessage?.collectAll == true,
+                onDismiss = {
                     onBonusClaim()
                     hmBonusViewModel.clearState()
                 }
@@ -238,13 +238,13 @@ fun HMBonusDialogScreen(
 
         // A null error message means no error. When the message is present, its own string
         // resource is shown, and the generic text is only a fallback type for the expression.
-        AnimatedDialog(showDialog = viewState.errorMessage != null) {
+        AnimatedDialog(visible = viewState.errorMessage != null) {
             BaseDialog(
-                title = stringResource(StringResources.error_title),
-                description = stringResource(
+                label = stringResource(StringResources.error_title),
+                text = stringResource(
                     viewState.errorMessage ?: StringResources.there_was_an_error_try_again
                 ),
-                onDismiss = {
+                onDismissClick = {
                     hmBonusViewModel.clearState()
                 }
             )

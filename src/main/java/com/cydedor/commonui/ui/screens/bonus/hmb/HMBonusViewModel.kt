@@ -82,7 +82,7 @@ class HMBonusViewModel @Inject constructor(
         // so the screen shows progress at once.
         _hmbViewState.update {
             it.copy(
-                isCollecting = true,
+                inProgress = true,
                 showConfirmationDialog = false
             )
         }
@@ -181,7 +181,7 @@ class HMBonusViewModel @Inject constructor(
         execute(
             block = {
                 sendEventEngineEventUseCase.execute(
-                    EventEngineEvent.Rating.RatingTriggerReached(trigger = EventEngineTriggerDestination.RatingDestination.HMB)
+                    EventEngineEvent.Rating.RatingTriggerReached(destination = EventEngineTriggerDestination.RatingDestination.HMB)
                 )
             },
         )

@@ -48,11 +48,11 @@ fun WelcomeBonusSuccessDialog(
     // The text is left empty because the whole body is supplied through content. The positive
     // button is the only action offered.
     BaseDialog(
-        onDismissRequest = onDismiss,
-        title = stringResource(id = StringResources.welcome_bonus),
+        onDismissClick = onDismiss,
+        label = stringResource(id = StringResources.welcome_bonus),
         text = "",
-        positiveText = stringResource(id = StringResources.ok_button),
-        content = {
+        positiveButtonText = stringResource(id = StringResources.ok_button),
+        additionalContent = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -120,9 +120,9 @@ fun WelcomeBonusSuccessDialog(
                 // above them, so the pair reads as one group.
                 Row(modifier = Modifier.fillMaxWidth()) {
                     DistributionText(
-                        color = MozzartAppTheme.colors.bettingBalance,
-                        title = stringResource(id = StringResources.betting_cash),
-                        value = bettingCash,
+                        textColor = MozzartAppTheme.colors.bettingBalance,
+                        titleText = stringResource(id = StringResources.betting_cash),
+                        amount = bettingCash,
                         currency = currency
                     )
                     // The weighted spacer takes all the width left in the row. This keeps the cash
@@ -130,9 +130,9 @@ fun WelcomeBonusSuccessDialog(
                     // works inside a Row's scope.
                     Spacer (Modifier.weight(1f))
                     DistributionText(
-                        color = MozzartAppTheme.colors.bettingBalance,
-                        title = stringResource(id = StringResources.betting_bonus),
-                        value = bettingBonus,
+                        textColor = MozzartAppTheme.colors.bettingBalance,
+                        titleText = stringResource(id = StringResources.betting_bonus),
+                        amount = bettingBonus,
                         currency = currency
                     )
                 }
@@ -149,16 +149,16 @@ fun WelcomeBonusSuccessDialog(
 
                 Row(modifier = Modifier.fillMaxWidth()) {
                     DistributionText(
-                        color = MozzartAppTheme.colors.bonusColor,
-                        title = stringResource(id = StringResources.casino_cash),
-                        value = casinoCash,
+                        textColor = MozzartAppTheme.colors.bonusColor,
+                        titleText = stringResource(id = StringResources.casino_cash),
+                        amount = casinoCash,
                         currency = currency
                     )
                     Spacer (Modifier.weight(1f))
                     DistributionText(
-                        color = MozzartAppTheme.colors.bonusColor,
-                        title = stringResource(id = StringResources.casino_bonus),
-                        value = casinoBonus,
+                        textColor = MozzartAppTheme.colors.bonusColor,
+                        titleText = stringResource(id = StringResources.casino_bonus),
+                        amount = casinoBonus,
                         currency = currency
                     )
                 }

@@ -46,12 +46,12 @@ class WelcomeBonusViewModel @Inject constructor(
                 showError()
             },
             block = {
-                _welcomeBonusViewState.update { it.copy(showConfirmationDialog = false, isLoading = true) }
+                _welcomeBonusViewState.update { it.copy(showConfirmationDialog = false, showProgress = true) }
                 collectWOFBonusUseCase.execute(
-                    collectWOFBonusParams = CollectWOFBonusParams(
-                        id = bonusId.toString(),
-                        casinoActivated = isCasinoSelected,
-                        bettingActivated = isSportsSelected,
+                    params = CollectWOFBonusParams(
+                        bonusId = bonusId.toString(),
+                        casinoActivation = isCasinoSelected,
+                        bettingActivation = isSportsSelected,
                         bettingAmount = bettingAmount,
                         casinoAmount = casinoAmount
                     )
@@ -62,7 +62,7 @@ class WelcomeBonusViewModel @Inject constructor(
                     // Success counts only when the collect call returns success and the response
                     // has both betting and casino activated; a success with either flag false
                     // takes the error path, whatever the user selected.
-                    _welcomeBonusViewState.update { it.copy(isBonusCollected = true, isLoading = false) }
+                    _welcomeBonusViewState.update { it.copy(showSuccessDialog = true, showProgress = false) }
                 } else {
                     showError()
                 }
@@ -78,15 +78,15 @@ class WelcomeBonusViewModel @Inject constructor(
                 showError()
             },
             block = {
-                _welcomeBonusViewState.update { it.copy(showCancelDialog = false, isLoading = true) }
+                _welcomeBonusViewState.update { it.copy(showCancelDialog = false, showProgress = true) }
                 cancelWOFBonusUseCase.execute(
-                    cancelWOFBonusParams = CancelWOFBonusParams(
-                        id = bonusId
+                    params = CancelWOFBonusParams(
+                        bonusId = bonusId
                     )
                 )
             },
             blockOnMain = {
-                _welcomeBonusViewState.update { it.copy(isLoading = false, isBonusDeactivated = true) }
+                _welcomeBonusViewState.update { it.copy(showProgress = false, bonusCanceled = true) }
             }
         )
     }
@@ -98,8 +98,8 @@ class WelcomeBonusViewModel @Inject constructor(
     fun showError(){
         _welcomeBonusViewState.update {
             it.copy(
-                errorMessageRes = StringResources.there_was_an_error_try_again,
-                isLoading = false
+                errorRes = StringResources.there_was_an_error_try_again,
+                showProgress = false
             )
         }
     }

@@ -96,7 +96,7 @@ class MozzappViewModel @Inject constructor(
                 conversations = listOf(),
                 selectedConversations = listOf(),
                 errorSharing = false,
-                sending = false
+                inProgress = false
             )
         }
     }
@@ -109,7 +109,7 @@ class MozzappViewModel @Inject constructor(
             it.copy(
                 selectedConversations = listOf(),
                 errorSharing = false,
-                sending = false
+                inProgress = false
             )
         }
     }
@@ -124,7 +124,7 @@ class MozzappViewModel @Inject constructor(
                     _mozzapState.update {
                         it.copy(
                             inProgress = false,
-                            userLoggedIn = false
+                            isUserLoggedIn = false
                         )
                     }
                 } else {
@@ -143,7 +143,7 @@ class MozzappViewModel @Inject constructor(
                     _mozzapState.update {
                         it.copy(
                             inProgress = false,
-                            userLoggedIn = false
+                            isUserLoggedIn = false
                         )
                     }
                     return@execute
@@ -155,7 +155,7 @@ class MozzappViewModel @Inject constructor(
                     _mozzapState.update {
                         it.copy(
                             inProgress = false,
-                            userLoggedIn = false
+                            isUserLoggedIn = false
                         )
                     }
                     return@execute
@@ -183,7 +183,7 @@ class MozzappViewModel @Inject constructor(
                         omegaSessionId = omegaToken,
                         userBlocked = false,
                         conversations = mozzAppTokenResult.data?.participantData?.conversations ?: emptyList(),
-                        userLoggedIn = true
+                        isUserLoggedIn = true
                     )
                 }
             }
@@ -358,14 +358,14 @@ class MozzappViewModel @Inject constructor(
                             _mozzapState.update { state ->
                                 state.copy(
                                     errorSharing = false,
-                                    sending = true
+                                    inProgress = true
                                 )
                             }
                         } else {
                             _mozzapState.update { state ->
                                 state.copy(
                                     errorSharing = true,
-                                    sending = false
+                                    inProgress = false
                                 )
                             }
                         }

@@ -26,7 +26,7 @@ class UpdateViewModel
     @ApplicationContext val context: Context,
     private val homeBackend: HomeBackend,
     @IoDispatcher coroutineDispatcher: CoroutineDispatcher
-) : BaseViewModel(coroutineDispatcher = coroutineDispatcher) {
+) : BaseViewModel(coroutineContext = coroutineDispatcher) {
     private val _updateState: MutableStateFlow<UpdateState2> = MutableStateFlow(UpdateState2())
     val updateState: StateFlow<UpdateState2> = _updateState
     var downloadId: Long = 0

@@ -88,7 +88,7 @@ fun TicketScanningScreen(
 
         BackNavigationView(
             title = StringResources.scan_ticket,
-            event = navigateBack
+            onClick = navigateBack
         )
 
         CheckCameraPermissionAndScanTicket(navigateBack, ticketStatusViewModel::barcodeAnalyser)

@@ -47,18 +47,18 @@ enum class BetSlipSummaryInfoType {
             // NUM_OF_ROWS and NUMBERS both give the row count, so three rows yield "3" for either.
             NUM_OF_ROWS -> mybetsData.betRowDetails.size.toString()
             NUMBERS -> mybetsData.betRowDetails.size.toString()
-            ODD -> formatQuota(mybetsData.totalOdd)
-            TOTAL_ODD -> formatQuota(mybetsData.totalOdd)
-            PAY_IN -> "${formatPayout(mybetsData.amount)} ${mybetsData.currency}"
-            WIN -> "${formatPayout(mybetsData.maxPotentialPayment)} ${mybetsData.currency}"
-            BONUS -> "${formatPayout(mybetsData.bonus)} ${mybetsData.currency}"
-            MAX_BONUS -> "${formatPayout(mybetsData.maxBonus)} ${mybetsData.currency}"
-            MAX_PAY_OUT -> "${formatPayout(mybetsData.potentialNetoPayment)} ${mybetsData.currency}"
-            PAY_OUT -> "${formatPayout(mybetsData.realPayment)} ${mybetsData.currency}"
+            ODD -> mybetsData.totalOdd.formatQuota()
+            TOTAL_ODD -> mybetsData.totalOdd.formatQuota()
+            PAY_IN -> "${mybetsData.amount.formatPayout()} ${mybetsData.currency}"
+            WIN -> "${mybetsData.maxPotentialPayment.formatPayout()} ${mybetsData.currency}"
+            BONUS -> "${mybetsData.bonus.formatPayout()} ${mybetsData.currency}"
+            MAX_BONUS -> "${mybetsData.maxBonus.formatPayout()} ${mybetsData.currency}"
+            MAX_PAY_OUT -> "${mybetsData.potentialNetoPayment.formatPayout()} ${mybetsData.currency}"
+            PAY_OUT -> "${mybetsData.realPayment.formatPayout()} ${mybetsData.currency}"
             // TAX_IN always yields an empty string from ticket data.
             TAX_IN -> ""
-            POTENTIAL_TAX_OUT -> "${formatPayout(mybetsData.taxPotentialPayment)} ${mybetsData.currency}"
-            TAX_OUT -> "${formatPayout(mybetsData.taxPayment)} ${mybetsData.currency}"
+            POTENTIAL_TAX_OUT -> "${mybetsData.taxPotentialPayment.formatPayout()} ${mybetsData.currency}"
+            TAX_OUT -> "${mybetsData.taxPayment.formatPayout()} ${mybetsData.currency}"
             TID -> mybetsData.tid.toString()
             JACKPOT_CODE -> mybetsData.jackpotCode
             // The return here leaves getValue directly with the built string; the catch yields the
@@ -105,9 +105,9 @@ enum class BetSlipSummaryInfoType {
                 }
             }
             NUMBER_OF_COMBINATIONS -> mybetsData.combinationNumber.toString()
-            PAY_IN_PER_COMBINATION -> "${formatPayout(mybetsData.amountPerCombination)} ${mybetsData.currency}"
+            PAY_IN_PER_COMBINATION -> "${mybetsData.amountPerCombination.formatPayout()} ${mybetsData.currency}"
             // With no cashout data the value is an empty string rather than a zero amount.
-            CASHOUT -> mybetsData.cashoutData?.let { "${formatPayout(it.cashoutPayout)} ${mybetsData.currency}" } ?: ""
+            CASHOUT -> mybetsData.cashoutData?.let { "${it.cashoutPayout.formatPayout()} ${mybetsData.currency}" } ?: ""
         }
     }
 }

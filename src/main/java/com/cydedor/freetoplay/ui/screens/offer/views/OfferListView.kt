@@ -158,9 +158,9 @@ fun OfferListView(
                 key = { index, item -> "$index/${item.questionId}/${item.text}" }
             ) { index, question ->
                 FTPMatchComponent(
-                    isEnabled = isEnabled,
-                    isLocked = isLocked,
-                    matchData = question,
+                    isSelectable = isEnabled,
+                    isPlayable = isLocked,
+                    currentOfferQuestions = question,
                     selectedAnswers = selectedAnswers,
                     currentState = currentState,
                     cdnPrefix = cdnPrefix,

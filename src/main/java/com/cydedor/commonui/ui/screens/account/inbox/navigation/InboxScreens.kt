@@ -42,10 +42,10 @@ fun InboxScreens(
             val navBarState by inboxViewModel.inboxNavBarViewState.collectAsStateWithLifecycle()
 
             InboxBottomBar(
-                selectedFilterChip = navBarState.currentTab,
+                selectedTab = navBarState.currentTab,
                 navController::navigate,
-                newMsgCount = navBarState.newMessagesCount,
-                onTabSelected = { tab ->
+                newMessagesCount = navBarState.newMessagesCount,
+                onTabClick = { tab ->
                     inboxViewModel.selectedTab = tab
                 }
             )
@@ -58,7 +58,7 @@ fun InboxScreens(
         ) {
             BackNavigationView(
                 title = StringResources.inbox,
-                onBackClick = {
+                onClick = {
                     clearAndBack(
                         inboxViewModel = inboxViewModel,
                         onBackClick = onBackClick

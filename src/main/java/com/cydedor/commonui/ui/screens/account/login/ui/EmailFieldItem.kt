@@ -34,7 +34,7 @@ internal class EmailFieldItem(
             state.readEmail(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             height = 72.dp,
-            requester = requester
+            focusRequester = requester
         ) { email ->
             state.onEmailChanged(email)
         }

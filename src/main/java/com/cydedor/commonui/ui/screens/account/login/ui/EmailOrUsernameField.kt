@@ -29,10 +29,10 @@ internal class EmailOrUsernameField(
         // Text comes from resetCredentials, so edits only show after updateResetCredentials stores
         // them.
         ForgotPassInputField(
-            labelId = StringResources.email_or_username,
+            labelRes = StringResources.email_or_username,
             keyboardOptions = options,
-            text = state.value.resetCredentials,
-            onValueChanged = {
+            value = state.value.resetCredentials,
+            onValueChange = {
                 onCredentialsChanged(model, it)
             }
         )

@@ -20,8 +20,8 @@ internal class ErrorBannerContent(
     operator fun invoke(scope: AnimatedVisibilityScope) {
         InvalidLoginRectangle(
             modifier = Modifier.testTag("textInfo"),
-            title = title,
-            text = message
+            errorTitle = title,
+            errorMessage = message
         )
     }
 }

@@ -74,7 +74,7 @@ class LoginActionsItem(
                     .fillMaxWidth()
                     .height(56.dp),
                 enabled = email.value.isNotEmpty() && password.value.isNotEmpty(),
-                btnText = stringResource(StringResources.log_in),
+                text = stringResource(StringResources.log_in),
                 shape = RoundedCornerShape(100.dp),
                 onClick = {
                     val fingerprint = getDeviceFingerprint(context)

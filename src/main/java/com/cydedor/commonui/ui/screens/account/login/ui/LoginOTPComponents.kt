@@ -72,11 +72,11 @@ fun LoginChangePhoneContent(
         }
         item {
             ForgotPassInputField(
-                icon = DrawableResources.ic_phone_registration,
-                label = StringResources.phone_registration,
+                leadingIconRes = DrawableResources.ic_phone_registration,
+                labelRes = StringResources.phone_registration,
                 value = phone,
                 errors = phoneError,
-                prefix = phonePrefix,
+                placeholder = phonePrefix,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Phone
                 ),
@@ -185,8 +185,8 @@ fun LoginSMSCodeContent(
         }
         item {
             ForgotPassInputField(
-                icon = DrawableResources.ic_sms_code,
-                label = StringResources.sms_code_registration,
+                leadingIconRes = DrawableResources.ic_sms_code,
+                labelRes = StringResources.sms_code_registration,
                 value = code,
                 errors = codeError,
                 keyboardOptions = KeyboardOptions(

@@ -304,8 +304,8 @@ fun LogInPopUpScreen(
                 }
 
                 ResetPasswordScreens(
-                    viewModel = logInViewModel,
-                    showSnackbarPopUp = true,
+                    logInViewModel = logInViewModel,
+                    compact = true,
                 )
 
                 Spacer(
@@ -372,12 +372,12 @@ fun LogInPopUpScreen(
             // rendering nothing instead of formatting a null date.
             val accountRestorationDate = loginViewState.accountRestorationDate ?: return@AnimatedDialog
             BaseDialog(
-                title = stringResource(R.string.unlocking_account),
-                description = stringResource(
+                label = stringResource(R.string.unlocking_account),
+                text = stringResource(
                     R.string.unlocking_account_explanation,
                     formatISOStringDate(accountRestorationDate, "dd.MM.yyyy, HH:mm")
                 ),
-                onDismiss = {
+                onDismissClick = {
                     logInViewModel.clearAccountRestorationResponse()
                 }
             )
@@ -397,9 +397,9 @@ fun LogInPopUpScreen(
 
         AnimatedDialog(loginViewState.sourceOfPropertyStep == SourceOfPropertyStep.INFO_DIALOG) {
             BaseDialog(
-                title = stringResource(R.string.source_of_property_title),
-                description = stringResource(R.string.source_of_property_form_explanation),
-                onDismiss = {
+                label = stringResource(R.string.source_of_property_title),
+                text = stringResource(R.string.source_of_property_form_explanation),
+                onDismissClick = {
                     logInViewModel.openSourceOfPropertyForm()
                 }
             )
@@ -407,12 +407,12 @@ fun LogInPopUpScreen(
 
         AnimatedDialog(loginViewState.showEmailNotVerifiedDialog) {
             BaseDialog(
-                title = stringResource(R.string.email_not_verified_title),
-                description = stringResource(
+                label = stringResource(R.string.email_not_verified_title),
+                text = stringResource(
                     R.string.email_not_verified,
                     loginViewState.unverifiedEmail ?: ""
                 ),
-                onDismiss = {
+                onDismissClick = {
                     logInViewModel.dismissUnverifiedEmailDialog()
                 }
             )
@@ -458,10 +458,10 @@ fun LogInPopUpScreen(
                 contentAlignment = Alignment.Center
             ) {
                 BaseDialog(
-                    title = stringResource(R.string.ask_for_political_data_title),
-                    description = stringResource(R.string.ask_for_political_data_text),
-                    buttonText = stringResource(R.string.ask_for_political_data_close),
-                    onDismiss = {
+                    label = stringResource(R.string.ask_for_political_data_title),
+                    text = stringResource(R.string.ask_for_political_data_text),
+                    positiveButtonText = stringResource(R.string.ask_for_political_data_close),
+                    onDismissClick = {
                         logInViewModel.askedForPoliticalData()
                     }
                 )
@@ -517,7 +517,7 @@ fun LoginContent(
 
         item {
             PasswordFieldItem(
-                password = password,
+                state = password,
                 onValueChange = { password = it }
             )
         }
@@ -590,13 +590,13 @@ fun LoginPopUpHeader(
             ) {
                 HelpDropDownMenu(
                     context = context,
-                    data = data,
-                    state = state,
+                    user = data,
+                    helpInfoState = state,
                     onDismiss = {
                         finish(false, true)
                     },
                     expanded = showHelpMenu,
-                    onToggle = { showHelpMenu = false },
+                    navigateToHelp = { showHelpMenu = false },
                 ) {
                     Text(
                         text = stringResource(R.string.help) + "?",

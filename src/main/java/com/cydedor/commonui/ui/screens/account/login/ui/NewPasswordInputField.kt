@@ -52,11 +52,11 @@ class NewPasswordInputField(private val passwordVisible: MutableState<Boolean>, 
             imeAction = ImeAction.Next
         )
         ForgotPassInputField(
-            leadingIcon = DrawableResources.ic_password_registration,
-            label = StringResources.password_registration,
+            leadingIconRes = DrawableResources.ic_password_registration,
+            labelRes = StringResources.password_registration,
             value = newPassword.value,
             errors = uiState.value.errors["password"] ?: emptyList(),
-            trailingIcon = passwordTrailingIcon,
+            trailingIconRes = passwordTrailingIcon,
             onTrailingClick = remember(passwordVisible) { { togglePasswordVisibility(passwordVisible) } },
             onValueChange = { onNewPasswordChanged(viewModel, newPassword, repeatNewPassword, it) },
             visualTransformation = passwordVisualTransformation,

@@ -31,8 +31,8 @@ class OtpCodeInputField(private val uiState: State<LogInUiState>, private val vi
         // A missing entry is treated as an empty list, which means no error is shown.
         val errors = state.errors["otp_code"] ?: emptyList()
         ForgotPassInputField(
-            leadingIcon = DrawableResources.ic_sms_code,
-            label = StringResources.sms_code_registration,
+            leadingIconRes = DrawableResources.ic_sms_code,
+            labelRes = StringResources.sms_code_registration,
             value = state.resetCode,
             errors = errors,
             onValueChange = { onCodeChanged(viewModel, it) },

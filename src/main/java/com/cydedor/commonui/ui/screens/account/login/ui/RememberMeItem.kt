@@ -53,7 +53,7 @@ internal class RememberMeItem(
             // The checked state is read from the shared state, so the box only changes when
             // onCheckedChange updates that state.
             CustomCheckBoxWithBorder(
-                checked = state.readRememberMe(),
+                isChecked = state.readRememberMe(),
                 onCheckedChange = onCheckedChange
             )
             Spacer(Modifier.width(8.dp))

@@ -56,11 +56,11 @@ class RepeatPasswordInputField(private val repeatPasswordVisible: MutableState<B
             keyboardType = KeyboardType.Password
         )
         ForgotPassInputField(
-            leadingIcon = DrawableResources.ic_password_repeat_registration,
-            label = StringResources.password_repeat_registration,
+            leadingIconRes = DrawableResources.ic_password_repeat_registration,
+            labelRes = StringResources.password_repeat_registration,
             value = repeatNewPassword.value,
             errors = uiState.value.errors["password_repeat"] ?: emptyList(),
-            trailingIcon = repeatPasswordTrailingIcon,
+            trailingIconRes = repeatPasswordTrailingIcon,
             onTrailingClick = remember(repeatPasswordVisible) { { toggleRepeatPasswordVisibility(repeatPasswordVisible) } },
             onValueChange = { onRepeatPasswordChanged(viewModel, repeatNewPassword, newPassword, it) },
             visualTransformation = repeatPasswordVisualTransformation,

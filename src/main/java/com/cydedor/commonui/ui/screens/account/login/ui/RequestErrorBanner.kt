@@ -16,7 +16,7 @@ class RequestErrorBanner(private val uiState: State<LogInUiState>) {
         // Checked again inside the animation so that nothing is resolved while the banner is
         // animating out after the IDs are reset.
         if (state.requestErrorId != 0 && state.requestErrorTitleId != 0) {
-            InvalidLoginRectangle(title = stringResource(state.requestErrorTitleId), errorText = stringResource(state.requestErrorId))
+            InvalidLoginRectangle(errorTitle = stringResource(state.requestErrorTitleId), errorMessage = stringResource(state.requestErrorId))
         }
     }
 }

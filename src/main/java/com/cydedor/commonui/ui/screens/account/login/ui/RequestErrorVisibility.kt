@@ -20,8 +20,8 @@ internal class RequestErrorVisibility(
             content = {
                 if(state.value.requestErrorTitleId != 0 && state.value.requestErrorId != 0) {
                     InvalidLoginRectangle(
-                        title = stringResource(state.value.requestErrorTitleId),
-                        message = stringResource(id = state.value.requestErrorId)
+                        errorTitle = stringResource(state.value.requestErrorTitleId),
+                        errorMessage = stringResource(id = state.value.requestErrorId)
                     )
                 }
             }

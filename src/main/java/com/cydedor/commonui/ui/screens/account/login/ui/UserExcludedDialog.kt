@@ -66,9 +66,9 @@ fun UserExcludedDialog(
         ) {})
     {
         BaseDialog(
-            title = stringResource(id = StringResources.self_exclusion_label),
-            message = stringResource(id = StringResources.empty_string),
-            primaryButtonText = when (panelState) {
+            label = stringResource(id = StringResources.self_exclusion_label),
+            text = stringResource(id = StringResources.empty_string),
+            positiveButtonText = when (panelState) {
                 PanelState.START -> stringResource(id = StringResources.button_change)
                 // INVISIBLE shows an empty label and its click does nothing.
                 PanelState.INVISIBLE -> ""
@@ -76,8 +76,8 @@ fun UserExcludedDialog(
                 PanelState.ERROR -> stringResource(id = StringResources.ok_button)
                 else -> stringResource(id = StringResources.submit_button)
             },
-            onDismiss = onDismissClick,
-            onPrimaryButtonClicked = {
+            onDismissClick = onDismissClick,
+            onButtonClick = {
                 when (panelState) {
                     PanelState.START -> {
                         // diff is read as milliseconds; TimeUnit.DAYS.convert truncates toward

@@ -138,7 +138,7 @@ fun CommonBonusDropDown(
         // Detail rows are only shown while showDropDown is true; the header and accent line stay
         // visible always.
         AnimatedDropDown(
-            showDropDown = showDropDown,
+            visible = showDropDown,
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth()

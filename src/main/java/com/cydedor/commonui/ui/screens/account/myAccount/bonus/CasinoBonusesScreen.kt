@@ -107,7 +107,7 @@ fun CasinoBonusesScreen(
         // Visibility follows cancelBonusId alone. Setting it through a dropdown's cancel click
         // opens the dialog, and setting it back to null closes it.
         AnimatedDialog(
-            visibleState = accountViewState?.cancelBonusId != null
+            visible = accountViewState?.cancelBonusId != null
         ) {
             BaseTwoButtonDialog(
                 title = stringResource(StringResources.welcome_bonus),
@@ -126,12 +126,12 @@ fun CasinoBonusesScreen(
         // This stays shown while bonusCanceled is true, so it must be dismissed by clearing that
         // flag through clearCancelBonusParameters.
         AnimatedDialog(
-            visibleState = accountViewState?.bonusCanceled == true,
+            visible = accountViewState?.bonusCanceled == true,
         ) {
             BaseDialog(
-                title = stringResource(StringResources.welcome_bonus),
-                message = stringResource(StringResources.welcome_bonus_canceled_at_your_request),
-                onConfirm = {
+                label = stringResource(StringResources.welcome_bonus),
+                text = stringResource(StringResources.welcome_bonus_canceled_at_your_request),
+                onDismissClick = {
                     accountViewModel.clearCancelBonusParameters()
                     navController.popBackStack()
                 }

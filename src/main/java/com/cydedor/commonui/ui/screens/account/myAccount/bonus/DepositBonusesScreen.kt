@@ -114,7 +114,7 @@ fun DepositBonusesScreen(
         // Setting a bonus id from a row's button opens this confirmation; dismissing it resets the
         // id to null, which closes it.
         AnimatedDialog(
-            condition = state.value?.cancelBonusId != null
+            visible = state.value?.cancelBonusId != null
         ) {
             BaseTwoButtonDialog(
                 title = stringResource(id = StringResources.cancel_bonus),
@@ -133,14 +133,14 @@ fun DepositBonusesScreen(
         }
 
         AnimatedDialog(
-            condition = state.value?.bonusCanceled == true
+            visible = state.value?.bonusCanceled == true
         ) {
             // The flags are cleared before navigating up, so the success dialog does not show
             // again if this screen stays in the back stack.
             BaseDialog(
-                title = stringResource(id = StringResources.welcome_bonus),
-                message = stringResource(id = StringResources.welcome_bonus_canceled_at_your_request),
-                buttonClick = {
+                label = stringResource(id = StringResources.welcome_bonus),
+                text = stringResource(id = StringResources.welcome_bonus_canceled_at_your_request),
+                onDismissClick = {
                     accountViewModel.clearCancelBonusParameters()
                     navController.navigateUp()
                 },

@@ -133,8 +133,8 @@ class DepositViewModel @Inject constructor(
 
         _depositViewState.update {
             it.copy(
-                isLoading = false,
-                errorMessageRes = error
+                paymentInProgress = false,
+                errorFromRes = error
             )
         }
     }
@@ -151,14 +151,14 @@ class DepositViewModel @Inject constructor(
             execute(
                 block = {
                     sessionExpiredUseCase.execute(
-                        SessionExpiredParams(isLogout = false, showMessage = true)
+                        SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)
                     )
                 }
             )
         } else {
             _depositViewState.update {
                 it.copy(
-                    errorMessageRes = StringResources.there_was_an_error_try_again
+                    errorFromRes = StringResources.there_was_an_error_try_again
                 )
             }
         }
@@ -183,7 +183,7 @@ class DepositViewModel @Inject constructor(
     fun clearAgentResponse() {
         _depositViewState.update {
             it.copy(
-                agentReservationData = null
+                agentResponse = null
             )
         }
     }
@@ -195,16 +195,16 @@ class DepositViewModel @Inject constructor(
     fun clearErrorState() {
         _depositViewState.update {
             it.copy(
-                errorMessage = "",
-                errorMessageRes = null,
-                paymentExceededError = null
+                showError = "",
+                errorFromRes = null,
+                businessUnitPaymentExceededError = null
             )
         }
     }
 
     fun clearVoucherMessage() {
         _depositViewState.update {
-            it.copy(voucherMessageRes = null)
+            it.copy(voucherMessage = null)
         }
     }
 
@@ -240,7 +240,7 @@ class DepositViewModel @Inject constructor(
         ) { result ->
             if (result.isSuccess()) {
                 _depositViewState.update {
-                    it.copy(businessUnits = result.data as List<BusinessUnitLocationData>)
+                    it.copy(citiesList = result.data as List<BusinessUnitLocationData>)
                 }
             } else {
                 handleUiError(result.error as UIError)
@@ -254,7 +254,7 @@ class DepositViewModel @Inject constructor(
             block = {
                 val token = FirebaseInstallations.getInstance().id.await()
                 getDTMCodeUseCase.execute(
-                    DTMParams(token = token)
+                    DTMParams(uuid = token)
                 )
             }
         ) { result ->
@@ -290,7 +290,7 @@ class DepositViewModel @Inject constructor(
      */
     fun payWithAgent(amount: Double, region: BusinessUnitLocationData, address: String, phone: String, description: String) {
         _depositViewState.update {
-            it.copy(isLoading = true)
+            it.copy(paymentInProgress = true)
         }
 
         execute(
@@ -306,7 +306,7 @@ class DepositViewModel @Inject constructor(
                         address,
                         description,
                         amount.toString(),
-                        type = AgentType.DEPOSIT
+                        agentType = AgentType.DEPOSIT
                     )
                 )
             }) { result ->
@@ -365,7 +365,7 @@ class DepositViewModel @Inject constructor(
 
     fun payWithGlovoVoucher(code: String) {
         _depositViewState.update {
-            it.copy(isLoading = true)
+            it.copy(paymentInProgress = true)
         }
 
         // Here exceptions and unsuccessful results both end with the generic retry message and
@@ -373,8 +373,8 @@ class DepositViewModel @Inject constructor(
         execute({ exception ->
             _depositViewState.update {
                 it.copy(
-                    isLoading = false,
-                    errorMessageRes = StringResources.there_was_an_error_try_again,
+                    paymentInProgress = false,
+                    errorFromRes = StringResources.there_was_an_error_try_again,
                 )
             }
         }, block = {
@@ -416,7 +416,7 @@ class DepositViewModel @Inject constructor(
     fun setCurrentRoute(route: String?) {
         _depositViewState.update {
             it.copy(
-                route = route
+                currentRoute = route
             )
         }
     }
@@ -424,7 +424,7 @@ class DepositViewModel @Inject constructor(
     fun setSelectedPayment(paymentListItem: PaymentMethodData) {
         _depositViewState.update {
             it.copy(
-                paymentListItem = paymentListItem
+                selectedPayment = paymentListItem
             )
         }
     }
@@ -436,7 +436,7 @@ class DepositViewModel @Inject constructor(
     fun showNotVerifiedDialog(show: Boolean) {
         _depositViewState.update {
             it.copy(
-                isLoading = false,
+                paymentInProgress = false,
                 showNotVerifiedDialog = show
             )
         }
@@ -456,7 +456,7 @@ class DepositViewModel @Inject constructor(
                             else -> 3
                         },
                         voucherNumber = voucherCode,
-                        recaptchaParams = RecaptchaParams(captchaToken = captchaToken)
+                        recaptchaParams = RecaptchaParams(response = captchaToken)
                     )
                 )
             }
@@ -466,7 +466,7 @@ class DepositViewModel @Inject constructor(
                 // voucher dialog always has something to show after a successful call.
                 _depositViewState.update {
                     it.copy(
-                        voucherMessageRes =
+                        voucherMessage =
                         when ((result.data as SmsVoucherPaymentData).status) {
                             "OK" -> StringResources.voucher_ok
                             "ALREADY_USED" -> StringResources.voucher_already_used

@@ -83,7 +83,7 @@ fun GlovoScreen(
     ) {
 
         PaymentImage(
-            payment = selectedPayment
+            data = selectedPayment
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -136,7 +136,7 @@ fun GlovoScreen(
 
 
         PaymentPointsList(
-            payment = selectedPayment,
+            data = selectedPayment,
             currentLanguage = currentLanguage,
             paymentType = state.value.fullPaymentData.paymentType,
             currency = state.value.fullPaymentData.currency

@@ -155,7 +155,7 @@ class PayoutViewModel @Inject constructor(
                 })
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
-                        isLoading = false
+                        progressVisibility = false
                     )
                 }
             }
@@ -163,8 +163,8 @@ class PayoutViewModel @Inject constructor(
             is APIException -> {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
-                        isLoading = false,
-                        throwableMessage = R.string.there_was_an_error_try_again
+                        progressVisibility = false,
+                        showErrorState = R.string.there_was_an_error_try_again
                     )
                 }
             }
@@ -172,8 +172,8 @@ class PayoutViewModel @Inject constructor(
             else -> {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
-                        isLoading = false,
-                        throwableMessage = R.string.there_was_an_error_try_again
+                        progressVisibility = false,
+                        showErrorState = R.string.there_was_an_error_try_again
                     )
                 }
             }
@@ -203,7 +203,7 @@ class PayoutViewModel @Inject constructor(
                     else -> {
                         _payoutViewState.update { payoutVS ->
                             payoutVS.copy(
-                                throwableMessage = R.string.there_was_an_error_try_again
+                                showErrorState = R.string.there_was_an_error_try_again
                             )
                         }
                     }
@@ -213,7 +213,7 @@ class PayoutViewModel @Inject constructor(
             else -> {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
-                        throwableMessage = R.string.there_was_an_error_try_again
+                        showErrorState = R.string.there_was_an_error_try_again
                     )
                 }
             }
@@ -228,8 +228,8 @@ class PayoutViewModel @Inject constructor(
     fun clearBankAccountData() {
         _payoutViewState.update {
             it.copy(
-                bankTransferViewState = null,
-                bankAccountState = "",
+                bankTransferState = null,
+                accountNumberState = "",
             )
         }
     }
@@ -241,8 +241,8 @@ class PayoutViewModel @Inject constructor(
     fun clearErrorState() {
         _payoutViewState.update {
             it.copy(
-                throwableMessage = null,
-                stringMessage = null
+                showErrorState = null,
+                minBankAccountAmountAllowed = null
             )
         }
     }
@@ -252,7 +252,7 @@ class PayoutViewModel @Inject constructor(
             block = {
                 confirmBankAccountUseCase.execute(
                     ConfirmBankAccountParams(
-                        accountNumber = payoutViewState.value.accountNumberState
+                        bankAccount = payoutViewState.value.accountNumberState
                     )
                 )
             },
@@ -264,16 +264,16 @@ class PayoutViewModel @Inject constructor(
                         when (it.data.status) {
                             "OK" -> {
                                 payoutVS.copy(
-                                    isLoading = false,
-                                    showNotApprovedDialog = false,
+                                    progressVisibility = false,
+                                    showNotVerifiedDialog = false,
                                 )
                             }
 
                             else -> {
                                 payoutVS.copy(
-                                    isLoading = false,
-                                    throwableMessage = R.string.there_was_an_error_try_again,
-                                    showNotApprovedDialog = false
+                                    progressVisibility = false,
+                                    showErrorState = R.string.there_was_an_error_try_again,
+                                    showNotVerifiedDialog = false
                                 )
                             }
                         }
@@ -294,7 +294,7 @@ class PayoutViewModel @Inject constructor(
             if (it.isSuccess) {
                 _payoutViewState.update { payoutVS ->
                     payoutVS.copy(
-                        bankAccountState = it.data.loyaltyClub?.bankAccount ?: "",
+                        accountNumberState = it.data.loyaltyClub?.bankAccount ?: "",
                     )
                 }
             }
@@ -380,8 +380,8 @@ class PayoutViewModel @Inject constructor(
                             "SECRET_ANSWER_NOT_MATCH" -> {
                                 _payoutViewState.update { payoutVS ->
                                     payoutVS.copy(
-                                        isLoading = false,
-                                        throwableMessage = R.string.wrong_answer_to_secret_match
+                                        progressVisibility = false,
+                                        showErrorState = R.string.wrong_answer_to_secret_match
                                     )
                                 }
                             }
@@ -389,7 +389,7 @@ class PayoutViewModel @Inject constructor(
                             else -> {
                                 _payoutViewState.update { state ->
                                     state.copy(
-                                        moneyReservationState = when {
+                                        reservationState = when {
                                             // The outer when checks withdrawalStatus first and
                                             // uses message only in the Skrill branch below, so a
                                             // non-empty message never hides a known status here.
@@ -563,7 +563,7 @@ class PayoutViewModel @Inject constructor(
 
                                             else -> MoneyReservationState()
                                         },
-                                        isLoading = false
+                                        progressVisibility = false
                                     )
                                 }
                             }
@@ -578,7 +578,7 @@ class PayoutViewModel @Inject constructor(
     fun resetBankAccountState() {
         _payoutViewState.update {
             it.copy(
-                bankTransferViewState = null
+                bankTransferState = null
             )
         }
     }
@@ -594,7 +594,7 @@ class PayoutViewModel @Inject constructor(
     fun resetReservationState() {
         _payoutViewState.update {
             it.copy(
-                moneyReservationState = null
+                reservationState = null
             )
         }
     }
@@ -621,7 +621,7 @@ class PayoutViewModel @Inject constructor(
     fun setProgressVisibility(visible: Boolean) {
         _payoutViewState.update { payoutVS ->
             payoutVS.copy(
-                isLoading = visible,
+                progressVisibility = visible,
             )
         }
     }
@@ -636,7 +636,7 @@ class PayoutViewModel @Inject constructor(
 
     fun showBankAccountConfirmationDialog(isVisible: Boolean) {
         _payoutViewState.update { payoutVS ->
-            payoutVS.copy(showNotApprovedDialog = isVisible)
+            payoutVS.copy(showNotVerifiedDialog = isVisible)
         }
     }
 
@@ -646,8 +646,8 @@ class PayoutViewModel @Inject constructor(
     fun showNotVerifiedDialog(show: Boolean) {
         _payoutViewState.update { payoutVS ->
             payoutVS.copy(
-                isLoading = false,
-                playerNotVerifiedError = show
+                progressVisibility = false,
+                showNotVerifiedDialog = show
             )
         }
     }
@@ -667,7 +667,7 @@ class PayoutViewModel @Inject constructor(
             if (amount < it.minPayoutAmount) {
                 _payoutViewState.update { state ->
                     state.copy(
-                        stringMessage = "${it.minPayoutAmount} ${currency}"
+                        minBankAccountAmountAllowed = "${it.minPayoutAmount} ${currency}"
                     )
                 }
                 return
@@ -690,8 +690,8 @@ class PayoutViewModel @Inject constructor(
                     BankPayoutParams(
                         amount= amount,
                         bankAccount = formatAccountNumber(accountNumber),
-                        secretQAnswer = secretAnswer,
-                        secretQConfirmed = confirmedTerms
+                        secretAnswer = secretAnswer,
+                        acceptedPayoutForNextDay = confirmedTerms
                     )
                 )
             },
@@ -714,8 +714,8 @@ class PayoutViewModel @Inject constructor(
                             "SECRET_ANSWER_NOT_MATCH" -> {
                                 _payoutViewState.update { payoutVS ->
                                     payoutVS.copy(
-                                        isLoading = false,
-                                        throwableMessage = R.string.wrong_answer_to_secret_match
+                                        progressVisibility = false,
+                                        showErrorState = R.string.wrong_answer_to_secret_match
                                     )
                                 }
                             }
@@ -723,7 +723,7 @@ class PayoutViewModel @Inject constructor(
                             else -> {
                                 _payoutViewState.update { state ->
                                     state.copy(
-                                        bankTransferViewState = when {
+                                        bankTransferState = when {
                                             // A non-empty message is checked before any
                                             // withdrawalStatus, so whenever the server sends text
                                             // it replaces every status-specific result below,
@@ -799,7 +799,7 @@ class PayoutViewModel @Inject constructor(
                                                 )
                                             }
                                         },
-                                        isLoading = false
+                                        progressVisibility = false
                                     )
                                 }
                             }
@@ -814,7 +814,7 @@ class PayoutViewModel @Inject constructor(
     fun updateBankAccount(input: String) {
         _payoutViewState.update { payoutVS ->
             payoutVS.copy(
-                bankAccountState = input,
+                accountNumberState = input,
             )
         }
     }

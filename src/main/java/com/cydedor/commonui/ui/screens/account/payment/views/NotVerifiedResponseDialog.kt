@@ -55,7 +55,7 @@ fun NotVerifiedResponseDialog(
     countryCode: String? = "srbija"
 ) {
     AnimatedDialog(
-        isVisible = isVisible
+        visible = isVisible
     ) {
         // Global scrolling is disabled while the dialog is shown
         DisposableEffect(Unit) {

@@ -176,7 +176,7 @@ internal class RegistrationViewModel @Inject constructor(
             it.printStackTrace()
             _registrationViewState.update { state ->
                 state.copy(
-                    generalError = Pair(null, StringResources.generic_error)
+                    errorRes = Pair(null, StringResources.generic_error)
                 )
             }
         }, block = {
@@ -184,7 +184,7 @@ internal class RegistrationViewModel @Inject constructor(
                 SendVerificationSmsParams(
                     phone = formattedPhone,
                     username = username,
-                    purpose = SmsMessagePurpose.ACTIVATION.code
+                    sessionToken = SmsMessagePurpose.ACTIVATION.code
                 )
             )
         }, blockOnMain = {
@@ -206,8 +206,8 @@ internal class RegistrationViewModel @Inject constructor(
                         } else {
                             _registrationViewState.update { state ->
                                 state.copy(
-                                    dialog = RegistrationDialog.SMS_VERIFICATION_DIALOG,
-                                    generalError = Pair(null, null)
+                                    registrationSerbiaDialogs = RegistrationDialog.SMS_VERIFICATION_DIALOG,
+                                    errorRes = Pair(null, null)
                                 )
                             }
                             // No step is passed, so updateField revalidates with a null step.
@@ -223,7 +223,7 @@ internal class RegistrationViewModel @Inject constructor(
                     "PHONE_NUMBER_NOT_UNIQUE" -> {
                         _registrationViewState.update { state ->
                             state.copy(
-                                generalError = Pair(
+                                errorRes = Pair(
                                     null,
                                     getTranslation(
                                         it.data as String
@@ -236,7 +236,7 @@ internal class RegistrationViewModel @Inject constructor(
                     else -> {
                         _registrationViewState.update { state ->
                             state.copy(
-                                generalError = Pair(null, StringResources.resend_sms_error)
+                                errorRes = Pair(null, StringResources.resend_sms_error)
                             )
                         }
                     }
@@ -244,7 +244,7 @@ internal class RegistrationViewModel @Inject constructor(
             } else {
                 _registrationViewState.update { state ->
                     state.copy(
-                        generalError = Pair(null, StringResources.generic_error)
+                        errorRes = Pair(null, StringResources.generic_error)
                     )
                 }
             }
@@ -289,7 +289,7 @@ internal class RegistrationViewModel @Inject constructor(
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
-                        legalConfig = it.data as? LegalConfigData
+                        legalInfo = it.data as? LegalConfigData
                     )
                 }
             }
@@ -316,7 +316,7 @@ internal class RegistrationViewModel @Inject constructor(
             )
         )
 
-        _registrationViewState.update { it.copy(pepQuestion = PoliticalQuestionData(0, description, options)) }
+        _registrationViewState.update { it.copy(pepQuestionData = PoliticalQuestionData(0, description, options)) }
     }
 
     private fun getPhonePrefix() {
@@ -327,7 +327,7 @@ internal class RegistrationViewModel @Inject constructor(
                 _registrationViewState.update { state ->
                     state.copy(
                         phonePrefix = it.data as String,
-                        isPrefixLoaded = true
+                        showPrefix = true
                     )
                 }
             }
@@ -349,9 +349,9 @@ internal class RegistrationViewModel @Inject constructor(
                 val questions = it.data as List<PoliticalQuestionData?>
                 _registrationViewState.update { state ->
                     state.copy(
-                        politicalQuestion1 = questions[0],
-                        politicalQuestion2 = questions[1],
-                        politicalQuestion3 = questions[2]
+                        pepQuestionData1 = questions[0],
+                        pepQuestionData2 = questions[1],
+                        pepQuestionData3 = questions[2]
                     )
                 }
             }
@@ -364,7 +364,7 @@ internal class RegistrationViewModel @Inject constructor(
     private fun getTypeOfIds() {
         _registrationViewState.update {
             it.copy(
-                idTypes = listOf(
+                typeOfId = listOf(
                     IDTypeData(
                         0,
                         resourceProvider.getString(StringResources.id_card)
@@ -390,8 +390,8 @@ internal class RegistrationViewModel @Inject constructor(
         if (status == null) {
             _registrationViewState.update { state ->
                 state.copy(
-                    registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
-                    generalError = getRegisterErrorRes(response.status)
+                    registrationInfo = state.registrationInfo.copy(notRobot = false),
+                    errorRes = getRegisterErrorRes(response.status)
                 )
             }
             return
@@ -400,8 +400,8 @@ internal class RegistrationViewModel @Inject constructor(
             RegistrationErrorCode.OK_RESPONSE.code -> {
                 _registrationViewState.update { state ->
                     state.copy(
-                        generalError = Pair(null, null),
-                        dialog = RegistrationDialog.SMS_VERIFICATION_DIALOG
+                        errorRes = Pair(null, null),
+                        registrationSerbiaDialogs = RegistrationDialog.SMS_VERIFICATION_DIALOG
                     )
                 }
                 // Reads the phone from the latest state, not from the data that was submitted. The
@@ -411,7 +411,7 @@ internal class RegistrationViewModel @Inject constructor(
                     SendVerificationSmsParams(
                         phone = state.phone,
                         username = state.username,
-                        purpose = SmsMessagePurpose.ACTIVATION.code
+                        sessionToken = SmsMessagePurpose.ACTIVATION.code
                     )
                 )
             }
@@ -437,9 +437,9 @@ internal class RegistrationViewModel @Inject constructor(
                         )
                     )
                     state.copy(
-                        registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
+                        registrationInfo = state.registrationInfo.copy(notRobot = false),
                         inputErrors = errors,
-                        generalError = getRegisterErrorRes(response.status)
+                        errorRes = getRegisterErrorRes(response.status)
                     )
                 }
                 // Runs after the error is stored, so the step jump and the visible error land
@@ -466,9 +466,9 @@ internal class RegistrationViewModel @Inject constructor(
                         )
                     )
                     state.copy(
-                        registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
+                        registrationInfo = state.registrationInfo.copy(notRobot = false),
                         inputErrors = errors,
-                        generalError = getRegisterErrorRes(response.status)
+                        errorRes = getRegisterErrorRes(response.status)
                     )
                 }
                 // The key "phone" must equal the group hint for the jump to happen.
@@ -491,9 +491,9 @@ internal class RegistrationViewModel @Inject constructor(
                         )
                     )
                     state.copy(
-                        registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
+                        registrationInfo = state.registrationInfo.copy(notRobot = false),
                         inputErrors = errors,
-                        generalError = getRegisterErrorRes(response.status)
+                        errorRes = getRegisterErrorRes(response.status)
                     )
                 }
                 blockStepByErrorCode("email")
@@ -516,9 +516,9 @@ internal class RegistrationViewModel @Inject constructor(
                         )
                     )
                     state.copy(
-                        registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
+                        registrationInfo = state.registrationInfo.copy(notRobot = false),
                         inputErrors = errors,
-                        generalError = getRegisterErrorRes(response.status)
+                        errorRes = getRegisterErrorRes(response.status)
                     )
                 }
                 blockStepByErrorCode("username")
@@ -539,9 +539,9 @@ internal class RegistrationViewModel @Inject constructor(
                         )
                     )
                     state.copy(
-                        registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
+                        registrationInfo = state.registrationInfo.copy(notRobot = false),
                         inputErrors = errors,
-                        generalError = getRegisterErrorRes(response.status)
+                        errorRes = getRegisterErrorRes(response.status)
                     )
                 }
                 blockStepByErrorCode("password")
@@ -550,8 +550,8 @@ internal class RegistrationViewModel @Inject constructor(
             else -> {
                 _registrationViewState.update { state ->
                     state.copy(
-                        registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
-                        generalError = getRegisterErrorRes(status)
+                        registrationInfo = state.registrationInfo.copy(notRobot = false),
+                        errorRes = getRegisterErrorRes(status)
                     )
                 }
             }
@@ -640,8 +640,8 @@ internal class RegistrationViewModel @Inject constructor(
         execute(errHandler = {
             _registrationViewState.update { state ->
                 state.copy(
-                    registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false),
-                    generalError = Pair(null, StringResources.error_occurred)
+                    registrationInfo = state.registrationInfo.copy(notRobot = false),
+                    errorRes = Pair(null, StringResources.error_occurred)
                 )
             }
             logRegistrationOutcome("UNKNOWN_ERROR")
@@ -656,7 +656,7 @@ internal class RegistrationViewModel @Inject constructor(
             it.printStackTrace()
             _registrationViewState.update { state ->
                 state.copy(
-                    generalError = Pair(null, StringResources.generic_error)
+                    errorRes = Pair(null, StringResources.generic_error)
                 )
             }
             logOTPActivationOutcome("UNKNOWN_ERROR")
@@ -668,15 +668,15 @@ internal class RegistrationViewModel @Inject constructor(
                 // shown instead.
                 _registrationViewState.update { state ->
                     state.copy(
-                        otpSuccess = true,
-                        successMessage = getVerificationSuccessMsg(),
-                        generalError = Pair(null, null)
+                        verificationSuccess = true,
+                        verificationSuccessMessage = getVerificationSuccessMsg(),
+                        errorRes = Pair(null, null)
                     )
                 }
             } else {
                 _registrationViewState.update { state ->
                     state.copy(
-                        generalError = Pair(
+                        errorRes = Pair(
                             null,
                             getTranslation(it.data as String)
                         )
@@ -974,7 +974,7 @@ internal class RegistrationViewModel @Inject constructor(
     fun captchaFailure() {
         _registrationViewState.update { state ->
             state.copy(
-                registrationInfo = state.registrationInfo.copy(notRobotConfirmation = false, captcha = null)
+                registrationInfo = state.registrationInfo.copy(notRobot = false, captcha = null)
             )
         }
     }
@@ -1017,7 +1017,7 @@ internal class RegistrationViewModel @Inject constructor(
     fun clearError() {
         _registrationViewState.update { state ->
             state.copy(
-                generalError = Pair(null, null)
+                errorRes = Pair(null, null)
             )
         }
     }
@@ -1033,7 +1033,7 @@ internal class RegistrationViewModel @Inject constructor(
     fun updateDialogs(dialog: RegistrationDialog?) {
         _registrationViewState.update { state ->
             state.copy(
-                dialog = dialog
+                registrationSerbiaDialogs = dialog
             )
         }
     }
@@ -1052,11 +1052,11 @@ internal class RegistrationViewModel @Inject constructor(
                         stepName = it.stepName
                     )
                 },
-                dialog = null,
+                registrationSerbiaDialogs = null,
                 otpSentSuccessfully = false,
-                otpSuccess = false,
-                successMessage = null,
-                generalError = Pair(null, null),
+                verificationSuccess = false,
+                verificationSuccessMessage = null,
+                errorRes = Pair(null, null),
                 inputErrors = mutableMapOf(),
                 registrationInfo = RegistrationData()
             )
@@ -1066,7 +1066,7 @@ internal class RegistrationViewModel @Inject constructor(
     fun getState() {
         _registrationViewState.update {
             it.copy(
-                registrationInfo = it.registrationInfo.copy(countryName = "Bosna i Hercegovina")
+                registrationInfo = it.registrationInfo.copy(state = "Bosna i Hercegovina")
             )
         }
     }
@@ -1101,8 +1101,8 @@ internal class RegistrationViewModel @Inject constructor(
     fun openChangePhone() {
         _registrationViewState.update { state ->
             state.copy(
-                dialog = RegistrationDialog.CHANGE_PHONE_DIALOG,
-                generalError = Pair(null, null)
+                registrationSerbiaDialogs = RegistrationDialog.CHANGE_PHONE_DIALOG,
+                errorRes = Pair(null, null)
             )
         }
     }

@@ -69,7 +69,7 @@ fun CommunicationsOptionsList(settingsViewModel: SettingsViewModel) {
     // to subscribe or unsubscribe, so the switch moves only after the state it emits changes.
     SettingsItemWithSwitch(
         checked = state.receiveMessagesInInbox,
-        textResource = StringResources.receive_messages_in_inbox,
+        labelRes = StringResources.receive_messages_in_inbox,
         onCheckedChange = { checked -> settingsViewModel.subscribeUserToInbox(checked) }
     )
 }

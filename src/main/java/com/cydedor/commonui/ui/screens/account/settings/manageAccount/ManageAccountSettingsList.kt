@@ -71,33 +71,33 @@ fun ManageAccountSettingsList(
     SettingsItemWithSecondText(
         StringResources.change_password,
         StringResources.set_up_password,
-        onItemClick = { navController.navigate("change_password_route") }
+        onClick = { navController.navigate("change_password_route") }
     )
     SettingsItemWithSecondText(
         StringResources.change_email,
         StringResources.change_and_set_new_email,
-        onItemClick = {
+        onClick = {
             navController.navigate("change_email_route")
         }
     )
     SettingsItemWithSecondText(
         StringResources.change_phone_number,
         StringResources.change_and_set_new_phone,
-        onItemClick = {
+        onClick = {
             navController.navigate("change_phone_number_route")
         }
     )
     SettingsItemWithSecondText(
         StringResources.change_bank_account,
         StringResources.change_and_set_new_transaction_account,
-        onItemClick = {
+        onClick = {
             navController.navigate("change_bank_account_route")
         }
     )
     SettingsItemWithSecondText(
         StringResources.change_data,
         StringResources.setup_data_for_your_account,
-        onItemClick = {
+        onClick = {
             navController.navigate("change_data_route")
         }
     )
@@ -131,7 +131,7 @@ fun ManageAccountSettingsList(
     // and verification state.
     SimpleSettingsItem(
         StringResources.deposit_limit,
-        onItemClick = {
+        onClick = {
             navController.navigate("deposit_limit_route")
         }
     )

@@ -104,10 +104,10 @@ fun SettingsScreensNavigation(
                     1 -> {
                         SelfExcludeSerbiaScreen(
                             settingsViewModel = model,
-                            navigateBack = {
+                            onBackPress = {
                                 settingsNavController.popBackStack()
                             },
-                            onLogout = {
+                            logoutUser = {
                                 accountViewModel.logoutUser()
                                 homeNavController.popBackStack()
                             }
@@ -118,11 +118,11 @@ fun SettingsScreensNavigation(
                     // viewModel and onBack, not settingsViewModel and navigateBack.
                     10 -> {
                         KenyaSelfExcludeScreen(
-                            viewModel = model,
-                            onBack = {
+                            settingsViewModel = model,
+                            onBackPress = {
                                 settingsNavController.popBackStack()
                             },
-                            onLogout = {
+                            logoutUser = {
                                 accountViewModel.logoutUser()
                                 homeNavController.popBackStack()
                             })
@@ -131,10 +131,10 @@ fun SettingsScreensNavigation(
                     else -> {
                         SelfExcludeScreen(
                             settingsViewModel = model,
-                            navigateBack = {
+                            onBackPress = {
                                 settingsNavController.popBackStack()
                             },
-                            onLogout = {
+                            logoutUser = {
                                 accountViewModel.logoutUser()
                                 homeNavController.popBackStack()
                             }
@@ -147,7 +147,7 @@ fun SettingsScreensNavigation(
 
             createAnimatedComposable("deposit_limit_route") {
                 DepositLimitScreen(
-                    navigateBack = {
+                    onBackPress = {
                         settingsNavController.popBackStack()
                     }
                 )
@@ -158,7 +158,7 @@ fun SettingsScreensNavigation(
             // it, so back must leave through the home controller instead.
             createAnimatedComposable("verify_account_ixrerex_route") {
                 UserVerificationScreen(
-                    onBack = {
+                    backPressed = {
                         if (startOnVerification) {
                             // Entered directly on verification: popping the home stack leaves the
                             // whole settings flow.
@@ -169,19 +169,19 @@ fun SettingsScreensNavigation(
                             settingsNavController.popBackStack()
                         }
                     },
-                    navigateToUpload = {
+                    navigateToUploadDocument = {
                         settingsNavController.navigate("upload_user_document_screen")
                     },
-                    navigateToPolicyInfo = {
+                    navigateToPrivacyPolicy = {
                         homeNavController.navigate("OTHER_POLICY_ROUTE")
                     },
-                    model = userVerificationViewModel
+                    userVerificationViewModel = userVerificationViewModel
                 )
             }
 
             createAnimatedComposable("change_phone_number_route") {
                 EditPhoneNumberScreen(
-                    onBack = {
+                    popBackStack = {
                         settingsNavController.popBackStack()
                     }
                 )
@@ -199,7 +199,7 @@ fun SettingsScreensNavigation(
                         // screen opens, it would resume at whatever reset step was left behind.
                         BackNavigationView(
                             StringResources.change_password,
-                            onBack = {
+                            onClick = {
                             logInViewModel.updateForgotPasswordStep(PasswordResetStep.RESET_PASSWORD)
                             logInViewModel.resetForgotPasswordState()
                             settingsNavController.popBackStack()
@@ -249,7 +249,7 @@ fun SettingsScreensNavigation(
             // screen, so upload state is shared between the two routes.
             createAnimatedComposable("upload_user_document_screen") {
                 UploadDocumentScreen(
-                    navigateBack = {
+                    onBackPress = {
                         settingsNavController.popBackStack()
                     },
                     userVerificationViewModel
@@ -259,7 +259,7 @@ fun SettingsScreensNavigation(
             // SessionLimitScreen receives the controller itself rather than a back callback, so it
             // can navigate within the settings graph.
             createAnimatedComposable("session_limit_route") {
-                SessionLimitScreen(settingsNavController = settingsNavController)
+                SessionLimitScreen(navController = settingsNavController)
             }
 
             // The path segments are declared as string arguments, and the block reads them by the
@@ -278,9 +278,9 @@ fun SettingsScreensNavigation(
                 // name, including the empty fallback used when an argument is absent.
                 LimitRegulationScreen(
                     limitType = LimitRegulation.valueOf(limitType),
-                    scopeType = LimitRegulationType.valueOf(limitScope),
+                    limitScope = LimitRegulationType.valueOf(limitScope),
                     title = title,
-                    onBack = { settingsNavController.popBackStack() })
+                    onBackPress = { settingsNavController.popBackStack() })
             }
         }
     }

@@ -112,7 +112,7 @@ class SettingsViewModel @Inject constructor(
                     _selfExcludeViewState.update {
                         // The cast is unchecked because of generic erasure. A list holding other
                         // element types would only fail later, when an element is read.
-                        it.copy(exclusionOptions = (result.data as List<ExclusionOptionInterface>))
+                        it.copy(selfExcludeOptions = (result.data as List<ExclusionOptionInterface>))
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SettingsViewModel @Inject constructor(
                     // This path clears isBusy on the settings state but does not touch the
                     // self-exclude state. The isLoading flag set in the from block stays true
                     // after an authentication failure.
-                    _settingsViewState.update { it.copy(isBusy = false) }
+                    _settingsViewState.update { it.copy(inProgress = false) }
                 }else{
                     showGenericError(R.string.there_was_an_error_try_again)
                 }
@@ -166,7 +166,7 @@ class SettingsViewModel @Inject constructor(
                     // Loading is set inside from, so it only begins once execute runs the block.
                     // Every exit path except the authentication failure clears it again, either
                     // here in onSuccess or through showGenericError.
-                    it.copy(isLoading = true)
+                    it.copy(inProgress = true)
                 }
                 val duration =   when (exclusionOption) {
                     SelfExcludePeriod.ONE_DAY -> ExclusionDuration.ONE_DAY
@@ -239,9 +239,9 @@ class SettingsViewModel @Inject constructor(
                     )
                     // Unlike excludeUser, an authentication failure here clears isLoading on the
                     // self-exclude state. No error message is set on this path.
-                    _selfExcludeViewState.update { it.copy(isLoading = false) }
+                    _selfExcludeViewState.update { it.copy(inProgress = false) }
                 }else{
-                    _selfExcludeViewState.update { it.copy(errorMessage =  R.string.there_was_an_error_try_again, isLoading = false)
+                    _selfExcludeViewState.update { it.copy(errorMessage =  R.string.there_was_an_error_try_again, inProgress = false)
                     }
                 }
             },
@@ -254,7 +254,7 @@ class SettingsViewModel @Inject constructor(
                     _selfExcludeViewState.update {
                         // Only the identity card number and residence state are copied from
                         // loyaltyClub. The rest of WebUserInfoData is dropped.
-                        it.copy(identityCardNumber = webUserInfoData.loyaltyClub.identityCardNumber, residenceState = webUserInfoData.loyaltyClub.residenceState)
+                        it.copy(personalDocumentNumber = webUserInfoData.loyaltyClub.identityCardNumber, residenceState = webUserInfoData.loyaltyClub.residenceState)
                     }
                 }
             }
@@ -269,7 +269,7 @@ class SettingsViewModel @Inject constructor(
         _selfExcludeViewState.update {
             it.copy(
                 errorMessage = errorMessage,
-                isLoading = false)
+                inProgress = false)
         }
     }
 
@@ -291,7 +291,7 @@ class SettingsViewModel @Inject constructor(
                 val languageMenuData = result.data as LanguageMenuData
                 _settingsViewState.update {
                     it.copy(
-                        languages = languageMenuData.languages,
+                        availableLanguages = languageMenuData.languages,
                         currentLanguage = languageMenuData.currentLanguage
                     )
                 }
@@ -306,7 +306,7 @@ class SettingsViewModel @Inject constructor(
         }, blockOnMain = { result ->
             if (result.isSuccess) {
                 _settingsViewState.update {
-                    it.copy(isSubscribedToInbox = (result.data as Boolean))
+                    it.copy(receiveMessagesInInbox = (result.data as Boolean))
                 }
             }
         })
@@ -353,7 +353,7 @@ class SettingsViewModel @Inject constructor(
         }, blockOnMain = {
             if (it.isSuccess) {
                 _settingsViewState.update { state ->
-                    state.copy(isSubscribedToInbox = isEnabled)
+                    state.copy(receiveMessagesInInbox = isEnabled)
                 }
             }
         })

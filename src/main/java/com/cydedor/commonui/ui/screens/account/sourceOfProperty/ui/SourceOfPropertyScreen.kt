@@ -190,7 +190,7 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                     if (employmentStatus.requiresDetail && selectedEmploymentStatus == employmentStatus) {
                         item {
                             ForgotPassInputField(
-                                label = StringResources.occupation,
+                                labelRes = StringResources.occupation,
                                 value = occupation,
                                 onValueChange = { occupation = it }
                             )
@@ -242,7 +242,7 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                     if (incomeSource.requiresDetail && selectedSourceOfIncome == incomeSource) {
                         item {
                             ForgotPassInputField(
-                                label = StringResources.free_input,
+                                labelRes = StringResources.free_input,
                                 value = otherSource,
                                 onValueChange = { otherSource = it }
                             )

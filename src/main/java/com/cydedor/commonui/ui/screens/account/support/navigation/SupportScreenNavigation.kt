@@ -53,8 +53,8 @@ fun SupportScreenNavigation(
         createAnimatedComposable(REPORT_PROBLEM_ROUTE) {
             ReportProblemScreen(
                 residenceCountry = supportViewState.residenceCountry,
-                state = helpInfoState,
-                onBack = { supportNavController.popBackStack() }
+                helpInfoState = helpInfoState,
+                onBackPress = { supportNavController.popBackStack() }
             )
         }
 

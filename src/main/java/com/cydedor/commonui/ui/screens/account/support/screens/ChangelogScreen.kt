@@ -34,8 +34,8 @@ fun ChangelogScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BackNavigationView(
-            text = StringResources.current_version_title,
-            onBackClick = { navController.navigateUp() }
+            titleResId = StringResources.current_version_title,
+            onClick = { navController.navigateUp() }
         )
 
         // The version name is formatted into the placeholder string. Its text is fixed white, so

@@ -73,8 +73,8 @@ fun ReportProblemScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BackNavigationView(
-            titleText = StringResources.report_a_problem,
-            backPressed = onBackPress
+            titleResId = StringResources.report_a_problem,
+            onClick = onBackPress
         )
 
         Column(

@@ -25,8 +25,8 @@ fun SupportScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
         BackNavigationView(
-            text = StringResources.customer_support,
-            onBackClick = { onBackClick() }
+            titleResId = StringResources.customer_support,
+            onClick = { onBackClick() }
         )
 
         // One row is built per SupportScreen entry, in declaration order. Reordering the entries

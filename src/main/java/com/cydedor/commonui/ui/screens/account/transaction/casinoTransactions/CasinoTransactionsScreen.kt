@@ -104,7 +104,7 @@ fun CasinoTransactionsScreen(
         authenticationViewModel = authenticationViewModel,
         goBackFromLogin = goBackFromLogin,
         launchLogin = launchLogin,
-        goBack = {
+        dismissClick = {
             casinoTransactionsViewModel.resetAuthorisationState()
             accountViewModel.logoutUser()
             navController.navigateUp()
@@ -116,7 +116,7 @@ fun CasinoTransactionsScreen(
         ) {
             BackNavigationView(
                 title = StringResources.casino_transactions,
-                navigateBack = { navController.navigateUp() }
+                onClick = { navController.navigateUp() }
             )
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -224,9 +224,9 @@ fun CasinoTransactionsScreen(
             transferCancellationResponse ?: return@AnimatedDialog
 
             BaseDialog (
-                title = stringResource(id = StringResources.cancel_transaction),
-                message = transferCancellationResponse.status.parseCancelResponse(),
-                buttonLabel = {
+                label = stringResource(id = StringResources.cancel_transaction),
+                text = transferCancellationResponse.status.parseCancelResponse(),
+                onDismissClick = {
                     casinoTransactionsViewModel.clearCancelResponse()
                 }
             )

@@ -65,7 +65,7 @@ fun UploadDocumentScreen(
         .background(MozzartAppTheme.colors.secondary)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
-            BackNavigationView(titleRes = StringResources.document_upload) {
+            BackNavigationView(titleResId = StringResources.document_upload) {
                 onBackPress.invoke()
             }
             Column(
@@ -119,9 +119,9 @@ fun UploadDocumentScreen(
                 Spacer(Modifier.height(24.dp))
 
                 CircularButtonWithProgress(
-                    isInProgress = isLoading,
+                    inProgress = isLoading,
                     text = stringResource(id = StringResources.send),
-                    isEnabled = uploadDocumentState.listOfImages.isNotEmpty(),
+                    enabled = uploadDocumentState.listOfImages.isNotEmpty(),
                     onClick = {
                         userVerificationViewModel.sendImageToServer()
                     }
@@ -162,12 +162,12 @@ fun UploadDocumentScreen(
         if (uploadDocumentState.showCamera && uploadDocumentState.tempUri != null) {
             // Both callbacks clear the camera flag and URI first, so the launcher is removed from
             // composition and does not fire again on the next recomposition.
-            StartCamera(payload = uploadDocumentState.tempUri!!, onResult = {
+            StartCamera(uri = uploadDocumentState.tempUri!!, capturedImage = {
                 userVerificationViewModel.setShowCamera(null, false)
                 if (it != Uri.EMPTY) {
                     userVerificationViewModel.addBase64Image(getBase64ForUri(context, it))
                 }
-            }, onDismiss = {
+            }, dismiss = {
                 userVerificationViewModel.setShowCamera(null, false)
             })
         }
@@ -175,7 +175,7 @@ fun UploadDocumentScreen(
         if (uploadDocumentState.showGallery) {
             // The gallery flag is reset before handling the result, so a cancelled pick (null or
             // Uri.EMPTY) still closes the picker without adding an image.
-            OpenImagePicker(context, onImagePicked = {
+            OpenImagePicker(context, onImageSelected = {
                 userVerificationViewModel.setShowGallery(false)
                 if (it != null && it != Uri.EMPTY) {
                     userVerificationViewModel.addBase64Image(getBase64ForUri(context, it))
@@ -185,18 +185,18 @@ fun UploadDocumentScreen(
 
         AnimatedDialog(uploadDocumentState.documentUploaded, content = {
             BaseDialog(
-                title = stringResource(id = StringResources.document_uploaded_title),
+                label = stringResource(id = StringResources.document_uploaded_title),
                 text = stringResource(id = StringResources.document_uploaded_info),
-                onDismiss = { userVerificationViewModel.clearUploadDocumentState() },
+                onDismissClick = { userVerificationViewModel.clearUploadDocumentState() },
             )
         })
 
         // Any non-null error opens the dialog; a null resource inside the content falls back to
         // the generic retry message.
         AnimatedDialog(uploadDocumentState.errorMessage != null, content = {
-            BaseDialog(title = stringResource(id = StringResources.error_title),
+            BaseDialog(label = stringResource(id = StringResources.error_title),
                 text = stringResource(id = uploadDocumentState.errorMessage ?: StringResources.there_was_an_error_try_again),
-                onDismiss = { userVerificationViewModel.clearUploadDocumentState() })
+                onDismissClick = { userVerificationViewModel.clearUploadDocumentState() })
         })
 
         // Drawn last inside the Box so the progress overlay sits above the content and the

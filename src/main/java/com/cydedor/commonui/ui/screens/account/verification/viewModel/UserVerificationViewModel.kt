@@ -96,7 +96,7 @@ class UserVerificationViewModel @Inject constructor(
      */
     fun setShowCamera(uri: Uri?, showCamera: Boolean){
         _uploadDocumentViewState.update {
-            it.copy(showCamera = showCamera, imageUri = uri)
+            it.copy(showCamera = showCamera, tempUri = uri)
         }
     }
 
@@ -126,7 +126,7 @@ class UserVerificationViewModel @Inject constructor(
             // message, and uploadSuccess stays unchanged.
             if(it.isSuccess){
                 _uploadDocumentViewState.update { state ->
-                    state.copy(uploadSuccess = true)
+                    state.copy(documentUploaded = true)
                 }
             } else {
                 setUploadErrorMessage(
@@ -154,10 +154,10 @@ class UserVerificationViewModel @Inject constructor(
                     if(it is APIException && (it.code == MAX_ATTEMPT_REACHED || it.code == "\"$MAX_ATTEMPT_REACHED\"")) {
                         // The redirect URL is emptied so a URL from an earlier attempt is not
                         // opened again after a failure.
-                        state.copy(verificationStatus = VerificationState.MAX_ATTEMPTS_REACHED, redirectUrl = "")
+                        state.copy(verificationStatus = VerificationState.MAX_ATTEMPTS_REACHED, blinkingUrl = "")
                     } else {
                         state.copy(errorMessage = StringResources.there_was_an_error_try_again,
-                            verificationStatus = VerificationState.VERIFY_AGAIN, redirectUrl = "")
+                            verificationStatus = VerificationState.VERIFY_AGAIN, blinkingUrl = "")
                     }
                 }
                 showProgress(false)
@@ -165,7 +165,7 @@ class UserVerificationViewModel @Inject constructor(
             blockOnMain = {
                 if(it.isSuccess) {
                     _userVerificationViewState.update { state ->
-                        state.copy(redirectUrl = it.data)
+                        state.copy(blinkingUrl = it.data)
                     }
                 }
                 showProgress(false)
@@ -205,7 +205,7 @@ class UserVerificationViewModel @Inject constructor(
                         // A successful verification returns the screen to its initial state and
                         // shows an info message in place of a separate success state.
                         _userVerificationViewState.update { state ->
-                            state.copy(infoMessage = StringResources.verification_request_progress_info, verificationStatus = initialStateByMarket())
+                            state.copy(errorMessage = StringResources.verification_request_progress_info, verificationStatus = initialStateByMarket())
                         }
                     } VerificationStatus.ERROR -> {
                         // A backend ERROR status is treated the same as having used up all

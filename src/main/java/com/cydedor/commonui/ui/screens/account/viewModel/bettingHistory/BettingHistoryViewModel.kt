@@ -57,7 +57,7 @@ class BettingHistoryViewModel @Inject constructor(
             execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(forcedClose = false, parentOnly = false)) })
         } else {
             _bettingHistoryState.update { state ->
-                state.copy(isLoading = false, errorMessage = error.errorMessage)
+                state.copy(transactionsProgress = false, errorMessage = error.errorMessage)
             }
         }
     }
@@ -67,8 +67,8 @@ class BettingHistoryViewModel @Inject constructor(
         // screen reflects the new month while it is still loading.
         _bettingHistoryState.update { state ->
             state.copy(
-                isLoading = true,
-                requestedHistoryForMonth = date.time
+                transactionsProgress = true,
+                selectedTime = date.time
             )
         }
         // The result is paired with the month read from the same Calendar, so the days map is
@@ -96,7 +96,7 @@ class BettingHistoryViewModel @Inject constructor(
                 if (it.first.isSuccess()) {
                     _bettingHistoryState.update { state ->
                         state.copy(
-                            groupedBettingTransactions = it.first.getData().transactions.map { bettingTransaction ->
+                            historyList = it.first.getData().transactions.map { bettingTransaction ->
                                 if (bettingTransaction.slipType.isNotEmpty()) {
                                     bettingTransaction.copy(
                                         typeDescription = bettingTransaction.type.parseTransactionDescription(),
@@ -110,9 +110,9 @@ class BettingHistoryViewModel @Inject constructor(
                                 }
                             },
                             daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.getData().daysInMonthWithTransactions),
-                            isLoading = false,
+                            transactionsProgress = false,
                             currentPage = it.first.getData().paginationData.currentPage,
-                            numberOfPages = it.first.getData().paginationData.numberOfPages,
+                            pages = it.first.getData().paginationData.numberOfPages,
                         )
                     }
                 } else {

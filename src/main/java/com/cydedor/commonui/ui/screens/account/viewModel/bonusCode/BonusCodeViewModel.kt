@@ -54,12 +54,12 @@ class BonusCodeViewModel @Inject constructor(
                         when (result.data.triggerBonusResponseStatus) {
                             TriggerBonusResponseStatus.SUCCESS ->
                                 uiState.copy(
-                                    successMessageRes = StringResources.you_have_successfully_activated_placeholder
+                                    bonusCodeMessage = StringResources.you_have_successfully_activated_placeholder
                                 )
 
                             TriggerBonusResponseStatus.ALREADY_USED_BONUS_CODE ->
                                 uiState.copy(
-                                    errorMessageRes = StringResources.bonus_code_used
+                                    errorMessage = StringResources.bonus_code_used
                                 )
 
                             // An unknown player and an unknown code both show the same "doesn't
@@ -67,14 +67,14 @@ class BonusCodeViewModel @Inject constructor(
                             TriggerBonusResponseStatus.NON_EXISTING_BONUS_CODE,
                             TriggerBonusResponseStatus.NON_EXISTING_PLAYER ->
                                 uiState.copy(
-                                    errorMessageRes = StringResources.bonus_code_doesnt_exist
+                                    errorMessage = StringResources.bonus_code_doesnt_exist
                                 )
 
                             // A generic error reuses the "doesn't exist" text, so the user cannot
                             // tell it apart from a bad code.
                             TriggerBonusResponseStatus.GENERIC_ERROR ->
                                 uiState.copy(
-                                    errorMessageRes = StringResources.bonus_code_doesnt_exist
+                                    errorMessage = StringResources.bonus_code_doesnt_exist
                                 )
                         }
 
@@ -85,7 +85,7 @@ class BonusCodeViewModel @Inject constructor(
                     _bonusCodeUiState.update { uiState ->
                         uiState.copy(
                             inProgress = false,
-                            errorMessageRes = StringResources.bonus_code_doesnt_exist
+                            errorMessage = StringResources.bonus_code_doesnt_exist
                         )
                     }
                 }
@@ -112,9 +112,9 @@ class BonusCodeViewModel @Inject constructor(
     fun clearBonusCodeState() {
         _bonusCodeUiState.update {
             it.copy(
-                bonusCode = "",
-                errorMessageRes = null,
-                successMessageRes = 0
+                bonusCodeName = "",
+                errorMessage = null,
+                bonusCodeMessage = 0
             )
         }
     }
@@ -171,7 +171,7 @@ class BonusCodeViewModel @Inject constructor(
             if (result.isSuccess) {
                 _bonusCodeUiState.update {
                     it.copy(
-                        userData = result.data
+                        user = result.data
                     )
                 }
             }

@@ -51,7 +51,7 @@ class TransactionsViewModel @Inject constructor(
             _transactionsViewState.update {
                 // Any other failure also closes the cancel dialog, so a failed cancel never leaves
                 // it open.
-                it.copy(isLoading = false, showCancelDialog = false, errorMessage = error.errorMessage)
+                it.copy(transactionsProgress = false, cancellationProgress = false, errorMessage = error.errorMessage)
             }
         }
     }
@@ -63,7 +63,7 @@ class TransactionsViewModel @Inject constructor(
                         page: Int) {
         // The loaded date is recorded before the request, so the screen knows which day is loading
         // while the result is pending.
-        _transactionsViewState.update { it.copy(isLoading = true, loadedDate = date.time) }
+        _transactionsViewState.update { it.copy(transactionsProgress = true, selectedTime = date.time) }
         execute(block = { TransactionsPageLoader(date, this@TransactionsViewModel, page).load() },
             blockOnMain = { result: Pair<Result<*>, Int> ->
                 run {
@@ -73,7 +73,7 @@ class TransactionsViewModel @Inject constructor(
                         // the earlier entry.
                         with(result.first.data as TransactionsData) {
                             _transactionsViewState.update { viewState ->
-                                viewState.copy(isLoading = false,
+                                viewState.copy(transactionsProgress = false,
                                     daysInMonthWithTransactions = viewState.daysInMonthWithTransactions.plus(
                                         result.second to daysInMonthWithTransactions
                                     ),
@@ -90,7 +90,7 @@ class TransactionsViewModel @Inject constructor(
                                         )
                                     },
                                     currentPage = paginationData.currentPage,
-                                    totalPages = paginationData.numberOfPages)
+                                    pages = paginationData.numberOfPages)
                             }
                         }
                     } else handleError(result.first.error as UIError)
@@ -121,7 +121,7 @@ class TransactionsViewModel @Inject constructor(
     fun setCancelRequest(request: TransactionData?) {
         // Passing null still opens the dialog; clearing it relies on a later success or error
         // update.
-        _transactionsViewState.update { it.copy(clickedTransactionForCanceling = request, showCancelDialog = true) }
+        _transactionsViewState.update { it.copy(cancelRequest = request, cancellationProgress = true) }
     }
 
     fun cancelTransaction(transaction: TransactionData) {
@@ -140,13 +140,13 @@ class TransactionsViewModel @Inject constructor(
                     if (result.isSuccess()) {
                         // Only a successful cancel stores the response; the screen must call
                         // clearCancelResponse to consume it.
-                        _transactionsViewState.update { it.copy(cancelTransactionResponse = result.data as CancelTransactionData, showCancelDialog = false) }
+                        _transactionsViewState.update { it.copy(transferCancellationResponse = result.data as CancelTransactionData, cancellationProgress = false) }
                     } else handleError(result.error as UIError)
                 }
             })
     }
 
-    fun clearCancelResponse() = _transactionsViewState.update { it.copy(cancelTransactionResponse = null) }
+    fun clearCancelResponse() = _transactionsViewState.update { it.copy(transferCancellationResponse = null) }
 
     /**
      * Resets everything, including the cached days per month.

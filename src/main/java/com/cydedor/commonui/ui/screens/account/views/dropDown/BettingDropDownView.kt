@@ -57,7 +57,7 @@ fun BettingDropDown(userBalance: UserBalanceData?,
             currency,
             totalCasinoBonus,
             if (hasDeposit) DrawableResources.ic_deposit_large else 0,
-            onExpandClick = { onExpandClick(!expanded) })
+            onClick = { onExpandClick(!expanded) })
 
         HorizontalDivider(modifier = Modifier
             .fillMaxWidth()
@@ -65,7 +65,7 @@ fun BettingDropDown(userBalance: UserBalanceData?,
             thickness = 2.dp,
             color = MozzartAppTheme.colors.accountColors.bettingWallet)
 
-        AnimatedDropDown(expanded = expanded) {
+        AnimatedDropDown(visible = expanded) {
 
             Column(modifier = Modifier.fillMaxWidth()) {
                 // Country of this build
@@ -99,15 +99,15 @@ fun BettingDropDown(userBalance: UserBalanceData?,
 
                 //Betting reserved
                 DefaultHolder(
-                    text = StringResources.reserved,
+                    label = StringResources.reserved,
                     value = String.format("%s %s", userBalance?.bettingReserved?.formatPayout(), currency),
-                    showDivider = true,
+                    selected = true,
                     icon = if (hasDeposit) DrawableResources.ic_lock_acc else 0
                 )
 
                 //Bonus Money -> Freebet
                 DefaultHolder(
-                    text = StringResources.freebet_label,
+                    label = StringResources.freebet_label,
                     value = "${totalBonus.formatPayout()} $currency",
                     icon = if (hasDeposit) DrawableResources.ic_gift else 0
                 )
@@ -119,7 +119,7 @@ fun BettingDropDown(userBalance: UserBalanceData?,
                         // and other countries use the happy monday string. The amount shown is the
                         // player bonus value, not a summed total.
                         DefaultHolder(
-                            text = if(country == "bosna") StringResources.bonus_money else
+                            label = if(country == "bosna") StringResources.bonus_money else
                                 StringResources.happy_monday_bonus,
                             value = "${playerBonus?.bonusValue?.formatPayout()} $currency",
                             icon = if (hasDeposit) DrawableResources.ic_hmb else 0
@@ -145,7 +145,7 @@ fun BettingDropDown(userBalance: UserBalanceData?,
                     // Here the value reads 0.0, because totalActiveBonuses defaults to 0.0 when
                     // activeBonuses is null.
                     DefaultHolder(
-                        text = if(country == "bosna") StringResources.increase_deposit else
+                        label = if(country == "bosna") StringResources.increase_deposit else
                             StringResources.deposit_bonus,
                         value = "${totalActiveBonuses.formatPayout()} $currency",
                         icon = if (hasDeposit) DrawableResources.ic_hattrick else 0,
@@ -154,7 +154,7 @@ fun BettingDropDown(userBalance: UserBalanceData?,
 
                 //vouchers
                 DefaultHolder(
-                    text = StringResources.vouchers,
+                    label = StringResources.vouchers,
                     value = "${totalVouchers.formatPayout()} $currency",
                     icon = if (hasDeposit) DrawableResources.ic_voucher_icon else 0,
                     onClick = {

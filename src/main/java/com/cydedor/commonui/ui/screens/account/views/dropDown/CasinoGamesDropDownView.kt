@@ -64,7 +64,7 @@ fun CasinoGamesDropDown(
             color = MozzartAppTheme.colors.accountColors.casinoWallet
         )
 
-        AnimatedDropDown(expanded = expanded) {
+        AnimatedDropDown(visible = expanded) {
             // The flavor is fixed to "bosna", so the "germania" branches below never run and
             // withdrawal wording is always used.
             val flavor = "bosna"
@@ -107,8 +107,8 @@ fun CasinoGamesDropDown(
                     )
                 } else {
                     DefaultHolder(
-                        topText = R.string.bonus,
-                        topValue = "${casinoBonusesSum?.formatPayout()} $currency",
+                        label = R.string.bonus,
+                        value = "${casinoBonusesSum?.formatPayout()} $currency",
                         section = AccountSection.CASINO
                     )
                 }

@@ -149,10 +149,10 @@ fun TransferBottomSheet(viewModel: AccountViewModel, onDepositClick: () -> Unit)
                 // TransferTypeView is the exact mirror, so both must change together to keep
                 // source and target consistent.
                 TransferTypeView(
-                    balance = if (isBetting) bettingBalance else casino,
+                    amount = if (isBetting) bettingBalance else casino,
                     currency = if (isBetting) betCurrency else casinoCurrency,
-                    label = if (isBetting) StringResources.betting else StringResources.common_casino_betting,
-                    color = if (isBetting) MozzartAppTheme.colors.accountColors.bettingWallet else MozzartAppTheme.colors.accountColors.casinoWallet
+                    labelResId = if (isBetting) StringResources.betting else StringResources.common_casino_betting,
+                    labelColor = if (isBetting) MozzartAppTheme.colors.accountColors.bettingWallet else MozzartAppTheme.colors.accountColors.casinoWallet
                 )
 
                 SwitchingArrow {

@@ -9,5 +9,6 @@ data class EditWebUserInfoParams(
     val sessionId: String? = null,
     val userId: Int? = null,
     val activePromo: Boolean? = null,
-    val loyaltyClub: EditWebUserLoyaltyClubParams? = null
+    val loyaltyClub: EditWebUserLoyaltyClubParams? = null,
+    val isPhoneVerified: Boolean? = null
 )

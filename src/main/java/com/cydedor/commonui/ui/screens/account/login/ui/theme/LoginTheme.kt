@@ -52,8 +52,8 @@ fun LogInTheme(
     content: @Composable () -> Unit
 ) {
     AppTheme(
-        topBar = topBar,
-        bottomBar = bottomBar,
+        topAppBar = topBar,
+        bottomAppBar = bottomBar,
         content = content
     )
 }

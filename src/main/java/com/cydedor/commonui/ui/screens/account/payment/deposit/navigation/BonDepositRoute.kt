@@ -26,11 +26,11 @@ class BonDepositRoute(
         bundle: Bundle?
     ) {
         BonDepositScreen(
-            selectedLanguage = currentLanguage.value,
+            currentLanguage = currentLanguage.value,
             currency = depositViewState.value.fullPaymentData.currency,
-            onPaymentTypeSelectedListener = depositViewState.value.selectedPayment,
-            viewModel = model,
-            onNavigate = {
+            data = depositViewState.value.selectedPayment,
+            bonViewModel = model,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

@@ -20,8 +20,8 @@ class DepositLimitRoute(
         bundle: Bundle?
     ) {
         DepositLimitScreen(
-            firstTimeRegistration = false,
-            onDepositLimitSet = {
+            showBackNavigation = false,
+            onBackPress = {
                 popBackStack(navController)
             }
         )

@@ -19,8 +19,8 @@ class DepositListRoute(
     @Composable
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         DepositListScreen(
-            model = model,
-            onNavigate = {
+            depositViewModel = model,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

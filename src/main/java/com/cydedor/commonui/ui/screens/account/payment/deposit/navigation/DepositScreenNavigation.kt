@@ -198,11 +198,11 @@ fun DepositScreensNavigation(
 
     // An empty showError string means no error. The known codes map to localized text, and any
     // other value is shown as is.
-    AnimatedDialog(shouldShow = depositViewState.value.showError.isNotEmpty()) {
+    AnimatedDialog(visible = depositViewState.value.showError.isNotEmpty()) {
         BaseDialog(
-            positiveBtnTitle = stringResource(StringResources.error_title),
-            negativeBtnBackgroundColor = MozzartAppTheme.colors.negativeBackground,
-            subtitle = when (depositViewState.value.showError) {
+            label = stringResource(StringResources.error_title),
+            positiveButtonColor = MozzartAppTheme.colors.negativeBackground,
+            text = when (depositViewState.value.showError) {
                 "ERROR_INVALID_SESSION" -> stringResource(StringResources.session_expired)
                 "PAYIN_LIMIT_EXCEEDED" -> stringResource(StringResources.paying_limit_exceeded)
                 "ERROR_ENDUSER_IS_BLOCKED" -> stringResource(StringResources.account_blocked)
@@ -210,7 +210,7 @@ fun DepositScreensNavigation(
                 "FAILED" -> stringResource(StringResources.error_occurred)
                 else -> depositViewState.value.showError
             },
-            onDismiss = {
+            onDismissClick = {
                 model.clearErrorState()
             }
         )
@@ -218,12 +218,12 @@ fun DepositScreensNavigation(
 
     // The fallback to empty_string only guards the brief window while the dialog animates out
     // after errorFromRes becomes null.
-    AnimatedDialog(shouldShow = depositViewState.value.errorFromRes != null) {
+    AnimatedDialog(visible = depositViewState.value.errorFromRes != null) {
         BaseDialog(
-            positiveBtnTitle = stringResource(StringResources.deposit_error),
-            negativeBtnBackgroundColor = MozzartAppTheme.colors.negativeBackground,
-            subtitle = stringResource(depositViewState.value.errorFromRes ?: StringResources.empty_string),
-            onDismiss = {
+            label = stringResource(StringResources.deposit_error),
+            positiveButtonColor = MozzartAppTheme.colors.negativeBackground,
+            text = stringResource(depositViewState.value.errorFromRes ?: StringResources.empty_string),
+            onDismissClick = {
                 model.clearErrorState()
             }
         )

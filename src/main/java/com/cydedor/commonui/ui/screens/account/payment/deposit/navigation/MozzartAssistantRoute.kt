@@ -22,8 +22,8 @@ class MozzartAssistantRoute(
         bundle: Bundle?
     ) {
         MozartAssistantScreen(
-            model = model,
-            onNavigate = {
+            depositViewModel = model,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

@@ -27,12 +27,12 @@ class RegularDepositCalculatorRoute(
         bundle: Bundle?
     ) {
         RegularDepositCalculatorScreen(
-            selectedLanguage = currentLanguage.value,
+            currentLanguage = currentLanguage.value,
             currency = depositViewState.value.fullPaymentData.currency,
             calculatorValues = depositViewState.value.fullPaymentData.calculatorValues,
-            onPaymentTypeSelectedListener = depositViewState.value.selectedPayment,
+            data = depositViewState.value.selectedPayment,
             viewModel = model,
-            onNavigate = {
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

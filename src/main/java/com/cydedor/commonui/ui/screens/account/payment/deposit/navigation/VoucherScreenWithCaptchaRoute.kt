@@ -18,8 +18,8 @@ class VoucherScreenWithCaptchaRoute(
     @Composable
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         VoucherScreenWithCaptcha(
-            model = model,
-            onNavigate = {
+            depositViewModel = model,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

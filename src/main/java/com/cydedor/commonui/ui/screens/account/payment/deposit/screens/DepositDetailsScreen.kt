@@ -69,7 +69,7 @@ fun DepositDetailsScreen(depositViewModel: DepositViewModel) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        PaymentImage(paymentModel = paymentModel)
+        PaymentImage(data = paymentModel)
 
         Spacer(modifier = Modifier.height(32.dp))
 
@@ -93,7 +93,7 @@ fun DepositDetailsScreen(depositViewModel: DepositViewModel) {
 
         additionalString?.let {
             HTMLClickableText(
-                htmlString = additionalString
+                html = additionalString
             )
         }
 
@@ -102,8 +102,8 @@ fun DepositDetailsScreen(depositViewModel: DepositViewModel) {
         // payment.
         val currency = state.value.fullPaymentData.currency
         PaymentPointsList(
-            paymentModel = paymentModel,
-            language = language,
+            data = paymentModel,
+            currentLanguage = language,
             paymentType = state.value.fullPaymentData.paymentType,
             currency = currency,
         )

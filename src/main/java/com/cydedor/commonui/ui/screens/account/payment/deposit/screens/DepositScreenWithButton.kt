@@ -74,8 +74,8 @@ fun DepositScreenWithButton(
 
         val depositLimitData = stateLimit.value.depositLimitData
         ChangeDepositLimitView(
-                data = depositLimitData,
-                onClick = { navigateToRoute("deposit_limit_route") })
+                depositLimit = depositLimitData,
+                onChangeClick = { navigateToRoute("deposit_limit_route") })
 
         // Drawn as a 1 dp divider line. The vertical padding comes before the height and
         // background, so the line has 24 dp of empty space above and below it.
@@ -89,7 +89,7 @@ fun DepositScreenWithButton(
 
 
 
-        HTMLClickableText(htmlText = htmlData)
+        HTMLClickableText(html = htmlData)
 
 
 
@@ -125,7 +125,7 @@ fun DepositScreenWithButton(
         // the state. Right after the clear on entry, this block is hidden.
         if (state.value.additionalCode.isNotEmpty()) {
             AdditionalCodeView(
-                paymentMethod = selectedPayment?.type,
+                type = selectedPayment?.type,
                 code = state.value.additionalCode,
             )
             Spacer(modifier = Modifier.height(24.dp))

@@ -67,7 +67,7 @@ fun PaymentSlipScreen(
             .verticalScroll(scrollState)
     ) {
         PaymentImage(
-            paymentMethod = paymentMethod,
+            data = paymentMethod,
         )
         Column(
             modifier = Modifier

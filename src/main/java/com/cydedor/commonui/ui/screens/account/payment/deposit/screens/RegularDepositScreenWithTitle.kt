@@ -83,7 +83,7 @@ fun RegularDepositScreenWithTitle(
         )
         Spacer(modifier = Modifier.height(32.dp))
         ChangeDepositLimitView(
-            depositLimitData = depositLimit.depositLimitData,
+            depositLimit = depositLimit.depositLimitData,
         ) {
             // Tapping the limit view leaves this screen for the deposit limit route rather than
             // editing the limit in place.
@@ -130,8 +130,8 @@ fun RegularDepositScreenWithTitle(
         // comes from the full payment data's type, so the two can differ.
         PaymentPointsList(
             selectedPayment,
-            language= selectedLanguage,
-            selectedPayment = depositState.fullPaymentData.paymentType,
+            currentLanguage= selectedLanguage,
+            paymentType = depositState.fullPaymentData.paymentType,
             currency = depositState.fullPaymentData.currency
         )
         Spacer(modifier = Modifier.height(32.dp))

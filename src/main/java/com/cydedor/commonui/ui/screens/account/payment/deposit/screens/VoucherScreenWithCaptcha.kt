@@ -132,8 +132,8 @@ fun VoucherScreenWithCaptcha(
             ) {
 
                 ChangeDepositLimitView(
-                    depositLimitData = depositLimitViewState.depositLimitData,
-                    navigateToChangeLimitClick = {
+                    depositLimit = depositLimitViewState.depositLimitData,
+                    onChangeClick = {
                         navigateToRoute("deposit_limit_route")
                     }
                 )
@@ -220,9 +220,9 @@ fun VoucherScreenWithCaptcha(
         // resets the captcha state so the next attempt needs a new token.
         AnimatedDialog(visible = depositViewState.voucherMessage != null) {
             BaseDialog(
-                title = stringResource(id = R.string.notification),
-                message = stringResource(id = depositViewState.voucherMessage ?: R.string.there_was_an_error_try_again),
-                dismiss = {
+                label = stringResource(id = R.string.notification),
+                text = stringResource(id = depositViewState.voucherMessage ?: R.string.there_was_an_error_try_again),
+                onDismissClick = {
                     depositViewModel.clearVoucherMessage()
                     captchaToken.value = ""
                     notRobotChecked.value = false

@@ -83,7 +83,7 @@ fun PayoutScreenNavigation(
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 PaymentTopNavigation(
-                    currentTitle = when (payoutViewState.currentRoute) {
+                    title = when (payoutViewState.currentRoute) {
                         "BANK_TRANSFER_DETAILS_SCREEN_ROUTE" -> StringResources.info_about_withdrawal
                         "BUSINESS_UNIT_DETAILS_SCREEN_ROUTE/{methodName}" -> StringResources.info_about_withdrawal
                         "PAYOUT_LIST_SCREEN_ROUTE" -> StringResources.payout_options
@@ -91,9 +91,9 @@ fun PayoutScreenNavigation(
                         else -> null
                     },
                     currentLanguage = currentLanguage,
-                    paymentMethods = payoutViewState.fullPaymentData.paymentMethods,
-                    selectedPaymentMethod = payoutViewState.selectedPayment,
-                    navigateBack = {
+                    paymentList = payoutViewState.fullPaymentData.paymentMethods,
+                    selectedMethod = payoutViewState.selectedPayment,
+                    onBackClick = {
                         // Check if we are on Payout List Screen
                         if (payoutNavController.currentDestination?.route == "PAYOUT_LIST_SCREEN_ROUTE") {
                             // Only the list screen is the root of this graph, so back there leaves
@@ -133,12 +133,12 @@ fun PayoutScreenNavigation(
                     // All screens are registered without transition animations, so swapping
                     // methods from the top bar happens instantly.
                     noAnimationComposable("PAYOUT_LIST_SCREEN_ROUTE") {
-                        PayoutListScreen(viewModel = viewModel, navController = payoutNavController)
+                        PayoutListScreen(payoutViewModel = viewModel, navController = payoutNavController)
                     }
 
                     noAnimationComposable("BUSINESS_UNIT_PAYOUT_SCREEN_ROUTE") {
                         BusinessUnitPayoutScreen(
-                            viewModel = viewModel,
+                            payoutViewModel = viewModel,
                             navController = payoutNavController
                         )
                     }
@@ -147,34 +147,34 @@ fun PayoutScreenNavigation(
                     // concrete method name. The title mapping also depends on this exact pattern.
                     noAnimationComposable("BUSINESS_UNIT_DETAILS_SCREEN_ROUTE/{methodName}") {
                         BusinessUnitDetailsScreen(
-                            viewModel = viewModel
+                            payoutViewModel = viewModel
                         )
                     }
 
                     noAnimationComposable("BANK_TRANSFER_SCREEN_ROUTE") {
                         BankTransferScreen(
-                            viewModel = viewModel,
-                            mainNavController = payoutNavController,
-                            snackbarState = snackbarHostState,
+                            payoutViewModel = viewModel,
+                            navController = payoutNavController,
+                            snackbarHostState = snackbarHostState,
                             coroutineScope = coroutineScope
                         )
                     }
 
                     noAnimationComposable("BANK_TRANSFER_DETAILS_SCREEN_ROUTE") {
                         BankTransferDetailsScreen(
-                            viewModel = viewModel
+                            payoutViewModel = viewModel
                         )
                     }
 
                     noAnimationComposable("MOZZART_ASSISTANT_PAYOUT_SCREEN_ROUTE") {
                         MozzartAssistantPayoutScreen(
-                            viewModel = viewModel
+                            payoutViewModel = viewModel
                         )
                     }
 
                     noAnimationComposable("DEPOZITRON_SCREEN_ROUTE") {
                         DepozitronScreen(
-                            payoutNavController = payoutNavController,
+                            navController = payoutNavController,
                             payoutViewModel = viewModel
                         )
                     }
@@ -183,14 +183,14 @@ fun PayoutScreenNavigation(
                     // on it exactly as written.
                     noAnimationComposable("change_bank_account_route") {
                         EditBankAccountScreen(
-                            hasBack = false,
-                            navigateOnBack = { payoutNavController.popBackStack() }
+                            showBackNavigation = false,
+                            popBackStack = { payoutNavController.popBackStack() }
                         )
                     }
 
                     noAnimationComposable("PAYOUT_DETAILS_SCREEN_ROUTE") {
                         PayoutDetailsScreen(
-                            viewModel = viewModel
+                            payoutViewModel = viewModel
                         )
                     }
 
@@ -202,9 +202,9 @@ fun PayoutScreenNavigation(
                             currentLanguage = currentLanguage,
                             currency = payoutViewState.fullPaymentData.currency,
                             calculatorValues = payoutViewState.fullPaymentData.calculatorValues,
-                            selectedPayment = payoutViewState.selectedPayment,
-                            viewModel = skrillPayoutScreenViewModel,
-                            navigateTo = { payoutNavController.navigate(it) }
+                            data = payoutViewState.selectedPayment,
+                            skrillPayoutViewModel = skrillPayoutScreenViewModel,
+                            navigateToRoute = { payoutNavController.navigate(it) }
                         )
                     }
 
@@ -213,22 +213,22 @@ fun PayoutScreenNavigation(
                             currentLanguage = currentLanguage,
                             currency = payoutViewState.fullPaymentData.currency,
                             calculatorValues = payoutViewState.fullPaymentData.calculatorValues,
-                            selectedPaymentMethod = payoutViewState.selectedPayment,
+                            paymentMethod = payoutViewState.selectedPayment,
                             phonePrefix = payoutViewState.fullPaymentData.phoneNumberPrefix,
-                            viewModel = aircashPayoutScreenViewModel,
-                            navigateTo = { payoutNavController.navigate(it) }
+                            aircashPayoutViewModel = aircashPayoutScreenViewModel,
+                            navigateToRoute = { payoutNavController.navigate(it) }
                         )
                     }
 
                     noAnimationComposable("TRANSAKS_PAYOUT_SCREEN_ROUTE") {
                         TransaksPayoutScreen(
-                            token = "",
+                            terms = "",
                             currentLanguage = currentLanguage,
                             currency = payoutViewState.fullPaymentData.currency,
                             calculatorValues = payoutViewState.fullPaymentData.calculatorValues,
-                            selectedPayment = payoutViewState.selectedPayment,
-                            legalConfig = legalConfigData,
-                            navigateTo = { payoutNavController.navigate(it) }
+                            paymentMethod = payoutViewState.selectedPayment,
+                            legalData = legalConfigData,
+                            navigateToRoute = { payoutNavController.navigate(it) }
                         )
                     }
 
@@ -236,8 +236,8 @@ fun PayoutScreenNavigation(
                         MpesaPayoutScreen(
                             currentLanguage = currentLanguage,
                             fullPaymentData = payoutViewState.fullPaymentData,
-                            selectedPayment = payoutViewState.selectedPayment,
-                            navigateTo = { payoutNavController.navigate(it) }
+                            paymentMethodData = payoutViewState.selectedPayment,
+                            navigateToRoute = { payoutNavController.navigate(it) }
                         )
                     }
                 }
@@ -258,29 +258,29 @@ fun PayoutScreenNavigation(
             // The dialog is shown whenever an error resource id is present. If the id is missing
             // when it is read, a generic retry message is used instead.
             AnimatedDialog(
-                show = payoutViewState.showErrorState != null
+                visible = payoutViewState.showErrorState != null
             ) {
                 BaseDialog(
-                    title = stringResource(id = StringResources.error_title),
-                    containerColor = MozzartAppTheme.colors.negativeBackground,
-                    message = stringResource(
+                    label = stringResource(id = StringResources.error_title),
+                    positiveButtonColor = MozzartAppTheme.colors.negativeBackground,
+                    text = stringResource(
                         id = payoutViewState.showErrorState
                             ?: StringResources.there_was_an_error_try_again
                     ),
-                    onDismiss = { viewModel.clearErrorState() }
+                    onDismissClick = { viewModel.clearErrorState() }
                 )
             }
 
             // Both buttons hide the dialog through the view model. Positive starts verification
             // before hiding it.
             NotVerifiedResponseDialog(
-                show = payoutViewState.showNotVerifiedDialog,
-                type = PaymentErrorType.PAYOUT,
-                onPositive = {
+                isVisible = payoutViewState.showNotVerifiedDialog,
+                paymentTypeError = PaymentErrorType.PAYOUT,
+                onVerifyClick = {
                     launchVerification()
                     viewModel.showNotVerifiedDialog(show = false)
                 },
-                onDismiss = {
+                onDismissClick = {
                     viewModel.showNotVerifiedDialog(show = false)
                 }
             )

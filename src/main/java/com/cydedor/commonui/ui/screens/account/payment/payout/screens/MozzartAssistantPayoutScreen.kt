@@ -92,7 +92,7 @@ fun MozzartAssistantPayoutScreen(payoutViewModel: PayoutViewModel) {
             // the call.
             CreateAnnotatedTextStyle(
                 color = MozzartAppTheme.colors.highlighted,
-                annotatedText = {
+                block = {
                     append(" ")
                     append(assistantNumber)
                 }
@@ -206,7 +206,7 @@ fun MozzartAssistantPayoutScreen(payoutViewModel: PayoutViewModel) {
             // As above, the space before the number lies inside the tagged range.
             CreateAnnotatedTextStyle(
                 color = Color.White,
-                annotatedText = {
+                block = {
                     append(" ")
                     append(assistantNumber)
                 }

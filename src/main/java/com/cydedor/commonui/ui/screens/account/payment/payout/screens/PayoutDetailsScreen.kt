@@ -92,8 +92,8 @@ fun PayoutDetailsScreen(payoutViewModel: PayoutViewModel) {
         // inside HTMLClickableText.
         HTMLClickableText(
             paymentInfo,
-            onClickEmail = { sendEmail(context, it) },
-            onClickPhone = { openUrl(context, it)},
+            onEmailClick = { sendEmail(context, it) },
+            onLinkClick = { openUrl(context, it)},
             { paymentData?.type =="TRANSAKS" }
         )
 

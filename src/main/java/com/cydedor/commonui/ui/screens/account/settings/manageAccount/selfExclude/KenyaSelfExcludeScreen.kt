@@ -72,7 +72,7 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
 
             BackNavigationView(
                 title = StringResources.self_exclusion,
-                onBackPress = { onBackPress() })
+                onClick = { onBackPress() })
 
             Column(
                 modifier = Modifier
@@ -179,8 +179,8 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
             showExcludeConfirmDialog,
             start,
             selectedOption ?: SelfExcludePeriod.CUSTOM_DATE,
-            dismissClick = { showExcludeConfirmDialog = false },
-            onConfirmClick = {
+            onDismissClick = { showExcludeConfirmDialog = false },
+            onPositiveButtonClick = {
                 showExcludeConfirmDialog = false
                 settingsViewModel.excludeUser(selectedOption, "")
             })
@@ -196,12 +196,12 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
         // out, so the dialog does not reappear if this screen is composed again.
         AnimatedDialog(viewState.value.excludeResponse != null) {
             BaseDialog(
-                title = stringResource(StringResources.success_title),
-                message = stringResource(
+                label = stringResource(StringResources.success_title),
+                text = stringResource(
                     StringResources.account_excluded_until,
                     (viewState.value.excludeResponse?.exclusionEnd ?: "").formatISOStringDate("dd.MM.yyyy HH:mm")
                 ),
-                onDismiss = {
+                onDismissClick = {
                     settingsViewModel.clearSelfExcludeState()
                     logoutUser()
                 })
@@ -211,10 +211,10 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
         // option and retry.
         AnimatedDialog(viewState.value.errorMessage != null) {
             BaseDialog(
-                title = stringResource(StringResources.error_title),
-                message = stringResource(
+                label = stringResource(StringResources.error_title),
+                text = stringResource(
                     viewState.value.errorMessage ?: StringResources.there_was_an_error_try_again,
-                ), onDismiss = {
+                ), onDismissClick = {
                     settingsViewModel.clearSelfExcludeState()
                 })
         }

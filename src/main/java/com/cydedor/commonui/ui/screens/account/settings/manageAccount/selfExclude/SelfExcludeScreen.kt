@@ -175,7 +175,7 @@ fun SelfExcludeScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
-            BackNavigationView(title = StringResources.self_exclusion, onBackPress = onBackPress)
+            BackNavigationView(title = StringResources.self_exclusion, onClick = onBackPress)
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -345,10 +345,10 @@ fun SelfExcludeScreen(
             showExcludeConfirmDialog,
             customDateMillis,
             selectedOption ?: SelfExcludePeriod.CUSTOM_DATE,
-            onDismiss = {
+            onDismissClick = {
                 showExcludeConfirmDialog = false
             },
-            onConfirm = {
+            onPositiveButtonClick = {
                 showExcludeConfirmDialog = false
                 settingsViewModel.excludeUser(
                     period = selectedOption,
@@ -367,15 +367,15 @@ fun SelfExcludeScreen(
         // it clears that state before logging out, so the dialog is not shown again.
         AnimatedDialog(visible = viewState.excludeResponse != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.success_title),
-                message = stringResource(
+                label = stringResource(id = StringResources.success_title),
+                text = stringResource(
                     id = StringResources.account_excluded_until,
                     formatISOStringDate(
                         viewState.excludeResponse?.exclusionEnd ?: "",
-                        outputFormat = "dd.MM.yyyy HH:mm",
+                        dateFormat = "dd.MM.yyyy HH:mm",
                     )
                 ),
-                onPositiveButtonClick = {
+                onDismissClick = {
                     settingsViewModel.clearSelfExcludeState()
                     logoutUser()
                 }
@@ -386,9 +386,9 @@ fun SelfExcludeScreen(
         // Confirming it clears the self-exclude state, which hides the dialog.
         AnimatedDialog(visible = viewState.errorMessage != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.error_title),
-                message = stringResource(id = viewState.errorMessage ?: StringResources.there_was_an_error_try_again),
-                onPositiveButtonClick = {
+                label = stringResource(id = StringResources.error_title),
+                text = stringResource(id = viewState.errorMessage ?: StringResources.there_was_an_error_try_again),
+                onDismissClick = {
                     settingsViewModel.clearSelfExcludeState()
                 })
         }

@@ -95,7 +95,7 @@ fun SelfExcludeSerbiaScreen(
 
             BackNavigationView(
                 title = StringResources.self_exclusion,
-                onBackPress = onBackPress
+                onClick = onBackPress
             )
 
             Column(
@@ -116,23 +116,23 @@ fun SelfExcludeSerbiaScreen(
                 )
 
                 SelfExcludeUserInfoView(
-                    label = StringResources.first_and_last_name_placeholder,
-                    value = userViewState?.displayName.toString()
+                    strResId = StringResources.first_and_last_name_placeholder,
+                    valueText = userViewState?.displayName.toString()
                 )
                 SelfExcludeUserInfoView(
-                    label = StringResources.jmbg_placeholder,
-                    value = userViewState?.userIdentityNumber.toString()
+                    strResId = StringResources.jmbg_placeholder,
+                    valueText = userViewState?.userIdentityNumber.toString()
                 )
                 // Document number and residence state are joined with a space. If either is null,
                 // string concatenation inserts the text "null".
                 var valueText =  selfExcludeViewState.personalDocumentNumber + " " + selfExcludeViewState.residenceState
                 SelfExcludeUserInfoView(
-                    label = StringResources.self_exclude_personal_id_or_passport_placeholder,
-                    value = valueText
+                    strResId = StringResources.self_exclude_personal_id_or_passport_placeholder,
+                    valueText = valueText
                 )
                 SelfExcludeUserInfoView(
-                    label = StringResources.self_exclude_registered_email_of_player_placeholder,
-                    value = userViewState?.email.toString()
+                    strResId = StringResources.self_exclude_registered_email_of_player_placeholder,
+                    valueText = userViewState?.email.toString()
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -296,10 +296,10 @@ fun SelfExcludeSerbiaScreen(
                         verticalAlignment = Alignment.Top
                     ) {
                         CustomCheckBoxWithBorder(
-                            selected = checked,
+                            isChecked = checked,
                             backgroundColor = Color.Transparent,
                             borderColor = colors.highlighted,
-                            checkBoxColor = colors.highlighted,
+                            checkmarkColor = colors.highlighted,
                             onCheckedChange = {
                                 checked = !checked
                             }
@@ -372,16 +372,16 @@ fun SelfExcludeSerbiaScreen(
     // Shown whenever the view model holds a successful response. Confirming clears that state
     // before logging out, so the dialog does not reappear.
     AnimatedDialog(
-        showDialog = selfExcludeViewState.serbiaExcludeResponse != null,
-        dialogContent = {
+        visible = selfExcludeViewState.serbiaExcludeResponse != null,
+        content = {
             val excludePeriod = selfExcludeViewState.serbiaExcludeResponse?.exclusionEnd ?: ""
             BaseDialog(
-                title = stringResource(StringResources.success_title),
-                subtitle = stringResource(
+                label = stringResource(StringResources.success_title),
+                text = stringResource(
                     StringResources.account_excluded_until,
                     formatISOStringDate(excludePeriod, "dd.MM.yyyy, HH:mm", "yyyy-MM-dd'T'HH:mm:ssXXX")
                 ),
-                onPositiveButtonClick = {
+                onDismissClick = {
                     settingsViewModel.clearSelfExcludeState()
                     logoutUser()
                 },
@@ -390,14 +390,14 @@ fun SelfExcludeSerbiaScreen(
     )
 
     AnimatedDialog(
-        showDialog = selfExcludeViewState.errorMessage != null,
-        dialogContent = {
+        visible = selfExcludeViewState.errorMessage != null,
+        content = {
             BaseDialog(
-                title = stringResource(StringResources.error_title),
-                subtitle = stringResource(
+                label = stringResource(StringResources.error_title),
+                text = stringResource(
                     selfExcludeViewState.errorMessage ?: StringResources.there_was_an_error_try_again
                 ),
-                onPositiveButtonClick = { settingsViewModel.clearSelfExcludeState() },
+                onDismissClick = { settingsViewModel.clearSelfExcludeState() },
             )
         },
     )

@@ -333,9 +333,9 @@ fun SessionLimitScreen(
         // then leaves the screen, so the dialog does not reappear from the same state.
         AnimatedDialog(sessionLimitViewState.successMessage != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.notification),
-                message = sessionLimitViewState.successMessage ?: "",
-                onConfirm = {
+                label = stringResource(id = StringResources.notification),
+                text = sessionLimitViewState.successMessage ?: "",
+                onDismissClick = {
                     model.clearMessage()
                     navController.popBackStack()
                 }

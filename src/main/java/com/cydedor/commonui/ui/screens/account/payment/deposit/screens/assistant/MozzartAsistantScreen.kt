@@ -96,7 +96,7 @@ fun MozartAssistantScreen(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 16.dp)
         ) {
-            PaymentImage(payment = selectedPayment)
+            PaymentImage(data = selectedPayment)
             Spacer(modifier = Modifier.height(32.dp))
             Row(
                 modifier = Modifier
@@ -104,8 +104,8 @@ fun MozartAssistantScreen(
                 verticalAlignment = Alignment.Bottom
             ) {
                 ChangeDepositLimitView(
-                    depositLimitData = depositLimitState.depositLimitData,
-                    onChangeDepositLimitClick = {
+                    depositLimit = depositLimitState.depositLimitData,
+                    onChangeClick = {
                         openDepositLimit(navigateToRoute)
                     }
                 )
@@ -229,7 +229,7 @@ fun MozartAssistantScreen(
             MoneyInputField(
                 payingAmount.value,
                 false,
-                onValueChange = {
+                onAmountChange = {
                     payingAmount.value = it
                 }
             )
@@ -285,7 +285,7 @@ fun MozartAssistantScreen(
             CircularButtonWithProgress(
                 inProgress = uiState.paymentInProgress,
                 text = androidx.compose.ui.res.stringResource(StringResources.schedule_payment),
-                visible = showSchedulePaymentButton,
+                enabled = showSchedulePaymentButton,
                 onClick = {
                     submitAgentPayment(
                         city,
@@ -310,7 +310,7 @@ fun MozartAssistantScreen(
         // The dialog shows whenever the view model holds a payment-exceeded error. It hides only
         // after dismissError clears that state in the view model.
         AnimatedDialog(
-            showDialog = uiState.businessUnitPaymentExceededError != null,
+            visible = uiState.businessUnitPaymentExceededError != null,
         ) {
             uiState.businessUnitPaymentExceededError?.let {
                 // The amount is formatted and the currency is appended with no space. If
@@ -324,9 +324,9 @@ fun MozartAssistantScreen(
                     exceededAmount
                 )
                 BaseDialog(
-                    title = androidx.compose.ui.res.stringResource(StringResources.deposit_error),
-                    message = message,
-                    onDisMissedClicked = {
+                    label = androidx.compose.ui.res.stringResource(StringResources.deposit_error),
+                    text = message,
+                    onDismissClick = {
                         dismissError(depositViewModel)
                     }
                 )
@@ -335,12 +335,12 @@ fun MozartAssistantScreen(
         // The success dialog is driven only by a non-null agentResponse. The response content is
         // not shown, only a fixed success message.
         AnimatedDialog(
-            showDialog = uiState.agentResponse != null
+            visible = uiState.agentResponse != null
         ) {
             BaseDialog(
-                title = androidx.compose.ui.res.stringResource(StringResources.notification),
-                message = androidx.compose.ui.res.stringResource(StringResources.successful_reservation),
-                onDisMissedClicked = {
+                label = androidx.compose.ui.res.stringResource(StringResources.notification),
+                text = androidx.compose.ui.res.stringResource(StringResources.successful_reservation),
+                onDismissClick = {
                     dismissAgentResponse(depositViewModel)
                 }
             )
@@ -478,10 +478,10 @@ private fun submitAgentPayment(
     if (cityValue != null) {
         depositViewModel.payWithAgent(
             amount = payingAmount.value.toDouble(),
-            businessUnits = cityValue,
+            region = cityValue,
             address = address.value,
             phone = phone.value,
-            note = note.value
+            description = note.value
         )
     }
 }

@@ -94,7 +94,7 @@ fun BonDepositScreen(
             ) {
                 ChangeDepositLimitView(
                     depositLimitViewState.depositLimitData,
-                    onClick = { navigateToRoute("deposit_limit_route") })
+                    onChangeClick = { navigateToRoute("deposit_limit_route") })
                 // The weight takes the rest of the row after the limit view, and End alignment
                 // pushes the link to the right edge; indication is null, so a tap gives no ripple.
                 Text(
@@ -186,9 +186,9 @@ fun BonDepositScreen(
                 val responseDialogState =
                     bonViewState.responseDialogState ?: return@AnimatedDialog
                 BaseDialog(
-                    title = stringResource(responseDialogState.title),
-                    message = stringResource(responseDialogState.message),
-                    onDismiss = {
+                    label = stringResource(responseDialogState.title),
+                    text = stringResource(responseDialogState.message),
+                    onDismissClick = {
                         bonViewModel.clearViewState()
                         bonVoucher = ""
                     }

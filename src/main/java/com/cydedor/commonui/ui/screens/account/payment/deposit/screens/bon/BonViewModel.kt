@@ -117,7 +117,7 @@ class BonViewModel @Inject constructor(
         execute(
             block = {
                 val recaptchaParams =
-                    RecaptchaParams(recaptchaToken = _bonViewState.value.reCaptchaToken)
+                    RecaptchaParams(response = _bonViewState.value.reCaptchaToken)
                 // ABON vouchers are paid in through payment profile 3
                 val paymentProfileId = when (paymentMethod?.type) {
                     "ABON" -> 3

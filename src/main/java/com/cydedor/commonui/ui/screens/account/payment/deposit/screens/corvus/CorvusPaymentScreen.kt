@@ -122,7 +122,7 @@ fun CorvusPaymentScreen(
                 .fillMaxWidth(), verticalAlignment = Alignment.Bottom
             ) {
 
-                ChangeDepositLimitView( depositLimitData = balanceViewState.value.depositLimitData ) {
+                ChangeDepositLimitView( depositLimit = balanceViewState.value.depositLimitData ) {
                     navigateToRoute("deposit_limit_route")
                 }
 
@@ -168,11 +168,11 @@ fun CorvusPaymentScreen(
             Column(modifier = Modifier.fillMaxWidth()) {
                 MoneyInputField(
                     amount = depositAmount.value,
-                    onValueChange = { depositAmount.value = it }
+                    onAmountChange = { depositAmount.value = it }
                 )
 
                 // A quick-pick value is added to the current amount rather than replacing it.
-                CalculationRow(calculatorValues = fullPaymentData.calculatorValues) {
+                CalculationRow(listOfCalculations = fullPaymentData.calculatorValues) {
                     depositAmountAdd(depositAmount,it)
                 }
             }
@@ -182,7 +182,7 @@ fun CorvusPaymentScreen(
             )
 
             CircularButtonWithProgress(
-                isInProgress = corvusViewState.value.paymentInProgress,
+                inProgress = corvusViewState.value.paymentInProgress,
                 text = stringResource(id = StringResources.deposit_in),
                 enabled = ((paymentConfigData?.paymentTermsOfUse?.length == 0) || (termsChecked.value)) &&
                         (depositAmount.value.length > 0 &&
@@ -288,16 +288,16 @@ fun CorvusPaymentScreen(
     }
 
     AnimatedDialog(
-        showDialog = corvusViewState.value.errorFromRes != null
+        visible = corvusViewState.value.errorFromRes != null
     ) {
         // When the error is null this block returns without drawing anything, and the dialog shows
         // only while the error is set.
         corvusViewState.value.errorFromRes?.let { errorFromRes ->
             val errorMessage = stringResource(id = errorFromRes)
             BaseDialog(
-                title = stringResource(StringResources.deposit_error),
-                message = errorMessage,
-                onConfirm = { model.clearErrorState() },
+                label = stringResource(StringResources.deposit_error),
+                text = errorMessage,
+                onDismissClick = { model.clearErrorState() },
             )
         } ?: return@AnimatedDialog // Return early if errorFromRes is null
     }

@@ -49,7 +49,7 @@ class CorvusViewModel @Inject constructor(
         )
 
         _corvusViewState.update {
-            it.copy(isLoading = false, errorRes = error)
+            it.copy(paymentInProgress = false, errorFromRes = error)
         }
     }
 
@@ -72,7 +72,7 @@ class CorvusViewModel @Inject constructor(
             })
         } else {
             _corvusViewState.update {
-                it.copy(errorRes = StringResources.there_was_an_error_try_again)
+                it.copy(errorFromRes = StringResources.there_was_an_error_try_again)
             }
         }
     }
@@ -107,17 +107,17 @@ class CorvusViewModel @Inject constructor(
             // Clearing paymentData and ipsResponseForm stops a stale card or IPS form from being
             // reopened after a rejection.
             it.copy(
-                paymentData = null,
-                isLoading = false,
+                debitCardData = null,
+                paymentInProgress = false,
                 ipsResponseForm = null,
-                errorRes = message
+                errorFromRes = message
             )
         }
     }
 
     private fun showNotVerifiedDialog(show: Boolean) {
         _corvusViewState.update {
-            it.copy(showNotVerifiedDialog = show, isLoading = false)
+            it.copy(showNotVerifiedDialog = show, paymentInProgress = false)
         }
     }
 
@@ -128,11 +128,11 @@ class CorvusViewModel @Inject constructor(
     fun clearCreditCardResponses() {
         _corvusViewState.update {
             it.copy(
-                paymentData = null,
-                isLoading = false,
+                debitCardData = null,
+                paymentInProgress = false,
                 ipsResponseForm = null,
-                statusCode = null,
-                browserRedirectionUrl = null
+                errorFromRes = null,
+                paymentResponseUrl = null
             )
         }
     }
@@ -144,9 +144,9 @@ class CorvusViewModel @Inject constructor(
     fun clearErrorState() {
         _corvusViewState.update {
             it.copy(
-                isLoading = false,
-                errorMessage = "",
-                errorRes = null
+                paymentInProgress = false,
+                showError = "",
+                errorFromRes = null
             )
         }
     }
@@ -157,7 +157,7 @@ class CorvusViewModel @Inject constructor(
      */
     fun payWithBosniaDebitCard(amount: Double) {
         _corvusViewState.update {
-            it.copy(isLoading = true)
+            it.copy(paymentInProgress = true)
         }
 
         execute(errHandler = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
@@ -180,8 +180,8 @@ class CorvusViewModel @Inject constructor(
                     } else {
                         _corvusViewState.update { state ->
                             state.copy(
-                                isLoading = false,
-                                browserRedirectionUrl = (it.data as CorvusRedirectionData).browserRedirectionURL
+                                paymentInProgress = false,
+                                paymentResponseUrl = (it.data as CorvusRedirectionData).browserRedirectionURL
                             )
                         }
                     }
@@ -192,7 +192,7 @@ class CorvusViewModel @Inject constructor(
     }
 
     fun payWithDebitCard(amount: Double, paymentMethodName: String) {
-        _corvusViewState.update { it.copy(isLoading = true) }
+        _corvusViewState.update { it.copy(paymentInProgress = true) }
 
         execute(errHandler = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
             block = {
@@ -220,24 +220,24 @@ class CorvusViewModel @Inject constructor(
                         // is kept in it.
                         if (status.isNullOrEmpty()) {
                             state.copy(
-                                paymentData = it.data, isLoading = false
+                                debitCardData = it.data, paymentInProgress = false
                             )
                         } else when (status) {
                             "PAYIN_LIMIT_EXCEEDED" -> {
                                 state.copy(
-                                    errorRes = StringResources.deposit_limit_surpassed,
-                                    isLoading = false,
+                                    errorFromRes = StringResources.deposit_limit_surpassed,
+                                    paymentInProgress = false,
                                 )
                             }
 
                             "NOT_VERIFIED", "STILL_NOT_VERIFIED", "USER_UNVERIFIED_PAYIN_LIMIT_EXCEEDED" -> {
                                 // Three verification statuses share the dialog so the user is
                                 // asked to verify instead of seeing an error text.
-                                state.copy(showNotVerifiedDialog = true, isLoading = false)
+                                state.copy(showNotVerifiedDialog = true, paymentInProgress = false)
                             }
 
                             else -> {
-                                state.copy(isLoading = false, errorMessage = status)
+                                state.copy(paymentInProgress = false, showError = status)
                             }
                         }
                     }
@@ -256,7 +256,7 @@ class CorvusViewModel @Inject constructor(
     }
 
     fun payWithIps(amount: Double) {
-        _corvusViewState.update { it.copy(isLoading = true) }
+        _corvusViewState.update { it.copy(paymentInProgress = true) }
         execute(errHandler = { handleErrorFromRes(StringResources.there_was_an_error_try_again, it) },
             block = {
                 ipsPaymentUseCase.execute(CorvusPaymentParams(amount))
@@ -269,7 +269,7 @@ class CorvusViewModel @Inject constructor(
                     if (status.isEmpty()) {
                         _corvusViewState.update { state ->
                             state.copy(
-                                isLoading = false,
+                                paymentInProgress = false,
                                 ipsResponseForm = (it.data as IPSData).ipsResponseForm
                             )
                         }
@@ -301,7 +301,7 @@ class CorvusViewModel @Inject constructor(
                                 }
                             }
                             _corvusViewState.update { state ->
-                                state.copy(isLoading = false, errorRes = message)
+                                state.copy(paymentInProgress = false, errorFromRes = message)
                             }
                         }
                     }

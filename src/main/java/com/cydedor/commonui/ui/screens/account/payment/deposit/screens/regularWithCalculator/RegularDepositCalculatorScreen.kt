@@ -126,7 +126,7 @@ fun RegularDepositCalculatorScreen(
                     depositAmount = it
                 }
                 // Adds the tapped value to the amount, showing whole numbers without ".0"
-                CalculationRow(calculatorValues, onAdd = {
+                CalculationRow(calculatorValues, onClick = {
                     if (depositAmount.isEmpty()) depositAmount = "0"
                     if (depositAmount.length < 9) {
                         // Worked example: "50" plus 20 gives 70.0 as a Double, so "70.0" is
@@ -145,9 +145,9 @@ fun RegularDepositCalculatorScreen(
             // the data's min to max range, or while a payment is in progress, so the click handler
             // never sees an empty amount.
             CircularButtonWithProgress(
-                isLoading = regularCalculatorViewState.inProgress,
+                inProgress = regularCalculatorViewState.inProgress,
                 enabled = depositAmount.isNotEmpty() && depositAmount.toDouble() != 0.0 && data != null && depositAmount.toDouble() >= data.minDepositAmount && depositAmount.toDouble() <= data.maxDepositAmount && !regularCalculatorViewState.inProgress,
-                buttonName = stringResource(StringResources.deposit_in)
+                text = stringResource(StringResources.deposit_in)
             ) {
                 // Only the two listed type strings get their own call; any other type, including a
                 // null data, falls through to the AirCash payment.
@@ -168,9 +168,9 @@ fun RegularDepositCalculatorScreen(
         val data = regularCalculatorViewState.basePaymentDialog
         if (data != null) {
             BaseDialog(
-                title = stringResource(data.title),
-                description = stringResource(data.message),
-                onConfirm = {
+                label = stringResource(data.title),
+                text = stringResource(data.message),
+                onDismissClick = {
                     viewModel.clearState()
                 }
             )

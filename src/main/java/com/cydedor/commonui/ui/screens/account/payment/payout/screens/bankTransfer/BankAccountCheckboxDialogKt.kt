@@ -47,13 +47,13 @@ fun BankAccountCheckboxDialog(
     // the user has confirmed the account number. The second argument is passed positionally as an
     // empty string.
     BaseDialog(
-        title = stringResource(StringResources.statement_of_current_account),
+        label = stringResource(StringResources.statement_of_current_account),
         "",
-        buttonText = stringResource(StringResources.save),
+        positiveButtonText = stringResource(StringResources.save),
         onButtonClick = { onButtonClick() },
-        isLoading = false,
+        isButtonRounded = false,
         isButtonEnabled = isChecked.value,
-        onDismiss = { onDismiss() }) {
+        onDismissClick = { onDismiss() }) {
         Column (
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

@@ -30,23 +30,23 @@ fun BankTransferResponseHandler(
     // limit.
     if (state?.showLP != null) {
         BaseDialog(
-            title = "",
-            message =
+            label = "",
+            text =
                 stringResource(
                     StringResources.maximum_allowed_amount_that_you_can_reserve,
                     "${state.showLP.payoutLimit} $paymentCurrency",
                 ),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state?.showLPWithBetMessage != null) {
         BaseDialog(
-            title = "",
-            message =
+            label = "",
+            text =
                 stringResource(
                     StringResources.maximum_allowed_amount_that_you_can_reserve,
                     "${state.showLPWithBetMessage.payoutLimit} $paymentCurrency",
                 ),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state != null && state.amount != 0.0 && state.data != null) {
         val inputValue = state.amount
@@ -80,9 +80,9 @@ fun BankTransferResponseHandler(
                     // This single-button dialog is emitted together with the two-button dialog
                     // below, which also runs on this path.
                     BaseDialog(
-                        title = "",
-                        message = message,
-                        onAction = { payoutViewModel.resetBankAccountState() },
+                        label = "",
+                        text = message,
+                        onDismissClick = { payoutViewModel.resetBankAccountState() },
                     )
                 }
             } else {
@@ -126,25 +126,25 @@ fun BankTransferResponseHandler(
         )
     } else if (state?.showMessageOne != null) {
         BaseDialog(
-            title = "",
-            message =
+            label = "",
+            text =
                 String.format(
                     stringResource(StringResources.payout_message_one_explanation),
                     state.showMessageOne.verificationDueDate,
                 ),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state?.showMessageTwo != null) {
         BaseDialog(
-            title = "",
-            message = stringResource(StringResources.payout_message_terorism_protection),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            label = "",
+            text = stringResource(StringResources.payout_message_terorism_protection),
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state?.warningMessageRes != null) {
         BaseDialog(
-            title = stringResource(StringResources.error_title),
-            message = stringResource(state.warningMessageRes),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            label = stringResource(StringResources.error_title),
+            text = stringResource(state.warningMessageRes),
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state?.warningMessage != null) {
         val warningMessage = state.warningMessage
@@ -159,24 +159,24 @@ fun BankTransferResponseHandler(
                 warningMessage.translation!!
             }
         BaseDialog(
-            title = stringResource(StringResources.unsuccessful_reservation),
-            message = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            label = stringResource(StringResources.unsuccessful_reservation),
+            text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state?.data != null) {
         // Limit data with a zero amount, reaching this branch, is treated as a successful
         // reservation.
         BaseDialog(
-            title = stringResource(StringResources.successful_reservation),
-            message = stringResource(StringResources.successful_bank_withdrawal),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            label = stringResource(StringResources.successful_reservation),
+            text = stringResource(StringResources.successful_bank_withdrawal),
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     } else if (state?.errorRes != null) {
         BaseDialog(
-            title = stringResource(StringResources.error_title),
-            confirmText = stringResource(StringResources.error),
-            message = stringResource(state.errorRes),
-            onAction = { payoutViewModel.resetBankAccountState() },
+            label = stringResource(StringResources.error_title),
+            positiveButtonText = stringResource(StringResources.error),
+            text = stringResource(state.errorRes),
+            onDismissClick = { payoutViewModel.resetBankAccountState() },
         )
     }
 }

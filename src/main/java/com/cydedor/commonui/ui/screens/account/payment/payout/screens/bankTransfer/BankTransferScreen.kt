@@ -197,7 +197,7 @@ fun BankTransferScreen(
 
                 Spacer(modifier = Modifier.height(16.dp))
 
-                MoneyInputField(state = payoutAmount, onValueChanged = { amount ->
+                MoneyInputField(amount = payoutAmount, onAmountChange = { amount ->
                     payoutAmount = amount
                 })
 
@@ -206,7 +206,7 @@ fun BankTransferScreen(
                 // plus 10.0 gives "22.5", which is unchanged.
                 CalculationRow(
                     state.fullPaymentData.calculatorValues,
-                    onCalculatedValue = { result ->
+                    onClick = { result ->
 
                         if (payoutAmount.isEmpty()) payoutAmount = "0"
 
@@ -225,9 +225,9 @@ fun BankTransferScreen(
 
                 SecretQuestionViewHolder(
                     secretQuestion = state.secretQuestion,
-                    secondaryMessage = null,
-                    input = secretAnswer,
-                    onInputChanged = { secretAnswer = it }
+                    inputError = null,
+                    secretQuestionAnswer = secretAnswer,
+                    onValueChange = { secretAnswer = it }
                 )
 
                 val enabled = payoutAmount.isNotEmpty() && payoutAmount.toDouble() != 0.0
@@ -237,15 +237,15 @@ fun BankTransferScreen(
                         && (state.secretQuestion == null || secretAnswer.isNotEmpty())
 
                 CircularButtonWithProgress(
-                    isTransferingMoney = state.progressVisibility,
-                    buttonText = stringResource(StringResources.withdraw),
+                    inProgress = state.progressVisibility,
+                    text = stringResource(StringResources.withdraw),
                     enabled = enabled,
-                    onBtnClicked = {
+                    onClick = {
                         payoutViewModel.transferMoneyToAccount(
                             amount = payoutAmount.toDouble(),
-                            account = state.accountNumberState,
-                            answer = secretAnswer,
-                            paymentMethodData = activePayoutPayment,
+                            accountNumber = state.accountNumberState,
+                            secretAnswer = secretAnswer,
+                            payoutMethod = activePayoutPayment,
                             currency = currency,
                             false
                         )
@@ -267,7 +267,7 @@ fun BankTransferScreen(
 
             // Visible whenever a transfer result is present. The amount is parsed leniently here,
             // so an unparseable field is passed as 0.0 instead of throwing.
-            AnimatedDialog(shouldShowDialog = state.bankTransferState != null) {
+            AnimatedDialog(visible = state.bankTransferState != null) {
                 BankTransferResponseHandler(
                     amount = payoutAmount.toDoubleOrNull() ?: 0.0,
                     account = state.accountNumberState,
@@ -282,7 +282,7 @@ fun BankTransferScreen(
 
             // Shown while the view model asks for account confirmation. Confirming and dismissing
             // go through separate view model calls.
-            AnimatedDialog(shouldShowDialog = state.showBankAccountConfirmationDialog) {
+            AnimatedDialog(visible = state.showBankAccountConfirmationDialog) {
                 BankAccountCheckboxDialog(
                     bankAccount = state.accountNumberState,
                     showDialog = { payoutViewModel.confirmBankAccount() },

@@ -68,7 +68,7 @@ fun BusinessUnitDetailsScreen(payoutViewModel: PayoutViewModel) {
     ) {
 
         PaymentImage(
-            paymentMethodData = selectedPayment,
+            data = selectedPayment,
         )
 
         Spacer(Modifier.height(32.dp))
@@ -84,13 +84,13 @@ fun BusinessUnitDetailsScreen(payoutViewModel: PayoutViewModel) {
         Spacer(modifier = Modifier.height(24.dp))
 
         HTMLClickableText(
-            htmlContent = subTitle,
+            html = subTitle,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         HTMLClickableText(
-            htmlContent = more,
+            html = more,
         )
 
         // A 1dp spacer with a background acts as a divider; padding comes before height so the
@@ -105,9 +105,9 @@ fun BusinessUnitDetailsScreen(payoutViewModel: PayoutViewModel) {
 
         // Payment type and currency come from the full payment data, not from the selected method.
         PaymentPointsList(
-            paymentMethodData = selectedPayment,
+            data = selectedPayment,
             currentLanguage = currentLanguage,
-            fullPaymentType = payoutState.fullPaymentData.paymentType,
+            paymentType = payoutState.fullPaymentData.paymentType,
             currency = payoutState.fullPaymentData.currency
         )
 

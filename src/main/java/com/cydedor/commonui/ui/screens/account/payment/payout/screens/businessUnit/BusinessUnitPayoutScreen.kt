@@ -89,7 +89,7 @@ fun BusinessUnitPayoutScreen(
                 .padding(horizontal = 16.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            PaymentImage(selectedPayment = selectedPayment)
+            PaymentImage(data = selectedPayment)
             Spacer(modifier = Modifier.height(32.dp))
             Box(
               modifier = Modifier.fillMaxWidth(),
@@ -122,8 +122,8 @@ fun BusinessUnitPayoutScreen(
                 .background(color = MozzartAppTheme.getColors().secondary),
             )
             PaymentPointsList(
-              selectedPayment = selectedPayment,
-              language = language,
+              data = selectedPayment,
+              currentLanguage = language,
               paymentType = uiState.fullPaymentData.paymentType,
               currency = uiState.fullPaymentData.currency
             )
@@ -158,14 +158,14 @@ fun BusinessUnitPayoutScreen(
             }
             Spacer(modifier = Modifier.height(16.dp))
             MoneyInputField(
-              value = payoutAmount,
-              onValueChanged = {
+              amount = payoutAmount,
+              onAmountChange = {
                   payoutAmount = it
               },
             )
             CalculationRow(
-              values = uiState.fullPaymentData.calculatorValues,
-              onViewChanged = {
+              listOfCalculations = uiState.fullPaymentData.calculatorValues,
+              onClick = {
                   if (payoutAmount.isEmpty()) {
                       // An empty field is treated as zero so the first calculator tap yields that
                       // value alone, e.g. "" plus 100.0 gives "100".
@@ -192,9 +192,9 @@ fun BusinessUnitPayoutScreen(
                     val businessUnitSelectedId = selectedBusinessUnit?.id ?: 0L
                     payoutViewModel.makeBusinessUnitReservation(
                       payoutAmount.toDouble(),
-                      businessUnitId = businessUnitSelectedId,
-                      isPayForMe = false,
-                      answer = secretAnswer
+                      unitId = businessUnitSelectedId,
+                      confirmedTerms = false,
+                      secretQuestionAnswer = secretAnswer
                     )
               },
               text = stringResource(id = StringResources.withdraw),
@@ -214,7 +214,7 @@ fun BusinessUnitPayoutScreen(
         // The reservation dialog is only composed once a reservation state exists
         if (uiState.reservationState == null) return
         AnimatedDialog(
-          isVisible = uiState.reservationState != MoneyReservationState()
+          visible = uiState.reservationState != MoneyReservationState()
         ) {
             BusinessUnitResponseHandler(
               amount = currency ?: "RSD",

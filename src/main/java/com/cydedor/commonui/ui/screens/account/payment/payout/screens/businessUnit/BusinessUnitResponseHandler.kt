@@ -77,7 +77,7 @@ internal fun BusinessUnitResponseHandler(
                     // and its string is then also passed to the two-button dialog below, so both
                     // appear together.
                     stringResource(id = StringResources.daily_payout_reached_error_message_placeholder, "${response.payoutLimit}" + " ", paymentCurrency).also {
-                        BaseDialog(title = "", content = it){
+                        BaseDialog(label = "", onDismissClick = it){
                             payoutViewModel.resetReservationState()
                         }
                     }
@@ -113,7 +113,7 @@ internal fun BusinessUnitResponseHandler(
                 payoutViewModel.resetReservationState()
             },
             proceedClickEvent = {
-                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, launchVerification = true, secretAnswer = secretAnswer)
+                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
     }else if(state?.showLPML != null){
@@ -134,7 +134,7 @@ internal fun BusinessUnitResponseHandler(
                 payoutViewModel.resetReservationState()
             },
             proceedClickEvent = {
-                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, launchVerification = true, secretAnswer = secretAnswer)
+                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
     }else if(state?.showDL != null){
@@ -156,7 +156,7 @@ internal fun BusinessUnitResponseHandler(
                 payoutViewModel.resetReservationState()
             },
             proceedClickEvent = {
-                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, launchVerification = true, secretAnswer = secretAnswer)
+                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
     }else if(state?.showML != null){
@@ -170,7 +170,7 @@ internal fun BusinessUnitResponseHandler(
                 payoutViewModel.resetReservationState()
             },
             proceedClickEvent = {
-                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, launchVerification = true, secretAnswer = secretAnswer)
+                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
     }else if(state?.showLPRomania != null){
@@ -194,9 +194,9 @@ internal fun BusinessUnitResponseHandler(
             "${response.securityNumber}"
         )
         BaseDialog(
-            title = stringResource(StringResources.successful_reservation),
-            content = content,
-            clickEvent = {
+            label = stringResource(StringResources.successful_reservation),
+            text = content,
+            onDismissClick = {
                 payoutViewModel.resetReservationState()
             }
         )
@@ -212,9 +212,9 @@ internal fun BusinessUnitResponseHandler(
         val content = formattedString
 
         BaseDialog(
-            title = title,
-            content = content,
-            clickEvent = {
+            label = title,
+            text = content,
+            onDismissClick = {
                 payoutViewModel.resetReservationState()
             }
         )
@@ -228,9 +228,9 @@ internal fun BusinessUnitResponseHandler(
         val content = formattedString
 
         BaseDialog(
-            title = title,
-            content = content,
-            clickEvent = {
+            label = title,
+            text = content,
+            onDismissClick = {
                 payoutViewModel.resetReservationState()
             }
         )
@@ -322,7 +322,7 @@ internal fun BusinessUnitResponseHandler(
             title = "",
             content = content,
             retryClickEvent = {
-                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id?:0L, launchVerification = false, secretAnswer = secretAnswer)
+                payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id?:0L, confirmedTerms = false, secretQuestionAnswer = secretAnswer)
             },
         )
     }else if(state?.documentRequiredResponse != null){
@@ -335,8 +335,8 @@ internal fun BusinessUnitResponseHandler(
         )
         // The document reminder is appended directly after the reservation text with no separator.
         BaseDialog(
-            title = "",
-            content = content + stringResource(StringResources.bring_document_for_reservation)
+            label = "",
+            onDismissClick = content + stringResource(StringResources.bring_document_for_reservation)
         ) {
             payoutViewModel.resetReservationState()
         }

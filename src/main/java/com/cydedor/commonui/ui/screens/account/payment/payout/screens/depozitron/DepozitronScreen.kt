@@ -92,12 +92,12 @@ private fun DepozitronCityListMenu(
     // nothing can be selected.
     bettingShopLocationList?.let { options ->
         SearchableDropDown(
-            items = options,
-            selected = selectedBusinessUnit,
-            onSelected = {
+            options = options,
+            selectedOption = selectedBusinessUnit,
+            onOptionClicked = {
                 selectedBusinessUnit = it
             },
-            itemLabel = { location ->
+            itemText = { location ->
                 listOf(
                     location.city,
                     location.name,
@@ -109,16 +109,16 @@ private fun DepozitronCityListMenu(
                     }
                     .ifEmpty { "" }
             },
-            label = stringResource(R.string.choose),
+            placeholderText = stringResource(R.string.choose),
             shape = RectangleShape,
-            hint = stringResource(R.string.betting_shop)
+            labelText = stringResource(R.string.betting_shop)
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
     BaseButton(
         text = stringResource(R.string.continue_button),
         enabled = selectedBusinessUnit != null,
-        loading = progressVisibility,
+        selected = progressVisibility,
         onClick = {
             selectedBusinessUnit?.let { onButtonClick(payoutAmount, it) }
         },
@@ -164,7 +164,7 @@ private fun DepozitronInitialContent(
     )
     CalculationRow(
         payoutAmountsList,
-        onCalculationClicked = { amount ->
+        onClick = { amount ->
             if (payoutAmount.isEmpty()) {
                 payoutAmount = "0"
             }
@@ -241,7 +241,7 @@ private fun DepozitronInitialContent(
     BaseButton(
         text = stringResource(R.string.continue_button),
         enabled = isContinueButtonEnabled,
-        loading = depozitronViewState.progressVisibility,
+        selected = depozitronViewState.progressVisibility,
         onClick = { onButtonClick(payoutAmount.toDouble()) },
     )
 }
@@ -414,40 +414,40 @@ fun DepozitronScreen(
 
         // The dialogs depend on independent fields, and each dismissal clears the Depozitron data,
         // so only one of them is expected to be active at a time.
-        AnimatedDialog(show = viewState.minBankAccountAmountAllowed != null) {
+        AnimatedDialog(visible = viewState.minBankAccountAmountAllowed != null) {
             BaseDialog(
-                title = stringResource(id = R.string.payout_error),
-                message = stringResource(R.string.minimal_amount_is, viewState.minBankAccountAmountAllowed
+                label = stringResource(id = R.string.payout_error),
+                text = stringResource(R.string.minimal_amount_is, viewState.minBankAccountAmountAllowed
                     ?: ""
                 ),
-                negativeBackground = MozzartAppTheme.colors.negativeBackground,
-                onDismiss = {
+                positiveButtonColor = MozzartAppTheme.colors.negativeBackground,
+                onDismissClick = {
                     model.clearDepozitronData()
                 }
             )
         }
-        AnimatedDialog(show = viewState.error != null) {
+        AnimatedDialog(visible = viewState.error != null) {
             BaseDialog(
-                title = stringResource(id = R.string.payout_error),
-                message = stringResource(
+                label = stringResource(id = R.string.payout_error),
+                text = stringResource(
                     viewState.error ?: R.string.there_was_an_error_try_again
                 ),
-                negativeBackground = MozzartAppTheme.colors.negativeBackground,
-                onDismiss = {
+                positiveButtonColor = MozzartAppTheme.colors.negativeBackground,
+                onDismissClick = {
                     model.clearDepozitronData()
                 }
             )
         }
-        AnimatedDialog(show = viewState.depozitronSuccessData != null) {
+        AnimatedDialog(visible = viewState.depozitronSuccessData != null) {
             BaseDialog(
-                title = stringResource(id = R.string.payout_successfully_scheduled),
-                message = stringResource(
+                label = stringResource(id = R.string.payout_successfully_scheduled),
+                text = stringResource(
                     id = R.string.payout_reservation_code_message,
                     viewState.depozitronSuccessData?.amount ?: "",
                     viewState.depozitronSuccessData?.placeOfPayout ?: "",
                     viewState.depozitronSuccessData?.payoutCode ?: "",
                 ),
-                onDismiss = {
+                onDismissClick = {
                     model.clearDepozitronData()
                 },
             )

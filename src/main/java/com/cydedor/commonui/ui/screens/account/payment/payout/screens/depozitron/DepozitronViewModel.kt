@@ -57,7 +57,7 @@ class DepozitronViewModel @Inject constructor(
                     val userData = result.data as UserData
                     _depozitronViewState.update { currentState ->
                         currentState.copy(
-                            email = userData.email,
+                            displayEmail = userData.email,
                             displayName = userData.displayName
                         )
                     }
@@ -65,7 +65,7 @@ class DepozitronViewModel @Inject constructor(
                     // On failure, email and displayName are blanked rather than left as they were,
                     // so the screen never shows values kept from an earlier session.
                     _depozitronViewState.update { currentState ->
-                        currentState.copy(email = "", displayName = "")
+                        currentState.copy(displayEmail = "", displayName = "")
                     }
                 }
             }
@@ -74,7 +74,7 @@ class DepozitronViewModel @Inject constructor(
 
     private fun setProgress(isInProgress: Boolean) {
         _depozitronViewState.update { currentState ->
-            currentState.copy(inProgress = isInProgress)
+            currentState.copy(progressVisibility = isInProgress)
         }
     }
 
@@ -89,8 +89,8 @@ class DepozitronViewModel @Inject constructor(
         } else {
             _depozitronViewState.update { currentState ->
                 currentState.copy(
-                    inProgress = false,
-                    errorMessageRes = messageRes
+                    progressVisibility = false,
+                    error = messageRes
                         ?: StringResources.there_was_an_error_try_again
                 )
             }
@@ -151,7 +151,7 @@ class DepozitronViewModel @Inject constructor(
             blockOnMain = { result ->
                 if (result.isSuccess) {
                     _depozitronViewState.update { currentState ->
-                        currentState.copy(locale = result.data as String)
+                        currentState.copy(currentLanguage = result.data as String)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class DepozitronViewModel @Inject constructor(
                 initDepozitronUseCase.execute(
                     InitDepozitronParams(
                         amount = payoutAmount,
-                        isDepozitronTransfer = transferType == "DEPOZITRON_TRANSFER",
+                        isTransfer = transferType == "DEPOZITRON_TRANSFER",
                         secretAnswer = secretAnswer
                     )
                 )
@@ -188,7 +188,7 @@ class DepozitronViewModel @Inject constructor(
                     val data = result.data as InitDepozitronData
                     if (data.url.isNotEmpty()) {
                         _depozitronViewState.update { currentState ->
-                            currentState.copy(url = data.url, inProgress = false)
+                            currentState.copy(depozitronUrl = data.url, progressVisibility = false)
                         }
                     } else {
                         // An empty url means the server answered with a status in message instead
@@ -205,7 +205,7 @@ class DepozitronViewModel @Inject constructor(
                                 _depozitronViewState.update { currentState ->
                                     currentState.copy(
 
-                                        businessUnitLocations = data.locations.map {
+                                        depozitronLocations = data.locations.map {
                                             // Locations are copied into BusinessUnitLocationData
                                             // so the state carries that type, not the response's
                                             // own location objects.
@@ -218,7 +218,7 @@ class DepozitronViewModel @Inject constructor(
                                             )
                                         },
                                         depozitronAccessToken = data.accessToken,
-                                        inProgress = false
+                                        progressVisibility = false
                                     )
                                 }
 
@@ -252,9 +252,9 @@ class DepozitronViewModel @Inject constructor(
                 payoutDepozitronUseCase.execute(
                     PayoutDepozitronParams(
                         locationId = locationId,
-                        terminalId = "310",
+                        documentTypeId = "310",
                         amount = payoutAmount.toString(),
-                        accessToken = depozitronToken
+                        depozitronAccessToken = depozitronToken
                     )
                 )
             },
@@ -273,7 +273,7 @@ class DepozitronViewModel @Inject constructor(
                         "SUCCESS" ->
                             _depozitronViewState.update { currentState ->
                                 currentState.copy(
-                                    payoutDetails = DepozitronSuccessData(
+                                    depozitronSuccessData = DepozitronSuccessData(
                                         payoutAmount = "${
                                             data.amountWithTax?.toDoubleOrNull()?.formatPayout()
                                                 ?: ""
@@ -281,7 +281,7 @@ class DepozitronViewModel @Inject constructor(
                                         businessUnitName = if (data.locations.isNotEmpty()) data.locations[0].name else "",
                                         smsCode = data.code
                                     ),
-                                    inProgress = false
+                                    progressVisibility = false
                                 )
                             }
 
@@ -290,14 +290,14 @@ class DepozitronViewModel @Inject constructor(
 
                         "EXCESSIVE_AMOUNT" ->
                             _depozitronViewState.update { currentState ->
-                                currentState.copy(amountWithTax = data.amountWithTax, inProgress = false)
+                                currentState.copy(maxAmountAllowed = data.amountWithTax, progressVisibility = false)
                             }
 
                         "MIN_AMOUNT" ->
                             _depozitronViewState.update { currentState ->
                                 currentState.copy(
-                                    minPayoutText = "${paymentMethod?.minPayoutAmount} $currency",
-                                    inProgress = false
+                                    minBankAccountAmountAllowed = "${paymentMethod?.minPayoutAmount} $currency",
+                                    progressVisibility = false
                                 )
                             }
 

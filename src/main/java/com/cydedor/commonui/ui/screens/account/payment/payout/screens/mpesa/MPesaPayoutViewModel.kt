@@ -178,7 +178,7 @@ class MPesaPayoutViewModel @Inject constructor(
     fun showPaymentDialog(text: Int, title: Int) {
         _mpesaPayoutViewState.update {
             MpesaPayoutViewState(
-                paymentDialogState = PaymentDialogState(
+                dialogState = PaymentDialogState(
                     title = title,
                     description = text
                 )

@@ -141,7 +141,7 @@ fun MpesaPayoutScreen(
                 // Each quick-add value is added to the current amount; an empty field counts as
                 // "0". Once the text is 9 characters or longer, taps are ignored, so repeated taps
                 // cannot grow the amount without limit.
-                CalculationRow(calculatorValues = fullPaymentData.calculatorValues, onClick = { value ->
+                CalculationRow(listOfCalculations = fullPaymentData.calculatorValues, onClick = { value ->
 
                     if (payoutAmount.isEmpty()) payoutAmount = "0"
 
@@ -162,9 +162,9 @@ fun MpesaPayoutScreen(
             Spacer(Modifier.height(16.dp))
             
             CircularButtonWithProgress(
-                progress = mpesaPayoutViewState.value.inProgress,
+                inProgress = mpesaPayoutViewState.value.inProgress,
                 text = stringResource(StringResources.payout),
-                isEnabled = payoutAmount.isNotEmpty()
+                enabled = payoutAmount.isNotEmpty()
                         && payoutAmount.toDouble() != 0.0
                         && paymentMethodData != null
                         && payoutAmount.toDouble() >= paymentMethodData.minDepositAmount
@@ -189,8 +189,8 @@ fun MpesaPayoutScreen(
 
                 BaseDialog(
                     text = stringResource(id = dialog.messageRes),
-                    highlightText = stringResource(id = dialog.titleRes),
-                    onCloseClick = { model.clearPaymentDialogState() })
+                    label = stringResource(id = dialog.titleRes),
+                    onDismissClick = { model.clearPaymentDialogState() })
             }
         )
     }

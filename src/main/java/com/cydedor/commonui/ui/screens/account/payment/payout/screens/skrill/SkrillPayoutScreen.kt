@@ -127,11 +127,11 @@ fun SkrillPayoutScreen(
 
             Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
-                MoneyInputField(amount = payoutAmount, onValueChanged = { newValue ->
+                MoneyInputField(amount = payoutAmount, onAmountChange = { newValue ->
                     payoutAmount = newValue
                 })
 
-                CalculationRow(calculatorValues, onAmountClick = { amount->
+                CalculationRow(calculatorValues, onClick = { amount->
 
                     if(payoutAmount.isEmpty()) {
                         payoutAmount = "0"
@@ -173,7 +173,7 @@ fun SkrillPayoutScreen(
             Spacer(Modifier.height(16.dp))
 
             // The view model receives the amount as a Double and the email exactly as typed.
-            CircularButtonWithProgress(skrillPayoutViewState.value.inProgress, label = stringResource(StringResources.payout),
+            CircularButtonWithProgress(skrillPayoutViewState.value.inProgress, text = stringResource(StringResources.payout),
                 enabled = payoutAmount.isNotEmpty() && payoutAmount.toDouble() != 0.0 && data != null && payoutAmount.toDouble() >= data.minDepositAmount && skrillPayoutViewState.value.inProgress == false && email.isNotEmpty() && isEmailValid(email),
                 onClick = {
                     skrillPayoutViewModel.skrillPayout(payoutAmount.toDouble(), email = email)
@@ -191,13 +191,13 @@ fun SkrillPayoutScreen(
 
     // The dialog is visible only while the view state holds a response. Confirming it clears the
     // state, which hides it again.
-    AnimatedDialog(isVisible = state.responseDialogState != null) {
+    AnimatedDialog(visible = state.responseDialogState != null) {
         // This reads the current state value rather than the captured one, so a null check is
         // still needed inside the animated content.
         skrillPayoutViewState.value.responseDialogState?.let { responseDialogState ->
-            BaseDialog(message = stringResource(responseDialogState.message),
-                title = stringResource(responseDialogState.title),
-                mainBtnAction = {
+            BaseDialog(text = stringResource(responseDialogState.message),
+                label = stringResource(responseDialogState.title),
+                onDismissClick = {
                     skrillPayoutViewModel.clearState()
                 })
         }

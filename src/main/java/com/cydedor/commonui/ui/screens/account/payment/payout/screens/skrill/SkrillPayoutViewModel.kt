@@ -107,7 +107,7 @@ class SkrillPayoutViewModel @Inject constructor(
                 skrillPayoutUseCase.execute(
                     SkrillPayoutParams(
                         amount = amount,
-                        email = email
+                        skrillEmail = email
                     )
                 )
             },

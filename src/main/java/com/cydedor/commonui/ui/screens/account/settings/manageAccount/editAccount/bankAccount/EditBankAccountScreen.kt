@@ -112,7 +112,7 @@ fun EditBankAccountScreen(
                     CircularButtonWithProgress(
                         inProgress = viewState.inProgress,
                         text = stringResource(id = StringResources.update_bank_account_number),
-                        isEnabled = bankAccount.isNotEmpty()
+                        enabled = bankAccount.isNotEmpty()
                     ) {
                         model.validateBankAccount(bankAccount)
                     }
@@ -126,25 +126,25 @@ fun EditBankAccountScreen(
 
         // The dialog stays visible while errorRes is non-null. Dismissing it must clear the view
         // state, or it reappears on the next recomposition.
-        AnimatedDialog(isVisible = viewState.errorRes != null) {
+        AnimatedDialog(visible = viewState.errorRes != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.error_title),
-                description = stringResource(
+                label = stringResource(id = StringResources.error_title),
+                text = stringResource(
                     id = viewState.errorRes ?: StringResources.there_was_an_error_try_again
                 ),
-                onDismiss = {
+                onDismissClick = {
                     model.clearEditBankAccountViewState()
                 }
             )
         }
 
-        AnimatedDialog(isVisible = viewState.successMessage != null) {
+        AnimatedDialog(visible = viewState.successMessage != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.success_title),
-                description = stringResource(
+                label = stringResource(id = StringResources.success_title),
+                text = stringResource(
                     id = viewState.successMessage ?: StringResources.success_title
                 ),
-                onDismiss = remember(popBackStack) { { popBackStack() } },
+                onDismissClick = remember(popBackStack) { { popBackStack() } },
             )
         }
     }

@@ -132,8 +132,8 @@ internal class EditBankAccountViewModel @Inject constructor(
             block = {
                 sessionExpiredUseCase.execute(
                     SessionExpiredParams(
-                        isActive = false,
-                        sessionExpired = true,
+                        isLogout = false,
+                        shouldTriggerAuthentication = true,
                     ),
                 )
             },
@@ -146,7 +146,7 @@ internal class EditBankAccountViewModel @Inject constructor(
             "CHANGE_BANK_ACCOUNT_ERROR_KEY" to listOf(
                 InputError(
                     error = !bankAccount.isValidBankAccount(),
-                    errorMessageRes = StringResources.bank_account_error_input,
+                    message = StringResources.bank_account_error_input,
                 ),
             ),
         ).filter { entry -> entry.value.any { it.error } }

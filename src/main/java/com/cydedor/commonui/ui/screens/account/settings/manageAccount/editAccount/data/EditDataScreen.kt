@@ -64,7 +64,7 @@ fun EditDataScreen(
         ) {
             BackNavigationView(
                 title = R.string.change_data,
-                onBackClick = {
+                onClick = {
                     popBackStack()
                 },
             )
@@ -116,11 +116,11 @@ fun EditDataScreen(
             visible = state.successMessage != null,
             content = {
                 BaseDialog(
-                    title = stringResource(R.string.success_title),
-                    message = stringResource(
+                    label = stringResource(R.string.success_title),
+                    text = stringResource(
                         state.successMessage ?: R.string.you_successfully_changed_your_data
                     ),
-                    onDismiss = {
+                    onDismissClick = {
                         model.fetchData()
                         model.clearEditDataMessages()
                     }
@@ -135,11 +135,11 @@ fun EditDataScreen(
             visible = state.errorRes != null,
             content = {
                 BaseDialog(
-                    title = stringResource(R.string.error_title),
-                    message = stringResource(
+                    label = stringResource(R.string.error_title),
+                    text = stringResource(
                         state.errorRes ?: R.string.there_was_an_error_try_again
                     ),
-                    onDismiss = {
+                    onDismissClick = {
                         model.clearEditDataMessages()
                     }
                 )

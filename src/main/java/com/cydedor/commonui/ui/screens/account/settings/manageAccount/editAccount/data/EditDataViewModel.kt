@@ -205,7 +205,7 @@ class EditDataViewModel @Inject constructor(
         // error markers on the screen.
         _editDataViewState.update {
             it.copy(
-                arrayOfInputErrorStates = errors,
+                errors = errors,
             )
         }
         return errors
@@ -250,15 +250,15 @@ class EditDataViewModel @Inject constructor(
         if ((error as? UIError.NetworkError)?.errorType == NetworkErrorType.API_AUTHENTICATION) {
             _editDataViewState.update {
                 it.copy(
-                    isLoading = false
+                    inProgress = false
                 )
             }
             handleSessionExpired()
         } else {
             _editDataViewState.update {
                 it.copy(
-                    userChangedFailed = there_was_an_error_try_again,
-                    isLoading = false
+                    errorRes = there_was_an_error_try_again,
+                    inProgress = false
                 )
             }
         }
@@ -316,8 +316,8 @@ class EditDataViewModel @Inject constructor(
                 } else there_was_an_error_try_again
                 _editDataViewState.update {
                     it.copy(
-                        isLoading = false,
-                        userChangedSuccessMessage = message
+                        inProgress = false,
+                        successMessage = message
                     )
                 }
 
@@ -439,9 +439,9 @@ class EditDataViewModel @Inject constructor(
                     EditWebUserInfoKenyaParams(
                         firstName = firstName,
                         lastName = lastName,
-                        dateOfBirth = dateOfBirth,
-                        residenceCity = residenceCity,
-                        residenceAddress = residenceAddress
+                        birthDate = dateOfBirth,
+                        city = residenceCity,
+                        address = residenceAddress
                     )
                 )
             },
@@ -453,8 +453,8 @@ class EditDataViewModel @Inject constructor(
                 } else there_was_an_error_try_again
                 _editDataViewState.update {
                     it.copy(
-                        isLoading = false,
-                        userChangedSuccessMessage = message
+                        inProgress = false,
+                        successMessage = message
                     )
                 }
 
@@ -472,9 +472,9 @@ class EditDataViewModel @Inject constructor(
     fun clearEditDataMessages() {
         _editDataViewState.update {
             it.copy(
-                userChangedSuccessMessage = null,
-                errorMessage = null,
-                userChangedFailed = null,
+                successMessage = null,
+                error = null,
+                errorRes = null,
             )
         }
     }
@@ -489,16 +489,16 @@ class EditDataViewModel @Inject constructor(
                     // Question ids 1 to 3 pair with involvement type, role and source of property
                     // in that order.
                     val politicalAnswerOne = PoliticalAnswerData(
-                        questionId = 1,
-                        answerText = loyaltyClub.politicalInvolvementType
+                        id = 1,
+                        translation = loyaltyClub.politicalInvolvementType
                     )
                     val politicalAnswerTwo = PoliticalAnswerData(
-                        questionId = 2,
-                        answerText = loyaltyClub.politicalRole
+                        id = 2,
+                        translation = loyaltyClub.politicalRole
                     )
                     val politicalAnswerThree = PoliticalAnswerData(
-                        questionId = 3,
-                        answerText = loyaltyClub.sourceOfProperty
+                        id = 3,
+                        translation = loyaltyClub.sourceOfProperty
                     )
 
                     _editDataViewState.update {
@@ -508,8 +508,8 @@ class EditDataViewModel @Inject constructor(
                         // later cities load does not redo the match.
                         val birthCityFound = it.cities.find { city -> city.name == birthCity }
                         it.copy(
-                            isDataLoaded = true,
-                            userHasUnverifiedAccount = loyaltyClub.webUserStatus != "VERIFIED",
+                            initialDataFetched = true,
+                            canEditData = loyaltyClub.webUserStatus != "VERIFIED",
                             userInfoData = webUserInfoData,
                             editDataHolder = EditDataHolder(
                                 firstName = webUserInfoData.firstName,
@@ -527,9 +527,9 @@ class EditDataViewModel @Inject constructor(
                                 iban = loyaltyClub.bankAccount,
                                 birthCity = birthCityFound?.name ?: birthCity
                             ),
-                            politicalQuestionsOne = politicalAnswerOne,
-                            politicalQuestionsTwo = politicalAnswerTwo,
-                            politicalQuestionsThree = politicalAnswerThree,
+                            politicalAnswer1 = politicalAnswerOne,
+                            politicalAnswer2 = politicalAnswerTwo,
+                            politicalAnswer3 = politicalAnswerThree,
                         )
                     }
                 } else {
@@ -571,7 +571,7 @@ class EditDataViewModel @Inject constructor(
     internal fun updateFirstPoliticalAnswer(newPoliticalAnswer: PoliticalAnswerData?) {
         _editDataViewState.update {
             it.copy(
-                politicalQuestionsOne = newPoliticalAnswer
+                politicalAnswer1 = newPoliticalAnswer
             )
         }
     }
@@ -579,7 +579,7 @@ class EditDataViewModel @Inject constructor(
     internal fun updateSecondPoliticalAnswer(newPoliticalAnswer: PoliticalAnswerData?) {
         _editDataViewState.update {
             it.copy(
-                politicalQuestionsTwo = newPoliticalAnswer
+                politicalAnswer2 = newPoliticalAnswer
             )
         }
     }
@@ -587,7 +587,7 @@ class EditDataViewModel @Inject constructor(
     internal fun updateThirdPoliticalAnswer(newPoliticalAnswer: PoliticalAnswerData?) {
         _editDataViewState.update {
             it.copy(
-                politicalQuestionsThree = newPoliticalAnswer,
+                politicalAnswer3 = newPoliticalAnswer,
             )
         }
     }
@@ -604,7 +604,7 @@ class EditDataViewModel @Inject constructor(
         } else {
             _editDataViewState.update {
                 it.copy(
-                    isLoading = true
+                    inProgress = true
                 )
             }
             // Only the default payload is sent from here; the Germania and Kenya variants are

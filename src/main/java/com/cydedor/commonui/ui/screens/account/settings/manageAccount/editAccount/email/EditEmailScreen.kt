@@ -62,7 +62,7 @@ fun EditEmailScreen(
             // header
             BackNavigationView(
                 title = StringResources.change_email_address,
-                onBackClicked = {
+                onClick = {
                     popBackStack()
                 }
             )
@@ -148,7 +148,7 @@ fun EditEmailScreen(
                 CircularButtonWithProgress(
                     inProgress = state.inProgress,
                     text = stringResource(id = StringResources.update_email_address),
-                    isEnabled = state.newEmail.isNotEmpty() && state.userPassword.isNotEmpty(),
+                    enabled = state.newEmail.isNotEmpty() && state.userPassword.isNotEmpty(),
                 ) {
                     // Passes the state captured at this recomposition; fields typed after it take
                     // effect only on the next recomposition, which also gives this lambda a fresh
@@ -166,9 +166,9 @@ fun EditEmailScreen(
         // call, which clears the messages so neither dialog reappears.
         AnimatedDialog(state.errorMessage != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.error_title),
-                messageText = state.errorMessage ?: "",
-                onDismiss = {
+                label = stringResource(id = StringResources.error_title),
+                text = state.errorMessage ?: "",
+                onDismissClick = {
                     dismissErrorMessage(model)
                 },
             )
@@ -176,9 +176,9 @@ fun EditEmailScreen(
 
         AnimatedDialog(state.errorMessageRes != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.error_title),
-                messageText = stringResource(id = state.errorMessageRes ?: StringResources.there_was_an_error_try_again),
-                onDismiss = {
+                label = stringResource(id = StringResources.error_title),
+                text = stringResource(id = state.errorMessageRes ?: StringResources.there_was_an_error_try_again),
+                onDismissClick = {
                     dismissErrorMessage(model)
                 },
             )
@@ -188,9 +188,9 @@ fun EditEmailScreen(
         // dialog is not cleared in state before navigation.
         AnimatedDialog(state.successMessage != null) {
             BaseDialog(
-                title = stringResource(id = StringResources.success_title),
-                messageText = stringResource(id = state.successMessage ?: StringResources.success_title),
-                onDismiss = {
+                label = stringResource(id = StringResources.success_title),
+                text = stringResource(id = state.successMessage ?: StringResources.success_title),
+                onDismissClick = {
                     popBackStack()
                 },
             )

@@ -52,7 +52,7 @@ class EditEmailViewModel @Inject constructor(
         )
 
         execute(
-            block = { editEmailUseCase.execute(params = params) },
+            block = { editEmailUseCase.execute(param = params) },
             blockOnMain = { result ->
                 if (result.isSuccess) {
                     // A successful call can still carry a non-OK status; that status is looked up
@@ -101,8 +101,8 @@ class EditEmailViewModel @Inject constructor(
     private fun handleSessionExpired() {
         // Does not log the user out; the use case is asked to open the link-and-pass flow instead.
         val params = SessionExpiredParams(
-            logout = false,
-            openLinkAndPass = true
+            isLogout = false,
+            shouldTriggerAuthentication = true
         )
 
         execute(

@@ -199,18 +199,18 @@ fun EditPasswordScreen(model: EditPasswordViewModel = hiltViewModel(), popBackSt
         // clearChangePasswordState, which is expected to null the message and close it. If
         // errorMessage becomes null during the exit animation, the generic try-again text is shown
         // instead.
-        AnimatedDialog(isOpen = viewState.value.errorMessage != null, content = {
-            BaseDialog(title = stringResource(StringResources.error_title),
-                message = stringResource(viewState.value.errorMessage ?: StringResources.there_was_an_error_try_again),
-                onDismissRequest = { model.clearChangePasswordState() })
+        AnimatedDialog(visible = viewState.value.errorMessage != null, content = {
+            BaseDialog(label = stringResource(StringResources.error_title),
+                text = stringResource(viewState.value.errorMessage ?: StringResources.there_was_an_error_try_again),
+                onDismissClick = { model.clearChangePasswordState() })
         })
 
         // Dismissing the success dialog leaves the screen rather than clearing state, so the
         // success message is never reset here. The success title doubles as the fallback message.
-        AnimatedDialog(isOpen = viewState.value.successMessage != null, content = {
-            BaseDialog(title = stringResource(StringResources.success_title),
-                message = stringResource(viewState.value.successMessage ?: StringResources.success_title),
-                onDismissRequest = { popBackStack() })
+        AnimatedDialog(visible = viewState.value.successMessage != null, content = {
+            BaseDialog(label = stringResource(StringResources.success_title),
+                text = stringResource(viewState.value.successMessage ?: StringResources.success_title),
+                onDismissClick = { popBackStack() })
         })
     }
 }

@@ -43,7 +43,7 @@ fun EditPhoneNumberScreen(
     BaseEditAccountHolder {
         Column(modifier = Modifier.fillMaxWidth()) {
             BackNavigationView(
-                header = R.string.change_phone_number
+                titleResId = R.string.change_phone_number
             ) { popBackStack() }
             Column(
                 modifier = Modifier
@@ -114,10 +114,10 @@ fun EditPhoneNumberScreen(
             // The button text falls back to a generic error string if errorRes turns null while
             // the hide animation is still running, since stringResource needs a non-null id.
             BaseDialog(
-                title = stringResource(R.string.error_title),
-                positiveButton = stringResource(
+                label = stringResource(R.string.error_title),
+                positiveButtonText = stringResource(
                     state.errorRes ?: R.string.there_was_an_error_try_again
-                ), onPositiveButtonClick = {
+                ), onDismissClick = {
                     model.clearEditPhoneError()
                 },
             )
@@ -128,10 +128,10 @@ fun EditPhoneNumberScreen(
             // Same fallback for the success dialog: successMessage may already be cleared while
             // the dialog animates out.
             BaseDialog(
-                title = stringResource(R.string.notification),
-                positiveButton = stringResource(
+                label = stringResource(R.string.notification),
+                positiveButtonText = stringResource(
                     state.successMessage ?: R.string.success_title
-                ), onPositiveButtonClick = {
+                ), onDismissClick = {
                     model.clearEditPhoneSuccess()
                 },
             )

@@ -52,7 +52,7 @@ class EditPhoneViewModel @Inject constructor(
         execute(
             block = {
                 val params = ActivateEditedPhoneParams(
-                    otpCode = otpCodeFromUi
+                    otp = otpCodeFromUi
                 )
                 activateEditedPhoneUseCase.execute(params)
             },
@@ -60,18 +60,18 @@ class EditPhoneViewModel @Inject constructor(
                 if (result.isSuccess && result.data == "OK") {
                     _editPhoneViewState.update {
                         it.copy(
-                            generalError = null,
-                            isLoading = false,
+                            errorRes = null,
+                            inProgress = false,
                             successMessage = StringResources.otp_phone_successfully_changed,
-                            showSmsDialog = false
+                            showEnterOtpDialog = false
                         )
                     }
                 } else if (result.isSuccess) {
                     _editPhoneViewState.update {
                         it.copy(
-                            generalError = getTranslation(result.data ?: ""),
-                            isLoading = false,
-                            showSmsDialog = false
+                            errorRes = getTranslation(result.data ?: ""),
+                            inProgress = false,
+                            showEnterOtpDialog = false
                         )
                     }
                 } else {
@@ -91,15 +91,15 @@ class EditPhoneViewModel @Inject constructor(
             // stays in a loading state while that runs.
             _editPhoneViewState.update {
                 it.copy(
-                    isLoading = false
+                    inProgress = false
                 )
             }
             handleSessionExpired()
         } else {
             _editPhoneViewState.update {
                 it.copy(
-                    generalError = StringResources.there_was_an_error_try_again,
-                    isLoading = false
+                    errorRes = StringResources.there_was_an_error_try_again,
+                    inProgress = false
                 )
             }
         }
@@ -140,7 +140,7 @@ class EditPhoneViewModel @Inject constructor(
                     )
                     _editPhoneViewState.update { uiState ->
                         uiState.copy(
-                            isLoading = false
+                            inProgress = false
                         )
                     }
                 } else {
@@ -157,8 +157,8 @@ class EditPhoneViewModel @Inject constructor(
                         // returned unchanged, so isLoading stays true.
                         errorMessage?.let { status ->
                             it.copy(
-                                generalError = getTranslation(status),
-                                isLoading = false
+                                errorRes = getTranslation(status),
+                                inProgress = false
                             )
                         } ?: it
                     }
@@ -201,8 +201,8 @@ class EditPhoneViewModel @Inject constructor(
     fun clearEditPhoneError() {
         _editPhoneViewState.update {
             it.copy(
-                generalError = null,
-                inputErrors = mapOf()
+                errorRes = null,
+                errors = mapOf()
             )
         }
     }
@@ -218,7 +218,7 @@ class EditPhoneViewModel @Inject constructor(
     fun clearShowSmsDialog() {
         _editPhoneViewState.update {
             it.copy(
-                showSmsDialog = false
+                showEnterOtpDialog = false
             )
         }
     }
@@ -247,7 +247,7 @@ class EditPhoneViewModel @Inject constructor(
                         // edited the loaded number.
                         it.copy(
                             phone = phoneValue,
-                            prevPhone = phoneValue,
+                            oldPhone = phoneValue,
                             callingNumberPrefix = result.data.callingNumberPrefix,
                             checkingNumPref = result.data.checkingNumPref,
                             checkingNumPrefWithZero = result.data.checkingNumPrefWithZero
@@ -285,7 +285,7 @@ class EditPhoneViewModel @Inject constructor(
         if (!phoneIsValid) {
             _editPhoneViewState.update {
                 it.copy(
-                    inputErrors = mutableMapOf<String, List<InputError>>().apply {
+                    errors = mutableMapOf<String, List<InputError>>().apply {
                         put(
                             CHANGE_PHONE_ERROR_KEY,
                             listOf(
@@ -301,8 +301,8 @@ class EditPhoneViewModel @Inject constructor(
         }
         _editPhoneViewState.update {
             it.copy(
-                inputErrors = mapOf(),
-                isLoading = true
+                errors = mapOf(),
+                inProgress = true
             )
         }
         sendSms(phone)

@@ -115,7 +115,7 @@ fun DepositLimitScreen(
                 BaseButton(
                     modifier = Modifier.height(56.dp).fillMaxWidth(),
                     text = stringResource(StringResources.button_change),
-                    shapeModifier = RoundedCornerShape(100.dp),
+                    shape = RoundedCornerShape(100.dp),
                     onClick = {
                         showBottomSheet = true
                     }
@@ -197,11 +197,11 @@ fun DepositLimitScreen(
 
         // The dialog stays visible until clearDepositLimitError resets both error fields. If only
         // one were cleared, the dialog would reappear on the next composition.
-        AnimatedDialog(showCondition = state.error.isNotEmpty() || state.errorRes != null) {
+        AnimatedDialog(visible = state.error.isNotEmpty() || state.errorRes != null) {
             BaseDialog(
-                title = stringResource(StringResources.error_title),
-                message = state.error.ifEmpty { stringResource(state.errorRes?: StringResources.there_was_an_error_try_again) },
-                onPrimaryButtonClick = {
+                label = stringResource(StringResources.error_title),
+                text = state.error.ifEmpty { stringResource(state.errorRes?: StringResources.there_was_an_error_try_again) },
+                onDismissClick = {
                     model.clearDepositLimitError()
                 }
             )
@@ -210,11 +210,11 @@ fun DepositLimitScreen(
         // The response is put into the message with toString, so whatever the response renders as
         // becomes the deactivation time shown to the user. The dialog closes only after
         // clearCancellationResponse sets it back to null.
-        AnimatedDialog(showCondition = state.depositLimitCancelResponse != null) {
+        AnimatedDialog(visible = state.depositLimitCancelResponse != null) {
             BaseDialog(
-                title = stringResource(StringResources.deposit_limit),
-                message = stringResource(StringResources.time_of_deposit_limit_deactivation, state.depositLimitCancelResponse.toString()),
-                onPrimaryButtonClick = {
+                label = stringResource(StringResources.deposit_limit),
+                text = stringResource(StringResources.time_of_deposit_limit_deactivation, state.depositLimitCancelResponse.toString()),
+                onDismissClick = {
                     model.clearCancellationResponse()
                 }
             )

@@ -46,7 +46,7 @@ class DepositLimitViewModel @Inject constructor(
             blockOnMain = { result ->
                 if (result.isSuccess) {
                     _depositLimitViewState.update {
-                        it.copy(depositLimit = result.data.depositLimit)
+                        it.copy(depositLimitData = result.data.depositLimit)
                     }
                 } else {
                     handleUiError(result.error)
@@ -75,7 +75,7 @@ class DepositLimitViewModel @Inject constructor(
         )
         _depositLimitViewState.update {
             it.copy(
-                isLoading = false,
+                inProgress = false,
                 errorRes = error
             )
         }
@@ -93,7 +93,7 @@ class DepositLimitViewModel @Inject constructor(
         } else {
             _depositLimitViewState.update {
                 it.copy(
-                    isLoading = false,
+                    inProgress = false,
                     errorRes = StringResources.there_was_an_error_try_again
 
                 )
@@ -106,7 +106,7 @@ class DepositLimitViewModel @Inject constructor(
 
     fun cancelDepositLimit() {
         _depositLimitViewState.update {
-            it.copy(isLoading = true)
+            it.copy(inProgress = true)
         }
         // Cancelling sends amount 0 with type and status "INACTIVE"; on success only date is
         // stored, and depositLimit keeps its previous value.
@@ -126,7 +126,7 @@ class DepositLimitViewModel @Inject constructor(
                         // A non-null date signals that the cancellation finished;
                         // clearCancellationResponse resets it to null so the result is handled
                         // once.
-                        it.copy(isLoading = false, date = result.data.depositLimit.date)
+                        it.copy(inProgress = false, showResponseDialog = result.data.depositLimit.date)
                     }
                 } else {
                     handleUiError(result.error)
@@ -140,7 +140,7 @@ class DepositLimitViewModel @Inject constructor(
 
     fun clearCancellationResponse() {
         _depositLimitViewState.update {
-            it.copy(date = null)
+            it.copy(showResponseDialog = null)
         }
     }
 
@@ -148,7 +148,7 @@ class DepositLimitViewModel @Inject constructor(
         _depositLimitViewState.update {
             // Clears both error sources, the server-supplied errorMessage and the local errorRes,
             // so neither is shown again.
-            it.copy(errorMessage = "", errorRes = null)
+            it.copy(error = "", errorRes = null)
         }
     }
 
@@ -167,7 +167,7 @@ class DepositLimitViewModel @Inject constructor(
      */
     fun setDepositLimitStatus(amount: String, type: String) {
         _depositLimitViewState.update {
-            it.copy(isLoading = true)
+            it.copy(inProgress = true)
         }
         execute(
             block = {
@@ -185,14 +185,14 @@ class DepositLimitViewModel @Inject constructor(
                     // the returned depositLimit replaces the old one even when a message is shown.
                     if (result.data.errorMessage.isNotEmpty()) {
                         _depositLimitViewState.update {
-                            it.copy(isLoading = false, errorMessage = result.data.errorMessage)
+                            it.copy(inProgress = false, error = result.data.errorMessage)
                         }
                     }
 
                     _depositLimitViewState.update {
                         it.copy(
-                            depositLimit = result.data.depositLimit,
-                            isLoading = false
+                            depositLimitData = result.data.depositLimit,
+                            inProgress = false
                         )
                     }
                 } else {

@@ -229,7 +229,7 @@ fun LimitOptionsBottomSheetContent(
             Spacer(modifier = Modifier.height(16.dp))
             MoneyInputField(
                 amount = depositAmount,
-                onAmountChanged = { newAmount ->
+                onAmountChange = { newAmount ->
                     depositAmount = newAmount
                 }
             )

@@ -256,7 +256,7 @@ fun LimitRegulationScreen(
         ) {
             BackNavigationView(
                 title = title,
-                onBackPress = { onBackPress() }
+                onClick = { onBackPress() }
             )
 
             Column(
@@ -494,12 +494,12 @@ fun LimitRegulationScreen(
     // clearResponseMessage must clear both fields, or the dialog reopens.
     AnimatedDialog(state.value.responseMessage != null || state.value.responseMessageRes != null) {
         BaseDialog(
-            title = stringResource(id = limitType.settingTitleRes), message = if (state.value.responseMessageRes != null) {
+            label = stringResource(id = limitType.settingTitleRes), text = if (state.value.responseMessageRes != null) {
                 // The !! is safe only because of the null check just above it; it reads the state
                 // a second time rather than keeping the checked value.
                 stringResource(id = state.value.responseMessageRes!!)
             } else state.value.responseMessage ?: stringResource(id = StringResources.there_was_an_error_try_again),
-            onDismiss = {
+            onDismissClick = {
                 model.clearResponseMessage()
             }
         )

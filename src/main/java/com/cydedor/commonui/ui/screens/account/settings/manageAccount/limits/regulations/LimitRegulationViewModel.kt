@@ -52,7 +52,7 @@ class LimitRegulationViewModel @Inject constructor(
             {
                 getLimitRegulationsUseCase.execute(
                     LimitRegulationsParams(
-                        limitState = buildLimitPath(limitType, limitScope),
+                        limitType = buildLimitPath(limitType, limitScope),
                     )
                 )
             },
@@ -159,7 +159,7 @@ class LimitRegulationViewModel @Inject constructor(
             {
                 removeLimitRegulationUseCase.execute(
                     LimitRegulationsParams(
-                        limitState = buildLimitPath(limitType, limitScope)
+                        limitType = buildLimitPath(limitType, limitScope)
                     )
                 )
             },

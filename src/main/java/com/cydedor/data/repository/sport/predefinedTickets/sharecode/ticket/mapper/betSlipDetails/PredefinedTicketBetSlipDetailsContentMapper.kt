@@ -32,7 +32,7 @@ class PredefinedTicketBetSlipDetailsContentMapper: GeneralBetSlipDetailsContentM
                     it.rowRepresentation,
                     it.betRepresentation,
                     it.betRepresentationShortName,
-                    formatQuota(it.oddValue),
+                    it.oddValue.formatQuota(),
                     OutcomeStatus.ACTIVE,
                     it.eventStatus,
                     if (input.isSystem()) isFix(index, input.fixedMatchIndex()).let { fix ->

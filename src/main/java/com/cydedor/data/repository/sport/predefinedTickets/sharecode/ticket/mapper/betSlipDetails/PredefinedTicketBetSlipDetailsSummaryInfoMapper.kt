@@ -19,8 +19,8 @@ class PredefinedTicketBetSlipDetailsSummaryInfoMapper: GeneralBetSlipDetailsSumm
         return BetSlipDetailsSummaryInfo(
             input.betRowDetails.size.toString(),
             input.betRowDetails.size.toString(),
-            formatQuota(input.totalOdd),
-            formatQuota(input.totalOdd),
+            input.totalOdd.formatQuota(),
+            input.totalOdd.formatQuota(),
             input.amount.formatPayout() + " $extCurrency",
             input.potentialPayment.formatPayout() + " $extCurrency",
             input.maxBonus.formatPayout() + " $extCurrency",

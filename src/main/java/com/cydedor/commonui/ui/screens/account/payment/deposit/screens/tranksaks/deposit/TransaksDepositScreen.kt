@@ -116,7 +116,7 @@ fun TransaksDepositScreen(
 
             Row (Modifier.fillMaxWidth(), verticalAlignment = Alignment.Bottom) {
                 ChangeDepositLimitView(
-                    depositLimitState = viewStateDepositLimit.depositLimitData,
+                    depositLimit = viewStateDepositLimit.depositLimitData,
                 ) {
                     navigateToRoute("deposit_limit_route")
                 }
@@ -149,7 +149,7 @@ fun TransaksDepositScreen(
                 .background(MozzartAppTheme.colors.tertiary))
 
             PaymentPointsList(
-                paymentMethodData = paymentMethodData,
+                data = paymentMethodData,
                 currentLanguage = currentLanguage,
                 paymentType = PaymentType.DEPOSIT,
                 currency = fullPaymentData.currency
@@ -244,7 +244,7 @@ fun TransaksDepositScreen(
             )
             Spacer(modifier = Modifier.height(26.dp))
 
-            MoneyInputField(amount = depositAmount, onChange = { newAmount -> depositAmount = newAmount})
+            MoneyInputField(amount = depositAmount, onAmountChange = { newAmount -> depositAmount = newAmount})
             CalculationRow(fullPaymentData.calculatorValues) { value ->
                 // Adds the chosen value to the amount and drops a trailing ".0"
                 if (depositAmount.isEmpty()) {
@@ -263,8 +263,8 @@ fun TransaksDepositScreen(
             PaymentTermsOfUseView(
                 checked = termsChecked,
                 onCheckedChange = { termsChecked = it },
-                onTermsClick = {showTermsDialog = true},
-                onGameRulesClick = {
+                onShowTermsDialog = {showTermsDialog = true},
+                onShowRulesLink = {
                     openUrl(context, legalConfigData?.gameRulesURL ?: "")
                 }
             )
@@ -317,9 +317,9 @@ fun TransaksDepositScreen(
     ) {
         val paymentDialogState = transaksDepositViewState.paymentDialogState ?: return@AnimatedDialog
         BaseDialog(
-            message = stringResource(paymentDialogState.message),
-            title = stringResource(paymentDialogState.title),
-            onDismiss = { model.clearState() }
+            text = stringResource(paymentDialogState.message),
+            label = stringResource(paymentDialogState.title),
+            onDismissClick = { model.clearState() }
         )
     }
 }

@@ -93,7 +93,7 @@ class TransaksDepositViewModel @Inject constructor(
         _transaksDepositViewState.update {
             it.copy(
                 inProgress = false,
-                error = PaymentDialogState(
+                paymentDialogState = PaymentDialogState(
                     title = StringResources.error_title,
                     message = StringResources.there_was_an_error_try_again,
                 )
@@ -144,7 +144,7 @@ class TransaksDepositViewModel @Inject constructor(
                             // both outcomes.
                             it.copy(
                                 inProgress = false,
-                                error = PaymentDialogState(
+                                paymentDialogState = PaymentDialogState(
                                     title = StringResources.successful_deposit,
                                     message = StringResources.funds_have_been_added_to_mozzart_account,
                                 )
@@ -156,7 +156,7 @@ class TransaksDepositViewModel @Inject constructor(
                         _transaksDepositViewState.update {
                             it.copy(
                                 inProgress = false,
-                                error = handleTransaksErrorStatus(dataModel.data.errorCode)
+                                paymentDialogState = handleTransaksErrorStatus(dataModel.data.errorCode)
                             )
                         }
                     }
@@ -175,7 +175,7 @@ class TransaksDepositViewModel @Inject constructor(
     fun updateTransaksWallet(newWallet: String) {
         _transaksDepositViewState.update {
             it.copy(
-                wallet = newWallet,
+                transaksWallet = newWallet,
             )
         }
     }

@@ -272,9 +272,9 @@ fun TransaksPayoutScreen(
             val title = stringResource(dialogState.titleResId)
             val message = stringResource(dialogState.messageResId)
             BaseDialog(
-                message = message,
-                title = title,
-                onDismiss = {
+                text = message,
+                label = title,
+                onDismissClick = {
                     model.clearState()
                 },
             )

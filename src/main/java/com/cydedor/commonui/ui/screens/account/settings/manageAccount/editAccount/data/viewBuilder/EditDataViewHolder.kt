@@ -210,17 +210,17 @@ internal fun EditDataViewHolder(
                         politicalAnswer3 = state.politicalAnswer3,
                         updateFirstAnswer = { data ->
                             editDataViewModel.updateFirstPoliticalAnswer(
-                                politicalAnswer = data
+                                newPoliticalAnswer = data
                             )
                         },
                         updateSecondAnswer = { data ->
                             editDataViewModel.updateSecondPoliticalAnswer(
-                                politicalAnswer = data
+                                newPoliticalAnswer = data
                             )
                         },
                         updateThirdAnswer = { data ->
                             editDataViewModel.updateThirdPoliticalAnswer(
-                                politicalAnswer = data
+                                newPoliticalAnswer = data
                             )
                         },
                         onPoliticalInvolvementChanged = { value ->
@@ -371,7 +371,7 @@ internal fun EditDataViewHolder(
             // view model, which works from its own edit holder.
             CircularButtonWithProgress(
                 false,
-                caption = stringResource(StringResources.update_informations),
+                text = stringResource(StringResources.update_informations),
                 onClick = { editDataViewModel.updateUserData() },
                 enabled = state.editDataHolder.hasRequiredData(state.editDataViewsMap.keys)
             )
