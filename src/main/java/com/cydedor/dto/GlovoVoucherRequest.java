@@ -8,10 +8,19 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GlovoVoucherRequest {
 
+    private String code;
     private String requestUuid;
     private String secretKey;
     private long lcMemberId;
     private double amount;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getRequestUuid() {
         return requestUuid;

@@ -21,6 +21,9 @@ public class TicketPayInRequest {
     private String bonusType;
     private boolean deadBall;
     private int languageId;
+    private int userId;
+    private String sessionId;
+    private int origin;
 
     public String getUuid() {
         return uuid;
@@ -68,6 +71,30 @@ public class TicketPayInRequest {
 
     public void setLanguageId(int languageId) {
         this.languageId = languageId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public int getOrigin() {
+        return origin;
+    }
+
+    public void setOrigin(int origin) {
+        this.origin = origin;
     }
 
     /**

@@ -548,6 +548,18 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
     companion object {
 
         /**
+         * The activity's view models, for the screen content classes built around it.
+         */
+        internal fun getFastCasinoGameViewModelOf(activity: FastCasinoGameActivity): FastCasinoGameViewModel =
+            activity.fastCasinoGameViewModel
+
+        internal fun getAccountViewModelOf(activity: FastCasinoGameActivity): AccountViewModel =
+            activity.accountViewModel
+
+        internal fun getUserVerificationViewModelOf(activity: FastCasinoGameActivity): UserVerificationViewModel =
+            activity.userVerificationViewModel
+
+        /**
          * Launches the activity with the given game extras
          */
         @JvmStatic

@@ -1,5 +1,8 @@
 package com.cydedor.fastcasino
 
+import com.cydedor.fastcasino.FastCasinoGameActivity.Companion.getUserVerificationViewModelOf
+import com.cydedor.fastcasino.FastCasinoGameActivity.Companion.getAccountViewModelOf
+import com.cydedor.fastcasino.FastCasinoGameActivity.Companion.getFastCasinoGameViewModelOf
 import android.content.Context
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager

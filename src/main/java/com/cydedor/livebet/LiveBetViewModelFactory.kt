@@ -67,31 +67,31 @@ class LiveBetViewModelFactory(
                     dataProviderInjector.getLiveMatchRepository(),
                     PriorityGamesFeature(
                         dataProviderInjector.getLiveMatchRepository(),
-                        httpInjector.getSettingsManager()
+                        httpInjector.settingsManager
                     ),
                 ),
                 liveBetDraftTicketFeature = LiveBetDraftTicketFeature(
-                    dataProviderInjector.getAppSettings(),
-                    httpInjector.getPreferences(),
-                    dataProviderInjector.getTaxOutRule(),
-                    dataProviderInjector.getTaxInRule()
+                    dataProviderInjector.appSettings,
+                    httpInjector.preferences,
+                    dataProviderInjector.taxOutRule,
+                    dataProviderInjector.taxInRule
                 ),
                 liveBetPaymentFeature = LiveBetPaymentFeature(
                     dataProviderInjector.getUserDataRepository(),
-                    httpInjector.getMarketConfig(),
-                    dataProviderInjector.getAppSettings()
+                    httpInjector.marketConfig,
+                    dataProviderInjector.appSettings
                 ),
                 liveStreamAuthFeature = LiveStreamAuthFeature(
                     dataProviderInjector.getLiveMatchRepository(),
-                    dataProviderInjector.getAppSettings(),
+                    dataProviderInjector.appSettings,
 
                     ),
-                liveBetFavouritesFeature = LiveBetFavouritesFeature(httpInjector.getPreferences()),
-                localeSettings = httpInjector.getSettingsManager(),
-                moneyInputFormat = dataProviderInjector.getMoneyInputFormat(),
-                ticketCalculator = dataProviderInjector.getTicketCalculator(),
-                marketConfig = httpInjector.getMarketConfig(),
-                coroutineContext = httpInjector.getCoroutineContext(),
+                liveBetFavouritesFeature = LiveBetFavouritesFeature(httpInjector.preferences),
+                localeSettings = httpInjector.settingsManager,
+                moneyInputFormat = dataProviderInjector.moneyInputFormat,
+                ticketCalculator = dataProviderInjector.ticketCalculator,
+                marketConfig = httpInjector.marketConfig,
+                coroutineContext = httpInjector.coroutineContext,
                 sessionExpiredUseCase = sessionExpiredUseCase,
                 logTicketPayinUseCase = logTicketPayinUseCase,
                 getLiveBetConfigUseCase = getLiveBetConfigUseCase,

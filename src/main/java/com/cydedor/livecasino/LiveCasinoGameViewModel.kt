@@ -47,7 +47,7 @@ class LiveCasinoGameViewModel @Inject constructor(
         observeLogin()
     }
 
-    private fun logoutUser() = execute {
+    private fun logoutUser() = execute(block = {
         val logoutResult = destroySessionUseCase.execute()
 
         // On failure the session is left as it was and only logged; session expiry and the metrics
@@ -59,14 +59,14 @@ class LiveCasinoGameViewModel @Inject constructor(
         }
 
         MetricEmitter.resetUserData()
-    }
+    })
 
-    private fun observeLogin() = execute {
+    private fun observeLogin() = execute(block = {
         observeSessionTokenUseCase.execute().collect(SessionResultCollector(this@LiveCasinoGameViewModel))
-    }
+    })
 
     fun createOmegaSessionKey() {
-        execute {
+        execute(block = {
             val result = loginOmegaUseCase.execute()
 
             if (result.isSuccess) {
@@ -89,11 +89,11 @@ class LiveCasinoGameViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        })
     }
 
     fun getUrl(gameId: String, platform: String) {
-        execute {
+        execute(block = {
 
             val omegaResult = loginOmegaUseCase.execute()
             // Any failure here leaves the state unchanged, so isLoading is not cleared.
@@ -139,17 +139,17 @@ class LiveCasinoGameViewModel @Inject constructor(
                     )
                 }
             }
-        }
+        })
     }
 
     fun loadLiveCasinoGames() {
-        execute {
+        execute(block = {
             val result = getLiveCasinoGamesUseCase.execute()
 
             if (result.isSuccess) {
                 _liveCasinoGameViewState.update { it.copy(games = result.data) }
             }
-        }
+        })
     }
 
     fun setLoginLaunched(loginLaunched: Boolean) {
@@ -169,7 +169,7 @@ class LiveCasinoGameViewModel @Inject constructor(
     }
 
     fun setUrls() {
-        execute {
+        execute(block = {
             // A failed fetch keeps the previous templates, so getUrl stays idle until one
             // succeeds.
             val result = getCasinoFrameUrlsUseCase.execute(true)
@@ -181,6 +181,6 @@ class LiveCasinoGameViewModel @Inject constructor(
                     )
                 }
             }
-        }
+        })
     }
 }

@@ -21,7 +21,6 @@ import com.cydedor.data.metrics.MetricEmitter
 import com.cydedor.data.metrics.MetricEvent
 import com.cydedor.data.repository.NetworkErrorType
 import com.cydedor.data.repository.UIError
-import com.cydedor.data.repository.mybets.models.enums.TicketType
 import com.cydedor.data.repository.numbers.common.NumbersAnimationParams
 import com.cydedor.data.repository.numbers.common.NumbersCombinationData
 import com.cydedor.data.repository.numbers.common.NumbersCombinationsInfoData
@@ -151,7 +150,7 @@ class LottoViewModel @Inject constructor(
     // This is read from the backend on every access, so each use sees the current settings rather
     // than a cached copy.
     private val appSettings: ApplicationSettings
-        get() = lottoBackend.getApplicationSettings()
+        get() = lottoBackend.getSettingsFeature().settings
 
     // Validates the stake against the configured limits and shows the first failing rule as an inline notification.
     private fun checkPaymentAmount() {
@@ -208,7 +207,7 @@ class LottoViewModel @Inject constructor(
                 null
             }
         }) { notification: TicketInlineNotification? ->
-            _lottoViewState.update { it.copy(inlineNotification = notification) }
+            _lottoViewState.update { it.copy(inlineTicketNotification = notification) }
         }
     }
 
@@ -273,8 +272,8 @@ class LottoViewModel @Inject constructor(
             block = {
                 deleteCombinationUseCase.execute(
                     NumbersCombinationsParams(
-                        combinationType = "MY_NUMBER",
-                        id = combination.id
+                        gameType = "MY_NUMBER",
+                        combinationToDeleteID = combination.id
                     )
                 )
             },
@@ -295,7 +294,7 @@ class LottoViewModel @Inject constructor(
         // copy.
         _lottoViewState.update {
             it.copy(
-                inlineNotification = null
+                inlineTicketNotification = null
             )
         }
     }
@@ -303,7 +302,7 @@ class LottoViewModel @Inject constructor(
     fun getLottoAnimationUrl(animationType: String) {
         execute(
             block = {
-                getNumbersAnimationConfigUseCase.execute(NumbersAnimationParams(animation = animationType))
+                getNumbersAnimationConfigUseCase.execute(NumbersAnimationParams(animationType = animationType))
             },
             blockOnMain = { result ->
                 if (result.isSuccess) {
@@ -339,7 +338,7 @@ class LottoViewModel @Inject constructor(
             block = {
                 getTicketSharingLinkForSocialMediaUseCase.execute(
                     TicketSharingLinkParams(
-                        null, ticketId, TicketType.LOTTO
+                        null, ticketId, com.cydedor.data.repository.mybets.models.enums.TicketType.LOTTO
                     )
                 )
             },
@@ -347,7 +346,7 @@ class LottoViewModel @Inject constructor(
                 if (result.isSuccess) {
                     // The link is only stored in the view state; clearing it after it is opened is
                     // left to whoever consumes the state.
-                    _lottoViewState.update { it.copy(socialMediaLinkToBeOpened = result.data as String) }
+                    _lottoViewState.update { it.copy(ticketSharingLink = result.data as String) }
                 }
             }
         )
@@ -358,7 +357,7 @@ class LottoViewModel @Inject constructor(
             block = {
                 getSavedCombinationsUseCase.execute(
                     NumbersCombinationsParams(
-                        combinationType = "MY_NUMBER"
+                        gameType = "MY_NUMBER"
                     )
                 )
             },
@@ -369,11 +368,11 @@ class LottoViewModel @Inject constructor(
                     // otherwise. On failure the previous list and message remain.
                     _lottoFavoritesUiState.update {
                         it.copy(
-                            infoMessage = if (isAfterSaving)
+                            favoritesSnackBarMessage = if (isAfterSaving)
                                 GenericMessage(StringResources.combination_saved_general)
                             else
                                 null,
-                            userCombinationsData = result.data as NumbersCombinationsInfoData
+                            favoritesInfoData = result.data as NumbersCombinationsInfoData
                         )
                     }
                 }
@@ -389,7 +388,7 @@ class LottoViewModel @Inject constructor(
                 block = {
                     sessionExpiredUseCase.execute(
                         SessionExpiredParams(
-                            isManualLogout = false, paCache = true
+                            isLogout = false, shouldTriggerAuthentication = true
                         )
                     )
                 }
@@ -468,7 +467,7 @@ class LottoViewModel @Inject constructor(
                                 numbers,
                                 selectedSystems,
                                 subgame,
-                                getAppSettings()
+                                appSettings
                             )
                         )
                     }
@@ -499,7 +498,7 @@ class LottoViewModel @Inject constructor(
                 if (result.isSuccess) {
                     _lottoResultsUiState.update {
                         it.copy(
-                            resultsInfo = result.data
+                            lottoResultData = result.data
                         )
                     }
                 }
@@ -519,13 +518,13 @@ class LottoViewModel @Inject constructor(
             blockOnMain = { result ->
                 if (result.isSuccess) {
                     _lottoStatisticsViewState.update {
-                        it.copy(statistics = result.data)
+                        it.copy(gameStatistics = result.data)
                     }
                 } else {
                     (result.error as? UIError.NetworkError)?.let { networkError ->
                         if (networkError.errorType == NetworkErrorType.API_AUTHENTICATION) {
                             sessionExpiredUseCase.execute(
-                                SessionExpiredParams(hybridLogout = false, showDialog = false)
+                                SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = false)
                             )
                         }
                     }
@@ -605,11 +604,11 @@ class LottoViewModel @Inject constructor(
 
 
     private fun logTicketPayin(status: String, message: String? = null) {
-        execute {
+        execute(block = {
             val logTicketPayinParams =
-                LogTicketPayinParams(ticketType = TicketType.LOTTO.value, status = status, message = message)
+                LogTicketPayinParams(ticketType = TicketType.LOTTO.value, outcome = status, errorReason = message)
             logTicketPayinUseCase.execute(logTicketPayinParams)
-        }
+        })
     }
 
     private fun loadJackpots() {
@@ -677,23 +676,30 @@ class LottoViewModel @Inject constructor(
                 systems = emptyList(),
                 sigurosSystems = emptyList(),
                 selectedSystems = emptyList(),
-                ballFixes = emptyList(),
+                fixes = emptyList(),
                 amount = lottoMinimalPayinAmount,
                 isLoading = false,
                 isFixMode = false,
                 numbers = emptyList(),
-                selectedSigurosSystem = null,
+                selectedSiguros = null,
                 drawCount = 1,
                 isMultiDraw = false,
                 minNumbersForSystem = 2,
                 minNumbersForFix = 3,
-                inlineNotification = null,
+                inlineTicketNotification = null,
                 showSystemPanel = false,
                 showSharePanel = false,
                 isShareLoading = false,
                 shareTicket = null
             )
         }
+    }
+
+    /**
+     * Starts the session-expired flow: the session is dropped and the login is asked for again.
+     */
+    private suspend fun onSessionExpired() {
+        sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
     }
 
     private fun payTicketFailure(exception: Throwable) {
@@ -713,12 +719,12 @@ class LottoViewModel @Inject constructor(
                     isLoading = false
                 )
             }
-            execute { onSessionExpired() }
+            execute(block = { onSessionExpired() })
         } else {
             _lottoViewState.update {
                 it.copy(
                     isLoading = false,
-                    inlineNotification = BaseInlineNotification(
+                    inlineTicketNotification = BaseInlineNotification(
                         messageRes = StringResources.there_was_an_error_try_again,
                         notificationType = BaseInlineNotificationType.ERROR
                     )
@@ -742,7 +748,7 @@ class LottoViewModel @Inject constructor(
                     isLoading = false
                 )
             }
-            execute { onSessionExpired() }
+            execute(block = { onSessionExpired() })
         } else {
             // API errors are reported as a communication problem; every other throwable shows the
             // unknown-error message.
@@ -759,7 +765,7 @@ class LottoViewModel @Inject constructor(
             _lottoViewState.update {
                 it.copy(
                     isLoading = false,
-                    inlineNotification = notification
+                    inlineTicketNotification = notification
                 )
             }
         }
@@ -769,7 +775,7 @@ class LottoViewModel @Inject constructor(
         // Favorite-combination errors go to the favorites snackbar, not to the ticket's inline
         // notification.
         if (exception is APIAuthenticationException) {
-            execute { onSessionExpired() }
+            execute(block = { onSessionExpired() })
         } else {
             // Known combination errors get specific messages; anything else falls back to the
             // generic retry message.
@@ -787,7 +793,7 @@ class LottoViewModel @Inject constructor(
                 }
             }
 
-            _lottoFavoritesUiState.update { it.copy(messageSnackBar = GenericMessage(errorTitleRes)) }
+            _lottoFavoritesUiState.update { it.copy(favoritesSnackBarMessage = GenericMessage(errorTitleRes)) }
         }
     }
 
@@ -827,7 +833,7 @@ class LottoViewModel @Inject constructor(
             lottoBackend.calculator.setRule(
                 LottoCalculationRule(
                     stateData.offer, stateData.numbers, stateData.selectedSystems, stateData.subgame,
-                    getAppSettings()
+                    appSettings
                 )
             )
 
@@ -836,7 +842,7 @@ class LottoViewModel @Inject constructor(
                 sigurosSystems = sigurosSystems,
                 selectedSystems = listOf(systems.size),
                 systemViewData = null,
-                ballFixes = fixes,
+                fixes = fixes,
                 calculationResult = lottoBackend.calculator.calculate(stateData.amount)
             )
         }, blockOnMain = { state ->
@@ -860,14 +866,14 @@ class LottoViewModel @Inject constructor(
                 showSharePanel = false,
                 isShareLoading = false,
                 shareTicket = null,
-                shareLink = null
+                ticketSharingLink = null
             )
         }
     }
 
     fun clearSnackBarMessage() {
         _lottoFavoritesUiState.update {
-            it.copy(messageSnackBar = null)
+            it.copy(favoritesSnackBarMessage = null)
         }
     }
 
@@ -882,7 +888,7 @@ class LottoViewModel @Inject constructor(
             // Common notifications use the standard style and dismiss themselves. Either a plain
             // message or a string resource may be supplied.
             it.copy(
-                inlineNotification = BaseInlineNotification(
+                inlineTicketNotification = BaseInlineNotification(
                     title = message,
                     messageRes = msgRes,
                     notificationType = BaseInlineNotificationType.STANDARD,
@@ -939,7 +945,7 @@ class LottoViewModel @Inject constructor(
 
         execute(
             { exception ->
-                _lottoViewState.update { it.copy(isError = true, isPayinRequestInProgress = false, error = BaseInlineNotification(
+                _lottoViewState.update { it.copy(isError = true, isOngoingPayment = false, error = BaseInlineNotification(
                     message = exception.message,
                     notificationType = BaseInlineNotificationType.ERROR
                 )) }
@@ -963,8 +969,8 @@ class LottoViewModel @Inject constructor(
                     logTicketPayin("fail", responseDto.code)
                     _lottoViewState.update {
                         it.copy(
-                            isTicketInProgress = false,
-                            ticketPayInInlineNotification = if(responseDto.status == "WARNING") BaseInlineNotification(message = responseDto.message, notificationType = BaseInlineNotificationType.ERROR) else {
+                            isOngoingPayment = false,
+                            inlineTicketNotification = if(responseDto.status == "WARNING") BaseInlineNotification(message = responseDto.message, notificationType = BaseInlineNotificationType.ERROR) else {
                                 BaseInlineNotification(
                                     messageRes = StringResources.there_was_an_error_try_again,
                                     notificationType = BaseInlineNotificationType.ERROR,
@@ -982,14 +988,14 @@ class LottoViewModel @Inject constructor(
                         if (balanceResult.isSuccess) balanceResult.data.currencyCode else null
                     _lottoViewState.update {
                         it.copy(
-                            ticketPayInInlineNotification = TicketPaidInlineNotification(
+                            inlineTicketNotification = TicketPaidInlineNotification(
                                 availableBalance = if (paymentMethodData?.paymentMethod == PaymentMethod.WALLET) availableBalance else null,
                                 currencyCode = currencyCode,
                                 message = responseDto.jackpotCode,
                             ),
-                            isTicketInProgress = false,
+                            isOngoingPayment = false,
                             submitSucceeded = true,
-                            eventDetailTicketId = responseDto.ticketId
+                            playedTicketId = responseDto.ticketId
                         )
                     }
                     logTicketPayin("success")
@@ -1070,7 +1076,7 @@ class LottoViewModel @Inject constructor(
                 if (result.isSuccess) {
                     _lottoAdditionalGamesViewState.update {
                         // On failure the previous games list is kept.
-                        it.copy(games = result.data)
+                        it.copy(additionalGames = result.data)
                     }
                 }
             })
@@ -1086,7 +1092,7 @@ class LottoViewModel @Inject constructor(
         multiplier: Int,
         paymentMethod: PaymentMethodData?
     ) {
-        execute({ quickPayTicketError(it) }, {
+        execute({ quickPayTicketFailure(it) }, {
             // The success notification is set before the pay-in request is sent, so it is shown
             // even while the request is still pending or if it later fails; failures are routed to
             // quickPayTicketError.
@@ -1174,7 +1180,7 @@ class LottoViewModel @Inject constructor(
 
     fun saveCombination() {
         execute(
-            { saveCombinationError(it) },
+            { saveCombinationFailure(it) },
             {
                 val currentState = _lottoViewState.value
                 // Nothing is saved for a null or empty selection; the block returns null, so the
@@ -1185,7 +1191,7 @@ class LottoViewModel @Inject constructor(
 
                 saveCombinationUseCase.execute(
                     NumbersCombinationsParams(
-                        numbersType = "MY_NUMBER",
+                        gameType = "MY_NUMBER",
                         combination = currentState.numbers.map { it.toInt() }
                     )
                 )
@@ -1225,9 +1231,9 @@ class LottoViewModel @Inject constructor(
             // the state.
             it.copy(
                 amount = amount,
-                potentialWin = lottoBackend.calculator.calculate(amount),
-                selectedPaymentMethod = paymentMethod,
-                userPayInBalance = userBalance
+                calculationResult = lottoBackend.calculator.calculate(amount),
+                paymentMethod = paymentMethod,
+                userBalance = userBalance
             )
         }
 
@@ -1240,9 +1246,9 @@ class LottoViewModel @Inject constructor(
         _lottoViewState.update {
             it.copy(
                 amount = amount,
-                potentialWin = lottoBackend.calculator.calculate(amount),
-                selectedPaymentMethod = paymentMethod,
-                userPayInBalance = userBalance
+                calculationResult = lottoBackend.calculator.calculate(amount),
+                paymentMethod = paymentMethod,
+                userBalance = userBalance
             )
         }
     }
@@ -1267,13 +1273,13 @@ class LottoViewModel @Inject constructor(
 
     fun setFavoriteCombination(combination: NumbersCombinationData) {
         execute(
-            { setFavoriteCombinationError(it) },
+            { setFavoriteCombinationFailure(it) },
             {
                 setFavoriteUseCase.execute(
                     SetNumbersFavoriteParams(
-                        numbersType = "MY_NUMBER",
-                        numbersCombinationId = combination.id,
-                        favorite = true,
+                        gameType = "MY_NUMBER",
+                        id = combination.id,
+                        isFavoriteCombination = true,
                         combination = combination.combination,
                         id = combination.id
                     )
@@ -1283,7 +1289,7 @@ class LottoViewModel @Inject constructor(
                 // A failed result keeps the previous favorites state instead of clearing it.
                 _lottoFavoritesUiState.update { state ->
                     it.takeIf { it.isSuccess }?.let { result ->
-                        state.copy(numbersCombinationsData = result.data as NumbersCombinationsInfoData)
+                        state.copy(favoritesInfoData = result.data as NumbersCombinationsInfoData)
                     } ?: state
                 }
             }
@@ -1347,7 +1353,7 @@ class LottoViewModel @Inject constructor(
     fun showSharingButton(show: Boolean) {
         _lottoViewState.update { state ->
             state.copy(
-                showSharingButton = show,
+                showShareButton = show,
             )
         }
     }
@@ -1359,7 +1365,7 @@ class LottoViewModel @Inject constructor(
                 state.copy(
                     isTicketFullScreen = true,
                     quickPlayBalls = 1,
-                    isQuickPlay = quickPlay,
+                    quickPlay = quickPlay,
                     numbers = emptyList()
                 )
             }
@@ -1413,8 +1419,8 @@ class LottoViewModel @Inject constructor(
     fun setHandicapFilter(game: LottoAdditionalGameData?) {
         _lottoAdditionalGamesViewState.update { state ->
             state.copy(
-                visibleAdditionalGame = game,
-                showHandicapScreen = true,
+                handicapSelectionFor = game,
+                showHandicapSelection = true,
             )
         }
     }
@@ -1442,7 +1448,7 @@ class LottoViewModel @Inject constructor(
     fun showHandicapScreen(show: Boolean) {
         _lottoAdditionalGamesViewState.update { state ->
             state.copy(
-                showHandicapScreen = show,
+                showHandicapSelection = show,
             )
         }
     }
@@ -1469,9 +1475,9 @@ class LottoViewModel @Inject constructor(
                 subgame = subgame,
                 numbers = emptyList(),
                 systems = emptyList(),
-                selectedSystem = emptyList(),
+                selectedSystems = emptyList(),
 
-                availableCombinations = LottoMath.countCombinations(
+                combinations = LottoMath.countCombinations(
                     emptyList(),
                     emptyList(),
                     0
@@ -1485,7 +1491,7 @@ class LottoViewModel @Inject constructor(
     fun setTab(tab: LottoTabItem) {
         _lottoViewState.update { state ->
             state.copy(
-                selectedTab = tab,
+                uiTabItem = tab,
             )
         }
     }
@@ -1539,7 +1545,7 @@ class LottoViewModel @Inject constructor(
                 //4. Resetuj fixove
                 s.copy(
                     systems = newSystens,
-                    siguros = siguros,
+                    selectedSiguros = siguros,
                     fixes = emptyList(),
                     calculationResult = newCalculationResult
                 )
@@ -1597,22 +1603,22 @@ class LottoViewModel @Inject constructor(
                             // The rule gets no system when none is available
                             if (availableSystems.isEmpty()) emptyList() else updatedSelectedSystems,
                             subgame,
-                            getAppSettings()
+                            appSettings
                         )
                     )
                     copy(
                         numbers = updatedNumbers,
-                        availableSelectedSystems = availableSystems,
+                        systems = availableSystems,
                         selectedSystems = updatedSelectedSystems,
-                        availableSiguros = availableSigurosOdds,
+                        sigurosSystems = availableSigurosOdds,
                         selectedSiguros = resetSelectedSiguros,
-                        totalPossibleCombinations = LottoMath.countCombinations(
+                        combinations = LottoMath.countCombinations(
                             updatedNumbers,
                             updatedSelectedSystems,
                             fixesCount
                         ),
                         amountValidationResult = null,
-                        totalPossibleWin = lottoBackend.calculator.calculate(amount)
+                        calculationResult = lottoBackend.calculator.calculate(amount)
                     )
                 }
             }) { newState ->
@@ -1649,23 +1655,23 @@ class LottoViewModel @Inject constructor(
                         setSystemTicket()
                         setRule(
                             LottoCalculationRule(
-                                offer, updatedNumbers, updatedSelectedSystems, null, getAppSettings()
+                                offer, updatedNumbers, updatedSelectedSystems, null, appSettings
                             )
                         )
                     }
 
                     copy(
                         numbers = updatedNumbers,
-                        availableSelectedSystems = availableSystems,
+                        systems = availableSystems,
                         selectedSystems = updatedSelectedSystems,
-                        availableSiguros = availableSigurosOdds,
+                        sigurosSystems = availableSigurosOdds,
                         selectedSiguros = null,
-                        totalPossibleCombinations = LottoMath.countCombinations(
+                        combinations = LottoMath.countCombinations(
                             updatedNumbers, updatedSelectedSystems,
                             0
                         ),
                         amountValidationResult = null,
-                        totalPossibleWin = lottoBackend.calculator.calculate(amount),
+                        calculationResult = lottoBackend.calculator.calculate(amount),
                         subgamesToKickOff = subgamesToKickOff,
                         selectedNumbers = numbersLength
                     )
@@ -1692,7 +1698,7 @@ class LottoViewModel @Inject constructor(
 
     fun toggleRandomizerDialog(show: Boolean) {
         _lottoViewState.value = _lottoViewState.value.copy(
-            showRandomDialog = show
+            showRandomPicker = show
         )
     }
 
@@ -1706,7 +1712,7 @@ class LottoViewModel @Inject constructor(
     }
 
     fun toggleShowMenuScreen(isVisible: Boolean) {
-        _lottoViewState.update { it.copy(showMenu = isVisible) }
+        _lottoViewState.update { it.copy(showGameMenu = isVisible) }
     }
 
     fun toggleShowResults() {
@@ -1753,15 +1759,15 @@ class LottoViewModel @Inject constructor(
                     // Set before calculate(amount) so the win reflects the new system selection.
                     lottoBackend.calculator.setRule(
                         LottoCalculationRule(
-                            offer, numbers, availableSystems, subgame, getAppSettings()
+                            offer, numbers, availableSystems, subgame, appSettings
                         )
                     )
                     copy(
-                        selectedSystems = availableSystems, totalPossibleCombinations = LottoMath
+                        selectedSystems = availableSystems, combinations = LottoMath
                             .countCombinations(
                                 numbers, availableSystems, fixes.size
                             ),
-                        totalPossibleWin = lottoBackend.calculator.calculate(amount)
+                        calculationResult = lottoBackend.calculator.calculate(amount)
                     )
                 }
             }) { newState ->
@@ -1776,7 +1782,7 @@ class LottoViewModel @Inject constructor(
             return
         _lottoViewState.update { lottoViewState ->
             lottoViewState.copy(
-                showMiniPreview = isMiniPreview
+                isMiniTicketPreview = isMiniPreview
             )
         }
     }

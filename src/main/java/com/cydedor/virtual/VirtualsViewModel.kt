@@ -89,9 +89,9 @@ class VirtualsViewModel @Inject constructor(
     private var pollingJob: Job? = null
 
     private val virtualTicketManager = VirtualPayInManager(
-        dataProviderInjector.userRepository,
-        dataProviderInjector.userDataRepository,
-        dataProviderInjector.httpInjector.apiService(),
+        dataProviderInjector.getUserRepository(),
+        dataProviderInjector.getUserDataRepository(),
+        dataProviderInjector.getHttpInjector().preferences,
         dataProviderInjector.appSettings,
         dataProviderInjector.ticketCalculator,
         dataProviderInjector.moneyInputFormat
@@ -151,15 +151,15 @@ class VirtualsViewModel @Inject constructor(
     }
 
     private fun checkRoundTime() {
-        val betSlipRows = virtualTicketManager.ticketRows
+        val betSlipRows = virtualTicketManager.betSlipRows
         for (betSlip in betSlipRows){
             // Any row whose start time has passed marks the whole ticket as expired; further
             // matches just set the same state again.
             if (betSlip.startTime.timeInMillis < System.currentTimeMillis()) {
                 _ticketViewState.update { state ->
                     state.copy(
-                        betSlipNotification = BaseInlineNotification(
-                            message = StringResources.new_round_is_active,
+                        inlineTicketNotification = BaseInlineNotification(
+                            messageRes = StringResources.new_round_is_active,
                             notificationType = BaseInlineNotificationType.STANDARD
                         ),
                         roundExpired = true
@@ -176,8 +176,8 @@ class VirtualsViewModel @Inject constructor(
      */
     private fun getOffer(sport: String,request: VFLOfferRequest) : VFLOfferResponse {
         return if(sport == "vfl")
-            dataProviderInjector.virtualRepository.getVFLOffer(request)!!
-        else dataProviderInjector.virtualRepository.getVBLOffer(request)!!
+            dataProviderInjector.getVirtualRepository().getVFLOffer(request)!!
+        else dataProviderInjector.getVirtualRepository().getVBLOffer(request)!!
     }
 
     private fun logTicketPayin(status: String, error: String? = null){
@@ -185,7 +185,7 @@ class VirtualsViewModel @Inject constructor(
             block = {
                 logTicketPayinUseCase.execute(
                     LogTicketPayinParams(
-                        type = TicketType.VIRTUALS.value, status, error
+                        ticketType = TicketType.VIRTUALS.value, status, error
                     )
                 )
             }
@@ -199,10 +199,10 @@ class VirtualsViewModel @Inject constructor(
                     .filterGames(
                         params = VirtualGameFilterParams(
                             games = virtualDataState.homeData.games,
-                            providers = virtualDataState.filterProviders,
-                            flags = virtualDataState.filterFlags,
-                            category = virtualDataState.categorySelection,
-                            query = query
+                            filterProviders = virtualDataState.filterProviders,
+                            filterFlags = virtualDataState.filterFlags,
+                            categorySelection = virtualDataState.categorySelection,
+                            search = query
                         )
                     )
             },
@@ -246,9 +246,9 @@ class VirtualsViewModel @Inject constructor(
         _ticketViewState.update {
             it.copy(
                 isFullScreen = false,
-                betSlipRows = virtualTicketManager.ticketRows,
-                ticket = virtualTicketManager.calculate(),
-                betSlipNotification = null,
+                betSlipRows = virtualTicketManager.betSlipRows,
+                calculationResult = virtualTicketManager.calculate(),
+                inlineTicketNotification = null,
                 roundExpired = false
             )
         }
@@ -261,7 +261,7 @@ class VirtualsViewModel @Inject constructor(
             clearTicket()
         } else {
             _ticketViewState.update {
-                it.copy(betSlipNotification = null)
+                it.copy(inlineTicketNotification = null)
             }
         }
     }
@@ -404,7 +404,7 @@ class VirtualsViewModel @Inject constructor(
         execute(
 
             errHandler = {
-                _vflViewState.update { it.copy(loadMoreState = false) }
+                _vflViewState.update { it.copy(isLoading = false) }
             },
 
             block = { scope ->
@@ -422,15 +422,15 @@ class VirtualsViewModel @Inject constructor(
 
                             val params = HashMap<String, String>()
                             params["eventId"] = eventId.toString()
-                            params["languageId"] = dataProviderInjector.commonSettings.languageId().toString()
+                            params["languageId"] = dataProviderInjector.commonSettings.languageId.toString()
 
                             // The network call runs inside update, whose lambda may run again if
                             // the state changes concurrently, repeating the request.
                             _vflViewState.update { state ->
-                                val vtoOffer = dataProviderInjector.virtualRepository.getVTOOffer(params)
+                                val vtoOffer = dataProviderInjector.getVirtualRepository().getVTOOffer(params)
                                 state.copy(
-                                    loadMoreState = true,
-                                    eventId = vtoOffer.offer.id,
+                                    isLoading = true,
+                                    expandedMatch = vtoOffer.offer.id,
                                     vtoOffer = vtoOffer
                                 )
                             }
@@ -458,7 +458,7 @@ class VirtualsViewModel @Inject constructor(
                             VFLOfferRequest(
                                 sportBettingId,
                                 eventId,
-                                dataProviderInjector.commonSettings.languageId()
+                                dataProviderInjector.commonSettings.languageId
                             )
                         )
                     })
@@ -471,7 +471,7 @@ class VirtualsViewModel @Inject constructor(
                                 VFLOfferRequest(
                                     sportBettingId,
                                     eventId + 1,
-                                    dataProviderInjector.commonSettings.languageId()
+                                    dataProviderInjector.commonSettings.languageId
                                 )
                             )
                         })
@@ -486,7 +486,7 @@ class VirtualsViewModel @Inject constructor(
                     // eventId 12 gives [12 to r0, 13 to r1].
                     _vflViewState.update { state ->
                         state.copy(
-                            loadMoreState = false,
+                            isLoading = false,
                             offers = responses
                                 .mapIndexed { index, response ->
                                     (eventId + index) to response
@@ -514,10 +514,10 @@ class VirtualsViewModel @Inject constructor(
         // preview closes once the slip is empty.
         _ticketViewState.update { state ->
             state.copy(
-                betSlipRows = virtualTicketManager.ticketRows,
-                isFullScreen = virtualTicketManager.ticketRows.size != 1 && state.isFullScreen,
-                isMiniTicketPreview = virtualTicketManager.ticketRows.isNotEmpty() && state.isMiniTicketPreview,
-                ticket = virtualTicketManager.calculate()
+                betSlipRows = virtualTicketManager.betSlipRows,
+                isFullScreen = virtualTicketManager.betSlipRows.size != 1 && state.isFullScreen,
+                isMiniTicketPreview = virtualTicketManager.betSlipRows.isNotEmpty() && state.isMiniTicketPreview,
+                calculationResult = virtualTicketManager.calculate()
             )
         }
     }
@@ -527,9 +527,9 @@ class VirtualsViewModel @Inject constructor(
 
         _ticketViewState.update { state ->
             state.copy(
-                betSlipRows = virtualTicketManager.ticketRows,
-                isFullScreen = virtualTicketManager.ticketRows.size != 1 && state.isFullScreen,
-                ticket = virtualTicketManager.calculate()
+                betSlipRows = virtualTicketManager.betSlipRows,
+                isFullScreen = virtualTicketManager.betSlipRows.size != 1 && state.isFullScreen,
+                calculationResult = virtualTicketManager.calculate()
             )
         }
     }
@@ -537,7 +537,7 @@ class VirtualsViewModel @Inject constructor(
     fun payIn(initialPaymentMethod: PaymentMethodData?){
         viewModelScope.launch(Dispatchers.IO) {
             _ticketViewState.update {
-                it.copy(loading = true)
+                it.copy(isOngoingPayment = true)
             }
 
             // Bonus type and voucher are set from the chosen payment method before payIn, and
@@ -551,8 +551,8 @@ class VirtualsViewModel @Inject constructor(
                 override fun onNext(ticketPayInResponse: TicketPayInResponse) {
                     _ticketViewState.update { state ->
                         state.copy(
-                            loading = false,
-                            betSlipNotification = TicketPaidInlineNotification()
+                            isOngoingPayment = false,
+                            inlineTicketNotification = TicketPaidInlineNotification()
                         )
                     }
 
@@ -583,14 +583,14 @@ class VirtualsViewModel @Inject constructor(
                         )
                         _ticketViewState.update { state ->
                             state.copy(
-                                loading = false
+                                isOngoingPayment = false
                             )
                         }
                     } else {
                         _ticketViewState.update { state ->
                             state.copy(
-                                loading = false,
-                                betSlipNotification = TicketErrorNotification(message = throwable.message.toString())
+                                isOngoingPayment = false,
+                                inlineTicketNotification = TicketErrorNotification(text = throwable.message.toString())
                             )
                         }
                     }
@@ -607,11 +607,11 @@ class VirtualsViewModel @Inject constructor(
         virtualTicketManager.amount = amount
         _ticketViewState.update { state ->
             state.copy(
-                betSlipRows = virtualTicketManager.ticketRows,
+                betSlipRows = virtualTicketManager.betSlipRows,
                 amount = amount,
                 paymentMethod = paymentMethod,
                 userBalance = userBalance,
-                betSlipNotification = when {
+                inlineTicketNotification = when {
                     // The minimum-stake check wins over the balance check; with no settings the
                     // minimum is 0.0 and the currency label falls back to "RSD".
                     amount < (getAppSettings()?.virtualMinPayinTicket ?: 0.0) -> {
@@ -621,13 +621,13 @@ class VirtualsViewModel @Inject constructor(
                     }
                     amount > userBalance -> {
                         BaseInlineNotification(
-                            message = paymentMethod.errorMessageRes,
+                            messageRes = paymentMethod.errorMessageRes,
                             notificationType = BaseInlineNotificationType.ERROR
                         )
                     }
                     else -> null
                 },
-                ticket = virtualTicketManager.calculate()
+                calculationResult = virtualTicketManager.calculate()
             )
         }
     }
@@ -666,7 +666,7 @@ class VirtualsViewModel @Inject constructor(
                     }
                     // The filter drawer closes only after the counts update succeeds.
                     _virtualUIViewState.update {
-                        it.copy(isFilterDrawerOpen = false)
+                        it.copy(drawerOpen = false)
                     }
                 }
             }
@@ -675,7 +675,7 @@ class VirtualsViewModel @Inject constructor(
 
     fun setDrawerOpen(open: Boolean){
         _virtualUIViewState.update { state ->
-            state.copy(isFilterDrawerOpen = open)
+            state.copy(drawerOpen = open)
         }
     }
 
@@ -721,7 +721,7 @@ class VirtualsViewModel @Inject constructor(
 
     fun showLoading(isLoading: Boolean){
         _vflViewState.update {
-            it.copy(loadMoreState = isLoading)
+            it.copy(isLoading = isLoading)
         }
     }
 

@@ -214,6 +214,7 @@ import com.cydedor.dto.cashout.CashoutLiveTicketRequest;
 import com.cydedor.dto.cashout.CashoutTicketResponse;
 import com.cydedor.dto.deposit.DepositHistory;
 import com.cydedor.dto.gladiator.GladiatorRequestDTO;
+import com.cydedor.dto.home.footer.FooterDTOResponse;
 import com.cydedor.dto.livebet.LiveStreamRequest;
 import com.cydedor.dto.livebet.LiveStreamResponse;
 import com.cydedor.dto.lotto.Combination;
@@ -350,9 +351,13 @@ import com.cydedor.models.user.registration.RegisterUserRequest;
 import com.cydedor.models.user.registration.RegisterUserResponse;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -373,6 +378,8 @@ public class ExternalApiWrapper {
     private static final int RECENT_LOTTO_RESULTS = 10;
     private static final String LIVE_BET_CONTENT_SERVICE = "livebet-content-service/";
     private static final String CLIENT_IP_URL = "https://api.ipify.org";
+    /** The version folder of the Firebase files that the current app reads (payment methods, rules). */
+    private static final String FIREBASE_VERSION = "v1";
 
     // Payment endpoints outside the injected client's base URL: the addresses PaymentNetworkDataSource
     // posts the same payments to.
@@ -383,19 +390,26 @@ public class ExternalApiWrapper {
     private static final String SKRILL_PAYOUT_URL = "https://payment.operator-main.example/skrill/withdrawal";
     private static final String DEPOZITRON_INIT_URL = "https://payment.operator-ba.example/depozitron";
     private static final String DEPOZITRON_PAYOUT_URL = "https://payment.operator-ba.example/depozitron/payout";
+    private static final String GLOVO_VOUCHER_URL = "https://depositshop.operator-io.example/deposit-shop-service/payment/voucher-payin";
+    /** Client id, user name and password of the Glovo voucher deposits, as PaymentRepository sends them. */
+    private static final int GLOVO_CLIENT_ID = 1006;
+    private static final String GLOVO_USERNAME = "glovo";
+    private static final String GLOVO_PASSWORD = "YOUR_GLOVO_PASSWORD";
 
     private final ExternalApiService apiService;
+    private final FirebaseApiService firebaseApiService;
     private final MarketConfig config;
     private final ResponseBodyAnalyzer responseBodyAnalyzer;
 
     /**
-     * The Firebase and loyalty clients are part of the injected signature; none of the calls made
-     * through this wrapper uses them.
+     * The Firebase client serves the footer; the loyalty client is part of the injected signature,
+     * none of the calls made through this wrapper uses it.
      */
     @Inject
     public ExternalApiWrapper(Retrofit retrofitClient, Retrofit firebaseRetrofit, Retrofit loyaltyRetrofit,
                               MarketConfig config, ResponseBodyAnalyzer responseBodyAnalyzer) {
         this.apiService = retrofitClient.create(ExternalApiService.class);
+        this.firebaseApiService = firebaseRetrofit.create(FirebaseApiService.class);
         this.config = config;
         this.responseBodyAnalyzer = responseBodyAnalyzer;
     }
@@ -476,6 +490,39 @@ public class ExternalApiWrapper {
     public List<SimulateMatchRow> validateRowSelection(String locale, SimulateTicket simulateTicket) throws APIException {
         SimulateTicket validated = execute(apiService.validateRowSelection(config.simulateBaseUrl() + locale, simulateTicket));
         return validated == null ? null : validated.getSelections();
+    }
+
+    /**
+     * The mobile content service calls: the caller gives the full address and the Authorization
+     * header (null leaves it out); the market's groupation id is added here.
+     */
+    public SportOfferHolder getSportOffer(Long lcMemberId, String url, String language, SportOfferFilter filter,
+                                          String authorization) throws APIException {
+        return execute(apiService.getSportOffer(lcMemberId, config.getGroupationId(), url, language, filter, authorization));
+    }
+
+    public SportOfferHolder getSpecialOffer(Long lcMemberId, String url, String language, SportOfferFilter filter,
+                                            String authorization) throws APIException {
+        return execute(apiService.getSpecialOffer(lcMemberId, config.getGroupationId(), url, language, filter, authorization));
+    }
+
+    public SportOfferHolder getOfferByQuery(String url, String language, String authorization) throws APIException {
+        return execute(apiService.getOfferByQuery(url, language, authorization));
+    }
+
+    public List<GameConfig> getGameConfigs(Long lcMemberId, String url, String language, String authorization) throws APIException {
+        return execute(apiService.getGameConfigs(lcMemberId, config.getGroupationId(), url, language, authorization));
+    }
+
+    /**
+     * The socket user id, the plain text the service returns.
+     */
+    public String generateUserId(String url) throws APIException {
+        return bodyText(execute(apiService.generateUserId(url)));
+    }
+
+    public List<TaxRuleDto> getTaxRulesOut(int countryId) throws APIException {
+        return execute(apiService.getTaxRulesOut(countryId));
     }
 
     // ---------------------------------- Live bet ----------------------------------
@@ -559,6 +606,14 @@ public class ExternalApiWrapper {
 
     public ExternalLottoTicketDTO getLottoBettingTicketStatus(BetSlipStatusRequest request) throws APIException {
         return execute(apiService.getLottoBettingTicketStatus(request));
+    }
+
+    public BetSlipDTO getLiveBetTicketStatus(BetSlipStatusRequest request) throws APIException {
+        return execute(apiService.getLiveBetTicketStatus(request));
+    }
+
+    public BetSlipDTO getLiveBetTicketStatusNoAuth(BetSlipStatusRequest request) throws APIException {
+        return execute(apiService.getLiveBetTicketStatusNoAuth(request));
     }
 
     public Ticket[] getLastPayedTicket(LastPayedTicketsRequest request, String userId) throws APIException {
@@ -652,6 +707,29 @@ public class ExternalApiWrapper {
                 config.getLanguageCode(), bearer(jwt), request));
     }
 
+    public AuthenticationResponse validateSession(AuthenticationValidationRequest request) throws APIException {
+        return execute(apiService.validateSession(request));
+    }
+
+    public LCMemberDataResponse getLCMemberData(LCMemberDataRequest request) throws APIException {
+        return execute(apiService.getLCMemberData(request));
+    }
+
+    public FooterDTOResponse getFooterData() throws APIException {
+        return execute(firebaseApiService.getFooterData(FIREBASE_VERSION));
+    }
+
+    /**
+     * The market's own change-password endpoint, on its base URL.
+     */
+    public ChangePasswordResponse changePassword(ChangePasswordRequest request) throws APIException {
+        return execute(apiService.changePassword(config.getBaseUrl() + "external.json/changepassword", request));
+    }
+
+    public ChangePasswordResponse changePasswordSerbia(ChangePasswordV2Request request) throws APIException {
+        return execute(apiService.changePasswordSerbia(request));
+    }
+
     public SessionDurationResponse getDefinedSessionLimits() throws APIException {
         return execute(apiService.definedSessionLimits());
     }
@@ -696,6 +774,10 @@ public class ExternalApiWrapper {
         return execute(apiService.getAllBonusInfo(request));
     }
 
+    public ActiveBonusWrapperResponse activeBonus(ActiveBonusRequest request) throws APIException {
+        return execute(apiService.activeBonus(request));
+    }
+
     // ---------------------------------- Casino ----------------------------------
 
     public CasinoAuthResponse loginOmega(CasinoAuthRequest request) throws APIException {
@@ -708,6 +790,14 @@ public class ExternalApiWrapper {
 
     public TransferResponse casinoWithdraw(OmegaWalletTransferRequest request) throws APIException {
         return execute(apiService.casinoWithdraw(request));
+    }
+
+    public List<CasinoTransaction> getCasinoTransactions(CasinoTransactionsRequest request) throws APIException {
+        return execute(apiService.getCasinoTransactions(request));
+    }
+
+    public List<CasinoTransaction> getPendingCasinoTransactions(CasinoTransactionsRequest request) throws APIException {
+        return execute(apiService.getPendingCasinoTransactions(request));
     }
 
     // ---------------------------------- Lotto ----------------------------------
@@ -799,6 +889,31 @@ public class ExternalApiWrapper {
 
     public LuckyTicketMultiPayInResponse payInMultiTicket(LuckyPayinTicketRequest request, String jwt) throws APIException {
         return execute(apiService.payInMultiTicket(config.luckyMultiTicketUrl(), request, bearer(jwt), jwt));
+    }
+
+    // ---------------------------------- Virtuals ----------------------------------
+
+    public VFLOfferResponse getVFLOffer(VFLOfferRequest request) throws APIException {
+        return execute(apiService.getVFLOffer(request));
+    }
+
+    public VFLOfferResponse getVBLOffer(VFLOfferRequest request) throws APIException {
+        return execute(apiService.getVBLOffer(request));
+    }
+
+    public VTOOfferResponse getVTOOffer(HashMap<String, String> request) throws APIException {
+        return execute(apiService.getVTOOffer(request));
+    }
+
+    /**
+     * url is the full address of the timeline file.
+     */
+    public VirtualTimeline getVFLTimeline(String url) throws APIException {
+        return execute(apiService.getVFLTimeline(url));
+    }
+
+    public VirtualTennisTimelineResponse getVTOTimeline(String url) throws APIException {
+        return execute(apiService.getVTOTimeline(url));
     }
 
     // ---------------------------------- Payments ----------------------------------
@@ -1037,5 +1152,34 @@ public class ExternalApiWrapper {
 
     public PaystackResponse paystackPayout(String url, PaystackPayoutRequest request) throws APIException {
         return execute(apiService.paystackPayout(url, request));
+    }
+
+    /**
+     * Deposits a Glovo voucher for the user: a fresh request id, signed the way PaymentRepository
+     * signs its Glovo deposits.
+     */
+    public GlovoVoucherResponse glovoVoucherPayin(String voucherCode, User user) throws APIException {
+        String requestUuid = UUID.randomUUID().toString();
+        String secretKey = md5(GLOVO_USERNAME + ":" + requestUuid + ":" + GLOVO_PASSWORD);
+        GlovoVoucherRequest request = new GlovoVoucherRequest();
+        request.setCode(voucherCode);
+        Long lcMemberId = user.getLcMemberId();
+        request.setLcMemberId(lcMemberId == null ? 0L : lcMemberId);
+        request.setRequestUuid(requestUuid);
+        request.setSecretKey(secretKey);
+        return execute(apiService.glovoVoucherPayin(GLOVO_VOUCHER_URL, request, GLOVO_CLIENT_ID, requestUuid, secretKey));
+    }
+
+    /** Hex MD5 of the text. */
+    private static String md5(String text) throws APIException {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new APIException(e.getMessage() != null ? e.getMessage() : "MD5 not available");
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.cydedor.data.usecase.util.ShouldUseGreentube2InCasinoUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import java.util.HashMap
 import javax.inject.Inject
@@ -76,7 +77,7 @@ class FastCasinoGameViewModel @Inject constructor(
     }
 
     fun setUrls(isForce: Boolean = true) {
-        execute {
+        execute(block = {
             // isForce defaults to true, which is passed straight to the use case.
             val result = getCasinoFrameUrlsUseCase.execute(isForce)
             if (result.isSuccess) {
@@ -90,11 +91,11 @@ class FastCasinoGameViewModel @Inject constructor(
                         )
                 }
             }
-        }
+        })
     }
 
     fun createOmegaSessionKey() {
-        execute {
+        execute(block = {
             val result = loginOmegaUseCase.execute()
             if (result.isSuccess) {
                 // A success with null data still counts as not fetched.
@@ -110,11 +111,11 @@ class FastCasinoGameViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        })
     }
 
     private fun logoutUser() {
-        execute {
+        execute(block = {
             val result = destroySessionUseCase.execute()
             if (!result.isSuccess) {
                 Log.d(
@@ -127,11 +128,11 @@ class FastCasinoGameViewModel @Inject constructor(
                 sessionExpiredUseCase.execute(SessionExpiredParams(false, true))
             }
             MetricEmitter.resetUserData()
-        }
+        })
     }
 
     private fun observeLogin() {
-        execute {
+        execute(block = {
             // Collects for as long as the ViewModel scope lives, so userLoginState follows every
             // session token change.
             observeSessionTokenUseCase.execute()
@@ -140,7 +141,7 @@ class FastCasinoGameViewModel @Inject constructor(
                         copy(userLoginState = loginState.isSuccess)
                     }
                 }
-        }
+        })
     }
 
     fun onSearchTextChange(text: String) {
@@ -172,7 +173,7 @@ class FastCasinoGameViewModel @Inject constructor(
     }
 
     fun getUrl() {
-        execute {
+        execute(block = {
             // Does nothing until both mobileId and platform are set (see alignParameters), so the
             // frame templates are never formatted with null ids.
             if (fastCasinoGameViewState.value.mobileId == null || fastCasinoGameViewState.value.platform == null) return@execute
@@ -227,7 +228,7 @@ class FastCasinoGameViewModel @Inject constructor(
                     headersMap = headers
                 )
             }
-        }
+        })
     }
 
     fun clearFilteredGames() {
@@ -252,3 +253,8 @@ class FastCasinoGameViewModel @Inject constructor(
         _fastCasinoGameViewState.updateViewState { copy(showClosingScreen = showClosingScreen) }
     }
 }
+
+/**
+ * Replaces the state with the copy block makes of it, atomically like update.
+ */
+private inline fun <T> MutableStateFlow<T>.updateViewState(block: T.() -> T) = update { it.block() }

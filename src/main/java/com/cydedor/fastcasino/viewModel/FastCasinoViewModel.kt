@@ -41,7 +41,7 @@ class FastCasinoViewModel @Inject constructor(
     }
 
     private fun loadFastCasinoBanners() {
-        execute {
+        execute(block = {
             // Banners load on their own, so a banner failure never blocks the games list and shows
             // no message.
             val tmpState = getFastCasinoBannersUseCase.execute()
@@ -50,7 +50,7 @@ class FastCasinoViewModel @Inject constructor(
                     it.copy(banners = tmpState.data)
                 }
             }
-        }
+        })
     }
 
     /**
@@ -88,9 +88,9 @@ class FastCasinoViewModel @Inject constructor(
                 if (isAuthenticationError) {
                     // The logout runs as its own execute call, so the message update below does
                     // not wait for it.
-                    execute {
+                    execute(block = {
                         sessionExpiredUseCase.execute(SessionExpiredParams(showModal = false, forceLogout = true))
-                    }
+                    })
                 }
                 _fastCasinoViewState.update { state ->
                     state.copy(

@@ -95,10 +95,10 @@ fun GreekTomboGameInfoScreen(
         // currently selected type.
         QuotasHeader(
             selectedType = greekTomboViewModel.greekTomboType,
-            stringResource(if (state.isContra()) StringResources.kontra_rules
+            stringResource(if (state.isContra) StringResources.kontra_rules
                                 else StringResources.greek_tombo_rules),
             stringResource(greekTomboViewModel.greekTomboType.getDescriptionRes()),
-            showGameIcons = !state.isContra(),
+            showGameIcons = !state.isContra,
             onIconClick = greekTomboViewModel::selectGreekTomboType
         )
 
@@ -107,7 +107,7 @@ fun GreekTomboGameInfoScreen(
         QuotasTable(
             greekTomboViewModel.getCurrentQuotasForPrint(),
             greekTomboViewModel.greekTomboType,
-            showGameIcons = !state.isContra()
+            showGameIcons = !state.isContra
         )
 
 

@@ -317,7 +317,8 @@ fun GreekTomboScreen(
     snackbarHostState: SnackbarHostState,
     launchLogin: () -> Unit
 ) {
-    val greekTomboState by greekTomboViewModel.greekTomboViewState.collectAsStateWithLifecycle()
+    val greekTomboStateHolder = greekTomboViewModel.greekTomboViewState.collectAsStateWithLifecycle()
+    val greekTomboState by greekTomboStateHolder
     val myBetsState by myBetsViewModel.myBetsViewState.collectAsStateWithLifecycle()
     val urlState by greekTomboViewModel.urlState.collectAsStateWithLifecycle()
     val webViewHeightState by greekTomboViewModel.webViewHeightState.collectAsStateWithLifecycle()
@@ -350,7 +351,7 @@ fun GreekTomboScreen(
         greekTomboViewModel.showTopWinners = false
         greekTomboViewModel.onTabClick(TicketTab.TALON)
         myBetsViewModel.initialize(TicketType.LOTTO, "MYBETS")
-        greekTomboViewModel.getLiveDrawUrl(greekTomboState.isContra())
+        greekTomboViewModel.getLiveDrawUrl(greekTomboState.isContra)
 
     }
 
@@ -358,7 +359,7 @@ fun GreekTomboScreen(
     LaunchedEffect(Unit, myBetsState.myBets.size) {
         // The effect re-runs whenever the number of loaded bets changes, so the user is moved off
         // the active-tickets tab as soon as that list empties.
-        val count = myBetsViewModel.myGreekTomboBetsCount(greekTomboState.isContra())
+        val count = myBetsViewModel.myGreekTomboBetsCount(greekTomboState.isContra)
         if (count == 0 && TicketTab.ACTIVE_TICKETS == greekTomboState.selectedTab) {
             greekTomboViewModel.onTabClick(TicketTab.TALON)
         }
@@ -402,27 +403,27 @@ fun GreekTomboScreen(
         ) {
             // The tab strip is shown only when the player has at least one bet in the current
             // contra mode.
-            if (myBetsViewModel.myGreekTomboBetsCount(greekTomboState.isContra()) > 0) {
+            if (myBetsViewModel.myGreekTomboBetsCount(greekTomboState.isContra) > 0) {
                 item {
-                    TabsItemContent(myBetsViewModel, greekTomboViewModel, greekTomboState)
+                    with(TabsItemContent(myBetsViewModel, greekTomboViewModel, greekTomboStateHolder)) { TabsItem() }
                 }
             }
 
             item {
-                RoundsPagerContent(greekTomboViewModel, greekTomboState)
+                with(RoundsPagerContent(greekTomboViewModel, greekTomboStateHolder)) { RoundsPagerItem() }
             }
 
             if (greekTomboState.selectedTab == TicketTab.TALON) {
                 item {
-                    InformationItemContent(greekTomboViewModel, greekTomboState)
+                    with(InformationItemContent(greekTomboViewModel, greekTomboStateHolder)) { InformationItem() }
                 }
                 item {
-                    RowWithButtonsItemRenderer(greekTomboViewModel, greekTomboState, launchLogin)
+                    RowWithButtonsItemRenderer(greekTomboViewModel, greekTomboStateHolder, launchLogin)
                 }
                 item {
-                    BallsGridItemRenderer(greekTomboViewModel, greekTomboState)
+                    BallsGridItemRenderer(greekTomboViewModel, greekTomboStateHolder)
                 }
-            } else item { ActiveBetsPreviewRenderer(myBetsViewModel, greekTomboState) }
+            } else item { ActiveBetsPreviewRenderer(myBetsViewModel, greekTomboStateHolder) }
 
             // When numbers are picked, extra space is added at the bottom of the list.
             if (greekTomboState.combination.isNotEmpty()) {

@@ -41,8 +41,8 @@ import com.cydedor.data.repository.numbers.lotto.offer.LottoDrawData
 import com.cydedor.data.repository.numbers.lotto.offer.LottoEventData
 import com.cydedor.lotto.LottoDrawables
 import com.cydedor.lotto.LottoViewModel.PanelState
-import com.cydedor.lotto.base.countryOf
-import com.cydedor.lotto.base.fromId
+import com.cydedor.lotto.base.LottoGame.countryOf
+import com.cydedor.lotto.base.LottoGame.fromId
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -288,7 +288,7 @@ fun LottoMenuScreen(
                         val isSectionExpanded = lottoSectionStatus[itemKey]
 
                         // The flag is resolved from the game id through fromId and then countryOf.
-                        val flagResId = countryOf(fromId(game.gameId)).flagIcon
+                        val flagResId = countryOf(fromId(game.gameId)).flagResId
 
                         // The "priority_" prefix keeps this key distinct from the same gameId in
                         // the next-hours and complete sections. LazyColumn requires unique keys.
@@ -358,7 +358,7 @@ fun LottoMenuScreen(
                         // game in other sections.
                         val itemKey = "next_${game.gameId}"
                         val isSectionExpanded = lottoSectionStatus[itemKey]
-                        val flagResId = countryOf(fromId(game.gameId)).flagIcon
+                        val flagResId = countryOf(fromId(game.gameId)).flagResId
                         item(key = itemKey, contentType = "game") {
                             LottoGame(
                                 game = game,
@@ -415,7 +415,7 @@ fun LottoMenuScreen(
                     for (game in completeGames) {
                         val itemKey = "complete_${game.gameId}"
                         val isSectionExpanded = lottoSectionStatus[itemKey]
-                        val flagResId = countryOf(fromId(game.gameId)).flagIcon
+                        val flagResId = countryOf(fromId(game.gameId)).flagResId
 
                         item(key = itemKey, contentType = "game") {
                             LottoGame(

@@ -144,7 +144,7 @@ class Lucky6ViewModel @Inject constructor(
     }
 
     val applicationSettings: ApplicationSettings?
-        get() = lucky6Backend.getApplicationSettings()
+        get() = lucky6Backend.dataProviderInjector.applicationSettingsProvider.getSettings()
 
     internal val currency: StateFlow<String> get() = _currencyState
     internal val favoritesViewState: StateFlow<Lucky6FavoritesViewState> get() = _favoritesViewState
@@ -240,7 +240,7 @@ class Lucky6ViewModel @Inject constructor(
 
             // This replaces the notification that the caller set earlier. A null here clears the
             // notification. When ticketInfo is null, nothing is changed.
-            _luckyViewState.update { it.copy(notification = inlineNotification) }
+            _luckyViewState.update { it.copy(inlineTicketNotification = inlineNotification) }
         }
     }
 
@@ -255,8 +255,8 @@ class Lucky6ViewModel @Inject constructor(
                 logTicketPayin(status = "fail", error = throwable.message)
                 _luckyViewState.update {
                     it.copy(
-                        isPaymentLoading = false,
-                        notification = throwable.message?.let { message ->
+                        isOngoingPayment = false,
+                        inlineTicketNotification = throwable.message?.let { message ->
                             BaseInlineNotification(
                                 message = message,
                                 notificationType = BaseInlineNotificationType.ERROR
@@ -302,8 +302,8 @@ class Lucky6ViewModel @Inject constructor(
                             logTicketPayin(status = "success")
                             _luckyViewState.update {
                                 it.copy(
-                                    isPaymentLoading = false,
-                                    notification = TicketPaidInlineNotification(
+                                    isOngoingPayment = false,
+                                    inlineTicketNotification = TicketPaidInlineNotification(
                                         balance = if(paymentMethodData?.paymentMethod == PaymentMethod.WALLET) newBalance else null,
                                         currencyCode = balanceCurrency,
                                         jackpotCode = response.jackPotCode
@@ -377,7 +377,7 @@ class Lucky6ViewModel @Inject constructor(
                 fromMemory.setIsSpeedy(isSpeedy)
 
                 getLucky6OfferUseCase.execute(
-                    Lucky6OfferParams(lottoName = if (isSpeedy) "LUCKY_SIX_FAST" else "LUCKY_SIX")
+                    Lucky6OfferParams(drawType = if (isSpeedy) "LUCKY_SIX_FAST" else "LUCKY_SIX")
                 ).let { result ->
                     if (result.isSuccess) {
                         val drawsList = result.data.draws
@@ -436,7 +436,7 @@ class Lucky6ViewModel @Inject constructor(
         execute(
             block = {
                 getLucky6ResultsUseCase.execute(
-                    Lucky6ResultsParams(lottoName = if (isSpeedy) "LUCKY_SIX_FAST" else "LUCKY_SIX")
+                    Lucky6ResultsParams(drawType = if (isSpeedy) "LUCKY_SIX_FAST" else "LUCKY_SIX")
                 )
             },
             blockOnMain = {
@@ -454,7 +454,7 @@ class Lucky6ViewModel @Inject constructor(
                 result.takeIf { it.isSuccess }?.let {
                     _favoritesViewState.update { state ->
                         state.copy(
-                            message = if (showMessage) {
+                            favoritesSnackBarMessage = if (showMessage) {
                                 GenericMessage(StringResources.combination_saved_general)
                             } else {
                                 null
@@ -472,13 +472,13 @@ class Lucky6ViewModel @Inject constructor(
             block = {
                 getLucky6StatisticsUseCase.execute(
                     Lucky6StatisticsParams(
-                        lottoName = if (isSpeedy) "LUCKY_SIX_FAST" else "LUCKY_SIX"
+                        drawType = if (isSpeedy) "LUCKY_SIX_FAST" else "LUCKY_SIX"
                     )
                 )
             },
             blockOnMain = {
                 if (it.isSuccess) {
-                    _resultsAndStatisticViewState.update { state -> state.copy(statistic = it.data) }
+                    _resultsAndStatisticViewState.update { state -> state.copy(statistics = it.data) }
                 }
             }
         )
@@ -535,7 +535,7 @@ class Lucky6ViewModel @Inject constructor(
             return
         }
 
-        _luckyViewState.update { it.copy(isPaymentLoading = true) }
+        _luckyViewState.update { it.copy(isOngoingPayment = true) }
 
         execute(
             errHandler = { exception ->
@@ -553,7 +553,7 @@ class Lucky6ViewModel @Inject constructor(
                 _luckyViewState.update { currentState ->
                     when (exception) {
                         is APIAuthenticationException -> {
-                            currentState.copy(isPaymentLoading = false)
+                            currentState.copy(isOngoingPayment = false)
                         }
 
                         is APIException -> {
@@ -566,7 +566,7 @@ class Lucky6ViewModel @Inject constructor(
                                     execute(
                                         block = { sessionExpiredUseCase.execute() }
                                     )
-                                    currentState.copy(isPaymentLoading = false)
+                                    currentState.copy(isOngoingPayment = false)
                                 } else {
                                     val message = if (errorBody.contains("INSUFFICIENT_FUNDS")) {
                                         StringResources.insufficient_funds_error
@@ -575,8 +575,8 @@ class Lucky6ViewModel @Inject constructor(
                                     }
 
                                     currentState.copy(
-                                        isPaymentLoading = false,
-                                        notification = BaseInlineNotification(
+                                        isOngoingPayment = false,
+                                        inlineTicketNotification = BaseInlineNotification(
                                             messageRes = message,
                                             notificationType = BaseInlineNotificationType.ERROR
                                         )
@@ -584,8 +584,8 @@ class Lucky6ViewModel @Inject constructor(
                                 }
                             } else {
                                 currentState.copy(
-                                    isPaymentLoading = false,
-                                    notification = BaseInlineNotification(
+                                    isOngoingPayment = false,
+                                    inlineTicketNotification = BaseInlineNotification(
                                         messageRes = StringResources.there_was_an_error_try_again,
                                         notificationType = BaseInlineNotificationType.ERROR
                                     )
@@ -595,8 +595,8 @@ class Lucky6ViewModel @Inject constructor(
 
                         else -> {
                             currentState.copy(
-                                isPaymentLoading = false,
-                                notification = BaseInlineNotification(
+                                isOngoingPayment = false,
+                                inlineTicketNotification = BaseInlineNotification(
                                     message = exception.localizedMessage,
                                     notificationType = BaseInlineNotificationType.ERROR
                                 )
@@ -649,8 +649,8 @@ class Lucky6ViewModel @Inject constructor(
                     lucky6Backend.payInLucky6MultiTickets(ticket)
                     _luckyViewState.update {
                         it.copy(
-                            isPaymentLoading = false,
-                            notification = LuckyMultipleTicketPayinSuccessInlineNotification(StringResources.potential_success_payin)
+                            isOngoingPayment = false,
+                            inlineTicketNotification = LuckyMultipleTicketPayinSuccessInlineNotification(StringResources.potential_success_payin)
                         )
                     }
                 }
@@ -686,7 +686,7 @@ class Lucky6ViewModel @Inject constructor(
             currentState.copy(
                 draftTicket = result,
                 ticketInfo = calculateQuota(result),
-                notification = notification
+                inlineTicketNotification = notification
             )
         }
 
@@ -694,7 +694,7 @@ class Lucky6ViewModel @Inject constructor(
     }
 
     fun resetFavoritesState() {
-        _favoritesViewState.update { it.copy(message = null, favoritesInfoData = null) }
+        _favoritesViewState.update { it.copy(favoritesSnackBarMessage = null, favoritesInfoData = null) }
     }
 
     fun resetOffer() {
@@ -711,7 +711,7 @@ class Lucky6ViewModel @Inject constructor(
                         is CombinationLimitReachedException -> {
                             _favoritesViewState.update { state ->
                                 state.copy(
-                                    message = GenericMessage(
+                                    favoritesSnackBarMessage = GenericMessage(
                                         StringResources.limit_reached
                                     )
                                 )
@@ -721,7 +721,7 @@ class Lucky6ViewModel @Inject constructor(
                         is CombinationExistsException -> {
                             _favoritesViewState.update { state ->
                                 state.copy(
-                                    message = GenericMessage(
+                                    favoritesSnackBarMessage = GenericMessage(
                                         StringResources.combination_exists
                                     )
                                 )
@@ -745,14 +745,14 @@ class Lucky6ViewModel @Inject constructor(
                             "OK" -> getLucky6Saved(true)
                             "COMBINATION_LIMIT_REACHED" -> {
                                 _favoritesViewState.update { state ->
-                                    state.copy(message = GenericMessage(StringResources.limit_reached))
+                                    state.copy(favoritesSnackBarMessage = GenericMessage(StringResources.limit_reached))
                                 }
                             }
 
                             "COMBINATION_EXISTS" -> {
                                 _favoritesViewState.update { state ->
                                     state.copy(
-                                        message = GenericMessage(
+                                        favoritesSnackBarMessage = GenericMessage(
                                             StringResources.combination_exists
                                         )
                                     )
@@ -805,7 +805,7 @@ class Lucky6ViewModel @Inject constructor(
 
                 state.copy(
                     ticketInfo = ticketInfo,
-                    notification = notification
+                    inlineTicketNotification = notification
                 )
             }
         }
@@ -834,7 +834,7 @@ class Lucky6ViewModel @Inject constructor(
             currentState.copy(
                 draftTicket = result,
                 ticketInfo = ticketInfo,
-                notification = notification
+                inlineTicketNotification = notification
             )
         }
     }
@@ -870,7 +870,7 @@ class Lucky6ViewModel @Inject constructor(
             currentState.copy(
                 draftTicket = result,
                 ticketInfo = calculateQuota(result),
-                notification = notification
+                inlineTicketNotification = notification
             )
         }
     }
@@ -1030,7 +1030,7 @@ class Lucky6ViewModel @Inject constructor(
             currentState.copy(
                 draftTicket = updatedTicket,
                 ticketInfo = ticketInfo,
-                notification = notification
+                inlineTicketNotification = notification
             )
         }
 
@@ -1133,7 +1133,7 @@ class Lucky6ViewModel @Inject constructor(
 
                     currentState.copy(
                         draftTicket = updatedTicket,
-                        notification = notification
+                        inlineTicketNotification = notification
                     )
                 }
 
@@ -1195,14 +1195,14 @@ class Lucky6ViewModel @Inject constructor(
                 isQuickPlay = false,
                 quickPlayRounds = null,
                 quickPlayBetslips = null,
-                notification = notification,
+                inlineTicketNotification = notification,
                 isFullScreen = false
             )
         }
     }
 
     fun clearSnackBarMessage() {
-        _favoritesViewState.update { it.copy(message = null) }
+        _favoritesViewState.update { it.copy(favoritesSnackBarMessage = null) }
     }
 
     fun clearStatisticAndResults() {
@@ -1255,13 +1255,13 @@ class Lucky6ViewModel @Inject constructor(
             currentState.copy(
                 draftTicket = result,
                 ticketInfo = ticketInfo,
-                notification = notification
+                inlineTicketNotification = notification
             )
         }
     }
 
     fun dismissInlineNotification() {
-        _luckyViewState.update { it.copy(notification = null) }
+        _luckyViewState.update { it.copy(inlineTicketNotification = null) }
     }
 
     fun endSocket() {

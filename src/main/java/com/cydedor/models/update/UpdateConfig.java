@@ -16,6 +16,7 @@ public class UpdateConfig {
     private List<String> modulesForUpdate = new ArrayList<>();
     private String checkSum;
     private long fileSize;
+    private String optionalVersion;
 
     public String getVersion() {
         return version;
@@ -55,5 +56,13 @@ public class UpdateConfig {
 
     public void setFileSize(long fileSize) {
         this.fileSize = fileSize;
+    }
+
+    public String getOptionalVersion() {
+        return optionalVersion;
+    }
+
+    public void setOptionalVersion(String optionalVersion) {
+        this.optionalVersion = optionalVersion;
     }
 }

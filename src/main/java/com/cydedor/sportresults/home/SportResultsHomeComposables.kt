@@ -92,16 +92,16 @@ fun SportResultsCalendarBottomSheet(
         dragHandle = {}
     ) {
         EventsCalendarView(
-            events = mapOf(),
-            selectedDate = selectedDate,
-            shouldShowUnderline = false,
-            minDate = minDate,
-            onCalendarModeChanged = {},
-            onDaySelected = {
+            daysWithTransactions = mapOf(),
+            timeInMillis = selectedDate,
+            disableBeforeTomorrow = false,
+            highlightedMillis = minDate,
+            onMonthChanged = {},
+            onDateSelected = {
                 updateCalendarVisibility(false)
                 updateSelectedDate(it.time)
             },
-            onClose = {
+            onDismiss = {
                 updateCalendarVisibility(false)
             }
         )
@@ -113,7 +113,7 @@ fun SportResultsHomeScreen(
     sportResultsHomeViewModel: SportResultsHomeViewModel,
     sportResultsNavController: NavController
 ) {
-    val uiState by sportResultsHomeViewModel.sportResultsHomeUiState.collectAsStateWithLifecycle()
+    val uiState by sportResultsHomeViewModel.getSportResultsHomeUiState().collectAsStateWithLifecycle()
     val sheetState: SheetState = rememberModalBottomSheetState()
     val listState: LazyListState = rememberLazyListState()
 
@@ -134,13 +134,13 @@ fun SportResultsHomeScreen(
         horizontalAlignment = Alignment.Start
     ) {
         SportResultHeader(
-            defaultSportsHeaderUiState = uiState.headerData,
+            headerUiState = uiState.headerData,
             increaseDate = sportResultsHomeViewModel::increaseDate,
             decreaseDate = sportResultsHomeViewModel::decreaseDate,
-            onCalendarClick = sportResultsHomeViewModel::updateCalendarVisibility,
+            openDatePicker = sportResultsHomeViewModel::updateCalendarVisibility,
             selectSport = sportResultsHomeViewModel::selectSport,
             selectMatchStatus = sportResultsHomeViewModel::selectMatchStatus,
-            openSearch = {
+            navigateToSearch = {
                 sportResultsNavController.navigate("SPORT_RESULTS_SEARCH_SCREEN")
             }
         )
@@ -154,11 +154,11 @@ fun SportResultsHomeScreen(
             EmptyFavourites()
         }
 
-        VerticalLazyList(state = listState) {
+        VerticalLazyList(listState = listState) {
             val lastCompetitionIndex = uiState.resultOffer.lastIndex
             uiState.resultOffer.forEachIndexed { competitionIndex: Int, model: SportResultsCompetitionUiModel ->
                 item(key = model.competition.id) {
-                    SportResultsCompetitionHeaderItem(sportResultsCompetitionHeaderItem = model, onToggleExpanded = sportResultsHomeViewModel::toggleExpand)
+                    SportResultsCompetitionHeaderItem(sportResultsCompetitionUiModel = model, toggleExpand = sportResultsHomeViewModel::toggleExpand)
                 }
                 // Competitions with null matches still show their header but add no match items.
                 model.matches?.let { matches: List<SportResultsMatchUiModel> ->
@@ -171,8 +171,8 @@ fun SportResultsHomeScreen(
                                 visible = model.isExpanded,
                             ) {
                                 SportResultsMatchItem(
-                                    model = match,
-                                    toggleFavourite = sportResultsHomeViewModel::toggleFavourite, goToOffer = {})
+                                    sportResultsMatchUiModel = match,
+                                    toggleFavourite = sportResultsHomeViewModel::toggleFavourite, onItemClick = {})
                                 HorizontalDivider(
                                     color = MozzartAppTheme.colors.primary
                                 )
@@ -180,7 +180,7 @@ fun SportResultsHomeScreen(
                         }
                         // Last match of the last competition: load the next page when it is shown
                         if (competitionIndex == lastCompetitionIndex &&
-                            matchIndex == matches.lastIndex && !uiState.endOfList) {
+                            matchIndex == matches.lastIndex && !uiState.isEmptyList) {
 
                             item {
                                 // Keyed on Unit, so loadMore runs once each time this trailing

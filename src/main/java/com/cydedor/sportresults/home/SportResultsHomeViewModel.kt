@@ -80,7 +80,7 @@ class SportResultsHomeViewModel @Inject constructor(
             createSportResultSocketConnectionUseCase.execute(Unit)
             observeSportResultChangeUseCase.execute(
                 SportResultsSocketParams(
-                    socketPushTopic = SocketPushTopicParams.QUEUE_TO_USER
+                    pushTopic = SocketPushTopicParams.QUEUE_TO_USER
                 )
             ).collect { result ->
                 _sportResultsHomeUiState.update {
@@ -125,9 +125,9 @@ class SportResultsHomeViewModel @Inject constructor(
             val toDate =  selectedDate + 1.days.inWholeMilliseconds - 1
             val response = getSportsDataUseCase.execute(
                 params = SportResultsFetchParams(
-                    fromDate = selectedDate,
-                    toDate = toDate,
-                    page = 0,
+                    fromTime = selectedDate,
+                    toTime = toDate,
+                    currentPage = 0,
                     pageSize = 100,
                 )
             ).data
@@ -235,12 +235,12 @@ class SportResultsHomeViewModel @Inject constructor(
             val promise =
                 getSportResultMatchDataUseCase.execute(
                     params = SportResultsFetchParams(
-                        fromDate = selectedDate,
-                        toDate = toDate,
-                        page = 0,
+                        fromTime = selectedDate,
+                        toTime = toDate,
+                        currentPage = 0,
                         pageSize = pageSize,
                         sportIds = listOf(sportId),
-                        matchStatus = selectedMatchStatus,
+                        matchStatusType = selectedMatchStatus,
                     )
                 )
 
@@ -294,7 +294,7 @@ class SportResultsHomeViewModel @Inject constructor(
         favoritesIds: List<Long>
     ): SportResultsMatchUiModel {
         return match.copy(
-            match = match.match.copy(isFavorite = favoritesIds.contains(match.match.id))
+            match = match.match.copy(isFavourite = favoritesIds.contains(match.match.id))
         )
     }
 
@@ -344,7 +344,7 @@ class SportResultsHomeViewModel @Inject constructor(
         execute(block = {
             changeSportResultSubscriptionUseCase.execute(
                 params = SportResultsSocketParams(
-                    eventIds = listOf(sportId)
+                    sportIds = listOf(sportId)
                 )
             )
         })
@@ -360,7 +360,7 @@ class SportResultsHomeViewModel @Inject constructor(
             val newdata = updateResults(matchData.match, socketMatchData)
             matchData.copy(
                 match = newdata,
-                time = formatResultsOverviewMatchTime(socketMatchData),
+                timeFormatted = socketMatchData.formatResultsOverviewMatchTime(),
                 periodLabels = newdata.getPeriodLabels()
             )
         } else {
@@ -385,12 +385,12 @@ class SportResultsHomeViewModel @Inject constructor(
         // the home or visitor side for the server type.
         return match.copy(
             home = match.home?.toParticipantData(
-                summary = socketMatchData.result,
-                type = getServerType(socketMatchData, 1)
+                responseResult = socketMatchData.result,
+                serverType = socketMatchData.getServerType(1)
             ),
             visitor = match.visitor?.toParticipantData(
-                summary = socketMatchData.result,
-                type = getServerType(socketMatchData, 2)
+                responseResult = socketMatchData.result,
+                serverType = socketMatchData.getServerType(2)
             )
         )
     }
@@ -461,12 +461,12 @@ class SportResultsHomeViewModel @Inject constructor(
             val promise =
                 getSportResultMatchDataUseCase.execute(
                     params = SportResultsFetchParams(
-                        fromDate = selectedDate,
-                        toDate = toDate,
-                        page = pageNo,
+                        fromTime = selectedDate,
+                        toTime = toDate,
+                        currentPage = pageNo,
                         pageSize = 10,
                         sportIds = listOf(selectedSportId),
-                        matchStatus = selectedMatchStatus,
+                        matchStatusType = selectedMatchStatus,
                     )
                 )
 
@@ -592,7 +592,7 @@ class SportResultsHomeViewModel @Inject constructor(
      * that midnight.
      */
     fun updateSelectedDate(selectedTime: Long) {
-        val date = getStartOfDay(selectedTime)
+        val date = selectedTime.getStartOfDay()
         _sportResultsHomeUiState.update {
             it.copy(
                 headerData = it.headerData.copy(

@@ -32,16 +32,16 @@ fun SportResultsNavigation(
         // stack.
         composable(SPORT_RESULTS_MAIN_SCREEN) {
             SportResultsHomeScreen(
-                viewModel = sportResultsHomeViewModel,
-                navController = navController,
+                sportResultsHomeViewModel = sportResultsHomeViewModel,
+                sportResultsNavController = navController,
             )
         }
         // Only the search destination gets displayTopNavigation, letting it hide or show the
         // caller's top bar.
         composable(SPORT_RESULTS_SEARCH_SCREEN) {
-            SportResultsSearchScreen(navController = navController,
-                                     viewModel = sportResultsSearchViewModel,
-                                     displayTopNavigation = { displayTopNavigation(it) })
+            SportResultsSearchScreen(sportResultsNavController = navController,
+                                     sportResultsSearchViewModel = sportResultsSearchViewModel,
+                                     displayParentTopNavigation = { displayTopNavigation(it) })
         }
     }
 }

@@ -149,17 +149,17 @@ fun SportResultsSearchScreen(
                     ),
                 ) {
                     SearchInputField(
-                        searchWordValue = searchString,
+                        value = searchString,
                         onValueChange = { newValue ->
                             if (newValue != null && newValue.length > 2) {
                                 sportResultsSearchViewModel.updateQuery(newValue)
                             }
                             searchString = newValue ?: ""
                         },
-                        placeholder = stringResource(R.string.search),
+                        labelText = stringResource(R.string.search),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                         focusRequester = focusRequester,
-                        onClearClicked = {
+                        clearSearchString = {
                             searchString = ""
                         }
                     )
@@ -228,9 +228,9 @@ fun SportResultsSearchScreen(
                     ) {
                         sportResultsSearchUiState.sports.forEach { sport ->
                             SportResultHeaderSportComponent(
-                                sportData = sport,
-                                isSelected = sportResultsSearchUiState.selectedSportId == sport.id,
-                                onSportClicked = {
+                                sportHeaderItem = sport,
+                                selected = sportResultsSearchUiState.selectedSportId == sport.id,
+                                onClick = {
                                     sportResultsSearchViewModel.selectSport(sport.id)
                                 }
                             )
@@ -238,7 +238,7 @@ fun SportResultsSearchScreen(
                     }
 
                     VerticalLazyList(
-                        lazyListState = lazyListState,
+                        listState = lazyListState,
                     ) {
 
                         (sportResultsSearchUiState.filteredBySportSearchOffer).forEachIndexed { competitionIndex, competitionHeader ->
@@ -249,8 +249,8 @@ fun SportResultsSearchScreen(
                             ) {
                                 SportResultsCompetitionHeaderItem(
                                     searchQuery = sportResultsSearchUiState.query,
-                                    competitionHeader = competitionHeader,
-                                    toggleCompetitionExpand = {
+                                    sportResultsCompetitionUiModel = competitionHeader,
+                                    toggleExpand = {
                                         toggleCompetitionExpand(
                                             sportResultsSearchViewModel,
                                             competitionHeader,
@@ -322,10 +322,10 @@ private fun SportResultsSearchScreenMatchRow(
             SportResultsMatchItem(
                 matchRow,
                 sportResultsSearchUiState.query,
-                toggleMatchFavourite = {
+                toggleFavourite = {
                     toggleMatchFavourite(sportResultsSearchViewModel, matchRow, it)
                 },
-                onMatchClick = {
+                onItemClick = {
                     noOpAction()
                 }
             )
@@ -450,8 +450,8 @@ fun LazyListScope.SportResultsStartSearchContent(
 
                 startUiState.latestQueries.forEach { latestQuery ->
                     SearchSuggestionLink(
-                        text = latestQuery,
-                        onClick = {
+                        label = latestQuery,
+                        onSuggestionClick = {
                             updateQuery(it)
                         }
                     )

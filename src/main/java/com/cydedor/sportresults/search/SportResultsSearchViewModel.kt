@@ -77,8 +77,8 @@ class SportResultsSearchViewModel @Inject constructor(
                 matches = competition.matches?.map { match ->
                     SportResultsMatchUiModel(
                         match = match,
-                        scoreTime = match.formatResultsOverviewMatchTime(),
-                        scoreLabel = match.getPeriodLabels()
+                        timeFormatted = match.formatResultsOverviewMatchTime(),
+                        periodLabels = match.getPeriodLabels()
                     )
                 }
             )

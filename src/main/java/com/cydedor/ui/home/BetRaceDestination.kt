@@ -22,14 +22,14 @@ internal class BetRaceDestination(
         backstackEntry: NavBackStackEntry,
     ) {
         BetRaceScreen(
-            onBetRaceInfoClick = {
+            navigateToRules = {
                 handleBetRaceUrl(
                     deepLinkInterceptor,
                     navController,
                     it
                 )
             },
-            navigateToVerifyAccount = {
+            navigateToVerificationScreen = {
                 navigateToIxrerexVerification(navController)
             },
         )

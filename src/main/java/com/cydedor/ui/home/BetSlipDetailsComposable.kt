@@ -13,8 +13,8 @@ import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsSubscription
  */
 class BetSlipDetailsComposable(
     private val navController: NavHostController,
-    private val onBetSlipAction: (type: String) -> Unit,
-    private val onDetailsAction: (type: String) -> Unit
+    private val openMozzappModal: (String) -> Unit,
+    private val displayTopNavigation: (Boolean) -> Unit
 ) {
 
     @Composable
@@ -23,16 +23,14 @@ class BetSlipDetailsComposable(
         // failing on bad arguments.
         val uuid = it.arguments?.getString("UBER_ID")?.toLongOrNull() ?: 0L
         BetSlipDetailsScreen(
-            betSlipId = null,
-            ticket = null,
-            params = BetSlipDetailsSubscriptionParams.OldCashout(uuid),
-            isOldCashout = true,
-            isPreview = false,
-            onBack = { navController.popBackStack() },
-            onBetSlipAction = onBetSlipAction,
-            onNavigateWithPop = { currentRoute -> navController.navigateWithPop(currentRoute) },
-            onNavigate = { currentRoute -> navController.navigate(currentRoute) },
-            onDetailsAction = onDetailsAction,
+            details = null,
+            params = null,
+            subscriptionParams = BetSlipDetailsSubscriptionParams.OldCashout(uuid),
+            navigateBack = { navController.popBackStack() },
+            openMozzappModal = openMozzappModal,
+            navigateWithPop = { route -> navController.navigateWithPop(route) },
+            navigate = { route -> navController.navigate(route) },
+            displayTopNavigation = displayTopNavigation,
         )
     }
 }

@@ -12,25 +12,25 @@ import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsParams
  */
 class BetSlipDetailsContent(
     private val navController: NavHostController,
-    private val onPrimary: (String) -> Unit,
-    private val onSecondary: (String) -> Unit
+    private val openMozzappModal: (String) -> Unit,
+    private val displayTopNavigation: (Boolean) -> Unit
 ) {
     @Composable
     fun render(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing argument becomes an empty code instead of null, because the params require a
         // String.
         val code = entry.arguments?.getString("FAST_TICKET_ROUTE_CODE").orEmpty()
-        val params = BetSlipDetailsParams.FastTicketDetailsParams(fastTicketCode = code)
+        val params = BetSlipDetailsParams.FastTicketDetailsParams(code = code)
 
         // No screen name is passed; back pops one entry from this controller.
         BetSlipDetailsScreen(
-            screenName = null,
+            details = null,
             params = params,
-            onBack = PopBackStackReference(navController)::popBack,
-            onPrimary = onPrimary,
-            onNavigateWithPop = BetSlipNavigateWithPopReference(navController)::navigateWithPop,
-            onNavigate = BetSlipNavigateReference(navController)::navigateTo,
-            onSecondary = onSecondary
+            navigateBack = PopBackStackReference(navController)::popBack,
+            openMozzappModal = openMozzappModal,
+            navigateWithPop = BetSlipNavigateWithPopReference(navController)::navigateWithPop,
+            navigate = BetSlipNavigateReference(navController)::navigateTo,
+            displayTopNavigation = displayTopNavigation,
         )
     }
 }

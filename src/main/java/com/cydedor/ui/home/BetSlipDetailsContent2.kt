@@ -13,8 +13,8 @@ import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsSubscription
  */
 internal class BetSlipDetailsContent2(
     private val navController: NavHostController,
-    private val onSelect: (String) -> Unit,
-    private val onClose: (String) -> Unit,
+    private val openMozzappModal: (String) -> Unit,
+    private val displayTopNavigation: (Boolean) -> Unit,
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -22,24 +22,17 @@ internal class BetSlipDetailsContent2(
         // a case-insensitive "true", so "TRUE" gives true, "yes" gives false, and a missing value
         // also gives false.
         BetSlipDetailsScreen(
-            title = null,
-            subtitle = null,
-            bets = BetSlipDetailsSubscriptionParams.MyBets(
+            details = null,
+            params = null,
+            subscriptionParams = BetSlipDetailsSubscriptionParams.MyBets(
                 tid = entry.arguments?.getString("TID")?.toLongOrNull() ?: 0L,
-                loadCached = entry.arguments?.getString("LOAD_CACHED")?.toBoolean() ?: false
+                forceRefresh = entry.arguments?.getString("LOAD_CACHED")?.toBoolean() ?: false
             ),
-            showCloseButton = true,
-            onBack = {
-                navController.popBackStack()
-            },
-            onSelect = onSelect,
-            onNavigateWithPop = {
-                navController.navigateWithPop(it)
-            },
-            onNavigate = {
-                navController.navigate(it)
-            },
-            onClose = onClose
+            navigateBack = { navController.popBackStack() },
+            openMozzappModal = openMozzappModal,
+            navigateWithPop = { route -> navController.navigateWithPop(route) },
+            navigate = { route -> navController.navigate(route) },
+            displayTopNavigation = displayTopNavigation,
         )
     }
 }

@@ -13,8 +13,8 @@ import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsParams
  */
 class BetSlipDetailsRoute(
     private val navController: NavHostController,
-    private val onFirstAction: (String) -> Unit,
-    private val onSecondAction: (String) -> Unit,
+    private val openMozzappModal: (String) -> Unit,
+    private val displayTopNavigation: (Boolean) -> Unit,
 ) {
     @Composable
     fun AnimatedContentScope.betSlipDetailsContent(backStackEntry: NavBackStackEntry) {
@@ -26,14 +26,13 @@ class BetSlipDetailsRoute(
         // Navigation is passed as references to the controller, so the screen decides between
         // popping, replacing and stacking.
         BetSlipDetailsScreen(
-            betSlip = null,
+            details = null,
             params = BetSlipDetailsParams.SharecodeTicketParams(isFullSharecode, shareCodeId),
-            isTicketStatus = false,
-            onBack = navController::popBackStack,
-            onFirstAction = onFirstAction,
-            onNavigateWithPop = navController::navigateWithPop,
-            onNavigateWithoutPop = navController::navigate,
-            onSecondAction = onSecondAction,
+            navigateBack = { navController.popBackStack() },
+            openMozzappModal = openMozzappModal,
+            navigateWithPop = { route -> navController.navigateWithPop(route) },
+            navigate = { route -> navController.navigate(route) },
+            displayTopNavigation = displayTopNavigation,
         )
     }
 }

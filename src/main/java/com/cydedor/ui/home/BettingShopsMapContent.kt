@@ -23,6 +23,6 @@ internal class BettingShopsMapContent(
     ) {
         // The URL is read at composition time, so a later change in the ViewModel shows only after
         // recomposition.
-        SimpleWebView(url = activity.homeViewModel.bettingShopsMapUrl)
+        SimpleWebView(url = activity.homeViewModel.getBettingShopsMapUrl())
     }
 }

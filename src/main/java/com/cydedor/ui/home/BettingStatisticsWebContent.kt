@@ -12,11 +12,11 @@ fun BettingStatisticsWebContent(
 
     val url = with(activity.homeViewModelOf()) {
         // The URL is read once per composition; a later change only shows after recomposition.
-        bettingStatisticsUrl
+        getBettingStatisticsUrl()
     }
 
     SimpleWebView(
-        layoutParams = WebViewLayoutParams.MATCH_PARENT,
+        params = WebViewLayoutParams.MATCH_PARENT,
         url = url
     )
 }

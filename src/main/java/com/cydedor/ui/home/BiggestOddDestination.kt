@@ -22,7 +22,7 @@ internal class BiggestOddDestination(
     ) {
         BiggestOddNavigation(
             homeNavController = navController,
-            onBetSlipTicketSuccess = { ticketId ->
+            openTicketDetails = { ticketId ->
                 navigateToTicketStatus(navController, ticketId)
             },
         )

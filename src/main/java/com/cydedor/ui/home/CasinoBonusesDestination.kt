@@ -19,8 +19,8 @@ internal class CasinoBonusesDestination(
         // The account view model comes through the activity rather than from this back stack
         // entry.
         CasinoBonusesScreen(
-            homeNavController = navController,
-            viewModel = HomeActivity.accountViewModelOf(activity),
+            navController = navController,
+            accountViewModel = HomeActivity.accountViewModelOf(activity),
         )
     }
 }

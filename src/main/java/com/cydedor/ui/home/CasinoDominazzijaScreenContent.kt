@@ -26,13 +26,13 @@ internal class CasinoDominazzijaScreenContent(
         @Suppress("UNUSED_PARAMETER") entry: NavBackStackEntry,
     ) {
         CasinoDominazzijaMainScreen(
-            onNavigateToCasino = {
+            onTodayClick = {
                 navigateToCasinoSubRoute(homeNavController)
             },
-            onNavigateToResults = {
+            onPreviousClick = {
                 navigateToDominazzijaResults(homeNavController)
             },
-            onDominazzijaPromotionClicked = {
+            onPromotionClick = {
                 openDominazzijaPromotion(deepLinkInterceptor)
             },
         )

@@ -11,7 +11,7 @@ import com.cydedor.casino.ui.casinoPromotion.CasinoPromotionScreens
  */
 internal class CasinoPromotionScreenContent(
     private val activity: HomeActivity,
-    private val onBack: () -> Unit,
+    private val launchLogin: () -> Unit,
     private val homeNavController: NavHostController,
 ) {
 
@@ -27,8 +27,8 @@ internal class CasinoPromotionScreenContent(
         // destination.
         val promotionViewModel = activity.casinoPromotionViewModel
         CasinoPromotionScreens(
-            viewModel = promotionViewModel,
-            onBack = onBack,
+            casinoPromotionViewModel = promotionViewModel,
+            launchLogin = launchLogin,
             homeNavController = homeNavController,
         )
     }

@@ -13,7 +13,7 @@ import com.cydedor.casino.ui.theme.CasinoLobbyContent
 internal class CasinoScreenContent(
     private val activity: HomeActivity,
     private val homeNavController: NavHostController,
-    private val onCasinoPageOpen: (page: Page, widgetId: Any?) -> Unit,
+    private val handleDeepLink: (String, Boolean) -> Boolean,
 ) {
 
     @Composable
@@ -36,19 +36,17 @@ internal class CasinoScreenContent(
         // Quest callbacks are bound references to the activity's quest ViewModel, fixed at each
         // composition.
         CasinoLobbyContent(
-            onCasinoPageOpen = { page, widget ->
-                onCasinoPageOpen(page, widget)
-            },
-            navController = homeNavController,
-            viewModel = casinoViewModel,
-            pageID = pageId,
+            homeNavController = homeNavController,
+            casinoViewModel = casinoViewModel,
+            pageId = pageId,
             widgetId = widgetIdFromArgs,
             warmth = warmthArg,
-            specialPage = specialPageArg,
+            filterType = specialPageArg,
             gameId = gameId,
             platform = platform,
-            onQuestsSideClick = activity.questViewModel::setReloadQuestLobby,
-            onQuestsSideProgressClick = activity.questViewModel::setReloadQuestProgress,
+            handleDeepLink = handleDeepLink,
+            setReloadQuestLobby = activity.questViewModel::setReloadQuestLobby,
+            setReloadQuestProgress = activity.questViewModel::setReloadQuestProgress,
         )
     }
 }

@@ -13,7 +13,7 @@ import com.cydedor.commonui.ui.screens.account.transaction.casinoTransactions.Ca
 internal class CasinoTransactionsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit,
+    private val launchLogin: () -> Unit,
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -23,8 +23,8 @@ internal class CasinoTransactionsContent(
             navController = navController,
             accountViewModel = HomeActivity.accountViewModelOf(activity),
             authenticationViewModel = HomeActivity.authenticationViewModelOf(activity),
-            onBackNavigation = onBack,
-            onPopBackStack = { navController.popBackStack("HOME_ROUTE", false) }
+            launchLogin = launchLogin,
+            goBackFromLogin = { navController.popBackStack("HOME_ROUTE", false) }
         )
 
     }

@@ -29,13 +29,13 @@ internal class ContestLongestTicketDestination(
         }
 
         ContestLongestTicketScreen(
-            onBetSlipTicketSuccess = { ticketId ->
+            openTicketDetails = { ticketId ->
                 navigateToTicketStatus(navController, ticketId)
             },
-            navigateToBettingOffer = {
+            openBetting = {
                 navigateToBettingOffer(navController)
             },
-            navigateToVerifyAccount = {
+            openUserVerificationScreen = {
                 navigateToIxrerexVerification(navController)
             },
         ) { urlToHandle ->

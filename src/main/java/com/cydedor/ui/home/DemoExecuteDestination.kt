@@ -16,7 +16,7 @@ internal class DemoExecuteDestination(
         backstackEntry: NavBackStackEntry,
     ) {
         DemoExecuteScreen(
-            onBackPressed = {
+            onNavigateAway = {
                 popBackStackFromDemo(navController)
             },
         )

@@ -25,10 +25,10 @@ internal class DepositScreensContent(
         @Suppress("UNUSED_PARAMETER") entry: NavBackStackEntry,
     ) {
         DepositScreensNavigation(
-            onNavigateToIxrerex = {
+            launchVerification = {
                 navigateToIxrerexVerify(homeNavController)
             },
-            onDepositCloseIcon = {
+            onBackClick = {
                 navigateBack(homeNavController)
             }
         )
@@ -43,6 +43,6 @@ internal class DepositScreensContent(
     private fun navigateBack(homeNavController: NavHostController) {
         // Close pops through the home controller, not a nested one, so it leaves the deposit
         // screens as a whole.
-        homeNavController.K()
+        homeNavController.popBackStack()
     }
 }

@@ -26,7 +26,7 @@ class FastTicketContent(
         // Runs on every composition of render, before the screen is shown.
         activity.requestModulePartialUpdate("fast_ticket_v3", navController)
         FastTicketsScreen(
-            onNavigate = { code: String -> navigateToFastTicket(navController, code) }
+            onFastTicketClick = { code: String -> navigateToFastTicket(navController, code) }
         )
     }
 }

@@ -37,14 +37,14 @@ class FtpNavigationContent(
         // OTP navigation is left to the caller through onCustomAction; the other callbacks
         // navigate directly.
         FTPNavigation(
-            verificationViewModel = verificationViewModel,
-            callbackNavigateToOtherPolicy = { navigateToOtherPolicy(navController) },
-            callbackNavigateTopNavigation = DisplayTopNavigationReference(activity.homeViewModel)::setTopNavigationVisible,
-            ssoPayOutNavigateOtp = onCustomAction,
-            ssoPayOutNavigateBettingScreen = { navigateToBettingOffer(navController) },
-            ssoPayOutNavigateAtKCashierScreen = { navigateToDepositHub(navController) },
-            callbackNavigate = FtpNavigateReference(navController)::navigateTo,
-            callbackNavigateWithPop = NavigateWithPopReference(navController)::navigateWithPop
+            userVerificationViewModel = verificationViewModel,
+            navigateToPrivacyPolicy = { navigateToOtherPolicy(navController) },
+            displayTopNavigation = DisplayTopNavigationReference(activity.homeViewModel)::setTopNavigationVisible,
+            openMozzAppModal = onCustomAction,
+            navigateToOffer = { navigateToBettingOffer(navController) },
+            navigateToDeposit = { navigateToDepositHub(navController) },
+            externalNavigate = FtpNavigateReference(navController)::navigateTo,
+            externalNavigateWithPop = NavigateWithPopReference(navController)::navigateWithPop
         )
     }
 }

@@ -15,11 +15,11 @@ internal class GameRulesWebViewContent(
     @Composable
     fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SimpleWebView(
-            modifier = { Modifier.fillMaxWidth() },
-            onWebViewCreated = { webView ->
-                setFullWidthLayout(webView)
+            modifierBuilder = { it.fillMaxWidth() },
+            onViewCreated = {
+                setFullWidthLayout(this)
             },
-            url = activity.homeViewModel.gameRulesUrl
+            url = activity.homeViewModel.getGameRulesUrl()
         )
     }
 

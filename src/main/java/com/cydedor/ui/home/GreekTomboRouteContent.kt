@@ -13,7 +13,7 @@ import com.cydedor.greektombo.views.GreekTomboScreens
 internal class GreekTomboRouteContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit,
+    private val launchLogin: () -> Unit,
 ) {
     @Composable
     fun Content(
@@ -24,12 +24,12 @@ internal class GreekTomboRouteContent(
         // every recomposition.
         activity.requestModulePartialUpdate("tombo_v3", navController)
         GreekTomboScreens(
-            viewModel = activity.greekTomboViewModel,
+            greekTomboViewModel = activity.greekTomboViewModel,
             myBetsViewModel = activity.myBetsViewModel,
             baseTicketViewModel = activity.baseTicketViewModel,
             topWinnersViewModel = activity.topWinnersViewModel,
-            onBack = onBack,
-            onTopNavigationChanged = { visible ->
+            launchLogin = launchLogin,
+            displayTopNavigation = { visible ->
                 activity.homeViewModel.displayTopNavigation(visible)
             },
             isContra = false

@@ -294,7 +294,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
         locationHelper = LocationHelper.getInstance(this)
         geocoder = Geocoder(this, Locale.ENGLISH)
         inAppUpdateListener = InAppUpdateListener(this).apply {
-            setOnUpdateDownloaded {
+            onUpdateDownloaded = {
                 homeViewModel.updateDownloadCompleted(completed = true)
             }
         }
@@ -356,8 +356,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                     }
                 }
                 if (activityResult.data?.getBooleanExtra("sourceOfProperty", false) == true) {
-                    navigateWithPop(
-                        homeNavController,
+                    homeNavController.navigateWithPop(
                         "SOURCE_OF_PROPERTY_ROUTE?AUTH_KEY=${activityResult.data?.getStringExtra("authKey")}"
                     )
                 }
@@ -454,15 +453,15 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
             // The welcome bonus overlay is shown only when no game has a draft ticket, so it never
             // covers a bet in progress.
             BonusesWidget(
-                hmBonus = bonusViewState.value.hmBonus,
-                wheelBonus = bonusViewState.value.wheelOfFortuneBonusesData?.wheelBonusItems?.firstOrNull(),
-                hmbViewModel = hmBonusViewModel,
+                activeBonuses = bonusViewState.value.hmBonus,
+                activeBonus = bonusViewState.value.wheelOfFortuneBonusesData?.wheelBonusItems?.firstOrNull(),
+                hmBonusViewModel = hmBonusViewModel,
                 welcomeBonusViewModel = welcomeBonusViewModel,
-                showWelcomeBonusOverlay = noDraftTickets,
-                onClose = {
+                showBonuses = noDraftTickets,
+                clearHMBBonus = {
                     homeViewModel.clearHappyMondayBonus()
                 },
-                onWheelClose = {
+                clearWheelOfFortuneBonus = {
                     homeViewModel.clearWheelOfFortune()
                 },
             )
@@ -536,10 +535,10 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                 }
             }
             RatingFlowHost(
-                onRateNowClick = {
+                onPositiveClick = {
                     requestReview()
                 },
-                onRateLaterClick = {
+                onNegativeClick = {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/oceni-aplikaciju")))
                 },
             )
@@ -551,7 +550,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                     AnimatedDialog(true, {
                         accountViewModel.dismissUnverifiedDialog()
                     }) {
-                        UserNotVerifiedDialog(dataByStatus, this@HomeActivity, homeNavController)
+                        UserNotVerifiedDialogContent(dataByStatus, this@HomeActivity, homeNavController)(this)
                     }
                 }
             }
@@ -750,7 +749,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
         val navTitleListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             val r = destination.route
             if (r != null) {
-                toScreenName(r)?.let {
+                r.toScreenName()?.let {
                     MetricEmitter.logPageTitle(it, MetricType.GTM)
                 }
             }

@@ -26,10 +26,10 @@ internal object HomeActivityComposables {
         val decodedUrl = Uri.decode(url)
         if (decodedUrl.isNotBlank())
             SimpleWebView(
-                configure = {
+                onViewCreated = {
                     setLayerType(View.LAYER_TYPE_NONE, null)
                 },
-                layoutParams = WebViewLayoutParams.MATCH_PARENT,
+                params = WebViewLayoutParams.MATCH_PARENT,
                 url = decodedUrl
             )
     }
@@ -44,10 +44,10 @@ internal object HomeActivityComposables {
         val decodedUrl = Uri.decode(url)
         if (decodedUrl.isNotBlank())
             SimpleWebView(
-                configure = {
+                onViewCreated = {
                     setLayerType(View.LAYER_TYPE_NONE, null)
                 },
-                layoutParams = WebViewLayoutParams.MATCH_PARENT,
+                params = WebViewLayoutParams.MATCH_PARENT,
                 url = decodedUrl
             )
     }

@@ -138,8 +138,8 @@ internal fun HomeContent(
 ) {
     val homeViewModel = activity.homeViewModel
     val onBack: () -> Unit = { navController.popBackStack() }
-    val onBetSlipAction: (String) -> Unit = { route -> navController.navigate(route) }
     val showMozzappModal = remember { mutableStateOf(false) }
+    val openMozzappModal: (String) -> Unit = { _ -> showMozzappModal.value = true }
     val mozzappSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // The view model follows the current destination, so the menu and the tabs mark it.
@@ -157,12 +157,12 @@ internal fun HomeContent(
                     navController,
                     onLoginClick,
                     onShowSimulateHowToPlay,
-                    { _ -> showMozzappModal.value = true },
+                    openMozzappModal,
                     deepLinkInterceptor,
                 ).Content(this, it)
             }
             composable(LANGUAGE_PICKER_ROUTE) {
-                SelectInitialLanguageDestination(activity, ChangeLanguageFunction(homeViewModel), navController)
+                SelectInitialLanguageDestination(activity, onTopNavigationVisibilityChange, navController)
                     .renderSelectInitialLanguage(this, it)
             }
             composable(APP_UPDATE_ROUTE) { ManualUpdateContent(activity, navController).content(this, it) }
@@ -184,14 +184,14 @@ internal fun HomeContent(
                     navArgument("SIMULATE") { type = NavType.BoolType; defaultValue = false },
                 )
             ) {
-                SportsScreenContent(activity, navController, onBack, { onMenuOpenedChange(false) }, onShowSimulateHowToPlay)
+                SportsScreenContent(activity, navController, onLoginClick, openMozzappModal, onShowSimulateHowToPlay)
                     .renderSportsScreen(this, it)
             }
             composable(BETTING_STATISTICS_ROUTE, content = BettingStatisticsWebContent(activity))
-            composable(PREDEFINED_TICKETS, content = PredefinedTicketsContent(activity, onBack, navController))
+            composable(PREDEFINED_TICKETS, content = PredefinedTicketsContent(activity, onLoginClick, navController))
             composable(FAST_TICKET_ROUTE) { FastTicketContent(activity, navController).render(this, it) }
             composable(FAST_TICKET_DETAILS_ROUTE) {
-                BetSlipDetailsContent(navController, onBetSlipAction, onBetSlipAction).render(this, it)
+                BetSlipDetailsContent(navController, openMozzappModal, onTopNavigationVisibilityChange).render(this, it)
             }
             composable(BETTING_SHARECODE_ROUTE) {
                 with(ShareCodeRoute(activity, navController)) { shareCodeContent(it) }
@@ -200,7 +200,7 @@ internal fun HomeContent(
                 BETTING_SHARECODE_DETAILS_ROUTE,
                 arguments = listOf(navArgument("SHARECODE_CACHED_ARG") { type = NavType.BoolType; defaultValue = false })
             ) {
-                with(BetSlipDetailsRoute(navController, onBetSlipAction, onBetSlipAction)) { betSlipDetailsContent(it) }
+                with(BetSlipDetailsRoute(navController, openMozzappModal, onTopNavigationVisibilityChange)) { betSlipDetailsContent(it) }
             }
             composable(BETTING_SPORT_RESULTS) { SportResultsContent(activity).render(this, it) }
             composable(
@@ -210,20 +210,16 @@ internal fun HomeContent(
                 SimulateScreenContent(activity, navController).content(this, it)
             }
             composable(LIVE_ROUTE) {
-                LiveBetRouteContent(activity, navController, onBack, onTopNavigationVisibilityChange) {
-                    homeViewModel.refreshUser()
-                }.Content(this, it)
+                LiveBetRouteContent(activity, navController, onLoginClick).Content(this, it)
             }
             composable(LIVE_OFFER_ROUTE) {
-                LiveBetRouteContent(activity, navController, onBack, onTopNavigationVisibilityChange) {
-                    homeViewModel.refreshUser()
-                }.Content(this, it)
+                LiveBetRouteContent(activity, navController, onLoginClick).Content(this, it)
             }
             composable(LIVE_MATCH_ANNOUNCEMENT_ROUTE) {
                 with(LiveAnnouncementRoute(activity)) { liveAnnouncementContent(it) }
             }
             composable(FULL_SCREEN_TICKET) {
-                SportBetTicketContent(activity, navController, onLoginClick, { _ -> showMozzappModal.value = true }, onShowSimulateHowToPlay)
+                SportBetTicketContent(activity, navController, onLoginClick, openMozzappModal, onShowSimulateHowToPlay)
                     .content(this, it)
             }
             composable(TICKET_STATUS_ROUTE) {
@@ -233,29 +229,27 @@ internal fun HomeContent(
                 TICKET_STATUS_DETAILS_ROUTE,
                 arguments = listOf(navArgument("DETAILS_TYPE") { type = NavType.IntType; defaultValue = 0 })
             ) {
-                with(TicketStatusDetailsRoute(activity, navController, onBetSlipAction, onBetSlipAction)) {
+                with(TicketStatusDetailsRoute(activity, navController, openMozzappModal, onTopNavigationVisibilityChange)) {
                     ticketStatusDetailsContent(it)
                 }
             }
             composable(CASHOUT_DETAILS) {
-                BetSlipDetailsComposable(navController, onBetSlipAction, onBetSlipAction).showBetSlipDetails(this, it)
+                BetSlipDetailsComposable(navController, openMozzappModal, onTopNavigationVisibilityChange).showBetSlipDetails(this, it)
             }
             composable(MY_BETS_ROUTE) { MyBetsContent(activity, navController).invoke(this, it) }
             composable(MY_BETS_DETAILS) {
-                BetSlipDetailsContent2(navController, onBetSlipAction, onBetSlipAction).invoke(this, it)
+                BetSlipDetailsContent2(navController, openMozzappModal, onTopNavigationVisibilityChange).invoke(this, it)
             }
 
             composable(CASINO_ROUTE) {
-                CasinoScreenContent(activity, navController) { _, _ -> onMenuOpenedChange(false) }
-                    .renderCasinoScreen(this, it)
+                CasinoScreenContent(activity, navController, deepLinkInterceptor).renderCasinoScreen(this, it)
             }
             composable(CASINO_FULL_ROUTE) {
-                CasinoScreenContent(activity, navController) { _, _ -> onMenuOpenedChange(false) }
-                    .renderCasinoScreen(this, it)
+                CasinoScreenContent(activity, navController, deepLinkInterceptor).renderCasinoScreen(this, it)
             }
             composable(CASINO_GAMES_LIST_ROUTE) { CasinoGamesContent(activity, navController).render(this, it) }
             composable(CASINO_PROMOTION_ROUTE) {
-                CasinoPromotionScreenContent(activity, onBack, navController).renderCasinoPromotionScreen(this, it)
+                CasinoPromotionScreenContent(activity, onLoginClick, navController).renderCasinoPromotionScreen(this, it)
             }
             composable(CASINO_GREBALICA_ROUTE) {
                 CasinoGrebalicaScreenContent(onBack, navController).renderCasinoGrebalicaScreen(this, it)
@@ -283,21 +277,21 @@ internal fun HomeContent(
             }
             composable(CASINO_LIVE_GAMES_FULL_ROUTE, content = LiveCasinoScreenContent(activity, navController))
 
-            composable(NUMBERS_ROUTE) { LottoRouteContent(activity, navController, onBack).Content(this, it) }
-            composable(NUMBERS_MY_NUMBERS_ROUTE) { LottoRouteContent(activity, navController, onBack).Content(this, it) }
-            composable(NUMBERS_KONTRA_ROUTE) { ContraRouteContent(activity, navController, onBack).Content(this, it) }
-            composable(NUMBERS_GREEK_TOMBO_ROUTE) { GreekTomboRouteContent(activity, navController, onBack).Content(this, it) }
-            composable(LUCKY_6_ROUTE) { Lucky6Variant5Content(activity, navController, onBack).invoke(this, it) }
-            composable(LUCKY_6_5_MINUTE_ROUTE) { Lucky6Variant5Content(activity, navController, onBack).invoke(this, it) }
-            composable(LUCKY_6_2_MINUTE_ROUTE) { Lucky6Variant2Content(activity, navController, onBack).invoke(this, it) }
-            composable(VIRTUAL_ROUTE) { VirtualsContent(activity, navController, onBack).invoke(this, it) }
-            composable(VIRTUAL_OFFER_ROUTE) { VirtualsContent(activity, navController, onBack).invoke(this, it) }
+            composable(NUMBERS_ROUTE) { LottoRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(NUMBERS_MY_NUMBERS_ROUTE) { LottoRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(NUMBERS_KONTRA_ROUTE) { ContraRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(NUMBERS_GREEK_TOMBO_ROUTE) { GreekTomboRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(LUCKY_6_ROUTE) { Lucky6Variant5Content(activity, navController, onLoginClick).invoke(this, it) }
+            composable(LUCKY_6_5_MINUTE_ROUTE) { Lucky6Variant5Content(activity, navController, onLoginClick).invoke(this, it) }
+            composable(LUCKY_6_2_MINUTE_ROUTE) { Lucky6Variant2Content(activity, navController, onLoginClick).invoke(this, it) }
+            composable(VIRTUAL_ROUTE) { VirtualsContent(activity, navController, onLoginClick).invoke(this, it) }
+            composable(VIRTUAL_OFFER_ROUTE) { VirtualsContent(activity, navController, onLoginClick).invoke(this, it) }
 
             composable(JACKPOT_MILLIONAIRE_ROUTE) {
-                JackpotMillionaireDestination(onBack, navController).renderJackpotMillionaire(this, it)
+                JackpotMillionaireDestination(onLoginClick, navController).renderJackpotMillionaire(this, it)
             }
             composable(JACKPOT_MILLIONAIRE_TICKET_ROUTE) {
-                JackpotTicketDestination(activity, onBetSlipAction, navController, onBack).renderJackpotTicket(this, it)
+                JackpotTicketDestination(activity, onLoginClick, navController).renderJackpotTicket(this, it)
             }
             composable(BETRACE_ROUTE) { BetRaceDestination(deepLinkInterceptor, navController).renderBetRace(this, it) }
             composable(CONTEST_BIGGEST_ODD_ROUTE) { BiggestOddDestination(navController).renderBiggestOdd(this, it) }
@@ -305,7 +299,7 @@ internal fun HomeContent(
                 ContestLongestTicketDestination(deepLinkInterceptor, activity, navController).renderLongestTicket(this, it)
             }
             composable(FREE_TO_PLAY_ROUTE) {
-                FtpNavigationContent(activity, navController, onBetSlipAction).render(this, it)
+                FtpNavigationContent(activity, navController, openMozzappModal).render(this, it)
             }
 
             composable(PROMOTIONS_ROUTE) { PromotionsContent(activity, navController).content(this, it) }
@@ -334,16 +328,16 @@ internal fun HomeContent(
             }
             composable(MY_ACCOUNT_ROUTE) { MyAccountRouteContent(activity, navController).Content(this, it) }
             composable("DEPOSIT_SCREENS_HUB_ROUTE") { DepositScreensContent(navController).renderDepositScreens(this, it) }
-            composable(PAYOUT_SCREENS_HUB_ROUTE) { PayoutRouteContent(activity, onBack, navController).Content(this, it) }
+            composable(PAYOUT_SCREENS_HUB_ROUTE) { PayoutRouteContent(activity, onLoginClick, navController).Content(this, it) }
             composable(TRANSACTIONS_ROUTE) { TransactionsContent(activity, navController).invoke(this, it) }
             composable(CASINO_TRANSACTIONS_ROUTE) {
-                CasinoTransactionsContent(activity, navController, onBack).invoke(this, it)
+                CasinoTransactionsContent(activity, navController, onLoginClick).invoke(this, it)
             }
             composable(
                 "$SETTINGS_NAVIGATION_ROUTE?startVerification={startVerification}",
                 arguments = listOf(navArgument("startVerification") { type = NavType.BoolType; defaultValue = false })
             ) {
-                SettingsScreensComposable(activity, navController, onBack).renderSettingsScreens(this, it)
+                SettingsScreensComposable(activity, navController, onBack, onLoginClick).renderSettingsScreens(this, it)
             }
             composable(SUPPORT_NAVIGATION_ROUTE) { SupportComposable(navController, activity).showSupportScreen(this, it) }
             composable(INBOX_ROUTE) { InboxContent(activity, navController).invoke(this, it) }
@@ -386,7 +380,7 @@ internal fun HomeContent(
             MozzappBottomSheetContent(
                 mozzappSheetState,
                 activity,
-                { showMozzappModal.value = false },
+                onLoginClick,
                 scope,
                 showMozzappModal,
             ).content(this)

@@ -150,11 +150,11 @@ fun HomeScreen(
             // so the last match stays selected until another one is picked.
             if (showSheet && selectedStatsMatch != null) {
                 StatsBottomSheet(
-                    sheetState = modalSheetState,
-                    onDismissSheet = { showSheet = false },
-                    statsTeamA = selectedStatsMatch?.home?.name,
-                    statsTeamB = selectedStatsMatch?.visitor?.name,
-                    statsMatchId = selectedStatsMatch?.id,
+                    modalSheetState = modalSheetState,
+                    onDismiss = { showSheet = false },
+                    homeTeam = selectedStatsMatch?.home?.name,
+                    awayTeam = selectedStatsMatch?.visitor?.name,
+                    matchId = selectedStatsMatch?.id,
                     statsBaseUrl = sportsOfferViewModel.betradarBaseUrl
                 )
             }
@@ -179,9 +179,9 @@ fun HomeScreen(
                             widgetState = state,
                             navController = homeNavController,
                             currentLanguage = homeState.currentLanguage,
-                            footerUiData = homeState.footerData,
-                            onRetryClicked = { homeViewModel.getFooterData() },
-                            onFooterHeightPlaces = {
+                            footerData = homeState.footerData,
+                            loadData = { homeViewModel.getFooterData() },
+                            goToTop = {
                                 scope.launch {
                                     scrollState.animateScrollTo(0)
                                     homeViewModel.setNavigationTabsVisibility(true)
@@ -193,11 +193,11 @@ fun HomeScreen(
 
                     "MOZZART_SPORT" -> {
                         HomeNewsWidget(
-                            newsState = homeState.widgetsState[widgetData.name]
+                            widgetState = homeState.widgetsState[widgetData.name]
                                 ?: WidgetState.INITIAL,
                             news = homeState.news ?: emptyList(),
-                            onNewsClicked = { openAppWithDeepLink(context, it.articleUrl) },
-                            reloadFunction = { homeViewModel.getMozzartNews() }
+                            onNewsClick = { context.openAppWithDeepLink(it.articleUrl) },
+                            loadNews = { homeViewModel.getMozzartNews() }
                         )
                     }
 
@@ -224,23 +224,23 @@ fun HomeScreen(
                             { match ->
                                 selectedStatsMatch = match
                                 showSheet = true
-                                scope.launch { modalSheetState.c() }
+                                scope.launch { modalSheetState.show() }
                             },
                         )
                     }
 
                     "BANNERS" -> {
                         HomeBannersWidget(
-                            bannersData = homeState.banners,
-                            bannersState = homeState.widgetsState[widgetData.name] ?: WidgetState.INITIAL,
-                            onBannersClicked = { deeplink ->
+                            banners = homeState.banners,
+                            widgetState = homeState.widgetsState[widgetData.name] ?: WidgetState.INITIAL,
+                            navigateToPromotions = { deeplink ->
                                 if(!deepLinkInterceptor(deeplink,false)) {
-                                    homeNavController.navigate("PROMOTIONS_ROUTE/${PromotionsType.ALL.getCategory()}") {
+                                    homeNavController.navigate("PROMOTIONS_ROUTE/${PromotionsType.ALL.category}") {
                                         popUpTo("HOME_ROUTE") { }
                                     }
                                 }
                             },
-                            reloadFunction = { homeViewModel.getHomeBanners() }
+                            loadBanners = { homeViewModel.getHomeBanners() }
                         )
                     }
 
@@ -250,9 +250,9 @@ fun HomeScreen(
                         HomePromotionsWidget(
                             context = context,
                             promotions = homeState.promotions,
-                            reloadFunction = { homeViewModel.getPromotions() },
+                            loadPromotions = { homeViewModel.getPromotions() },
                             navController = homeNavController,
-                            promotionState = homeState.widgetsState[widgetData.name] ?: WidgetState.INITIAL,
+                            widgetState = homeState.widgetsState[widgetData.name] ?: WidgetState.INITIAL,
                         )
                     }
 
@@ -260,7 +260,7 @@ fun HomeScreen(
                         HomeLiveWidget(
                             liveOfferViewModel = liveOfferViewModel,
                             ticketViewModel = ticketViewModel,
-                            liveBetViewModel = liveBetViewModel,
+                            vm = liveBetViewModel,
                             navController = homeNavController
                         )
                     }
@@ -269,13 +269,13 @@ fun HomeScreen(
                         HomeCasinoWidget(
                             context,
                             casinoViewModel = casinoViewModel,
-                            onClickQuestDetailsButton = {homeNavController.navigate(
+                            navigateToQuest = {homeNavController.navigate(
                                 "QUEST_ROUTE")
                                                         },
-                            onReloadQuestLobby = {
+                            setReloadQuestLobby = {
                                 questViewModel.setReloadQuestLobby()
                             },
-                            onQuestLobbyRetryLoad = {
+                            setReloadQuestProgress = {
                                 questViewModel.setReloadQuestProgress()
                             }
                         )
@@ -283,15 +283,15 @@ fun HomeScreen(
 
                     "CASINO_JACKPOTS" -> {
                         CasinoJackpotList(
-                            state = homeState.widgetsState[widgetData.name] ?: WidgetState.INITIAL,
+                            widgetState = homeState.widgetsState[widgetData.name] ?: WidgetState.INITIAL,
                             jackpots = homeState.casinoJackpots ?: emptyList(),
                             navController = homeNavController,
-                            reloadFunction = { homeViewModel.getCasinoJackpots() }
+                            loadJackpots = { homeViewModel.getCasinoJackpots() }
                         )
                     }
 
                     "SHARE_CODE" -> {
-                        HomeShareCodeWidget(seeAllClicked = {sharecode, inCreation ->
+                        HomeShareCodeWidget(openDetails = {sharecode, inCreation ->
                             navigateToSharecodeDetails(sharecode, inCreation)
                         }, )
                     }
@@ -319,24 +319,24 @@ fun HomeScreen(
         ) {
             SportBetTicketHolderComponent(
                 ticketViewModel = ticketViewModel,
-                userCommonDataViewModel = userDataCommonViewModel,
+                userDataCommonViewModel = userDataCommonViewModel,
                 baseTicketViewModel = baseTicketViewModel,
                 navController = homeNavController,
-                onLoginClicked = {
+                launchLoginExternal = {
                     launchLogin()
                 },
-                openMozzapSharingModal = openMozzapSharingModal,
+                openMozzappSharingModal = openMozzapSharingModal,
                 openSimulateHowToPlayModal = openSimulateHowToPlayModal,
-                onTicketButtonClicked = {
+                displayParentTopNavigation = {
                     homeViewModel.displayTopNavigation(it)
                 }
             )
 
             BaseMiniTicketPreview(
-                isMiniTicketActive = { miniTicketActiveTicket },
+                visibility = { miniTicketActiveTicket },
                 currency = baseTicketViewModel.currency,
-                calculationResults = ticketScreenState.calculationResults,
-                onTicketPreviewAction = {
+                calculationResult = ticketScreenState.calculationResults,
+                onExpand = {
                     ticketViewModel.updateMiniPreview(false)
                     homeViewModel.displayTopNavigation(ticketScreenState.draftTicket.rows.size <= 1)
                 }
@@ -351,20 +351,20 @@ fun HomeScreen(
             (isActiveTicketPresent && ticketScreenState.draftTicket.lastMatchToggleTime < liveBetViewModel.lastToggleTimeStamp)
         ) {
             LiveTicketHolderComponent(
-                liveBetViewModel = liveBetViewModel,
+                vm = liveBetViewModel,
                 baseTicketViewModel = baseTicketViewModel,
-                onLoginClicked = launchLogin,
+                triggerLogin = launchLogin,
                 navController = homeNavController,
-                onTicketButtonClicked = {
+                displayParentTopNavigation = {
                     homeViewModel.displayTopNavigation(it)
                 }
             )
 
             BaseMiniTicketPreview(
-                isMiniTicketActive = { miniTicketActiveLive },
+                visibility = { miniTicketActiveLive },
                 currency = baseTicketViewModel.currency,
-                calculationResults = liveState.draftTicket.calculationResult,
-                onTicketPreviewAction = {
+                calculationResult = liveState.draftTicket.calculationResult,
+                onExpand = {
                     liveBetViewModel.updateMiniPreview(false)
                     homeViewModel.displayTopNavigation(liveState.ticketSize <= 1)
                 }
@@ -413,7 +413,7 @@ fun HomeScreen(
                 homeViewModel.initLocationFetching(locationHelper = locationHelper)
                 // Only these two states move the flow forward. Every other state leaves the step
                 // at FETCH_LOCATION.
-                locationHelper.setOnLocationRetrieved {
+                locationHelper.onLocationRetrieved = {
                     when (it) {
                         LocationHelperState.LOCATION_RETRIEVED -> {
                             locationListenerTrace.stop()
@@ -497,11 +497,12 @@ private fun renderUpdateDialog(
         val content = stringResource(id = R.string.restart_update_explanation)
 
         BaseTwoButtonDialog(
-            title = titleTextStr,
-            body = content,
+            label = titleTextStr,
+            text = content,
             positiveButtonText = restartBtnText,
-            positiveAction = onRestartClicked,
-            dismiss = dismissDialog
-        ) { }
+            onNegativeButtonClick = dismissDialog,
+            onButtonClick = onRestartClicked,
+            onDismiss = dismissDialog
+        )
     }
 }

@@ -18,9 +18,9 @@ internal class InboxContent(
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Pops only the top entry, unlike screens that return to the home route.
         InboxScreens(
-            viewModel = HomeActivity.inboxViewModelOf(activity),
-            onNavigate = { navController.navigate(it) },
-            onPopBackStack = { navController.popBackStack() }
+            inboxViewModel = HomeActivity.inboxViewModelOf(activity),
+            mainNavigate = { navController.navigate(it) },
+            onBackClick = { navController.popBackStack() }
         )
     }
 }

@@ -11,7 +11,7 @@ import com.cydedor.jackpotmillionaire.screen.JackpotMillionaireScreen
  * its own.
  */
 internal class JackpotMillionaireDestination(
-    private val onClose: () -> Unit,
+    private val launchLogin: () -> Unit,
     private val navController: NavHostController
 ) {
 
@@ -21,7 +21,7 @@ internal class JackpotMillionaireDestination(
         backstackEntry: NavBackStackEntry,
     ) {
         JackpotMillionaireScreen(
-            onClose = onClose,
+            launchLogin = launchLogin,
             homeNavController = navController,
         )
     }

@@ -9,9 +9,8 @@ import com.cydedor.jackpotmillionaire.ticket.JackpotTicketScreen
 
 internal class JackpotTicketDestination(
     private val activity: HomeActivity,
-    private val onSelect: (String) -> Unit,
+    private val launchLogin: () -> Unit,
     private val navController: NavHostController,
-    private val onClose: () -> Unit,
 ) {
 
     @Composable
@@ -26,10 +25,12 @@ internal class JackpotTicketDestination(
         }
 
         JackpotTicketScreen(
-            ticketViewModel = HomeActivity.baseTicketViewModelOf(activity),
-            onSelect = onSelect,
-            navController = navController,
-            onClose = onClose,
+            baseTicketViewModel = HomeActivity.baseTicketViewModelOf(activity),
+            displayTopNavigation = { visible ->
+                HomeActivity.homeViewModelOf(activity).displayTopNavigation(visible)
+            },
+            homeNavController = navController,
+            launchLogin = launchLogin,
         )
     }
 }

@@ -20,8 +20,8 @@ class LightningProductWebRoute(
         // nothing.
         HomeActivity.homeViewModelOf(activity).createUrlForNsoftLightningProduct(product)?.let {
             SimpleWebView(
-                webViewConfig = { configureWebView(launchLogin, this) },
-                paramsType = WebViewLayoutParams.MATCH_PARENT,
+                onViewCreated = { configureWebView(launchLogin, this) },
+                params = WebViewLayoutParams.MATCH_PARENT,
                 url = it,
             )
         }

@@ -9,9 +9,7 @@ import com.cydedor.livebet.LiveBetContent
 internal class LiveBetRouteContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit,
-    private val onVisibilityChanged: (Boolean) -> Unit,
-    private val onRefresh: () -> Unit,
+    private val launchLogin: () -> Unit,
 ) {
     @Composable
     fun Content(
@@ -22,16 +20,13 @@ internal class LiveBetRouteContent(
         // live bet content is drawn.
         activity.requestModulePartialUpdate("livebet_v3", navController)
         LiveBetContent(
-            liveBetViewModel = activity.liveBetViewModel,
+            vm = activity.liveBetViewModel,
             baseTicketViewModel = activity.baseTicketViewModel,
-            onBackClick = onBack,
-            httpInjector = activity.httpInjector.settings(),
-            navController = navController,
+            launchLogin = launchLogin,
+            localSettings = activity.httpInjector.settingsManager,
+            homeNavController = navController,
             matchId = backStackEntry.arguments?.getString("matchId")?.toLongOrNull() ?: 0L,
-            onHideTopNavigationChanged = { visible ->
-                activity.homeViewModel.displayTopNavigation(visible)
-            },
-            onTopNavigationVisibilityChanged = { visible ->
+            displayTopNavigation = { visible ->
                 activity.homeViewModel.displayTopNavigation(visible)
             }
         )

@@ -16,7 +16,7 @@ fun LiveCasinoScreenContent(
 
     with(activity) {
         LiveCasinoScreen(
-            viewModel = liveCasinoViewModelOf(),
+            liveCasinoViewModel = liveCasinoViewModelOf(),
             gameId = entry.arguments?.getString("gameId"),
             platform = entry.arguments?.getString("platform"),
         ) { navigateToLiveCasinoPromotions(navController) }

@@ -13,7 +13,7 @@ import com.cydedor.lotto.LottoContent
 internal class LottoRouteContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit,
+    private val launchLogin: () -> Unit,
 ) {
     @Composable
     fun Content(
@@ -23,15 +23,15 @@ internal class LottoRouteContent(
         // Asks for the "lotto_v3" module update on every recomposition.
         activity.requestModulePartialUpdate("lotto_v3", navController)
         LottoContent(
-            viewModel = activity.lottoViewModel,
+            lottoViewModel = activity.lottoViewModel,
             myBetsViewModel = activity.myBetsViewModel,
             baseTicketViewModel = activity.baseTicketViewModel,
             topWinnersViewModel = activity.topWinnersViewModel,
-            onBackClick = onBack,
-            onHideTopNavigationChanged = { visible ->
+            launchLogin = launchLogin,
+            displayTopNavigation = { visible ->
                 activity.homeViewModel.displayTopNavigation(visible)
             },
-            setNavigationTabsVisibility = { visible ->
+            displayNavigationTabs = { visible ->
                 activity.homeViewModel.setNavigationTabsVisibility(visible)
             }
         )

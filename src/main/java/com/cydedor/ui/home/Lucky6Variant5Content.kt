@@ -9,7 +9,7 @@ import com.cydedor.lucky6.ui.screens.Lucky6Content
 internal class Lucky6Variant5Content (
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit
+    private val launchLogin: () -> Unit
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -20,9 +20,9 @@ internal class Lucky6Variant5Content (
                 HomeActivity.lucky6ViewModelOf(activity = activity),
                 HomeActivity.myBetsViewModelOf(activity),
                 HomeActivity.baseTicketViewModelOf(activity),
-                addChooseAllButton = false,
-                onBack = { onBack() },
-                displayTopBar = { HomeActivity.homeViewModelOf(activity).displayTopNavigation(it)}
+                forceRefresh = false,
+                launchLogin = launchLogin,
+                topNavigationVisible = { HomeActivity.homeViewModelOf(activity).displayTopNavigation(it)}
             )
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class MozzappBottomSheetContent(
     private val sheetState: SheetState,
     private val activity: HomeActivity,
-    private val onDismiss: () -> Unit,
+    private val launchLogin: () -> Unit,
     private val scope: CoroutineScope,
     private val showMozzappModal: MutableState<Boolean>
 ) {
@@ -22,12 +22,11 @@ internal class MozzappBottomSheetContent(
         // The sheet closes itself through hideSheet, which also resets showMozzappModal. onDismiss
         // is passed through unchanged.
         MozzAppConversationsBottomSheet(
-            sheetState = sheetState,
-            conversationsViewModel = activity.mozzappViewModel,
-            accountViewModel = activity.accountViewModel
-        ,
-            onDismiss = onDismiss,
-            hideSheet = { hideMozzappSheet(scope, sheetState, showMozzappModal) }
+            modalSheetState = sheetState,
+            mozzappViewModel = activity.mozzappViewModel,
+            accountViewModel = activity.accountViewModel,
+            launchLogin = launchLogin,
+            onDismiss = { hideMozzappSheet(scope, sheetState, showMozzappModal) }
         )
     }
 

@@ -21,6 +21,6 @@ internal class MyAccountRouteContent(
     ) {
         // Asks for the "account_v3" module update before the account screen is composed.
         activity.requestModulePartialUpdate("account_v3", navController)
-        MyAccountScreen(navController, viewModel = activity.accountViewModel)
+        MyAccountScreen(navController, accountViewModel = activity.accountViewModel)
     }
 }

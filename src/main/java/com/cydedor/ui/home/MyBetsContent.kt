@@ -24,20 +24,19 @@ internal class MyBetsContent(
         activity.requestModulePartialUpdate("mybets_v3", navController).also {
             // A missing "TYPE" argument reaches getTicketTypeByName as null.
             MyBetsMainScreen(
-                ticketType = TicketType.getTicketTypeByName(entry.arguments?.getString("TYPE")),
-                onBack = { navController.popBackStack() },
-                onCashoutDetails = { ticketId -> navController.navigate(buildCashoutDetailsRoute(ticketId)) },
-                onBettingOffer = {
-                    // Navigates with the route pattern itself, placeholders unfilled
+                type = TicketType.getTicketTypeByName(entry.arguments?.getString("TYPE")),
+                navigateBack = { navController.popBackStack() },
+                openCashoutDetails = { ticketId -> navController.navigate(buildCashoutDetailsRoute(ticketId)) },
+                navigateToBetting = {
                     navController.navigateWithPop(
                         "BETTING_OFFER_ROUTE?CHECK_CHANGES={CHECK_CHANGES}&RESET_OFFER={RESET_OFFER}&SPECIAL_FILTER={SPECIAL_FILTER}&SIMULATE={SIMULATE}"
                     )
                 },
-                onMyBetsDetails = { ticketId, ticketStatus ->
+                openDetails = { ticketId, ticketStatus ->
                     navController.navigate(
                         buildMyBetsDetailsRoute(
-                            ticketId = ticketId.toString(),
-                            active = ticketStatus == TicketStatus.ACTIVE
+                            tid = ticketId.toString(),
+                            forceRefresh = ticketStatus == TicketStatus.ACTIVE
                         )
                     )
                 }

@@ -115,8 +115,7 @@ fun NavController.navigateWithSingleInstance(route: String) {
  * outside the nav graph.
  */
 fun Context.startAviator() {
-    FastCasinoGameActivity.launch(this, game = "aviator", provider = "SPRIBE",
-        isMultiTabLaunch = true)
+    FastCasinoGameActivity.launch(this, mobileId = "aviator", platform = "SPRIBE")
 }
 
 /**
@@ -124,8 +123,7 @@ fun Context.startAviator() {
  * outside the nav graph.
  */
 fun Context.startJetx() {
-    FastCasinoGameActivity.launch(this, game = "JetX", provider = "SMARTSOFT",
-        isMultiTabLaunch = true)
+    FastCasinoGameActivity.launch(this, mobileId = "JetX", platform = "SMARTSOFT")
 }
 
 /**

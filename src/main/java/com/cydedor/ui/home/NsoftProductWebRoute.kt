@@ -22,8 +22,8 @@ class NsoftProductWebRoute(
         // A missing PRODUCT argument is still passed on; when no URL comes back, nothing is drawn.
         HomeActivity.homeViewModelOf(activity).createUrlForNsoftProduct(product)?.let {
             SimpleWebView(
-                webViewConfig = { configureWebView(launchLogin, this) },
-                paramsType = WebViewLayoutParams.MATCH_PARENT,
+                onViewCreated = { configureWebView(launchLogin, this) },
+                params = WebViewLayoutParams.MATCH_PARENT,
                 url = it,
             )
         }

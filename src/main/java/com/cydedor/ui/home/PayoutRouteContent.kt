@@ -12,7 +12,7 @@ import com.cydedor.commonui.ui.screens.account.payment.payout.navigation.PayoutS
  */
 internal class PayoutRouteContent(
     private val activity: HomeActivity,
-    private val onBack: () -> Unit,
+    private val launchLogin: () -> Unit,
     private val navController: NavHostController,
 ) {
     @Composable
@@ -23,10 +23,10 @@ internal class PayoutRouteContent(
         PayoutScreenNavigation(
             accountViewModel = activity.accountViewModel,
             authenticationViewModel = activity.authenticationViewModel,
-            navigateBack = onBack,
-            onNavigateToHome = { navController.popBackStack("HOME_ROUTE", false) },
-            onNavigateToVerifyAccountIxrerexRoute = { navController.navigate("verify_account_ixrerex_route") },
-            onNavigateBack = { navController.popBackStack() }
+            launchLogin = launchLogin,
+            navigateBack = { navController.popBackStack("HOME_ROUTE", false) },
+            launchVerification = { navController.navigate("verify_account_ixrerex_route") },
+            onBackClick = { navController.popBackStack() }
         )
     }
 }

@@ -9,7 +9,7 @@ import com.cydedor.sportbet.ui.predefinedTickets.PredefinedTicketScreen
 
 fun PredefinedTicketsContent(
     activity: HomeActivity,
-    onBack: () -> Unit,
+    launchLogin: () -> Unit,
     navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
 
@@ -20,11 +20,11 @@ fun PredefinedTicketsContent(
 
     with(activity) {
         PredefinedTicketScreen(
-            predefinedTicketsViewModel = predefinedTicketsViewModelOf(),
+            viewModel = predefinedTicketsViewModelOf(),
             baseTicketViewModel = baseTicketViewModelOf(),
-            onBack = onBack,
-            onNavigate = navController,
-            toggleSocial = activity.homeViewModelOf()::displayTopNavigation
+            launchLogin = launchLogin,
+            homeNavController = navController,
+            displayParentTopNavigation = activity.homeViewModelOf()::displayTopNavigation
         )
     }
 }

@@ -13,9 +13,9 @@ internal class PromotionsContent(
     @Composable
     fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         PromotionsScreen(
-            bridgeProvider = activity.bridgeProvider,
-            navigateToSinglePromotion = { id -> navigateToSinglePromotion(navController, id) },
-            navigateToPromotions = { navigateToPromotions(navController) },
+            promotionsViewModel = activity.promotionsViewModel,
+            onPromotionClick = { id -> navigateToSinglePromotion(navController, id) },
+            navigateToCategory = { navigateToPromotions(navController) },
         )
     }
 

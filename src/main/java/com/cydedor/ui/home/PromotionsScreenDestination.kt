@@ -25,11 +25,11 @@ internal class PromotionsScreenDestination(
 
         // The view model is looked up from the same activity as the category selection above.
         PromotionsScreen(
-            viewModel = HomeActivity.promotionsViewModelOf(activity),
-            onPromotionClicked = { promotionId ->
+            promotionsViewModel = HomeActivity.promotionsViewModelOf(activity),
+            onPromotionClick = { promotionId ->
                 navigateToSinglePromotion(navController, promotionId)
             },
-            onAddSelected = {
+            navigateToCategory = {
                 navigateToPromotions(navController)
             },
         )

@@ -16,8 +16,8 @@ class RateAppWebViewContent(
     fun render(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The URL is read from the home view model at each composition.
         SimpleWebView(
-            height = WebViewLayoutParams.MATCH_PARENT,
-            url = activity.homeViewModel.rateAppUrl
+            params = WebViewLayoutParams.MATCH_PARENT,
+            url = activity.homeViewModel.getRateAppUrl()
         )
     }
 }

@@ -8,7 +8,7 @@ import com.cydedor.ui.home.language.SelectInitialLanguageScreen
 
 internal class SelectInitialLanguageDestination(
     private val activity: HomeActivity,
-    private val onLanguageSelected: (String) -> Unit,
+    private val displayTopNavigation: (Boolean) -> Unit,
     private val navController: NavHostController,
 ) {
     @Composable
@@ -19,9 +19,9 @@ internal class SelectInitialLanguageDestination(
         // Reporting the chosen language is left to the caller. Moving on to home is handled by
         // this class.
         SelectInitialLanguageScreen(
-            viewModel = HomeActivity.selectInitialLanguageViewModelOf(activity),
-            onLanguageSelected = onLanguageSelected,
-            navigateToNextScreen = {
+            selectInitialLanguageViewModel = HomeActivity.selectInitialLanguageViewModelOf(activity),
+            displayTopNavigation = displayTopNavigation,
+            navigateToHome = {
                 navigateToHome(navController)
             },
         )

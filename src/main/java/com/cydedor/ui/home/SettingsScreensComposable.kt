@@ -14,6 +14,7 @@ class SettingsScreensComposable(
     private val activity: HomeActivity,
     private val homeNavController: NavHostController,
     private val onBack: () -> Unit,
+    private val launchLogin: () -> Unit,
 ) {
 
     @Composable
@@ -32,9 +33,9 @@ class SettingsScreensComposable(
             userVerificationViewModel = verificationViewModel,
             accountViewModel = accountViewModel,
             homeNavController = homeNavController,
-            startVerification = startVerification,
-            onBack = onBack,
-            onLogout = { navigateToHome(homeNavController) }
+            startOnVerification = startVerification,
+            launchLogin = launchLogin,
+            onBack = onBack
         )
     }
 

@@ -19,22 +19,22 @@ internal class SinglePromotionDestination(
         // A missing singlePromotionId argument becomes an empty string, so the screen never
         // receives null.
         SinglePromotionScreen(
-            viewModel = HomeActivity.promotionsViewModelOf(activity),
-            singlePromotionId = backstackEntry.arguments?.getString("singlePromotionId")
+            promotionsViewModel = HomeActivity.promotionsViewModelOf(activity),
+            promotionId = backstackEntry.arguments?.getString("singlePromotionId")
                 .orEmpty(),
-            onBackPressed = {
+            navigateToCategory = {
                 navigateToPromotionsRoute(navController)
             },
-            onJoinPromotion = {
+            navigateToRegister = {
                 navigateToRegistrationRoute(navController)
             },
-            onPopBackClicked = {
+            navigateBack = {
                 popBackStackFromSinglePromotion(navController)
             },
-            navigateToBettingOffer = { route ->
+            navigateToRoute = { route ->
                 navController.navigate(route)
             },
-            interceptor = interceptor,
+            deepLinkInterceptor = interceptor,
         )
     }
 

@@ -20,9 +20,9 @@ internal class SlotMachinesContent(
         @Suppress("UNUSED_PARAMETER") scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
-        val slotMachinesUrl = activity.homeViewModel.slotMachinesUrl
-        SimpleWebView(url = slotMachinesUrl, onWebViewCreate = {
-            configureWebView(activity, it)
+        val slotMachinesUrl = activity.homeViewModel.getSlotMachinesUrl()
+        SimpleWebView(url = slotMachinesUrl, onViewCreated = {
+            configureWebView(activity, this)
         })
     }
 

@@ -13,9 +13,9 @@ import com.cydedor.sportbet.ui.home.SportBetContent
 internal class SportsScreenContent(
     private val activity: HomeActivity,
     private val homeNavController: NavHostController,
-    private val onBackClick: () -> Unit,
-    private val onSectionSelected: (selectedTab: Any?) -> Unit,
-    private val onSecondaryClick: () -> Unit,
+    private val launchLogin: () -> Unit,
+    private val openMozzAppModal: (String) -> Unit,
+    private val openSimulateHowToPlayModal: () -> Unit,
 ) {
 
     @Composable
@@ -57,16 +57,10 @@ internal class SportsScreenContent(
             baseTicketViewModel,
             accountViewModel,
             homeNavController = homeNavController,
-            onBackClick = onBackClick,
-            checkChanges = checkChanges,
-            resetOffer = resetOffer,
-            specialFilter = specialFilter,
-            onClick = onSectionSelected,
-            onSecondaryClick = onSecondaryClick,
-            simulateTicket = simulate,
-            setTopNavigationVisible = { visible ->
-                setTopNavigationVisible(activity, visible)
-            }
+            preselectedGroup = specialFilter,
+            launchLogin = launchLogin,
+            openMozzAppModal = openMozzAppModal,
+            openSimulateHowToPlayModal = openSimulateHowToPlayModal,
         )
     }
 

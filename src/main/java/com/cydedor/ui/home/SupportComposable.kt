@@ -14,8 +14,8 @@ class SupportComposable(val navController: NavHostController, val activity: Home
     @Composable
     fun showSupportScreen(scope: AnimatedContentScope, it: NavBackStackEntry) {
         SupportScreenNavigation(
-            navController = navController,
-            viewModel = activity.supportViewModel
+            homeNavController = navController,
+            supportViewModel = activity.supportViewModel
         )
     }
 }

@@ -12,8 +12,8 @@ import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsParams
 class TicketStatusDetailsRoute(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onFirstAction: (String) -> Unit,
-    private val onSecondAction: (String) -> Unit,
+    private val openMozzappModal: (String) -> Unit,
+    private val displayTopNavigation: (Boolean) -> Unit,
 ) {
     @Composable
     fun AnimatedContentScope.ticketStatusDetailsContent(backStackEntry: NavBackStackEntry) {
@@ -25,18 +25,16 @@ class TicketStatusDetailsRoute(
         // Runs on each recomposition, after the arguments are read.
         activity.requestModulePartialUpdate("ticket_status_v3", navController)
         BetSlipDetailsScreen(
-            betSlip = null,
-            // Ids containing "-" are passed as text, all others as a numeric id
+            details = null,
             params = if (ticketId.contains("-"))
                 BetSlipDetailsParams.TicketStatusParams(null, ticketId, type)
             else
                 BetSlipDetailsParams.TicketStatusParams(ticketId.toLongOrNull(), null, type),
-            isTicketStatus = true,
-            onBack = navController::popBackStack,
-            onFirstAction = onFirstAction,
-            onNavigateWithPop = navController::navigateWithPop,
-            onNavigateWithoutPop = navController::navigate,
-            onSecondAction = onSecondAction,
+            navigateBack = { navController.popBackStack() },
+            openMozzappModal = openMozzappModal,
+            navigateWithPop = { route -> navController.navigateWithPop(route) },
+            navigate = { route -> navController.navigate(route) },
+            displayTopNavigation = displayTopNavigation,
         )
     }
 }

@@ -18,7 +18,7 @@ class TicketStatusRoute(
         // Same module key as the ticket details route, so both screens depend on one update.
         activity.requestModulePartialUpdate("ticket_status_v3", navController)
         TicketStatusScreenNavigation(
-            navController = navController,
+            homeNavController = navController,
         )
     }
 }

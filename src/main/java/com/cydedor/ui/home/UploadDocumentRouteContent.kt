@@ -20,7 +20,7 @@ internal class UploadDocumentRouteContent(
         backStackEntry: NavBackStackEntry,
     ) {
         UploadDocumentScreen(
-            navigateBack = { navController.popBackStack() },
+            onBackPress = { navController.popBackStack() },
             userVerificationViewModel = activity.userVerificationViewModel
         )
     }

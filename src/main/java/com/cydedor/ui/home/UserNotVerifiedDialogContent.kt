@@ -24,8 +24,8 @@ fun UserNotVerifiedDialogContent(
         // afterwards.
         UserNotVerifiedDialog(
             data = dialogData,
-            onCloseDialog = { dismissUnverifiedDialogAction(activity) },
-            onNavigateToActivateClub = { activateClubAndDismiss(activity, navController) }
+            onDismissClick = { dismissUnverifiedDialogAction(activity) },
+            onVerifyClick = { activateClubAndDismiss(activity, navController) }
         )
     }
 }

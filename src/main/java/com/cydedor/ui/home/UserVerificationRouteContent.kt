@@ -23,9 +23,9 @@ internal class UserVerificationRouteContent(
         // same verification state.
         val viewModel = activity.userVerificationViewModel
         UserVerificationScreen(
-            navigateBack = { navController.popBackStack() },
+            backPressed = { navController.popBackStack() },
             navigateToUploadDocument = { navController.navigate("upload_user_document_screen") },
-            navigateToOtherPoliceRoute = { navController.navigate("OTHER_POLICY_ROUTE") },
+            navigateToPrivacyPolicy = { navController.navigate("OTHER_POLICY_ROUTE") },
             userVerificationViewModel = viewModel
         )
     }

@@ -13,10 +13,10 @@ internal class VipWebViewContent(
     @Composable
     fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SimpleWebView(
-            onWebViewCreated = { webView ->
-                configureWebView(webView)
+            onViewCreated = {
+                configureWebView(this)
             },
-            url = activity.homeViewModel.vipUrl
+            url = activity.homeViewModel.getVipUrl()
         )
     }
 

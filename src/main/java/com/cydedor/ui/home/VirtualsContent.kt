@@ -13,7 +13,7 @@ import com.cydedor.virtual.VirtualContent
 internal class VirtualsContent(
     private val activity: HomeActivity,
     private val navController: NavHostController,
-    private val onBack: () -> Unit
+    private val launchLogin: () -> Unit
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -22,12 +22,12 @@ internal class VirtualsContent(
             // Selecting virtual live opens promotions filtered by the virtuals category, so the
             // route becomes "PROMOTIONS_ROUTE/" followed by that category.
             VirtualContent(
-                navController = navController,
-                viewModel = HomeActivity.virtualsViewModelOf(activity),
-                baseTicketSharedViewModel = HomeActivity.baseTicketViewModelOf(activity),
-                displayTopBar = { HomeActivity.homeViewModelOf(activity).displayTopNavigation(it)},
-                onBack = onBack,
-                onVirtualLiveSelected = { navController.navigate("PROMOTIONS_ROUTE/" + PromotionsType.VIRTUALS.category) }
+                rootNavController = navController,
+                virtualsViewModel = HomeActivity.virtualsViewModelOf(activity),
+                baseTickViewModel = HomeActivity.baseTicketViewModelOf(activity),
+                displayTopNavigation = { HomeActivity.homeViewModelOf(activity).displayTopNavigation(it)},
+                launchLogin = launchLogin,
+                onBannerClick = { navController.navigate("PROMOTIONS_ROUTE/" + PromotionsType.VIRTUALS.category) }
             )
         }
     }

@@ -62,7 +62,7 @@ class CasinoGrebalicaViewModel @Inject constructor(
     private fun handleSessionExpired() {
         execute(
             block = {
-                SessionExpiredParams(isSessionExpired = false, shouldInvalidateSession = true)
+                SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)
                     .let { sessionExpiredUseCase.execute(it) }
             }
         )
@@ -153,7 +153,7 @@ class CasinoGrebalicaViewModel @Inject constructor(
      */
     fun clearUserStatus() {
         _grebalicaViewState.update {
-            it.copy(isUserLoggedIn = null, isUserVerified = null, showGrebalicaDialog = null)
+            it.copy(isUserLoggedIn = null, isUserVerified = null, showLoginVerificationDialog = null)
         }
     }
 
@@ -167,7 +167,7 @@ class CasinoGrebalicaViewModel @Inject constructor(
                 it.processResult(
                     onSuccess = { historyData ->
                         _grebalicaViewState.update { state ->
-                            state.copy(historyIndices = mapHistoryDataToIndices(historyData))
+                            state.copy(previouslySelectedIndices = mapHistoryDataToIndices(historyData))
                         }
                     },
                     onError = { error -> handlePotentialApiAuthenticationException(error) }
@@ -184,7 +184,7 @@ class CasinoGrebalicaViewModel @Inject constructor(
 
         if (!isUserLoggedIn || !isUserVerified) {
             _grebalicaViewState.update {
-                it.copy(showGrebalicaDialog = true)
+                it.copy(showLoginVerificationDialog = true)
             }
             return
         }
@@ -198,9 +198,9 @@ class CasinoGrebalicaViewModel @Inject constructor(
         if (index <= activeGrebalicaDay) {
             _grebalicaViewState.update {
                 it.copy(
-                    selectedIndex = index,
-                    selectedMessage = casinoGrebalicaDays[dayIndex].message,
-                    isSelectedActive = index == it.activeGrebalicaIndex,
+                    clickedGrebalica = index,
+                    clickedGrebalicaText = casinoGrebalicaDays[dayIndex].message,
+                    isActiveGrebalicaClicked = index == it.activeGrebalicaIndex,
                 )
             }
         }
@@ -216,7 +216,7 @@ class CasinoGrebalicaViewModel @Inject constructor(
      */
     fun grebalicaDialogClosed() {
         _grebalicaViewState.update {
-            it.copy(selectedIndex = null, selectedMessage = null)
+            it.copy(clickedGrebalica = null, clickedGrebalicaText = null)
         }
     }
 }

@@ -109,6 +109,6 @@ fun CasinoFutureSpringStoryScreen(
                 onDismiss = onDismiss
             )
         },
-        onBack = onDismiss
+        onDismiss = onDismiss
     )
 }

@@ -63,7 +63,7 @@ fun CasinoSpringStoryNotVerifiedScreen(goToVerificationClick: () -> Unit, onDism
     // Reuses the shared story template with this content in place of the day list; dismissal is
     // passed straight through.
     CasinoSpringStoryScreenTemplate(isVerified = true,
-        customContent = {
+        content = {
             CasinoSpringStoryNotVerifiedContent(goToVerificationClick)
         },
         onDismiss = onDismiss)

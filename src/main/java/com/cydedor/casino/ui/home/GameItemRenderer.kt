@@ -14,7 +14,7 @@ internal class GameItemRenderer(
     val widget: CasinoWidget,
     val lazyListState: LazyListState,
     val onGamePlay: (String, String, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
     fun renderItem(scope: LazyItemScope, index: Int) {
@@ -33,7 +33,7 @@ internal class GameItemRenderer(
     }
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         renderItem(scope, index)
     }
 }

@@ -12,7 +12,7 @@ import com.cydedor.data.repository.casino.data.CasinoProvider
 class ProviderItemRenderer(
     val providers: List<CasinoProvider>,
     val playGame: (String, String, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
     fun renderItem(scope: LazyItemScope, index: Int) {
@@ -27,7 +27,7 @@ class ProviderItemRenderer(
     }
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         renderItem(scope, index)
     }
 }

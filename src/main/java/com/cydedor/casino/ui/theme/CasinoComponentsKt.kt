@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -42,6 +43,7 @@ private fun closeFilterScreen(casinoViewModel: CasinoViewModel) {
     casinoViewModel.setShowFilterScreen(false)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CasinoLobbyContent(
     homeNavController: NavController,

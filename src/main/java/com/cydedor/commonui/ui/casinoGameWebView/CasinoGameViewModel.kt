@@ -35,7 +35,7 @@ class CasinoGameViewModel @Inject constructor(
 
     fun getIsQuestAvailable() {
         execute {
-            val result: Result<*> = getCasinoIsQuestAvailableUseCase.execute()
+            val result: Result<*, *> = getCasinoIsQuestAvailableUseCase.execute()
             // On failure the state is left unchanged, so isQuestAvailable keeps its previous
             // value, false by default.
             if (result.isSuccess()) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.cydedor.commonui.ui.casinoGameWebViewWithHeader
 
 import androidx.compose.foundation.background

@@ -25,8 +25,8 @@ class DepositNavigationContent(
         // An unverified user is sent to the not-verified route; hiding the dialog clears
         // showDeposit.
         DepositScreensNavigation(
-            onNotVerified = { navigateToNotVerified(navController) },
-            onHideDepositDialog = { toggleDepositDialog(showDeposit) }
+            launchVerification = { navigateToNotVerified(navController) },
+            onBackClick = { toggleDepositDialog(showDeposit) }
         )
     }
 

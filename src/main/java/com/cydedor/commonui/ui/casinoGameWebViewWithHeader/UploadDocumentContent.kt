@@ -28,6 +28,6 @@ class UploadDocumentContent(
     }
 
     private fun navigateBack(navController: NavHostController) {
-        navController.K()
+        navController.popBackStack()
     }
 }

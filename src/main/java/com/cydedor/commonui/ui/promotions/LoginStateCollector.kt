@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
  */
 internal class LoginStateCollector(
     private val model: PromotionsViewModel
-) : FlowCollector<Result<*>> {
-    override suspend fun emit(value: Result<*>) {
+) : FlowCollector<Result<*, *>> {
+    override suspend fun emit(value: Result<*, *>) {
         applyResult(value)
     }
 
-    private fun applyResult(result: Result<*>) {
+    private fun applyResult(result: Result<*, *>) {
         model._promotionsViewState.update { it.copy(isUserLoggedIn = result.isSuccess()) }
     }
 }

@@ -192,7 +192,7 @@ fun MozzAppConversationsBottomSheet(
         shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
         containerColor = MozzartAppTheme.colors.primaryBackground,
         content = {
-            if (modalSheetState.f()) {
+            if (modalSheetState.isVisible) {
                 Column(
                     modifier = Modifier
                         .background(MozzartAppTheme.colors.secondary)

@@ -23,9 +23,9 @@ class TicketScanningRouteContent(
         arguments: Bundle?
     ) {
         TicketScanningScreen(
-            model = model,
-            popBackStackReference = PopBackStackReference(navController),
-            onCheckStatus = {
+            ticketStatusViewModel = model,
+            navigateBack = PopBackStackReference(navController),
+            openDetails = {
                 navigateToStatus(
                     homeNavController = homeNavController,
                     it = it

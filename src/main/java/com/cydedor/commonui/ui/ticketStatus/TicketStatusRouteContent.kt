@@ -24,15 +24,15 @@ class TicketStatusRouteContent(
         arguments: Bundle?
     ) {
         TicketStatusScreen(
-            model = model,
-            navigateToScanning = { navigateToScanning(navController) },
-            navigateToStatus = {
+            ticketStatusViewModel = model,
+            openScanningRoute = { navigateToScanning(navController) },
+            openDetails = {
                 navigateToStatus(
                     homeNavController = homeNavController,
                     it = it
                 )
             },
-            navigateToBettingOffer = { navigateToBettingOffer(homeNavController) }
+            navigateToBetting = { navigateToBettingOffer(homeNavController) }
         )
     }
 

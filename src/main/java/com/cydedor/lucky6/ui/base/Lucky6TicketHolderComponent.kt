@@ -85,7 +85,7 @@ private fun BuildLuckyAddGameDescription(gameMap: Map<Lucky6GameType, LuckyGameV
             for (game in gameMap) {
                 when (game.key) {
                     Lucky6GameType.GAME_SUM_FIRST_5 -> {
-                        CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
+                        CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
                             append(
                                 context.getString(
                                     StringResources.sum_of_first_5_drawn_numbers_is,
@@ -98,7 +98,6 @@ private fun BuildLuckyAddGameDescription(gameMap: Map<Lucky6GameType, LuckyGameV
                             )
                         }
                         CreateAnnotatedTextStyle(
-                            this,
                             color = MozzartAppTheme.colors.primary,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 14.sp
@@ -110,7 +109,7 @@ private fun BuildLuckyAddGameDescription(gameMap: Map<Lucky6GameType, LuckyGameV
                     }
 
                     Lucky6GameType.GAME_FIRST_NUMBER_MORE_LESS -> {
-                        CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
+                        CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
                             append(
                                 context.getString(
                                     StringResources.fist_drawn_number_is_than,
@@ -123,7 +122,6 @@ private fun BuildLuckyAddGameDescription(gameMap: Map<Lucky6GameType, LuckyGameV
                             )
                         }
                         CreateAnnotatedTextStyle(
-                            this,
                             color = MozzartAppTheme.colors.primary,
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 14.sp
@@ -133,7 +131,7 @@ private fun BuildLuckyAddGameDescription(gameMap: Map<Lucky6GameType, LuckyGameV
                     }
 
                     Lucky6GameType.GAME_FIRST_ODD_EVEN -> {
-                        CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
+                        CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
                             append(
                                 context.getString(
                                     StringResources.fist_drawn_number_is,
@@ -148,7 +146,7 @@ private fun BuildLuckyAddGameDescription(gameMap: Map<Lucky6GameType, LuckyGameV
                     }
 
                     Lucky6GameType.GAME_MORE_ODD_EVEN -> {
-                        CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
+                        CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.secondaryText, fontSize = 14.sp) {
                             append(
                                 context.getString(
                                     StringResources.in_first_5_is_drawn_more,
@@ -411,11 +409,10 @@ fun Lucky6TicketHolderComponent(
                         val totalPaymentText = stringResource(StringResources.lucky_sum_of_payment, currency.value)
                         Text(
                             buildAnnotatedString {
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
                                     append("$totalPaymentText ")
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.primary,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp
@@ -443,11 +440,10 @@ fun Lucky6TicketHolderComponent(
                         val ticketsText = stringResource(StringResources.lucky_ticket_number_placeholder)
                         Text(
                             buildAnnotatedString {
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
                                     append("$ticketsText ")
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.primary,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp
@@ -476,11 +472,10 @@ fun Lucky6TicketHolderComponent(
                         val totalPaymentText = stringResource(StringResources.lucky_sum_of_payment, currency.value)
                         Text(
                             buildAnnotatedString {
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
                                     append("$totalPaymentText ")
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.primary,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp
@@ -497,11 +492,10 @@ fun Lucky6TicketHolderComponent(
                         val ticketsText = stringResource(StringResources.lucky_ticket_number_placeholder)
                         Text(
                             buildAnnotatedString {
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 12.sp) {
                                     append("$ticketsText ")
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.primary,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp
@@ -675,7 +669,7 @@ fun Lucky6TicketHolderComponent(
                         val roundInfoText = stringResource(StringResources.from_round_info_lucky_6, roundNumber, roundTime)
                         Text(
                             buildAnnotatedString {
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
                                     // Splits the localized sentence around the round number and
                                     // time so those two parts can be bold. This relies on both
                                     // values appearing verbatim in the formatted string, and the
@@ -685,25 +679,23 @@ fun Lucky6TicketHolderComponent(
                                     append(roundInfoText.substringBefore(roundNumber))
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.primary,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp
                                 ) {
                                     append(roundNumber)
                                 }
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
                                     append(roundInfoText.substringAfter(roundNumber).substringBefore(roundTime))
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.primary,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp
                                 ) {
                                     append(roundTime)
                                 }
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
                                     append(roundInfoText.substringAfter(roundTime))
                                 }
                             },
@@ -721,14 +713,13 @@ fun Lucky6TicketHolderComponent(
                         val description = stringResource(StringResources.quick_play_how_to_play_desci)
                         Text(
                             buildAnnotatedString {
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
                                     append(description)
                                 }
-                                CreateAnnotatedTextStyle(this, color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
+                                CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.primary, fontSize = 13.sp) {
                                     append(" ")
                                 }
                                 CreateAnnotatedTextStyle(
-                                    this,
                                     color = MozzartAppTheme.colors.secondaryText,
                                     fontWeight = FontWeight.SemiBold,
                                     fontSize = 13.sp

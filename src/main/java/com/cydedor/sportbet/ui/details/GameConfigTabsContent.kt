@@ -32,7 +32,7 @@ import com.cydedor.sportbet.ui.home.GameConfigTabItem
 class GameConfigTabsContent(
     private val tabs: List<GameConfigTabItem>,
     private val viewModel: MatchDetailsViewModel,
-    private val selectedState: State<MatchDetailsUiState>,
+    private val selectedState: State<MatchDetailsViewModel.MatchDetailsViewState>,
 ) {
     @Composable
     fun renderTab(scope: LazyItemScope, index: Int) {

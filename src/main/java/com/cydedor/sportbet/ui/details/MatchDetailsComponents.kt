@@ -378,13 +378,13 @@ fun MatchDetailsContent(
         {
             SportBetTicketHolderComponent(
                 ticketViewModel = ticketViewModel,
-                userStateViewModel = userDataCommonViewModel,
-                ticketStateViewModel = baseTicketViewModel,
+                userDataCommonViewModel = userDataCommonViewModel,
+                baseTicketViewModel = baseTicketViewModel,
                 navController = navController,
-                launchlogin = launchlogin,
+                launchLoginExternal = launchlogin,
                 openMozzappSharingModal = openMozzappSharingModal,
                 openSimulateHowToPlayModal = openSimulateHowToPlayModal,
-                onMiniPreviewChanged = onMiniPreviewChanged,
+                displayParentTopNavigation = onMiniPreviewChanged,
             )
 
             BaseMiniTicketPreview(
@@ -394,7 +394,7 @@ fun MatchDetailsContent(
                     // The callback receives true when the draft ticket has at most one row.
                     onMiniPreviewChanged(!(ticketViewState.draftTicket.rows.size > 1))
                 },
-                baseTicketViewModel.getCurrency(),
+                baseTicketViewModel.currency,
                 ticketViewState.calculationResults
             )
 
@@ -406,12 +406,12 @@ fun MatchDetailsContent(
 
                 // match statistics bottom sheet
                 StatsBottomSheet(
-                    sheetState = modalSheetState,
+                    modalSheetState = modalSheetState,
                     onDismiss = { showSheet = false },
-                    homeName = home?.name,
-                    visitorName = visitor?.name,
+                    homeTeam = home?.name,
+                    awayTeam = visitor?.name,
                     matchId = selectedMatch?.id,
-                    betRadarBaseUrl = sportSectionsViewModel.betRadarBaseUrl
+                    statsBaseUrl = sportSectionsViewModel.betRadarBaseUrl
                 )
             }
         }
@@ -559,9 +559,9 @@ fun MatchDetailsContent(
                     }
                 }
                 SportDetailsTab.mozzApp -> MozzapScreen(
-                    viewModel = mozzappViewModel,
+                    mozzappViewModel = mozzappViewModel,
                     launchLogin = launchlogin,
-                    navController = navController,
+                    homeNavController = navController,
                     accountViewModel = accountViewModel
                 )
             }
@@ -810,10 +810,10 @@ fun SubGamesContent(
             .background(MozzartAppTheme.colors.matchDetails.subGamesMenu)
             .padding(start = DefaultSpacers.medium)
     ) {
-        items(gameTabs) { gameTab ->
+        items(gameTabs.size) { index ->
             GameConfigTabsContent(
-                gameTab = gameTab,
-            )
+                gameTabs, matchDetailsViewModel, matchDetailsViewState,
+            ).renderTab(this, index)
         }
     }
 

@@ -256,9 +256,9 @@ class MatchDetailsViewModel @Inject constructor(
         val list = visibleGameConfigTabs.toMutableList().apply {
             add(
                 element = GameConfigTabItem(
-                    isCompleteOffer = true, 
+                    isClientCompleteOffer = true, 
                     subGamesIds = listOfVisibleIds,
-                    name = "Kompletna ponuda"
+                    gameConfigName = "Kompletna ponuda"
                 ),
                 index = 0
             )

@@ -259,7 +259,7 @@ fun FastTicketItem(
                 onFastTicketClick
             )
         },
-        dismissBackground = {
+        backgroundContent = {
             DismissBackground(
                 modifier = Modifier
                     .matchParentSize(),
@@ -269,7 +269,7 @@ fun FastTicketItem(
             )
         },
         isRevealed = isRevealed,
-        revealedOffset = -240f,
+        offset = -240f,
         onExpand = {
             if (predefinedTicketData.code.isNotBlank()) {
                 // Blank codes are skipped, so a ticket without a code can be swiped open but is

@@ -48,9 +48,9 @@ class FastTicketViewModel @Inject constructor(
     }
 
     fun loadTickets() {
-        execute(call = {
+        execute(block = {
             loadSavedPlayableFastTicketsUseCase.execute()
-        }, onComplete = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess()) {
                 // A failed load keeps the previous list, so an error never empties the screen.
                 _fastTicketsViewState.update { it.copy(allFastTicketsWrapped = result.getData()) }
@@ -59,9 +59,9 @@ class FastTicketViewModel @Inject constructor(
     }
 
     fun removeFastTicket(code: String) {
-        execute(call = {
+        execute(block = {
             deleteSavedFastTicketUseCase.execute(code)
-        }, onComplete = { result ->
+        }, blockOnMain = { result ->
             if (result.isSuccess()) {
                 // After a successful delete the whole list is reloaded instead of dropping the
                 // entry locally, so the state matches what the use case now returns. A failed

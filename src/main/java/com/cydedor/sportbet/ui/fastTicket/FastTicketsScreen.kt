@@ -124,9 +124,9 @@ fun FastTicketsScreen(
                 ) { _, data ->
                     FastTicketItem(
                         predefinedTicketData = data,
-                        model = model,
+                        fastTicketViewModel = model,
                         isRevealed = fastTicketViewState.value.revealedItems.contains(data.code),
-                        onClick = {
+                        onFastTicketClick = {
                             model.clearRevealedItems()
                             onFastTicketClick(data.code)
                         }

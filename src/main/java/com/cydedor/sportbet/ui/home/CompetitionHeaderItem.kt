@@ -14,7 +14,7 @@ internal class CompetitionHeaderItem(
     private val item: OfferItem,
     private val model: GameConfigurationsViewModel,
     private val searchString: MutableState<String>,
-    private val favoritesState: State<FavoritesUiState>,
+    private val favoritesState: State<SportSectionsViewModel.SportSectionsViewState>,
     private val loginRequired: Boolean,
     private val launchLogin: () -> Unit,
     private val sportSectionsViewModel: SportSectionsViewModel

@@ -62,7 +62,7 @@ class CompetitionsFeed(
         val offers = flow<SportOfferHolder> {
             // Every filter emitted upstream becomes one request on nextPath, and requests are
             // issued one after another as filters arrive.
-            input.map { filter -> SportsRequest( filter = filter, path = nextPath) }
+            input.map { filter -> SportsRequest( sportOfferFilter = filter, nextPath = nextPath) }
                 .collect { request ->
                     safeRetryWithEmit<SportOfferHolder> { backend.getInnerOffer(request) }
                 }

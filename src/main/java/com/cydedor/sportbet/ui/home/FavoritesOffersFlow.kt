@@ -43,7 +43,7 @@ class FavoritesOffersFlow(
             // endpoint, like the live offer source does.
             val request = SportsRequest(
                 sportOfferFilter = stripStagingFields(filterHolder),
-                requestUrl = "/matches"
+                nextPath = "/matches"
             )
 
             // Offers are grouped by sport id, one inner list per sport in first-seen order; a null

@@ -28,7 +28,7 @@ class GameConfigItem (
 ){
 
     @Composable
-    fun LazyItemScope.RenderItem(index: Int, item: ModalListItem) {
+    fun LazyItemScope.RenderItem(index: Int, item: ModalListItem<GameConfig>) {
         PrimaryText(
             modifier = Modifier.fillMaxWidth().clickable {
                  // Selection and closing both happen on one tap, so the modal never stays open
@@ -55,7 +55,7 @@ class GameConfigItem (
 
     private fun selectGameConfigAndClose(
         gameConfigViewModel: GameConfigurationsViewModel,
-        item: ModalListItem,
+        item: ModalListItem<GameConfig>,
         liveOfferViewModel: LiveOfferViewModel
     ) {
         // The cast assumes every item in this list wraps a GameConfig; any other type throws

@@ -33,7 +33,7 @@ internal class GamePickerItemContent(
     private val sportsOfferViewModel: SportsOfferViewModel,
     private val gameConfigViewModel: GameConfigurationsViewModel,
     private val scope: CoroutineScope,
-    private val gameConfigurationsState: State<GameConfigsState>,
+    private val gameConfigurationsState: State<GameConfigurationsViewModel.GameConfigViewState>,
     private val modalSheetState: SheetState,
     private val onDismiss: () -> Unit,
 ) {
@@ -41,7 +41,7 @@ internal class GamePickerItemContent(
     fun GamePickerItemContent.renderGamePickerItem(
         lazyScope: LazyItemScope,
         index: Int,
-        item: ModalListItem
+        item: ModalListItem<GameConfig>
     ) {
         val modifier = Modifier.fillMaxWidth().clickable {
             selectGameConfigAndDismiss(
@@ -87,11 +87,11 @@ internal class GamePickerItemContent(
      * needed.
      */
     fun selectGameConfigAndDismiss(
-        item: ModalListItem,
+        item: ModalListItem<GameConfig>,
         sportsOfferViewModel: SportsOfferViewModel,
         gameConfigViewModel: GameConfigurationsViewModel,
         scope: CoroutineScope,
-        gameConfigurationsState: State<GameConfigsState>,
+        gameConfigurationsState: State<GameConfigurationsViewModel.GameConfigViewState>,
         modalSheetState: SheetState,
         onDismiss: () -> Unit,
     ) {

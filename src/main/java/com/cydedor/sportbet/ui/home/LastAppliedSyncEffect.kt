@@ -11,7 +11,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.SportSectionsViewModel
  */
 class LastAppliedSyncEffect(
     private val sportSectionsViewModel: SportSectionsViewModel,
-    private val sportSectionsViewState: State<SportSectionsUiState>
+    private val sportSectionsViewState: State<SportSectionsViewModel.SportSectionsViewState>
 ) : DisposableEffectResult {
     override fun dispose() {
         // The draft filter was left unapplied, so sync it with the last applied one

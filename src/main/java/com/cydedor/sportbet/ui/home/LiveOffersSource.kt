@@ -48,7 +48,7 @@ abstract class LiveOffersSource(private val sportBetBackend: SportBetBackend) : 
 
         val request = SportsRequest(
             sportOfferFilter = stripStagingFields(filter),
-            requestUrl = "/matches"
+            nextPath = "/matches"
         )
 
         val response = sportBetBackend.getInnerOffer(

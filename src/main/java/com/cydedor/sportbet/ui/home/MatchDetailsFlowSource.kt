@@ -77,7 +77,7 @@ class MatchDetailsFlowSource(
         // rebuilt into rows.
         return flow<SportOfferHolder> {
             filter.map {
-                SportsRequest(offerFilter = it, endpoint = "/match-by-id")
+                SportsRequest(sportOfferFilter = it, nextPath = "/match-by-id")
             }.collect { sportsRequest ->
                 safeRetryWithEmit { backend.getInnerOffer(sportsRequest) }
             }

@@ -33,8 +33,8 @@ internal class MatchRowContent(
     private val sportsOfferViewModel: SportsOfferViewModel,
     private val ticketViewModel: TicketViewModel,
     private val gameConfigurationsViewModel: GameConfigurationsViewModel,
-    private val offersState: State<SportOffersState>,
-    private val sectionsState: State<SportSectionsState>,
+    private val offersState: State<SportsOfferViewModel.HomeOfferViewState>,
+    private val sectionsState: State<SportSectionsViewModel.SportSectionsViewState>,
     private val scope: CoroutineScope,
     private val selectedStatsMatch: MutableState<SportOffer?>,
     private val showSheet: MutableState<Boolean>,
@@ -50,20 +50,20 @@ internal class MatchRowContent(
         // The row opens expanded only when its offer id equals the opened match id kept in the
         // sections state; with no opened id it stays closed.
         MatchRowItem(
-            item = matchItem,
-            position = position,
-            sportMatchesSection = offersState.value.matchItemsSection,
-            gameConfig = selectedGameConfig.element,
+            matchItem = matchItem,
+            index = position,
+            items = offersState.value.matchItemsSection,
+            config = selectedGameConfig.element,
             sportsOfferViewModel = sportsOfferViewModel,
             ticketViewModel = ticketViewModel,
-            gameConfigurationsViewModel = gameConfigurationsViewModel,
-            shouldOpenDetails = sectionsState.value.openedMatchId?.let { matchItem.sportOffer.id == it } ?: false,
-            isLive = isLive,
+            gameConfigViewModel = gameConfigurationsViewModel,
+            showCompetition = sectionsState.value.openedMatchId?.let { matchItem.sportOffer.id == it } ?: false,
+            showFlag = isLive,
             isHighlighted = false,
-            onStatsClick = { openStatsSheet(offerItem, scope, selectedStatsMatch, showSheet, modalSheetState) },
-            showingOddsEnabled = offersState.value.specialGamePickerEnabled,
-            showBookmark = !offersState.value.isSpecialTSPOffer,
-            onMatchRowClick = {
+            statsClick = { openStatsSheet(offerItem, scope, selectedStatsMatch, showSheet, modalSheetState) },
+            isFavourite = offersState.value.specialGamePickerEnabled,
+            showSpecialGroup = !offersState.value.isSpecialTSPOffer,
+            onClick = {
                 openMatchDetails(
                     sportSectionsViewModel,
                     offerItem,

@@ -273,7 +273,7 @@ class MatchesDataFlowImpl(
                 val sportsRequest =
                     SportsRequest(
                         sportOfferFilter = value.safePageSize(),
-                        sportsRequestType = sportsRequestType
+                        nextPath = sportsRequestType
                     )
                 collector.emit(sportsRequest)
             }

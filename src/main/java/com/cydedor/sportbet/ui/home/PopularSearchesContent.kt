@@ -24,7 +24,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.SearchViewModel
  * other OfferItem there throws ClassCastException.
  */
 internal class PopularSearchesContent(
-    private val searchUiState: State<SearchUiState>,
+    private val searchUiState: State<SearchViewModel.SearchViewState>,
     private val model: SearchViewModel,
     private val searchString: MutableState<String>
 ) {

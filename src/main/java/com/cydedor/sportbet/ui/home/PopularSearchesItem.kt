@@ -19,7 +19,7 @@ internal class PopularSearchesItem(
     private val scope: ColumnScope,
     private val enabled: Boolean,
     private val searchState: MutableState<Boolean>,
-    private val searchUiState: State<SearchUiState>,
+    private val searchUiState: State<SearchViewModel.SearchViewState>,
     private val model: SearchViewModel,
     private val searchString: MutableState<String>
 ) {

@@ -24,7 +24,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.SearchViewModel
  * the query with that text.
  */
 internal class RecentSearchesContent(
-    private val searchUiState: State<SearchUiState>,
+    private val searchUiState: State<SearchViewModel.SearchViewState>,
     private val model: SearchViewModel,
     private val searchString: MutableState<String>
 ) {
@@ -48,8 +48,8 @@ internal class RecentSearchesContent(
             // spacers, though the wrapping item hides the block then.
             searchUiState.value.lastSearchItems.forEach {
                 SearchSuggestionLink(
-                    text = it,
-                    onClick = { updateRecentSearchQuery(model, searchString, it) }
+                    label = it,
+                    onSuggestionClick = { updateRecentSearchQuery(model, searchString, it) }
                 )
 
             }

@@ -88,7 +88,7 @@ class SearchMatchesDataFlowImpl(
     private class SportsRequestFlow(private val upstream: Flow<SportOfferFilter>) : Flow<SportsRequest> {
         override suspend fun collect(collector: FlowCollector<SportsRequest>) {
             upstream.collect { filter: SportOfferFilter ->
-                collector.emit(SportsRequest(path = "/matches", filter = filter))
+                collector.emit(SportsRequest(nextPath = "/matches", sportOfferFilter = filter))
             }
         }
     }

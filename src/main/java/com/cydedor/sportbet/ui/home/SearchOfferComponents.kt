@@ -182,12 +182,12 @@ fun SearchOfferScreen(
         // clears showSheet, so the last match stays stored until the next click replaces it.
         if (showSheet.value && selectedStatsMatch.value != null) {
             StatsBottomSheet(
-                sheetState = modalSheetState,
+                modalSheetState = modalSheetState,
                 onDismiss = { showSheet.value = false },
                 homeTeam = selectedStatsMatch.value?.home?.name,
                 awayTeam = selectedStatsMatch.value?.visitor?.name,
                 matchId = selectedStatsMatch.value?.id,
-                betRadarAppUrl = searchViewModel.getBetRadarBaseUrl()
+                statsBaseUrl = searchViewModel.getBetRadarBaseUrl()
             )
         }
         val searchViewState by searchViewModel.searchOfferViewState.collectAsStateWithLifecycle()
@@ -249,15 +249,15 @@ fun SearchOfferScreen(
                 ) {
 
                     SearchInputField(
-                        searchStr = searchStr.value,
-                        hint = stringResource(id = R.string.search),
-                        onSearchChange = {
+                        value = searchStr.value,
+                        labelText = stringResource(id = R.string.search),
+                        onValueChange = {
                             if (it != null && it.length > 2) {
                                 searchViewModel.updateQuery(it)
                             }
                             searchStr.value = it ?: ""
                         },
-                        onSearchClear = {
+                        clearSearchString = {
                             searchStr.value = ""
                         },
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
@@ -353,7 +353,7 @@ fun SearchOfferScreen(
                 // Items are keyed by itemKey() and typed by contentType() so the lazy list can
                 // reuse compositions as results change.
                 VerticalList(
-                    content = {
+                    column = {
                         searchViewState.matchItemsSection.forEachIndexed { index, offerItem ->
                             when (offerItem) {
                                 is SportHeaderOfferItem -> item(
@@ -433,8 +433,8 @@ fun SearchOfferScreen(
                 userDataCommonViewModel = userDataCommonViewModel,
                 baseTicketViewModel = baseTicketViewModel,
                 navController = navController,
-                launchLogin = launchLogin,
-                openMozzappModal = openMozzappModal,
+                launchLoginExternal = launchLogin,
+                openMozzappSharingModal = openMozzappModal,
                 openSimulateHowToPlayModal = openSimulateHowToPlayModal,
                 openJackpotStake = {}
             )

@@ -13,6 +13,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.SportsOfferViewModel
 import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cydedor.sportbet.ui.home.viewmodels.SearchViewModel
 
 /**
  * Renders one search-result row as a lazy list item body; item must be a MatchOfferItem and the
@@ -24,7 +25,7 @@ private class SearchOfferMatchItemContent(
     private val sportsOfferViewModel: SportsOfferViewModel,
     private val ticketViewModel: TicketViewModel,
     private val gameConfigurationsViewModel: GameConfigurationsViewModel,
-    private val matchItemsState: State<SearchOfferUiState>,
+    private val matchItemsState: State<SearchViewModel.SearchViewState>,
     private val selectedMatchLabelState: MutableState<String>,
     private val coroutineScope: CoroutineScope,
     private val selectedStatsMatch: MutableState<SportOffer?>,
@@ -47,11 +48,11 @@ private class SearchOfferMatchItemContent(
             sportsOfferViewModel,
             ticketViewModel,
             gameConfigurationsViewModel,
-            isBIsScrollableSportsSelectionDisplayed = false,
-            isBingoPopupActivated = false,
-            isMatchSorted = true,
-            initialMarketsFlowLabel = selectedMatchLabelState.value,
-            onGameStatsClick = {
+            isHighlighted = false,
+            showFlag = false,
+            showCompetition = true,
+            searchText = selectedMatchLabelState.value,
+            statsClick = {
                 selectedStatsMatch.value = match.sportOffer
                 showSheet.value = true
                 coroutineScope.launch {
@@ -60,7 +61,7 @@ private class SearchOfferMatchItemContent(
                     modalSheetState.show()
                 }
             },
-            onMatchDetailsClick = {
+            onClick = {
                 displayParentTopNavigation(true)
                 val matchId = match.sportOffer.filter.matchId
                 val matchType = match.sportOffer.filter.matchTypeId

@@ -58,13 +58,13 @@ class SheetContent(
     private val isCompleteOfferLabelVisible : MutableState<Boolean>,
     private val scope : CoroutineScope,
     private val sportsOfferViewModel: SportsOfferViewModel,
-    private val sportSectionsViewState: State<SportSectionsUiState>,
+    private val sportSectionsViewState: State<SportSectionsViewModel.SportSectionsViewState>,
     private val navController: NavHostController,
     private val sportSectionsViewModel: SportSectionsViewModel,
     private val isLoggedIn : Boolean,
     private val launchLogin: () -> Unit,
     private val horizontalScroller : ScrollState,
-    private val homeOfferViewState : State<HomeOfferUiState>
+    private val homeOfferViewState : State<SportsOfferViewModel.HomeOfferViewState>
 ) {
 
     @Composable
@@ -100,7 +100,7 @@ class SheetContent(
 
                 // weight(1f) lets the list take the space between the header and the optional
                 // apply button, so the button stays pinned at the bottom.
-                VerticalList(modifier = Modifier.weight(1f), state = listState) {
+                VerticalList(modifier = Modifier.weight(1f), listState = listState) {
                     buildOfferList(sportSectionsViewState, navController, sportSectionsViewModel, this@Column,
                         isLoggedIn, launchLogin, isCompleteOfferLabelVisible, horizontalScroller,
                         sportsOfferViewModel, homeOfferViewState)
@@ -186,7 +186,7 @@ class SheetContent(
     }
 
     private fun LazyListScope.buildOfferList(
-        sportSectionsViewState: State<SportSectionsUiState>,
+        sportSectionsViewState: State<SportSectionsViewModel.SportSectionsViewState>,
         navController: NavHostController,
         sportSectionsViewModel: SportSectionsViewModel,
         columnScope: ColumnScope,
@@ -195,7 +195,7 @@ class SheetContent(
         isCompleteOfferLabelVisible: MutableState<Boolean>,
         horizontalScroller: ScrollState,
         sportsOfferViewModel: SportsOfferViewModel,
-        homeOfferViewState: State<HomeOfferUiState>
+        homeOfferViewState: State<SportsOfferViewModel.HomeOfferViewState>
     ) {
         item {
             DefaultSpacers.SpacerW10()

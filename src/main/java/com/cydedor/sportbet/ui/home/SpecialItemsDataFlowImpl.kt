@@ -74,7 +74,7 @@ class SpecialItemsDataFlowImpl  (
             .filter { ids -> !ids.isNullOrEmpty() }
             .map { ids -> createOfferFilter(ids!!, TimeRange.ALL_DAYS) }
             .transform { filter ->
-                safeRetryWithEmit { backend.getInnerOffer(SportsRequest(filter = filter, nextStepPath = "/competitions")) }
+                safeRetryWithEmit { backend.getInnerOffer(SportsRequest(sportOfferFilter = filter, nextPath = "/competitions")) }
             }
             .map { offer -> buildExpandableSection(offer) }
             .catch { emptyList<OfferItem>() }

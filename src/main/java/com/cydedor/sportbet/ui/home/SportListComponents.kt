@@ -396,8 +396,8 @@ fun MatchOfferWithSportHeaders(
     // Needs both the flag and a selected offer; a flag set without an offer shows nothing.
     if (booleanState(showStatsBottomSheet) && offerState(selectedOffer) != null) {
         StatsBottomSheet(
-            sheetState = bottomSheetState,
-            dismissRequest = { hideStatsSheet(showStatsBottomSheet) },
+            modalSheetState = bottomSheetState,
+            onDismiss = { hideStatsSheet(showStatsBottomSheet) },
             offerState(selectedOffer)?.home?.name,
             offerState(selectedOffer)?.visitor?.name,
             offerState(selectedOffer)?.id,
@@ -515,8 +515,8 @@ fun MatchOfferWithSportHeaders(
 
         VerticalList(
             modifier = Modifier.nestedScroll(nestedScrollConnection),
-            state = listState,
-            content = scopeContent
+            listState = listState,
+            column = scopeContent
         )
     }
 
@@ -1036,8 +1036,8 @@ fun SportBetContent(
                 userDataCommonViewModel,
                 baseTicketViewModel,
                 homeNavController,
-                launchLogin = launchLogin,
-                openMozzAppModal = openMozzAppModal,
+                launchLoginExternal = launchLogin,
+                openMozzappSharingModal = openMozzAppModal,
                 openSimulateHowToPlayModal = openSimulateHowToPlayModal,
                 onGamePickerToggle = { onGamePickerToggle?.invoke(it) }
             )

@@ -137,13 +137,13 @@ fun LiveGameConfigurationsModal(
                         color = MozzartAppTheme.colors.tertiary,
                         shape = RectangleShape
                     ),
-                listItems = gameConfigState.gameConfigurations,
-                content = {
-                    GameConfigItem(
-                        liveOffer = liveOfferViewModel,
-                        gameConfigViewModel = gameConfigViewModel,
-                        defaultGameConfig = gameConfig
-                    )
+                rows = gameConfigState.gameConfigurations,
+                cellRow = { index, item ->
+                    with(GameConfigItem(
+                        gameConfigurationsViewModel = gameConfigViewModel,
+                        liveOfferViewModel = liveOfferViewModel,
+                        gameConfig = gameConfig
+                    )) { RenderItem(index, item) }
                 }
             )
         }
@@ -272,7 +272,7 @@ fun MatchCompetitionHeaderItem(
         ) {
             if (competitionHeader.subGameNames.isNotEmpty()) {
                 competitionHeader.subGameNames.forEach { subGame ->
-                    SubGameConfigRow(subGameName = subGame)
+                    SubGameConfigRow(label = subGame)
                 }
             }
         }
@@ -290,16 +290,16 @@ private fun onMatchOfferFilterChanged(
         updateGamePickerSpecialState = { isSpecial ->
             sportsOfferViewModel.updateGamePickerSpecialState(isSpecial)
         },
-        updateSportFilterWithMenuFilter = { menuFilter ->
+        changeGlobalSportFilter = { menuFilter ->
             sportsOfferViewModel.updateSportFilterWithMenuFilter(menuFilter)
         },
-        requestForSpecialMatches = { filterObject, filterSpecial ->
+        applySingleSpecialRequest = { filterObject, filterSpecial ->
             sportsOfferViewModel.singleRequestForSpecialMatches(filterObject, filterSpecial)
         },
-        deselectSport = {
+        deselectMainSport = {
             sportSectionsViewModel.deselectSport()
         },
-        saveFilterProgrammatically = { menuFilter ->
+        saveLastAppliedFilter = { menuFilter ->
             sportSectionsViewModel.saveLastAppliedFilter(menuFilter)
         }
     )
@@ -432,11 +432,11 @@ private fun LazyListScope.buildSportOfferList(
 
     item {
         SportHeaderListContent(
-            horizontalScroll = horizontalScroll,
+            scrollState = horizontalScroll,
             isSortMenuExpanded = isSortMenuExpanded,
-            sportsOfferViewModel = sportsOfferViewModel,
-            iconResId = iconResId,
-            homeOfferViewState = homeOfferViewState
+            viewModel = sportsOfferViewModel,
+            iconRes = iconResId,
+            timeRangeState = homeOfferViewState
         )
     }
 
@@ -446,10 +446,10 @@ private fun LazyListScope.buildSportOfferList(
         OfferTopHeaderContent(
             sportsOfferViewModel = sportsOfferViewModel,
             sportSectionsViewModel = sportSectionsViewModel,
-            gameConfigViewModel = gameConfigViewModel,
-            dynamicGameConfig = dynamicGameConfig,
-            toggleGamePicker = toggleGamePicker,
-            homeOfferViewState = homeOfferViewState
+            gameConfigurationsViewModel = gameConfigViewModel,
+            gameConfig = dynamicGameConfig,
+            onFirstItemClick = toggleGamePicker,
+            uiState = homeOfferViewState
         )
     }
 
@@ -484,9 +484,9 @@ private fun LazyListScope.buildSportOfferList(
                         MatchCompetitionHeaderContent(
                             item = item,
                             sportSectionsViewModel = sportSectionsViewModel,
-                            gameConfigViewModel = gameConfigViewModel,
-                            isCompetitionSort = isCompetitionSort,
-                            isKeno = isKeno,
+                            gameConfigurationsViewModel = gameConfigViewModel,
+                            isFavourite = isCompetitionSort,
+                            loginRequired = isKeno,
                             launchLogin = launchLogin
                         )
                     }
@@ -498,16 +498,16 @@ private fun LazyListScope.buildSportOfferList(
                 // has three fixed items before it plus any emitted headers.
                 item(key = item.itemKey(), contentType = item.contentType()) {
                     MatchRowContent(
-                        item = item,
-                        dynamicGameConfig = dynamicGameConfig,
-                        isTimeSort = isTimeSort,
-                        index = index,
+                        offerItem = item,
+                        selectedGameConfig = dynamicGameConfig,
+                        isLive = isTimeSort,
+                        position = index,
                         sportsOfferViewModel = sportsOfferViewModel,
                         ticketViewModel = ticketViewModel,
-                        gameConfigViewModel = gameConfigViewModel,
-                        homeOfferViewState = homeOfferViewState,
-                        sportSectionsViewState = sportSectionsViewState,
-                        coroutineScope = coroutineScope,
+                        gameConfigurationsViewModel = gameConfigViewModel,
+                        offersState = homeOfferViewState,
+                        sectionsState = sportSectionsViewState,
+                        scope = coroutineScope,
                         selectedStatsMatch = selectedStatsMatch,
                         showSheet = showSheet,
                         modalSheetState = modalSheetState,
@@ -731,8 +731,8 @@ fun MatchRowItem(matchItem: MatchOfferItem,
         // odds column.
         val odds = gameConfigViewModel.getOddsForSelectedGameConfig(sportOffer = matchItem.sportOffer,
                 odds = matchItem.sportOffer.odds,
-                oddsGroups = matchItem.sportOffer.oddsGroup, hideOdds = hideOdds,
-                isFavourite = isFavourite)
+                oddsGroup = matchItem.sportOffer.oddsGroup, takeFirstIfEmpty = hideOdds,
+                isSpecialOfferView = isFavourite)
         odds?.let {
             if (it.isNotEmpty()) {
                 // The fixed 148 dp width keeps the odds column aligned from row to row.
@@ -759,9 +759,9 @@ fun MatchRowItem(matchItem: MatchOfferItem,
 
                         RefactoredSubGamesRow(
                                 odd = odd,
-                                sportOffer = matchItem.sportOffer,
-                                gameConfigId = config?.id,
-                                ticketViewModel = ticketViewModel,
+                                matchItem = matchItem.sportOffer,
+                                gameConfigurationName = config?.id,
+                                quotaSelectorInterface = ticketViewModel,
 
                         )
                         // Gaps go only between cells, so three odds get two spacers.

@@ -38,6 +38,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.GameConfigurationsViewModel
 import com.cydedor.sportbet.ui.home.viewmodels.SportsOfferViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cydedor.sportbet.ui.home.viewmodels.SportSectionsViewModel
 
 /**
  * Body of the sport games sheet. Its state and view models come in from the caller, and
@@ -48,8 +49,8 @@ class SportListModalSheetContent(
     private val gameConfigurationsViewModel: GameConfigurationsViewModel,
     private val coroutineScope: CoroutineScope,
     private val onDismiss: () -> Unit,
-    private val selectedSportIdsState: State<SelectedSportIds>,
-    private val sportsState: State<SportsState>,
+    private val selectedSportIdsState: State<SportSectionsViewModel.SportSectionsViewState>,
+    private val sportsState: State<GameConfigurationsViewModel.GameConfigViewState>,
     private val sportsOfferViewModel: SportsOfferViewModel
 ) {
 
@@ -136,9 +137,10 @@ class SportListModalSheetContent(
                 // close the sheet the same way.
                 VerticalList(
                     modifier = Modifier.fillMaxWidth(),
-                    state = listState,
-                    items = sportsState.value.gameConfigurations,
-                    itemContent = {
+                    listState = listState,
+                    rows = sportsState.value.gameConfigurations,
+                    cellRow = { index, item ->
+                        val lazyScope = this
                         GamePickerItemContent(
                             defaultGameConfig?.id,
                             sportsOfferViewModel,
@@ -147,7 +149,7 @@ class SportListModalSheetContent(
                             sportsState,
                             sheetState,
                             onDismiss
-                        )
+                        ).run { renderGamePickerItem(lazyScope, index, item) }
                     })
             }
         }

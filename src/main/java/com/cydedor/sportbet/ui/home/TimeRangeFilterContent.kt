@@ -19,11 +19,11 @@ class TimeRangeFilterContent(
 ) {
 
     /**
-     * This is an unchecked cast. If state does not hold a SportBetFilterMenuState, reading its
+     * This is an unchecked cast. If state does not hold a SportsOfferViewModel.HomeOfferViewState, reading its
      * value fails with a ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun sportBetFilterMenuComposableState(state: State<*>) = (state as State<SportBetFilterMenuState>).value
+    private fun sportBetFilterMenuComposableState(state: State<*>) = (state as State<SportsOfferViewModel.HomeOfferViewState>).value
 
     @Composable
     fun LazyItemScope.renderTimeRangeFilter() {

@@ -15,6 +15,8 @@ import com.cydedor.commonui.ui.utils.formatQuota
 import com.cydedor.data.ticket.CalculationResult
 import com.cydedor.models.tickets.MatchRow
 import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
+import com.cydedor.sportbet.ui.home.viewmodels.UserDataCommonViewModel
+import com.cydedor.data.usecase.sport.externalGames.simulate.models.TicketSimulateData
 
 /**
  * Bridges the sport ticket UI to its view models. The State parameters are read on each call, so
@@ -24,15 +26,15 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 class SportBetTicketActions(
     private val visible: Boolean,
     private val mode: TicketMode,
-    private val ticketState: State<TicketHolderState>,
+    private val ticketState: State<TicketViewModel.TicketViewState>,
     private val onFullScreenChange: (Boolean) -> Unit,
     private val ticketViewModel: TicketViewModel,
-    private val paymentState: State<PaymentHolderState>,
+    private val paymentState: State<UserDataCommonViewModel.UserDataUiState>,
     private val baseTicketViewModel: BaseTicketViewModel,
     private val navController: NavController,
     private val calculationResult: CalculationResult?,
     private val isSimulating: Boolean,
-    private val simulateState: State<SimulateState>,
+    private val simulateState: State<TicketSimulateData>,
     private val shareCodeState: State<String?>,
     private val onLaunchLogin: () -> Unit
 ): OnSportBetTicketActions {

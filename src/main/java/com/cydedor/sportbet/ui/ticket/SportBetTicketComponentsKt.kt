@@ -240,7 +240,7 @@ fun SportBetTicketHolderComponent(
                         combinations = calculationResults?.combinations,
                         stakePerCombination = stakePerCombination,
                         betTypeString = betTypeText,
-                        currency = baseTicketViewModel.getCurrency()
+                        currency = baseTicketViewModel.currency
                     )
                     AnimatedVisibility(visible = isSystemRowExpanded) {
                         SystemTicketRows(rowSizeWithoutFixes, ticketSystems, ticketViewModel)
@@ -399,7 +399,7 @@ fun SportBetTicketHolderComponent(
                         ticketViewModel.selectSplit(it)
                     },
                     splits = calculationResults.splitsInfo,
-                    currency = baseTicketViewModel.getCurrency(),
+                    currency = baseTicketViewModel.currency,
                     selectedSplit = splitIndex
                 )
             }

@@ -84,8 +84,8 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIdHolder.activity_wheel_of_luck)
 
-        container = findViewById(ViewIdHolder.rotate_view)
-        switchBonus = findViewById(ViewIdHolder.switch_bonus)
+        container = requireViewById(ViewIdHolder.rotate_view)
+        switchBonus = requireViewById(ViewIdHolder.switch_bonus)
 
 
         observeViewModel()
@@ -99,7 +99,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
         intent?.let {
             // Falls back to 0 when the extra is absent.
             val receivedDataList = it.getLongExtra(BONUS_ID_EXTRA, 0)
-            viewModel.bonusId = receivedDataList
+            viewModel.setBonusId(receivedDataList)
         }
     }
 
@@ -148,7 +148,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
         // property animator below starts from 0 on its own.
         rotateAnimation.cancel()
 
-        val view: View = findViewById(ViewIdHolder.inner_container)
+        val view: View = requireViewById(ViewIdHolder.inner_container)
         val animator =
             ObjectAnimator.ofFloat(view, "rotation", 0f, targetRotation).apply {
                 duration = 2000
@@ -192,10 +192,10 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
     }
 
     private fun showRewardScreen(procent: Int, amount: Double) {
-        findViewById<View>(ViewIdHolder.spinner_layout).isVisible = false
-        findViewById<View>(ViewIdHolder.reward_layout).isVisible = true
+        requireViewById<View>(ViewIdHolder.spinner_layout).isVisible = false
+        requireViewById<View>(ViewIdHolder.reward_layout).isVisible = true
 
-        val rewardType = findViewById<TextView>(ViewIdHolder.txt_bonus_type)
+        val rewardType = requireViewById<TextView>(ViewIdHolder.txt_bonus_type)
         rewardType.text = getString(
             if (!switchBonus.isChecked)
                 StringResources.wheel_of_fortune_betting
@@ -203,10 +203,10 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 StringResources.wheel_of_fortune_casino_games
         )
 
-        val procentView = findViewById<TextView>(ViewIdHolder.procent)
+        val procentView = requireViewById<TextView>(ViewIdHolder.procent)
         procentView.text = "${procent}%"
 
-        val amout = findViewById<TextView>(ViewIdHolder.amount)
+        val amout = requireViewById<TextView>(ViewIdHolder.amount)
         amout.text = getString(StringResources.in_value_of, amount, viewModel.currency)
 
     }
@@ -230,10 +230,10 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             null
         )
 
-        val textView = cell.findViewById<TextView>(ViewIdHolder.bonus_text)
+        val textView = cell.requireViewById<TextView>(ViewIdHolder.bonus_text)
         cell.id = View.generateViewId()
         cell.rotation = angle.toFloat()
-        val icon = cell.findViewById<ImageView>(ViewIdHolder.icon)
+        val icon = cell.requireViewById<ImageView>(ViewIdHolder.icon)
 
         // The non-Germania style alternates green and white icons. The Germania style hides the
         // icon, splits the number and % onto two lines, and swaps the two theme colours between
@@ -335,10 +335,10 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             container.addView(cell, params)
         }
 
-        val pieChart = findViewById<PieChartView>(ViewIdHolder.chart)
+        val pieChart = requireViewById<PieChartView>(ViewIdHolder.chart)
         pieChart.size = array.size
 
-        val spinButton = findViewById<Button>(ViewIdHolder.spin)
+        val spinButton = requireViewById<Button>(ViewIdHolder.spin)
         spinButton.setOnClickListener {onSpinClicked(spinButton, it)  }
 
         // Pulses the spin button between 1.0 and 1.07 scale, 500 ms each way, until the first spin
@@ -374,12 +374,12 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             updateLabelColors(pieChart, isCasino)
         }
 
-        findViewById<TextView>(ViewIdHolder.dont_want)
+        requireViewById<TextView>(ViewIdHolder.dont_want)
             .setOnClickListener { showConfirmCancel(it) }
 
-        findViewById<Button>(ViewIdHolder.submit).setOnClickListener { onSubmitClicked(it) }
-        findViewById<ImageView>(ViewIdHolder.close).setOnClickListener { onCloseClicked(it) }
-        findViewById<TextView>(ViewIdHolder.here).setOnClickListener { onTermsClicked(it) }
+        requireViewById<Button>(ViewIdHolder.submit).setOnClickListener { onSubmitClicked(it) }
+        requireViewById<ImageView>(ViewIdHolder.close).setOnClickListener { onCloseClicked(it) }
+        requireViewById<TextView>(ViewIdHolder.here).setOnClickListener { onTermsClicked(it) }
 
         container.requestLayout()
 
@@ -413,10 +413,10 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
                 repeatCount = ObjectAnimator.INFINITE
             }
             rotateAnimation.duration = 3_000L
-            rotateAnimation.fillEnabled = true
+            rotateAnimation.isFillEnabled = true
             rotateAnimation.fillAfter = true
             rotateAnimation.interpolator = LinearInterpolator()
-            val spinnerRotate = findViewById<View>(ViewIdHolder.inner_container)
+            val spinnerRotate = requireViewById<View>(ViewIdHolder.inner_container)
             spinnerRotate.startAnimation(rotateAnimation)
 
             val handler = Handler(Looper.getMainLooper())
@@ -438,13 +438,13 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
      */
     private fun updateLabelColors(pieChart: PieChartView, isCasino: Boolean) {
         if (isCasino) {
-            findViewById<TextView>(ViewIdHolder.betting_label).setTextColor(Color.GRAY)
-            findViewById<TextView>(ViewIdHolder.casino_label)
+            requireViewById<TextView>(ViewIdHolder.betting_label).setTextColor(Color.GRAY)
+            requireViewById<TextView>(ViewIdHolder.casino_label)
                 .setTextColor(MaterialColors.getColor(pieChart, AttrResourceIds.wheelOfLuckPrimary))
             return
         }
-        findViewById<TextView>(ViewIdHolder.casino_label).setTextColor(Color.GRAY)
-        findViewById<TextView>(ViewIdHolder.betting_label)
+        requireViewById<TextView>(ViewIdHolder.casino_label).setTextColor(Color.GRAY)
+        requireViewById<TextView>(ViewIdHolder.betting_label)
             .setTextColor(MaterialColors.getColor(pieChart, AttrResourceIds.wheelOfLuckPrimary))
     }
 
@@ -453,13 +453,13 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
      * text and hides the overlay.
      */
     private fun showConfirmCancel(view: View) {
-        val textDontWant = findViewById<View>(ViewIdHolder.dont_want)
-        val confirmForeground = findViewById<View>(ViewIdHolder.confirm_cancel_view)
+        val textDontWant = requireViewById<View>(ViewIdHolder.dont_want)
+        val confirmForeground = requireViewById<View>(ViewIdHolder.confirm_cancel_view)
         textDontWant.isVisible = false
         confirmForeground.isVisible = true
 
-        findViewById<View>(ViewIdHolder.yes).setOnClickListener { onConfirmCancel(it) }
-        findViewById<View>(ViewIdHolder.no)
+        requireViewById<View>(ViewIdHolder.yes).setOnClickListener { onConfirmCancel(it) }
+        requireViewById<View>(ViewIdHolder.no)
             .setOnClickListener { onDeclineCancel(textDontWant, confirmForeground, it) }
     }
 

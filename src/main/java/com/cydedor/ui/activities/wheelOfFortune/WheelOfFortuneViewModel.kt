@@ -29,8 +29,8 @@ class WheelOfFortuneViewModel @Inject constructor(
     @IoDispatcher coroutineContext: CoroutineDispatcher,
 ) : BaseViewModel(coroutineContext) {
 
-    private val _bonusPercent = MutableStateFlow<Pair<Long, Int>?>(null)
-    val bonusPercent: StateFlow<Pair<Long, Int>?> = _bonusPercent
+    private val _bonusPercent = MutableStateFlow<Pair<Double, Int>?>(null)
+    val bonusPercent: StateFlow<Pair<Double, Int>?> = _bonusPercent
 
     private val _percentArray = MutableStateFlow<Array<Int>?>(null)
     val percentArray: StateFlow<Array<Int>?> = _percentArray
@@ -116,7 +116,7 @@ class WheelOfFortuneViewModel @Inject constructor(
             showError(true)
         }, block = {
             cancelWOFBonusUseCase.execute(
-                CancelWOFBonusParams(transactionId = _bonusId.value)
+                CancelWOFBonusParams(bonusId = _bonusId.value)
             )
         }, blockOnMain = {
             _closeEvent.value = true
@@ -139,7 +139,7 @@ class WheelOfFortuneViewModel @Inject constructor(
             block = {
                 delay(2000L)
                 collectWOFBonusUseCase.execute(
-                    CollectWOFBonusParams(transactionId = _bonusId.value.toString(), choosedOptionId = gambleAll, collect = accepted)
+                    CollectWOFBonusParams(bonusId = _bonusId.value.toString(), casinoActivation = gambleAll, bettingActivation = accepted)
                 )
             }, blockOnMain = {
                 if (it.isSuccess) {

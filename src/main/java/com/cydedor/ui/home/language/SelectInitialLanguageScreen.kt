@@ -29,7 +29,7 @@ internal fun SelectInitialLanguageScreen(
     // Applies the locale to the context before saving it and leaving, so home is built in the
     // picked language.
     SelectLanguageOverlay(
-        availableLanguages = state.listOfLanguages,
+        listOfLanguages = state.listOfLanguages,
         onLanguageSelected = { code ->
             changeLanguage(context, code)
             selectInitialLanguageViewModel.setInitialLanguageSelected(code)

@@ -45,7 +45,7 @@ class SelectInitialLanguageViewModel @Inject constructor(
             block = {
                 getMarketLanguagesUseCase.execute()
             },
-            onComplete = {
+            blockOnMain = {
                 if (it.isSuccess()) {
                     _languagesViewState.update { state ->
                         state.copy(
@@ -58,16 +58,15 @@ class SelectInitialLanguageViewModel @Inject constructor(
 
     /**
      * The code is saved with the flag set to true, marking the initial choice as made. The metric
-     * is logged in onComplete, whatever the save's result, and the screen navigates without
+     * is logged in blockOnMain, whatever the save's result, and the screen navigates without
      * waiting for it.
      */
     fun setInitialLanguageSelected(languageCode: String) {
         execute(
-            onExecute = {},
             block = {
                 saveLocaleCodeUseCase.execute(SaveLocaleCodeParams(languageCode, true))
             },
-            onComplete = {
+            blockOnMain = {
                 MetricEmitter.logLanguage(languageCode)
             }
         )

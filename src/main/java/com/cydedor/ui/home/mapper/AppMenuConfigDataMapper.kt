@@ -19,9 +19,9 @@ internal fun AppMenuConfigData.toHomeNavigationData(
     packageName: String,
 ): HomeNavigationData =
     HomeNavigationData(
-        sideMenuGrid = sideMenuGrid.mapNotNull { it.toRoute(locale, resources, packageName) },
-        sideMenuSections = sideMenuSections.mapNotNull { it.toRoute(locale, resources, packageName) },
-        tabs = tabs.mapNotNull { it.toRoute(locale, resources, packageName) },
+        sideMenuGridItems = sideMenuGrid.mapNotNull { it.toRoute(locale, resources, packageName) },
+        sideMenuListItems = sideMenuSections.mapNotNull { it.toRoute(locale, resources, packageName) },
+        tabsItems = tabs.mapNotNull { it.toRoute(locale, resources, packageName) },
     )
 
 private fun TabItemData.toRoute(

@@ -88,7 +88,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class HomeViewModel @Inject constructor (
     @ApplicationContext private val appContext: Context,
-    private val homeBackend: HomeBackend,
+    internal val homeBackend: HomeBackend,
     private val sportBetBackend: SportBetBackend,
     private val getBannersUseCase: GetBannersUseCase,
     private val observeSessionTokenUseCase: ObserveSessionTokenUseCase,
@@ -109,7 +109,7 @@ class HomeViewModel @Inject constructor (
     private val getLegalConfigUseCase: GetLegalConfigUseCase,
     private val shouldClearWebAndImageCacheUseCase: ShouldClearWebAndImageCacheUseCase,
     private val shouldDisplayBalanceInToolbarUseCase: ShouldDisplayBalanceInToolbarUseCase,
-    private val observeUserBalanceUseCase: ObserveUserBalanceUseCase,
+    internal val observeUserBalanceUseCase: ObserveUserBalanceUseCase,
     private val isTabNavigationWithIconsUseCase: IsTabNavigationWithIconsUseCase,
     private val observeCashoutSizeUseCase: ObserveCashoutSizeUseCase,
     private val betRaceConfigUseCase: GetContestBetRaceConfigUseCase,
@@ -127,11 +127,11 @@ class HomeViewModel @Inject constructor (
     private val _competitionsDataFlow: CompetitionsFeed =
         CompetitionsFeed(sportBetBackend, OfferType.PRE_MATCH, coroutineDispatcher)
 
-    private val _navigationViewState: MutableStateFlow<NavigationViewState> =
+    internal val _navigationViewState: MutableStateFlow<NavigationViewState> =
         MutableStateFlow(NavigationViewState())
     val navigationViewState: StateFlow<NavigationViewState> = _navigationViewState
 
-    private val _bonusViewState: MutableStateFlow<BonusViewState> = MutableStateFlow(BonusViewState())
+    internal val _bonusViewState: MutableStateFlow<BonusViewState> = MutableStateFlow(BonusViewState())
     val bonusViewState: StateFlow<BonusViewState> = _bonusViewState
 
     private val _shouldClearWebAndImageCacheState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -144,7 +144,7 @@ class HomeViewModel @Inject constructor (
 
     private var timerJob: Job? = null
 
-    private val _homeViewState: MutableStateFlow<HomeViewState> = MutableStateFlow(HomeViewState())
+    internal val _homeViewState: MutableStateFlow<HomeViewState> = MutableStateFlow(HomeViewState())
     val homeViewState: StateFlow<HomeViewState> = _homeViewState
 
     init {
@@ -175,7 +175,7 @@ class HomeViewModel @Inject constructor (
         fetchBetraceConfigData()
     }
 
-    private val _cashoutSize = MutableStateFlow(0)
+    internal val _cashoutSize = MutableStateFlow(0)
     val cashoutSize: StateFlow<Int> = _cashoutSize
 
     fun checkPartialUpdate(moduleName: String, callbackForDownloadScreen: () -> Unit) {
@@ -222,9 +222,7 @@ class HomeViewModel @Inject constructor (
                 observeCashoutSizeUseCase.execute()
             },
             blockOnMain = {
-                it.collect { size ->
-                    _cashoutSize.value = size
-                }
+                it.collect(CashoutSizeCollector(this@HomeViewModel))
             }
         )
     }
@@ -233,20 +231,19 @@ class HomeViewModel @Inject constructor (
         execute(
             block = {
                 val result = shouldDisplayBalanceInToolbarUseCase.execute()
-                val shouldDisplay = result.isSuccess() && result.getData() == true
+                val shouldDisplay = result.isSuccess() && result.data == true
                 _homeViewState.update {
                     it.copy(shouldDisplayBalanceInToolbar = shouldDisplay)
                 }
                 if (shouldDisplay) {
-                    // Balance observation starts only when the toolbar is set to show it. The
-                    // collected flow values are dropped, so the collection only keeps the upstream
-                    // flow active.
+                    // Balance observation starts only when the toolbar is set to show it; each
+                    // balance the flow emits goes into the view state.
                     execute(
                         block = {
                             observeUserBalanceUseCase.execute()
                         },
                         blockOnMain = { balanceFlow ->
-                            balanceFlow.collect()
+                            BalanceFlowCollectLambda(this@HomeViewModel)(balanceFlow)
                         }
                     )
                 }
@@ -257,15 +254,14 @@ class HomeViewModel @Inject constructor (
     private fun loadHomeWidgets() {
         execute(block = {
             getHomeScreenConfigUseCase.execute()
-        }, onSuccess = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
-                // The widgets are sorted by their own natural ordering, which the config type
-                // defines.
-                val orderedWidgets = (it.getData() as HomeScreenConfigData).widgetsConfig.sortedBy { config ->
-                    config
-                }
+                // The widgets are sorted by their order value; equal orders keep the config order.
+                val orderedWidgets = (it.data as HomeScreenConfigData).widgetsConfig.sortedWith(
+                    ConfigOrderComparator()
+                )
                 _homeViewState.update { old ->
-                    old.copy(widgets = orderedWidgets)
+                    old.copy(widgetsConfig = orderedWidgets)
                 }
             }
         })
@@ -280,7 +276,7 @@ class HomeViewModel @Inject constructor (
                 if (it.isSuccess()) {
                     _navigationViewState.update { old ->
                         old.copy(
-                            tabsWithIcons = it.getData() as Boolean
+                            isTabNavigationWithIcons = it.data as Boolean
                         )
                     }
                 }
@@ -293,7 +289,7 @@ class HomeViewModel @Inject constructor (
             block = { betRaceConfigUseCase.execute() },
             blockOnMain = {
                 if (it.isSuccess()) {
-                    _betRaceConfigViewState.value = it.getData() as ContestBetRaceConfigData
+                    _betRaceConfigViewState.value = it.data as ContestBetRaceConfigData
                 }
             }
         )
@@ -313,14 +309,14 @@ class HomeViewModel @Inject constructor (
                     // previous navigation data in place.
                     appMenuConfig.mapResult {
                         it.toHomeNavigationData(
-                            languageCode = languageCode.getData() as String,
+                            locale = languageCode.data as String,
                             resources = appContext.resources,
                             packageName = appContext.packageName
                         )
                     }.onEach { navigationData ->
                         if (navigationData.isSuccess()) {
                             _navigationViewState.update { old ->
-                                old.copy(homeNavigationData = navigationData.getData())
+                                old.copy(homeNavigationData = navigationData.data)
                             }
                         }
                     }.launchIn(viewModelScope)
@@ -332,10 +328,10 @@ class HomeViewModel @Inject constructor (
     private fun loadNavigationConfig() {
         execute(block = {
             getNavigationConfigUseCase.execute()
-        }, onSuccess = {
+        }, blockOnMain = {
             if (it.isSuccess()) {
                 _navigationViewState.update { old ->
-                    old.copy(navigationConfig = it.getData() as NavigationConfigData)
+                    old.copy(navigationConfig = it.data as NavigationConfigData)
                 }
             }
         })
@@ -379,7 +375,7 @@ class HomeViewModel @Inject constructor (
                     }
                 }
                 _navigationViewState.update { old ->
-                    old.copy(selectedRoute = menuItem)
+                    old.copy(currentRoute = menuItem)
                 }
             }
         )
@@ -397,7 +393,7 @@ class HomeViewModel @Inject constructor (
             block = {
                 val result =
                     getPromotionsUseCase.execute(PromotionsType.ALL.category)
-                val promotions = if (result.isSuccess()) (result.getData() as PromotionsData).docs else null
+                val promotions = if (result.isSuccess()) (result.data as PromotionsData).docs else null
                 val filteredPromotions =
                     if (promotions != null && promotions.size > 5) promotions.take(5) else promotions
                 _homeViewState.update {
@@ -422,10 +418,10 @@ class HomeViewModel @Inject constructor (
                 isUserLoggedIn to currentUser
             },
             blockOnMain = { (isUserLoggedIn, currentUser) ->
-                val isLoggedIn = isUserLoggedIn.isSuccess() && isUserLoggedIn.getData() == true
-                val user = if (currentUser.isSuccess()) currentUser.getData() else null
+                val isLoggedIn = isUserLoggedIn.isSuccess() && isUserLoggedIn.data == true
+                val user = if (currentUser.isSuccess()) currentUser.data else null
                 _homeViewState.update {
-                    it.copy(user = user, isLoggedIn = isLoggedIn)
+                    it.copy(user = user, isUserLoggedIn = isLoggedIn)
                 }
             }
         )
@@ -461,7 +457,7 @@ class HomeViewModel @Inject constructor (
         execute(
             block = { homeBackend.loadUpdateConfig() },
             blockOnMain = { updateConfig ->
-                updateConfig?.let { callbackForDownloadScreen(it) }
+                UpdateConfigLambda(callbackForDownloadScreen).onUpdateConfig(updateConfig)
             }
         )
     }
@@ -525,11 +521,11 @@ class HomeViewModel @Inject constructor (
             },
             blockOnMain = {
                 if (it.isSuccess()) {
-                    with(it.getData() as LanguageMenuData) {
+                    with(it.data as LanguageMenuData) {
                         _homeViewState.update { old ->
                             old.copy(
                                 currentLanguage = currentLanguage,
-                                languages = languages
+                                marketLanguages = languages
                             )
                         }
                     }
@@ -540,13 +536,13 @@ class HomeViewModel @Inject constructor (
 
     fun clearHappyMondayBonus() {
         _bonusViewState.update {
-            it.copy(happyMonday = null)
+            it.copy(hmBonus = null)
         }
     }
 
     fun clearWheelOfFortune() {
         _bonusViewState.update {
-            it.copy(wheelOfFortune = null)
+            it.copy(wheelOfFortuneBonusesData = null)
         }
     }
 
@@ -564,15 +560,15 @@ class HomeViewModel @Inject constructor (
             block = {
                 getActiveBonusesUseCase.execute(
                     GetActiveBonusesParams(
-                        type = ActiveBonusType.HMB
+                        bonusType = ActiveBonusType.HMB
                     )
                 )
             },
             blockOnMain = {
-                if (it.isSuccess() && (it.getData() as ActiveBonusesData).bonusId != 0L) {
+                if (it.isSuccess() && (it.data as ActiveBonusesData).bonusId != 0L) {
                     _bonusViewState.update { old ->
                         old.copy(
-                            happyMonday = it.getData()
+                            hmBonus = it.data
                         )
                     }
                 }
@@ -586,7 +582,7 @@ class HomeViewModel @Inject constructor (
             block = {
                 getActiveBonusesUseCase.execute(
                     GetActiveBonusesParams(
-                        type = ActiveBonusType.WHEEL
+                        bonusType = ActiveBonusType.WHEEL
                     )
                 )
             },
@@ -594,7 +590,7 @@ class HomeViewModel @Inject constructor (
                 if (it.isSuccess()) {
                     _bonusViewState.update { old ->
                         old.copy(
-                            wheelOfFortune = it.getData()
+                            wheelOfFortuneBonusesData = it.data
                         )
                     }
                 }
@@ -608,7 +604,7 @@ class HomeViewModel @Inject constructor (
         if (timerJob != null) {
             return
         }
-        val userData = homeBackend.getUser()
+        val userData = homeBackend.user
         // Returns early when there is no session configuration or its duration is -1, so -1 means
         // no session limit and no timer is started.
         if (userData.getUserSessionConfiguration() == null || userData.getUserSessionConfiguration().sessionDuration.toInt() == -1) {
@@ -617,10 +613,9 @@ class HomeViewModel @Inject constructor (
         // The timer is launched in viewModelScope, so clearing the view model also cancels it;
         // stopSessionLimitTimer sets timerJob back to null so a later login can start a new one.
         timerJob = viewModelScope.launch {
-            // The session duration is passed straight to delay, so it is taken as milliseconds;
-            // for example, a duration of 1800000 shows the final warning after 30 minutes.
-            delay(userData.getUserSessionConfiguration().sessionDuration.toLong())
-            onTimerFinish()
+            // The session duration is taken as milliseconds; five minutes before it runs out the
+            // warning is shown, and at its end the final one.
+            SessionTimerLambda(userData, this@HomeViewModel)()
         }
     }
 
@@ -642,7 +637,7 @@ class HomeViewModel @Inject constructor (
             blockOnMain = {
                 if (it.isSuccess()) {
                     _homeViewState.update { old ->
-                        old.copy(legalConfig = it.getData() as LegalConfigData)
+                        old.copy(legalConfigData = it.data as LegalConfigData)
                     }
                 }
             }
@@ -654,16 +649,16 @@ class HomeViewModel @Inject constructor (
         // The beta banner folder is always requested; a missing application settings path gives an
         // empty folder name.
         execute(block = {
-            val applicationSettings = homeBackend.getApplicationSettings()
+            val applicationSettings = homeBackend.applicationSettings
             val homeBannerPath = applicationSettings?.homeBannerPath ?: ""
             val result = getBannersUseCase.execute(
                 BannerFetchParams(
-                    isBeta = true,
-                    folder = homeBannerPath
+                    isMobile = true,
+                    path = homeBannerPath
                 )
             )
             if (result.isSuccess()) {
-                val banners = result.getData()
+                val banners = result.data
 
                 _homeViewState.update { old ->
                     old.copy(
@@ -720,19 +715,19 @@ class HomeViewModel @Inject constructor (
 
     fun setNavigationTabsVisibility(isVisible: Boolean) {
         _navigationViewState.update { old ->
-            old.copy(isTabsVisible = isVisible)
+            old.copy(isTabNavigationVisible = isVisible)
         }
     }
 
     fun displayTopNavigation(visible: Boolean) {
         _navigationViewState.update { old ->
-            old.copy(shouldShowTopNavigation = visible)
+            old.copy(isTopNavigationVisible = visible)
         }
     }
 
     fun clearSessionLimitParameters() {
         _homeViewState.update { old ->
-            old.copy(sessionLimitWarning = null)
+            old.copy(sessionLimitMessageState = null)
         }
     }
 
@@ -745,15 +740,16 @@ class HomeViewModel @Inject constructor (
                 val countryName =
                     getCountryName(it.latitude, it.longitude, geocoder)
                 withContext(mainDispatcher) {
-                    changeCountry(countryName, it)
+                    // A country name the geocoder cannot give counts as no match.
+                    LocationGeofenceLambda(countryName.orEmpty(), this@HomeViewModel, it)()
                 }
             }
         }
     }
 
-    private fun onTimerFinish() {
+    internal fun onTimerFinish() {
         _homeViewState.update { old ->
-            old.copy(sessionLimitWarning = SessionLimitWarning.FINAL_WARNING)
+            old.copy(sessionLimitMessageState = SessionLimitWarning.FINAL_WARNING)
         }
     }
 
@@ -763,7 +759,7 @@ class HomeViewModel @Inject constructor (
                 shouldClearWebAndImageCacheUseCase.execute()
             },
             blockOnMain = {
-                if (it.isSuccess() && it.getData() == true) {
+                if (it.isSuccess() && it.data == true) {
                     updateShouldClearAppCache(true)
                 }
             }
@@ -782,7 +778,7 @@ class HomeViewModel @Inject constructor (
                     "/most-popular-matches"
                 ) {
                     _competitionsDataFlow.groupByCompetition(it)
-                }.collect()
+                }.collect(MostPopularSportsCollector(this@HomeViewModel))
             }
         )
     }
@@ -812,17 +808,17 @@ class HomeViewModel @Inject constructor (
             block = {
                 val locale = getLocaleCodeUseCase.execute().let {
                     if (it.isSuccess()) {
-                        it.getData()
+                        it.data
                     } else {
                         "en"
                     }
                 } as String
 
                 val user = getUserDataUseCase.execute()
-                val lcMemberId = if (user.isSuccess()) (user.getData() as UserData).lcMemberId else null
+                val lcMemberId = if (user.isSuccess()) (user.data as UserData).lcMemberId else null
 
                 val specialOffer = homeBackend.getSpecialOffer(
-                    locale = locale, lcMemberId = lcMemberId
+                    localeCode = locale, lcMemberId = lcMemberId
                 )
                 _homeViewState.update { old ->
                     old.copy(
@@ -875,7 +871,7 @@ class HomeViewModel @Inject constructor (
         // hyphens removed.
         val nsoftGameName = getCorrectProductName(productName) ?: return null
         val nsoftBaseUrl = homeBackend.getNsoftBaseUrl()
-        val user = homeBackend.getUser()
+        val user = homeBackend.user
         // The result is null when no base URL is configured.
         return nsoftBaseUrl?.let {
             Uri.parse(it)
@@ -895,7 +891,7 @@ class HomeViewModel @Inject constructor (
     // it against NSOFT entries.
     fun createUrlForNsoftLightningProduct(productName: String?): String? {
         val nsoftLightningBaseUrl = homeBackend.getNsoftLightningBaseUrl()
-        val user = homeBackend.getUser()
+        val user = homeBackend.user
         return nsoftLightningBaseUrl?.let {
             Uri.parse(it)
                 .buildUpon().apply {
@@ -928,7 +924,7 @@ class HomeViewModel @Inject constructor (
         }
     }
 
-    private fun updateWidgetsStateMap(
+    internal fun updateWidgetsStateMap(
         widgetsState: Map<String, WidgetState>,
         widget: String,
         newState: WidgetState,
@@ -987,7 +983,7 @@ class HomeViewModel @Inject constructor (
                 if (it.isSuccess()) {
                     _homeViewState.update { old ->
                         old.copy(
-                            mozzartNews = it.getData(), widgetsState = updateWidgetsStateMap(
+                            news = it.data, widgetsState = updateWidgetsStateMap(
                                 old.widgetsState,
                                 "MOZZART_SPORT",
                                 WidgetState.SUCCESS
@@ -1033,7 +1029,7 @@ class HomeViewModel @Inject constructor (
 
     fun setRestartActivityFlag(restartActivity: Boolean) {
         _homeViewState.update {
-            it.copy(shouldRestart = restartActivity)
+            it.copy(restartActivity = restartActivity)
         }
     }
 

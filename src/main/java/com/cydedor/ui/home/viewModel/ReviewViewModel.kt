@@ -29,11 +29,11 @@ class ReviewViewModel @Inject constructor(
 
     init {
         execute(
-            blockData = {
+            block = {
                 observeEventEngineUseCase.execute()
             },
 
-            onStateCollector = {
+            blockOnMain = {
                 it.collect { result ->
                     if (result.isSuccess) {
                         // update applies the change atomically, so a showDialog call running at
@@ -71,7 +71,7 @@ class ReviewViewModel @Inject constructor(
      * Only Rating events can be sent from this screen.
      */
     fun sendEvent(eventType: EventEngineEvent.Rating) {
-        execute(blockData = {
+        execute(block = {
             sendEventEngineEventUseCase.execute(eventType)
         })
     }

@@ -33,7 +33,7 @@ internal class SessionTimerLambda(
                 // window, and the flag keeps it to one warning.
                 viewModel._homeViewState.update { state ->
                     state.copy(
-                        showSessionLimitWarning = SessionLimitWarning.FIVE_MINUTE_WARNING
+                        sessionLimitMessageState = SessionLimitWarning.FIVE_MINUTE_WARNING
                     )
                 }
                 isFiveMinuteWarningShown = true

@@ -16,15 +16,15 @@ fun HomeBannersWidget(
 ) {
 
     HomeWidgetItem(
-        retry = { loadBanners() },
-        isEmpty = banners.isNullOrEmpty(),
+        loadContentData = { loadBanners() },
+        isEnabled = banners.isNullOrEmpty(),
         widgetState = widgetState
     ) {
         BaseBannerWidget(
             modifier = it,
-            widgetState = widgetState,
-            bannerList = banners ?: emptyList(),
-            navigate = navigateToPromotions,
+            state = widgetState,
+            banners = banners ?: emptyList(),
+            onBannerClick = navigateToPromotions,
         )
     }
 }

@@ -221,11 +221,12 @@ fun getPx(dp: Int): Int = dp.getPx()
 
 fun Int.toPx(): Int = getPx()
 
+@JvmName("toPxOf")
 fun toPx(dp: Int): Int = dp.toPx()
 
-val Int.px: Int get() = getPx()
+val Int.px: Int @JvmName("pxOf") get() = getPx()
 
-val Int.dp: Int get() = getPx()
+val Int.dp: Int @JvmName("dpOf") get() = getPx()
 
 /**
  * pixels to dp.

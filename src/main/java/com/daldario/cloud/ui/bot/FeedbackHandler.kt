@@ -135,7 +135,7 @@ class FeedbackHandler {
         // Timeout is configured in seconds; e.g. 30 becomes 30000 ms. The default must exist and
         // be a Number or this throws.
         val feedbackTimeout = (feedbackConfig?.timeout?.toLong()
-                ?: (UiConfigurations.FeaturesDefaults.getDefault("TimedFeedbackTimeout")!! as Number).toLong()) * 1000L
+                ?: (UiConfigurations.FeaturesDefaults.getDefault<Any>("TimedFeedbackTimeout")!! as Number).toLong()) * 1000L
         coScope.launch {
             delay(feedbackTimeout)
             Log.w("AsyncSession", "## history response timedout!")

@@ -265,7 +265,7 @@ class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
                 }
             }
             val feedbackDisplayType =
-                articleViewModel.feedbackConfig?.type ?: (FeaturesDefaults.getDefault("InstantFeedbackDisplayType")!! as Number).toInt()
+                articleViewModel.feedbackConfig?.type ?: (FeaturesDefaults.getDefault<Any>("InstantFeedbackDisplayType")!! as Number).toInt()
             val feedbackAdapter = fetchFeedbackView(feedbackElement, feedbackDisplayType)
 
             // Passed as a reference so the listener can close the article without holding the

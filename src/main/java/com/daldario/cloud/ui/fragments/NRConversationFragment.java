@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.daldario.cloud.core.model.StatementScope;
 import com.daldario.cloud.core.utils.DispatchContinuation;
@@ -165,8 +165,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             // The range end points come from the record's IntRange. For a "put" of indices 3..5,
             // startIndex is 3, endIndex is 5 and rangeLength is 3. The fallback "noChange" record
             // reaches this cast too, so its value must also be an IntRange.
-            int startIndex = ((IntRange) lastAction.getValue()).z();
-            int endIndex = ((IntRange) lastAction.getValue()).y();
+            int startIndex = ((IntRange) lastAction.getValue()).getFirst();
+            int endIndex = ((IntRange) lastAction.getValue()).getLast();
             int rangeLength = endIndex - startIndex + 1;
             Log.v(TAG_ChatFragment, "ChatRepository:onChanged: got " + lastAction + ", rangeLength = " + rangeLength);
             showLoading(false);
@@ -431,17 +431,17 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
                 final int bottom = chatRecycler.getBottom();
 
-                View bottomView = chatRecycler.X(chatRecycler.getLeft(), bottom);
+                View bottomView = chatRecycler.findChildViewUnder(chatRecycler.getLeft(), bottom);
                 // The scroll is adjusted only when the view at the list's bottom edge is the last
                 // adapter item.
-                if (bottomView != null && chatRecycler.l0(bottomView) == chatAdapter.getItemCount() - 1) {
+                if (bottomView != null && chatRecycler.getChildAdapterPosition(bottomView) == chatAdapter.getItemCount() - 1) {
 
                     // offset is the bottom edge of the last item, including its padding, its
                     // bottom margin and the list's bottom padding. Scrolling by offset minus the
                     // list bottom brings the last item fully into view. For example, offset 1250
                     // with bottom 1200 scrolls 50 pixels.
                     int offset = bottomView.getBottom() + bottomView.getPaddingBottom() + ((ViewGroup.MarginLayoutParams) bottomView.getLayoutParams()).bottomMargin + chatRecycler.getPaddingBottom();
-                    chatRecycler.x1(0, offset - bottom);
+                    chatRecycler.smoothScrollBy(0, offset - bottom);
                 }
             }
         }
@@ -704,7 +704,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             bottomScrollRunnable = () -> scrollToPosition(getLastPosition(), true);
             recyclerRef = new WeakReference<>(recyclerView);
             loader = itemsLoader;
-            recyclerView.m(this);
+            recyclerView.addOnScrollListener(this);
             recyclerView.addOnLayoutChangeListener(this);
         }
 
@@ -735,7 +735,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             if (recyclerView != null && position >= 0) {
                 Log.v(TAG_ChatFragment, "scrollToPosition: scrollTo view in position: " + position);
 
-                RecyclerView.ViewHolder vh = recyclerView.e0(position);
+                RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(position);
                 if (vh != null) {
                     scrollingPos = null;
                     recyclerView.scrollBy(0, vh.itemView.getBottom());
@@ -794,7 +794,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             if (recyclerRef != null) {
                 RecyclerView recycler = recyclerRef.get();
                 if (recycler != null) {
-                    recycler.j1(this);
+                    recycler.removeOnScrollListener(this);
                     recycler.removeOnLayoutChangeListener(this);
                 }
                 recyclerRef.clear();
@@ -851,7 +851,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             // the item's full height, including padding and margins, and the pending position is
             // cleared. Until then it keeps scrolling toward the position.
             if (scrollingPos != null) {
-                RecyclerView.ViewHolder vh = recyclerView.e0(scrollingPos);
+                RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(scrollingPos);
                 if (vh != null) {
                     View childView = vh.itemView;
                     ViewGroup.MarginLayoutParams requiredLayoutParams = (ViewGroup.MarginLayoutParams) childView.getLayoutParams();
@@ -859,7 +859,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                     recyclerView.scrollBy(dx, offsetByTen);
                     scrollingPos = null;
                 } else {
-                    recyclerView.s1(scrollingPos);
+                    recyclerView.smoothScrollToPosition(scrollingPos);
                 }
             }
         }
@@ -878,9 +878,9 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                     scrollingPos = position;
 
                     if (flash) {
-                        recyclerView.B1(position);
+                        recyclerView.scrollToPosition(position);
                     } else {
-                        recyclerView.s1(position);
+                        recyclerView.smoothScrollToPosition(position);
                     }
                 }
             }
@@ -952,7 +952,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             if (mgr == null) return false;
 
             String tag = fragment.getClass().getSimpleName();
-            FragmentTransaction t = mgr.p();
+            FragmentTransaction t = mgr.beginTransaction();
 
             if (animations != null) {
                 // Only 2 or 4 animation resources are applied; any other length is ignored.
@@ -966,11 +966,11 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             // Committing after the state is saved throws IllegalStateException. That is logged and
             // reported as false.
             try {
-                t.b(containerId, fragment, tag);
+                t.add(containerId, fragment, tag);
                 if (addToBackStack) {
-                    t.f(tag);
+                    t.addToBackStack(tag);
                 }
-                t.g();
+                t.commit();
                 return true;
             } catch (IllegalStateException e) {
                 Log.e(tag, "!!! Unable to present fragment");
@@ -989,7 +989,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             // if we get here the fragment is not a Dialog one
             FragmentManager mgr = chatUI.get().getFragmentManager();
             if (mgr != null) {
-                mgr.a1(fragment.getClass().getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                mgr.popBackStack(fragment.getClass().getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
 
@@ -1015,7 +1015,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
             String tag = dialog.getClass().getSimpleName();
             // A dialog whose class name is already used as a tag is not shown again.
-            if (mgr.k0(tag) == null) {
+            if (mgr.findFragmentByTag(tag) == null) {
                 dialog.show(mgr, tag);
                 return true;
             }
@@ -1323,15 +1323,15 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
      * Disables change animations and the animation durations of the chat list items.
      */
     private void setChatRecyclerItemAnimator() {
-        j chatItemAnimator = (j) chatRecycler.getItemAnimator();
+        SimpleItemAnimator chatItemAnimator = (SimpleItemAnimator) chatRecycler.getItemAnimator();
         if (chatItemAnimator != null) {
             // Change animations are turned off and the durations set to 0, so chat updates appear
             // without animation.
-            chatItemAnimator.T(false);
+            chatItemAnimator.setSupportsChangeAnimations(false);
 
-            chatItemAnimator.y(0);
-            chatItemAnimator.v(0);
-            chatItemAnimator.x(0);
+            chatItemAnimator.setChangeDuration(0);
+            chatItemAnimator.setAddDuration(0);
+            chatItemAnimator.setMoveDuration(0);
         }
     }
 

@@ -161,7 +161,7 @@ class MessengerChatUIHandler(
             hasCameraAvailable = isCameraAvailable
         )
 
-        configurationRepository = initConfigurationRepository(context).also {
+        configurationRepository = initConfigurationRepository<MessengerSettings>(context).also {
             // The configuration is pushed to the UI as soon as the repository exists, and query
             // interception is turned off.
             updateConfigurationOnUI()
@@ -711,7 +711,7 @@ class MessengerChatUIHandler(
         if (message.trim() != "" || fileAttachment != null) {
             val statement = fileAttachment?.let {
                 OutgoingAttachmentStatement(
-                    text = message, textInputSource = inputSource.name, scope = scope, attachments = listOf(
+                    text = message, producedBy = inputSource.name, scope = scope, attachments = listOf(
                         it.toDownloadableFile()
                     )
                 ).also {
@@ -781,7 +781,7 @@ class MessengerChatUIHandler(
         if (fileBytes != null && fileName != null) {
             val size = fileBytes.size.toLong()
             val status = UploadStatus.UPLOADING
-            val strings = mapOf(
+            val strings = mutableMapOf(
                 TranslationsKeys.attachError to translationProvider.translate(TranslationsKeys.attachError),
                 TranslationsKeys.image to translationProvider.translate(TranslationsKeys.image),
                 TranslationsKeys.audio to translationProvider.translate(TranslationsKeys.audio),

@@ -147,4 +147,4 @@ fun Drawable.animate(start: Boolean) {
  * The device's (first) system language.
  */
 val deviceLanguage: Locale
-    get() = getDeviceLanguage()
+    @JvmName("deviceLanguageOf") get() = getDeviceLanguage()

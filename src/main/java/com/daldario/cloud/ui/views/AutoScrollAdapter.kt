@@ -8,7 +8,7 @@ abstract class AutoScrollAdapter(val scrollable: ScrollableView) {
     /**
      * Throws at construction if "FastScrollDelta" has no default or is not an Int.
      */
-    var delta: Int = UiConfigurations.FeaturesDefaults.getDefault("FastScrollDelta")!! as Int
+    var delta: Int = UiConfigurations.FeaturesDefaults.getDefault<Any>("FastScrollDelta")!! as Int
 
     /**
      * Event reaction to newly visible items.

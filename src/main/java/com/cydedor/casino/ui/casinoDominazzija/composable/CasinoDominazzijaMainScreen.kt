@@ -370,7 +370,7 @@ fun CasinoDominazzijaMainScreen(
                                     subtitleText = "",
                                     iconRes = DrawableResources.ic_casino_dominazzija_lime,
                                     iconContentDescription = context.getString(StringResources.dominazzija_previous_day_icon),
-                                    dateLabel = state.dates.previousDate,
+                                    dateLabel = state.dates.yesterdayLabel,
                                     buttonText = context.getString(StringResources.dominazzija_learn_more),
                                     onButtonClick = {
                                         showDayDetailPopup = DayPopupData(
@@ -378,7 +378,7 @@ fun CasinoDominazzijaMainScreen(
                                             bodyText = context.getString(StringResources.dominazzija_congratulations),
                                             iconRes = DrawableResources.ic_casino_dominazzija_gifts,
                                             iconContentDescription = context.getString(StringResources.dominazzija_gift_icon),
-                                            dateText = state.dates.previousDate,
+                                            dateText = state.dates.yesterdayLabel,
                                             buttonText = context.getString(StringResources.dominazzija_see_all_winners),
                                             action = onPreviousClick
                                         )
@@ -392,7 +392,7 @@ fun CasinoDominazzijaMainScreen(
                                     subtitleText = "",
                                     iconRes = DrawableResources.ic_casino_dominazzija_sevens,
                                     iconContentDescription = context.getString(StringResources.dominazzija_today_icon),
-                                    dateLabel = state.dates.todayDate,
+                                    dateLabel = state.dates.todayLabel,
                                     buttonText = context.getString(StringResources.dominazzija_learn_more),
                                     onButtonClick = {
                                         showTodayGamesPopup = TodayGamesPopupData(
@@ -410,7 +410,7 @@ fun CasinoDominazzijaMainScreen(
                                     subtitleText = "",
                                     iconRes = DrawableResources.ic_casino_dominazzija_cherry,
                                     iconContentDescription = context.getString(StringResources.dominazzija_next_day_icon),
-                                    dateLabel = state.dates.nextDate,
+                                    dateLabel = state.dates.tomorrowLabel,
                                     buttonText = context.getString(StringResources.dominazzija_learn_more),
                                     onButtonClick = {
                                         showDayDetailPopup = DayPopupData(
@@ -418,7 +418,7 @@ fun CasinoDominazzijaMainScreen(
                                             bodyText = context.getString(StringResources.dominazzija_more_details_soon),
                                             iconRes = DrawableResources.ic_casino_dominazzija_question_mark,
                                             iconContentDescription = context.getString(StringResources.dominazzija_question_mark),
-                                            dateText = state.dates.nextDate,
+                                            dateText = state.dates.tomorrowLabel,
                                             buttonText = context.getString(StringResources.dominazzija_ok),
                                             action = onDetailsClick
                                         )

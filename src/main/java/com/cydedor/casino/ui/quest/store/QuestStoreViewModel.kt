@@ -41,7 +41,7 @@ class QuestStoreViewModel @Inject constructor(
         questUuid: String,
         setReloadQuestAvailableRewards: () -> Unit
     ) {
-        execute {
+        execute(block = {
             // A missing uuid is sent as an empty string and a missing level as 0 rather than
             // aborting the claim.
             val claimRewardFetchParams =
@@ -85,7 +85,7 @@ class QuestStoreViewModel @Inject constructor(
                 }
                 Log.d("ERROR", (result.error as? UIError.DataSourceError)?.errorMessage ?: "Quest claim reward error")
             }
-        }
+        })
     }
 
     /**

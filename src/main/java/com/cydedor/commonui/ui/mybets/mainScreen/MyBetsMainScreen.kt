@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.mybets.mainScreen
 
 import androidx.compose.foundation.clickable
@@ -139,7 +141,7 @@ fun MyBetsMainScreen(
                             modifier = Modifier.fillMaxSize()
                         ) {
                             SimpleWebView(
-                                layoutParams = WebViewLayoutParams.MATCH_PARENT,
+                                params = WebViewLayoutParams.MATCH_PARENT,
                                 url = url
                             )
                         }
@@ -148,17 +150,17 @@ fun MyBetsMainScreen(
                 MyBetsTab.REGULAR_TICKETS -> {
                     MyBetsRegularTicketsContent(
                         isLoading = viewState.value.isLoading,
-                        hasMore = viewState.value.hasMore,
-                        myBets = viewState.value.myBets,
-                        onRepeatBet = { betSlip ->
+                        canLoadMore = viewState.value.hasMore,
+                        items = viewState.value.myBets,
+                        createRepeatBetTicket = { betSlip ->
                             model.onRepeatBet(betSlip)
                             navigateToBetting()
                         },
                         openDetails = openDetails,
-                        updatePagination = model::updatePagination,
+                        handlePagination = model::updatePagination,
                         openCashoutDetails = openCashoutDetails,
-                        isCashout = filterState.value.ticketStatus == TicketStatusFilter.CASHOUT,
-                        triggerAction = { ticketId, ticket, amount ->
+                        isCashoutMode = filterState.value.ticketStatus == TicketStatusFilter.CASHOUT,
+                        triggerCashoutAction = { ticketId, ticket, amount ->
                             model.triggerCashoutAction(ticketId, ticket, amount)
                         }
                     )

@@ -466,7 +466,7 @@ fun PbPWebView(matchId: Long, expanded: Boolean = true, localeSettings: LocaleSe
 
     // Data starts empty, so nothing is drawn until the fetch returns non-empty HTML.
     if (data.isNotEmpty()) {
-        SimpleWebView(modifier = {
+        SimpleWebView(modifierBuilder = {
             if (expanded) {
                 // In expanded mode the height is tied to screen width: a 360dp-wide screen gives
                 // 280.8dp. Collapsed mode sizes to the content.
@@ -474,7 +474,7 @@ fun PbPWebView(matchId: Long, expanded: Boolean = true, localeSettings: LocaleSe
             } else {
                 it.wrapContentHeight()
             }
-        }, html = data, onLoaded = {
+        }, html = data, onPageFinishedCallback = {
             evaluateJavascript(
                 if (expanded) "javascript:expand()" else "javascript:collapse()",
                 null
@@ -521,11 +521,11 @@ fun PerformStreamWebView(
         // Hardware layering is turned on for the stream view. Width drives the height at about
         // 16:9.
         SimpleWebView(
-            modifier = { it.aspectRatio(1.77f) },
-            onWebView = {
+            modifierBuilder = { it.aspectRatio(1.77f) },
+            onViewCreated = {
                 setLayerType(WebView.LAYER_TYPE_HARDWARE, null)
             },
-            layoutParams = WebViewLayoutParams.MATCH_PARENT,
+            params = WebViewLayoutParams.MATCH_PARENT,
             html = data,
             baseUrl = "http://streams.example"
         )

@@ -255,7 +255,7 @@ fun SRWebView(matchId: Long, file: String, localeSettings: LocaleSettings) {
     // Nothing is drawn, not even a loader, until the HTML has arrived.
     if(data.isNotEmpty()) {
         SimpleWebView(
-            modifier = {it.aspectRatio(1.777f)}, html = data
+            modifierBuilder = {it.aspectRatio(1.777f)}, html = data
         )
     }
 }

@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.screens.livebet
 
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The scope argument is ignored, so k runs in whichever coroutine invokes this.
+ * The scope argument is ignored, so hide runs in whichever coroutine invokes this.
  */
 private class GamePickerHideSheet(private val modalSheetState: SheetState) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
-        modalSheetState.k()
+        modalSheetState.hide()
     }
 }

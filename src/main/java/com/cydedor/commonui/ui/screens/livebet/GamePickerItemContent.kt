@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.screens.livebet
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -31,7 +33,7 @@ class GamePickerItemContent(
             pinned = item.id == pinnedGameId.value,
             onClick = {
                 onValueChange(item)
-                coroutineScope.launch { modalSheetState.k() }
+                coroutineScope.launch { modalSheetState.hide() }
                 onDismiss()
             },
             onLockClick = {

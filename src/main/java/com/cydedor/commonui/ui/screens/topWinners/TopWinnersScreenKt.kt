@@ -69,7 +69,7 @@ fun TopWinnersScreen(
         topWinnersViewModel.clearState()
         topWinnersViewModel.loadTopWinners()
         topWinnersViewModel.setTopWinnerCurrent(true)
-        topWinnersViewModel.setTopWinnerType(TopWinnersType.MONTHLY)
+        topWinnersViewModel.setTopWinnerType(TopWinnersPeriod.MONTHLY)
         topWinnersViewModel.loadCurrency()
     }
 
@@ -161,7 +161,7 @@ fun TopWinnersScreen(
 private fun TopWinnersList(
     topWinners: LottoDateWinnerWrapper,
     isTopWinnerCurrent: Boolean,
-    selectedTopWinnersType: TopWinnersType,
+    selectedTopWinnersType: TopWinnersPeriod,
     currency: String
 ) {
     LazyColumn(
@@ -173,9 +173,9 @@ private fun TopWinnersList(
             // Each period type picks between two lists, with isTopWinnerCurrent choosing this
             // period or the previous one. If the chosen list is null, `also` is skipped and the
             // LazyColumn stays empty, with no row shown.
-            TopWinnersType.WEEKLY -> if (isTopWinnerCurrent) topWinners.winnersThisWeek else topWinners.winnersLastWeek
-            TopWinnersType.MONTHLY -> if (isTopWinnerCurrent) topWinners.winnersThisMonth else topWinners.winnersLastMonth
-            TopWinnersType.YEARLY -> if (isTopWinnerCurrent) topWinners.winnersThisYear else topWinners.winnersLastYear
+            TopWinnersPeriod.WEEKLY -> if (isTopWinnerCurrent) topWinners.winnersThisWeek else topWinners.winnersLastWeek
+            TopWinnersPeriod.MONTHLY -> if (isTopWinnerCurrent) topWinners.winnersThisMonth else topWinners.winnersLastMonth
+            TopWinnersPeriod.YEARLY -> if (isTopWinnerCurrent) topWinners.winnersThisYear else topWinners.winnersLastYear
         }?.also { tickets ->
             itemsIndexed(tickets,
                 key = { index, item ->
@@ -306,9 +306,9 @@ private fun TopWinnersList(
 @Composable
 private fun LottoTopWinnersTypeChooser(
     isTopWinnerCurrent: Boolean,
-    selectedTopWinnersType: TopWinnersType,
+    selectedTopWinnersType: TopWinnersPeriod,
     setTopWinnerCurrent: (Boolean) -> Unit,
-    onSelectedTopWinnerTypeClick: (TopWinnersType) -> Unit
+    onSelectedTopWinnerTypeClick: (TopWinnersPeriod) -> Unit
 ) {
     Box(modifier = Modifier.fillMaxWidth()) {
 
@@ -318,9 +318,9 @@ private fun LottoTopWinnersTypeChooser(
                 .wrapContentWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // One tab is created for each TopWinnersType entry, in declaration order. Adding an
+            // One tab is created for each TopWinnersPeriod entry, in declaration order. Adding an
             // entry adds a tab, but the `when` in TopWinnersList must also handle it.
-            TopWinnersType.entries.forEach { period ->
+            TopWinnersPeriod.entries.forEach { period ->
                 Column(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 12.dp)

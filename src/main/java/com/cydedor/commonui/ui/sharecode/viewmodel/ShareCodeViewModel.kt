@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import com.cydedor.data.repository.mybets.models.overview.MyBetsItem
 
 @HiltViewModel
 class ShareCodeViewModel @Inject constructor(
@@ -64,9 +65,9 @@ class ShareCodeViewModel @Inject constructor(
             },
             blockOnMain = { result ->
                 if (result!!.isSuccess) {
-                    _shareCodeViewState.update { it.copy(savedTickets = result.data as List<ShareCodeOverview>) }
+                    _shareCodeViewState.update { it.copy(savedTickets = result.data as List<MyBetsItem>) }
                 } else {
-                    _shareCodeViewState.update { it.copy(savedTickets = listOf<ShareCodeOverview>()) }
+                    _shareCodeViewState.update { it.copy(savedTickets = listOf<MyBetsItem>()) }
                 }
             },
         )

@@ -26,7 +26,7 @@ class ValidateSimulateTicketUseCase(
      * Fails with the user error if loading the user fails, and with an UNKNOWN data-source error
      * if there is no draft ticket.
      */
-    override suspend fun execute(): Result<*> {
+    override suspend fun execute(): Result<*, *> {
         val userResult = getUserDataUseCase.execute()
 
         if (!userResult.isSuccess) return Result.error(userResult.error)

@@ -60,17 +60,17 @@ import com.cydedor.commonui.FontResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.commonui.ui.ticketStatus.viewModel.TicketStatusViewModel
-import com.cydedor.commonui.ui.ticketStatus.viewModel.BetSlipType
+import com.cydedor.commonui.ui.ticketStatus.viewModel.TicketType2
 import com.cydedor.commonui.ui.mybets.mainScreen.components.MyBetItemComponent
 
 @Composable
 fun BetSlipTypeTab(
-    preselection: BetSlipType,
-    onSelected: (BetSlipType) -> Unit,
-    tabs: Array<BetSlipType>
+    preselection: TicketType2,
+    onSelected: (TicketType2) -> Unit,
+    tabs: Array<TicketType2>
 ) {
     // The tab index is seeded from the enum ordinal only on first composition, so tab positions
-    // must follow the enum order. The caller meets this by passing BetSlipType.entries. A later
+    // must follow the enum order. The caller meets this by passing TicketType2.entries. A later
     // change to preselection does not move the highlight, because remember has no key.
     var tabIndex by remember { mutableIntStateOf(preselection.ordinal) }
     Column(
@@ -333,8 +333,8 @@ fun TicketStatusScreen(
         // handled here.
         LaunchedEffect(key1 = ticketStatusState.betSlipType) {
             when (ticketStatusState.betSlipType) {
-                BetSlipType.LOTTO -> ticketStatusViewModel.getLottoTickets()
-                BetSlipType.SPORTS_BETTING -> ticketStatusViewModel.getSportBetTickets()
+                TicketType2.LOTTO -> ticketStatusViewModel.getLottoTickets()
+                TicketType2.SPORTS_BETTING -> ticketStatusViewModel.getSportBetTickets()
             }
         }
 
@@ -356,7 +356,7 @@ fun TicketStatusScreen(
             item {
                 // The view model setter is passed as the tab callback, so a tab change flows into
                 // state and triggers the fetch effect above.
-                BetSlipTypeTab(preselection = ticketStatusState.betSlipType, ticketStatusViewModel::setBetSlipType, BetSlipType.entries.toTypedArray())
+                BetSlipTypeTab(preselection = ticketStatusState.betSlipType, ticketStatusViewModel::setBetSlipType, TicketType2.entries.toTypedArray())
             }
 
             item {

@@ -2,13 +2,16 @@ package com.cydedor.data.di.data.datasource;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Hilt wrapper that installs the data-source module into a component; it has no members of its
  * own.
  */
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = DataSourceModule.class
+)
 public final class HiltWrapper_DataSourceModule {
 }

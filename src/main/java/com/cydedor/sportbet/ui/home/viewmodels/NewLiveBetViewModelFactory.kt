@@ -68,9 +68,9 @@ class NewLiveBetViewModelFactory(
                     favoritesViewModel = favoritesViewModel,
                     ticketViewModel = ticketViewModel,
                     sportBetTicket = sportBetTicket,
-                    liveFavoritesFeature = LiveFavoritesFeature(httpInjector.getPreferences()),
+                    liveFavoritesFeature = LiveFavoritesFeature(httpInjector.preferences),
                     localeSettings = dataProviderInjector.getCommonSettings(),
-                    marketConfig = httpInjector.getMarketConfig()
+                    marketConfig = httpInjector.marketConfig
                 )
             }
 

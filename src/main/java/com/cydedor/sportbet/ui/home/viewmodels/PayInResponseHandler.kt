@@ -73,7 +73,7 @@ internal class PayInResponseHandler(
                         ticketViewState.copy(
                             ticketInlineNotification = TicketPaidInlineNotification(
                                 balance = stake,
-                                currency = model.sportBetBackend.getCurrency()
+                                currency = model.sportBetBackend.currency
                             ),
                             showTicketOverviewBottomSheet = false,
                             isVerificationInProgress = false,

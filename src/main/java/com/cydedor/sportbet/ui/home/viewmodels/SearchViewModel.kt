@@ -93,12 +93,12 @@ internal class SearchViewModel @Inject constructor(
     fun loadTopLeagues() {
         execute(
             block = {
-                if (sportBetBackend.getTopLeagueFilter() != null) {
+                if (sportBetBackend.topLeagueFilter != null) {
                     // The filter is read three times; the pair's first part feeds the sports flow
                     // and the second the game id.
                     _competitionsDataFlow.competitionsFlow(
-                        sportsFlow = flowOf(sportBetBackend.getTopLeagueFilter()!!.first),
-                        gameId = sportBetBackend.getTopLeagueFilter()!!.second,
+                        sportsFlow = flowOf(sportBetBackend.topLeagueFilter!!.first),
+                        gameId = sportBetBackend.topLeagueFilter!!.second,
                     ).collect { list ->
                         _searchOfferViewState.update {
                             // Only the first five competitions are shown as top leagues; fewer are

@@ -199,8 +199,8 @@ class TicketViewModel @Inject constructor(
      * A single row is shown as its own preview item; zero or several rows are wrapped in one
      * MultiRowTicketPreview, so an empty draft yields a multi-row item with an empty list.
      */
-    private val draftTicketConverterForPreview: StateFlow<List<TicketPreviewItem>> =
-        getSimulateViewState().combine(sportBetTicket.getDraftTicket()) { simulate, draft ->
+    val draftTicketConverterForPreview: StateFlow<List<TicketPreviewItem>> =
+        simulateViewState.combine(sportBetTicket.draftTicket) { simulate, draft ->
             draft.rows.map { matchRow ->
                 TicketPreviewItem.MatchRowTicketPreview(
                     matchRow = matchRow,
@@ -225,7 +225,7 @@ class TicketViewModel @Inject constructor(
         checkSimulateEnabled()
         execute(
             block = {
-                sportBetTicket.getDraftTicket().collect { draftTicket ->
+                sportBetTicket.draftTicket.collect { draftTicket ->
                     _ticketViewState.update {
                         it.copy(draftTicket = draftTicket)
                     }
@@ -281,7 +281,7 @@ class TicketViewModel @Inject constructor(
         execute(
             block = {
                 val result = calculateResults(
-                    isSystem = sportBetTicket.getDraftTicket().value.isSystemPresent
+                    isSystem = sportBetTicket.draftTicket.value.isSystemPresent
                 )
                 updateResults(result)
             }
@@ -296,7 +296,7 @@ class TicketViewModel @Inject constructor(
         isSystem: Boolean = false,
         pair: Pair<Int, List<BigDecimal>>? = sportBetTicket.calculateSystemCombinationsAndElementaryTickets()
     ): CalculationResult {
-        val ticket = sportBetTicket.getDraftTicket().value
+        val ticket = sportBetTicket.draftTicket.value
 
         val rule = SportTicketCalculationRule(
             draftTicket = ticket,
@@ -397,7 +397,7 @@ class TicketViewModel @Inject constructor(
                     val result = calculateResults()
 
                     updateResults(result)
-                    if (getTicketViewState().value.simulateActive)
+                    if (ticketViewState.value.simulateActive)
                         validateSimulateMatches()
                 }
             )
@@ -409,7 +409,7 @@ class TicketViewModel @Inject constructor(
         execute(
             block = {
                 val result = calculateResults(
-                    isSystem = sportBetTicket.getDraftTicket().value.isSystemPresent
+                    isSystem = sportBetTicket.draftTicket.value.isSystemPresent
                 )
 
                 updateResults(result)
@@ -538,7 +538,7 @@ class TicketViewModel @Inject constructor(
         execute(
             block = {
                 startPaymentLoader()
-                val ticket = sportBetTicket.getDraftTicket().value
+                val ticket = sportBetTicket.draftTicket.value
                 val result = payInFastTicketUseCase.execute(ticket)
                 result
             },
@@ -637,7 +637,7 @@ class TicketViewModel @Inject constructor(
                     // at that point for the share data to match.
                     it.copy(
                         lastPayedInTicket = populateTicketRowsWithDraft(
-                            sportBetTicket.getDraftTicket().value,
+                            sportBetTicket.draftTicket.value,
                             ticket
                         )
                     )
@@ -807,9 +807,9 @@ class TicketViewModel @Inject constructor(
         // for the same howMany.
         sportBetTicket.removeSystemCombination(
             TicketSystemCombinationGroup(
-                sportBetTicket.fixesCount(sportBetTicket.getDraftTicket().value),
+                sportBetTicket.fixesCount(sportBetTicket.draftTicket.value),
                 howMany,
-                sportBetTicket.ticketSizeWithFixedRows(sportBetTicket.getDraftTicket().value)
+                sportBetTicket.ticketSizeWithFixedRows(sportBetTicket.draftTicket.value)
             )
         )
         // Recalculates system results and refreshes the system-not-selected notice after the
@@ -820,9 +820,9 @@ class TicketViewModel @Inject constructor(
     fun addSystemCombination(howMany: Int) {
         sportBetTicket.addCombinationToSystem(
             TicketSystemCombinationGroup(
-                sportBetTicket.fixesCount(sportBetTicket.getDraftTicket().value),
+                sportBetTicket.fixesCount(sportBetTicket.draftTicket.value),
                 howMany,
-                sportBetTicket.ticketSizeWithFixedRows(sportBetTicket.getDraftTicket().value)
+                sportBetTicket.ticketSizeWithFixedRows(sportBetTicket.draftTicket.value)
             )
         )
         activateSystem()
@@ -868,7 +868,7 @@ class TicketViewModel @Inject constructor(
         // Called for both on and off so a stale forbidden notice is removed when simulation is
         // turned off.
         refreshSimulateForbiddenNotification(
-            getSimulateViewState().value.getSimulateAllowed(),
+            simulateViewState.value.getSimulateAllowed(),
             isVisible
         )
     }
@@ -887,7 +887,7 @@ class TicketViewModel @Inject constructor(
             // Turning system on also removes a simulate-forbidden notice, since simulation is
             // turned off.
             refreshSimulateForbiddenNotification(
-                getSimulateViewState().value.getSimulateAllowed(),
+                simulateViewState.value.getSimulateAllowed(),
                 false
             )
         }
@@ -1069,7 +1069,7 @@ class TicketViewModel @Inject constructor(
             null
         }
 
-        currencyText = sportBetBackend.getCurrency()
+        currencyText = sportBetBackend.currency
 
         return VerificationErrorInlineNotificationText(
             rowTextId = rowTextId,
@@ -1089,7 +1089,7 @@ class TicketViewModel @Inject constructor(
     fun checkChanges() {
         // Once the accept-changes prompt is showing, rows are not rescanned.
         if (!_ticketViewState.value.showAcceptChanges) {
-            sportBetTicket.getDraftTicket().value.rows.forEach { row ->
+            sportBetTicket.draftTicket.value.rows.forEach { row ->
                 if (row.hasChangeOfValue()) {
                     updateAcceptChanges(true)
                 }
@@ -1099,7 +1099,7 @@ class TicketViewModel @Inject constructor(
     }
 
     fun ticketExists(): Boolean {
-        return (sportBetTicket.getDraftTicket().value?.rows?.size ?: 0) > 0
+        return (sportBetTicket.draftTicket.value?.rows?.size ?: 0) > 0
     }
 
     fun clearRows() {
@@ -1116,9 +1116,6 @@ class TicketViewModel @Inject constructor(
 
     val shareCode: StateFlow<String?>
         get() = _shareCode
-
-    fun getDraftTicketConverterForPreview(): StateFlow<List<TicketPreviewItem>> =
-        draftTicketConverterForPreview
 
     fun payInSportBetTicket(newPayment: Boolean, paymentMethodData: PaymentMethodData?) {
         if (newPayment) {
@@ -1185,7 +1182,7 @@ class TicketViewModel @Inject constructor(
     }
 
     fun getShareCode() {
-        getTicketViewState().value.lastPayedInTicket?.let { ticket ->
+        ticketViewState.value.lastPayedInTicket?.let { ticket ->
             execute(
                 block = {
                     val input = Pair(ticket, _ticketViewState.value.draftTicket?.amount ?: 0.0)
@@ -1208,7 +1205,7 @@ class TicketViewModel @Inject constructor(
     }
 
     fun getTicketSharingLink(shareCode: String?) {
-        getTicketViewState().value.lastPayedInTicket?.let {
+        ticketViewState.value.lastPayedInTicket?.let {
             execute(
                 block = {
                     val params = TicketSharingLinkParams(
@@ -1268,8 +1265,8 @@ class TicketViewModel @Inject constructor(
         )
     }
 
-    fun getSimulateViewState(): StateFlow<TicketSimulateData> = _ticketSimulateViewState
-    fun getShouldShowSimulatePopUp(): StateFlow<Boolean> = _shouldShowSimulatePopUp
-    fun getSimulateEnabled(): StateFlow<Boolean> = _simulateEnabled
-    fun getTicketViewState(): StateFlow<TicketViewState> = _ticketViewState
+    val simulateViewState: StateFlow<TicketSimulateData> get() = _ticketSimulateViewState
+    val shouldShowSimulatePopUp: StateFlow<Boolean> get() = _shouldShowSimulatePopUp
+    val simulateEnabled: StateFlow<Boolean> get() = _simulateEnabled
+    val ticketViewState: StateFlow<TicketViewState> get() = _ticketViewState
 }

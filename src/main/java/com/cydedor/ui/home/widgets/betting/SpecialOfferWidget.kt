@@ -47,7 +47,7 @@ fun SpecialOfferWidget(
 ) {
     // HomeWidgetItem gets the retry callback and whether the list is empty, and this content reads
     // the same widgetState to choose between chips and placeholders.
-    HomeWidgetItem(onRetry = loadSpecialOffer, isEmpty = offerItems.isEmpty(), state = widgetState) { modifier ->
+    HomeWidgetItem(loadContentData = loadSpecialOffer, isEnabled = offerItems.isEmpty(), widgetState = widgetState) { modifier ->
 
         Column(
             modifier = modifier
@@ -124,7 +124,7 @@ fun SpecialOfferWidget(
                                         MozzartAppTheme.colors.tertiary,
                                         RoundedCornerShape(50.dp)
                                     ),
-                                color = MozzartAppTheme.colors.secondary,
+                                baseColor = MozzartAppTheme.colors.secondary,
                                 width = 200.dp,
                                 height = 40.dp,
                                 shape = RoundedCornerShape(50.dp)
@@ -155,7 +155,7 @@ fun EmptyHomeSpecialOfferItem(widgetState: WidgetState) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (widgetState == WidgetState.LOADING) {
-            ProgressLoader(size = 16.dp)
+            ProgressLoader(indicatorSize = 16.dp)
         }
 
     }

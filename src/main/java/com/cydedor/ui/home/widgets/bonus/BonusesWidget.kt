@@ -40,7 +40,7 @@ fun BonusesWidget(
             }
         }
         if (activeBonus != null && showBonuses) {
-            ClaimBonusBadge(endDate = activeBonus.expireDate) {
+            ClaimBonusBadge(endTime = activeBonus.expireDate) {
                 handleWheelClick(activeBonus, context, showWelcomeBonusSheet)
             }
         }
@@ -49,12 +49,12 @@ fun BonusesWidget(
         // the flag is still set.
         if (showWelcomeBonusSheet.value && activeBonus != null) {
             WelcomeBonusBottomSheet(
-                bonusData = activeBonus,
-                viewModel = welcomeBonusViewModel,
-                onDismissRequest = {
+                bonus = activeBonus,
+                welcomeBonusViewModel = welcomeBonusViewModel,
+                onDismiss = {
                     showWelcomeBonusSheet.value = false
                     clearWheelOfFortuneBonus() },
-                onResponse = { showWelcomeBonusSheet.value = false }
+                onBonusClaim = { showWelcomeBonusSheet.value = false }
             )
         }
 
@@ -62,14 +62,14 @@ fun BonusesWidget(
         // is.
         if (showHappyMondaySheet.value) {
             HMBBottomSheet(
-                bonusItems = activeBonuses,
-                bonusViewModel = hmBonusViewModel,
-                onTokenDistributed = {
+                data = activeBonuses,
+                hmBonusViewModel = hmBonusViewModel,
+                onBonusClaim = {
                     clearHMBBonus()
                     showHappyMondaySheet.value = false
                     hmBonusViewModel.sendRatingTriggerReachedEvent()
                 },
-                onDismissRequest = { showHappyMondaySheet.value = false }
+                onDismiss = { showHappyMondaySheet.value = false }
             )
         }
     }
@@ -85,7 +85,7 @@ private fun handleWheelClick(
         // A regular wheel opens the wheel screen only when percent items exist; with a null list
         // nothing happens.
         if (data.playerBonusWheelType == "REGULAR_WHEEL" && data.wheelPercentItems != null) {
-            data.wheelPercentItems?.let { WheelOfFortuneActivity.launch(context, it, playerBonusId = data.bonusId) }
+            data.wheelPercentItems?.let { WheelOfFortuneActivity.launch(context, it, bonusId = data.bonusId) }
         } else if (data.playerBonusWheelType == "WHEEL_PLAYER_OPTION") {
             // A player-option wheel opens the welcome sheet only when it has no percent items; a
             // non-empty list leaves the click without effect.

@@ -160,7 +160,7 @@ private fun addJackpotItems(jackpots: List<HomeCasinoJackpot>, scope: LazyListSc
                     // A null value leaves only the name and a trailing space. A null currency is
                     // passed as an empty string.
                     jackpot.currentValue?.let {
-                        append(formatJackpotValue(it, jackpot.currency ?: ""))
+                        append(it.formatJackpotValue(jackpot.currency ?: ""))
                     }
                 }
             },

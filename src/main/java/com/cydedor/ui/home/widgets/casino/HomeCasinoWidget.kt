@@ -72,15 +72,15 @@ fun HomeCasinoWidget(
     val games = viewState.value.recommendedPaginatedGames?.games
 
     HomeWidgetItem(
-        onRefresh = {
+        loadContentData = {
             casinoViewModel.loadRecommendedPaginatedGames(true)
         },
-        isEmpty = games.isNullOrEmpty(),
+        isEnabled = games.isNullOrEmpty(),
         widgetState = viewState.value.homeCasinoGamesWidgetState,
         content = {
             Column(
                 modifier = it.fillMaxWidth()
-                    .leftBorder(MozzartAppTheme.colors.primary, 2f)
+                    .leftBorder(MozzartAppTheme.colors.primary, 2.dp)
                     .padding(vertical = 16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -139,16 +139,16 @@ fun HomeCasinoWidget(
                                 CasinoGameSquare(
                                     Modifier.width(150.dp),
                                     12.sp,
-                                    game = game,
-                                    onClick = { mobileId, platformCode, gameId ->
+                                    casinoGame = game,
+                                    playGame = { mobileId, platformCode, gameId ->
                                         CasinoGameWebViewWithHeaderActivity.launch(
-                                            context = context,
+                                            activity = context,
                                             mobileId = mobileId,
-                                            platformCode = platformCode,
-                                            gameId = gameId,
-                                            isQuestType = false,
+                                            platform = platformCode,
+                                            id = gameId,
+                                            isLatestWin = false,
                                             toggleFavorite = casinoViewModel::toggleFavorite,
-                                            navigateToQuestLobby = navigateToQuest,
+                                            navigateToQuest = navigateToQuest,
                                             setReloadQuestLobby = setReloadQuestLobby,
                                             setReloadQuestProgress = setReloadQuestProgress
                                         )

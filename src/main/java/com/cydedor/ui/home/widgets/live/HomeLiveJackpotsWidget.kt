@@ -1,6 +1,6 @@
 package com.cydedor.ui.home.widgets.live
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,9 +43,9 @@ fun HomeLiveJackpotsWidget(
 ) {
     HomeWidgetItem(
         widgetState = widgetState,
-        onReload = {
+        loadContentData = {
         },
-        refresh = false,
+        isEnabled = false,
         content = { modifier ->
             Column(
                 modifier = modifier
@@ -119,7 +119,7 @@ fun HomeLiveJackpotsWidget(
                                     // The currency is passed through to formatJackpotValue
                                     // unchanged, so how it is placed relative to the number is
                                     // decided there.
-                                    append(formatJackpotValue(jackpot.currentValue, currency))
+                                    append(jackpot.currentValue.formatJackpotValue(currency))
                                 }
                             }
 

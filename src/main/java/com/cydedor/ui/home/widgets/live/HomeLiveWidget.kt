@@ -89,7 +89,7 @@ fun HomeLiveWidget(
     LaunchedEffect(Unit) {
         if (!useLiveOfferConnection) {
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                vm.refreshIntervalEffect()
+                RefreshIntervalEffect(vm)(this)
             }
         }
     }
@@ -99,18 +99,16 @@ fun HomeLiveWidget(
         Column(modifier = modifier) {
             // Jackpots are drawn above the matches in every widget state, including loading and
             // error.
-            HomeLiveJackpotsWidget(widgetState, navController, state.jackpots, vm.currency)
+            HomeLiveJackpotsWidget(widgetState, navController, state.jackpots, vm.getCurrency())
             when (widgetState) {
                 WidgetState.SUCCESS -> {
                     if (matches.isNotEmpty()) {
                         LazyRow(horizontalArrangement = Arrangement.spacedBy(1.dp)) {
-                            items(matches) { match ->
-                                LiveWidgetMatchItem(
-                                    match = match,
-                                    liveBetViewModel = vm,
-                                    ticketViewModel = ticketViewModel
-                                ) {
-                                }
+                            // Tapping a match opens its live offer.
+                            val itemContent =
+                                LiveMatchItemContent(matches, vm, ticketViewModel, navController)
+                            items(matches.size) { index ->
+                                itemContent.renderMatchItem(this, index)
                             }
                         }
                     } else {
@@ -144,8 +142,8 @@ fun HomeLiveWidget(
         }
     },
         widgetState = widgetState,
-        showHeader = false,
-        onRefresh = {
+        isEnabled = true,
+        loadContentData = {
             if (useLiveOfferConnection) {
                 liveOfferViewModel.updateOfferType(OfferType.LIVE)
                 liveOfferViewModel.startConnection()
@@ -227,7 +225,7 @@ fun LiveWidgetLoadingOdd(
     ShimmerPlaceholderBox(
         modifier = modifier
             .border(BorderStroke(1.dp, MozzartAppTheme.colors.tertiary)),
-        color = MozzartAppTheme.colors.secondary,
+        baseColor = MozzartAppTheme.colors.secondary,
         shape = RoundedCornerShape(2.61523.dp)
     )
 }

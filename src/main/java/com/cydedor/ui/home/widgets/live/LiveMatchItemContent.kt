@@ -20,9 +20,9 @@ class LiveMatchItemContent(
         val match = items[index] as LiveBetMatch
         LiveWidgetMatchItem(
             match = match,
-            viewModel = viewModel,
+            liveBetViewModel = viewModel,
             ticketViewModel = ticketViewModel,
-            navigateToOffer = NavigateToOfferAction(
+            onClick = NavigateToOfferAction(
                 controller = navController, match = match
             ),
         )

@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +49,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.dto.sportoffer.SportOffer
 import com.cydedor.livebet.LiveBetFonts
 import com.cydedor.models.offer.OfferType
-import com.cydedor.sportbet.ui.home.CompetitionHeaderItem
+import com.cydedor.sportbet.ui.home.CompetitionHeader
 import com.cydedor.sportbet.ui.home.EmptyMiniMatchRowPreviewItem
 import com.cydedor.sportbet.ui.home.MatchOfferItem
 import com.cydedor.sportbet.ui.home.MiniMatchRowPreviewItem
@@ -70,19 +71,19 @@ fun MostPopularOfferWidget(
     loadData: () -> Unit,
     onStatsClick: (SportOffer?) -> Unit
 ) {
-    HomeWidgetItem(reload = loadData, isEmpty = mostPopularOffer.isEmpty(), widgetState =  widgetState) { modifier ->
+    HomeWidgetItem(loadContentData = loadData, isEnabled = mostPopularOffer.isEmpty(), widgetState =  widgetState) { modifier ->
         val draftTickets = ticketViewModel.draftTicketConverterForPreview.collectAsStateWithLifecycle()
-        val gameConfigurationState = gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()
+        val gameConfigurationState = gameConfigViewModel.getGameConfigViewState().collectAsStateWithLifecycle()
 
         // -1 means no sport has been chosen yet. remember keeps the choice across recompositions
         // but not when the widget leaves composition.
         val selectedSportId = remember { mutableIntStateOf(-1) }
         if(selectedSportId.value < 0 && mostPopularOffer.isNotEmpty()) {
-            // Every top-level entry is assumed to be a CompetitionHeaderItem, so any other
+            // Every top-level entry is assumed to be a CompetitionHeader, so any other
             // OfferItem here throws ClassCastException. The first entry's sport becomes the
             // default tab, and it is set only while the value is still negative, so a sport the
             // user picked survives recomposition.
-            selectedSportId.value = (mostPopularOffer[0] as CompetitionHeaderItem).sportOffer.sport.id
+            selectedSportId.value = (mostPopularOffer[0] as CompetitionHeader).sportOffer.sport.id
         }
         val gameConfigurations = gameConfigurationState.value.gameConfigurations
         // Takes the subgames of the first configuration whose selected item has a non-empty
@@ -139,7 +140,7 @@ fun MostPopularOfferWidget(
                 // even in SUCCESS.
                 if (sportId > 0) {
                     val competitionHeaderItem = mostPopularOffer.firstOrNull { offer ->
-                        (offer as CompetitionHeaderItem).sportOffer.sport.id == sportId
+                        (offer as CompetitionHeader).sportOffer.sport.id == sportId
                     }
 
                     // Every inner element is cast to MatchOfferItem; any other child type throws.
@@ -149,7 +150,7 @@ fun MostPopularOfferWidget(
                             item,
                             ticketViewModel,
                             gameConfigViewModel,
-                            subgames?.lastOrNull(),
+                            subgames,
                             { onStatsClick(item.sportOffer)},
                             { homeNavController.navigate(
                             "BETTING_MATCH_DETAILS/${item.sportOffer.filter.matchId}/${item.sportOffer.filter.matchTypeId}/${OfferType.PRE_MATCH}"
@@ -203,7 +204,7 @@ fun MostPopularWidgetHeader(modifier: Modifier = Modifier,
             when(widgetState){
                 WidgetState.SUCCESS -> {
                     mostPopularOffer.forEach { offer ->
-                        offer as CompetitionHeaderItem
+                        offer as CompetitionHeader
                         val sportId = offer.sportOffer.sport.id
                         // Selection controls both the label's alpha and whether the underline is
                         // coloured.
@@ -252,5 +253,18 @@ fun MostPopularWidgetHeader(modifier: Modifier = Modifier,
             }
 
         }
+    }
+}
+
+/**
+ * Points the game configurations at the sport of the selected tab, so the subgame labels and odds
+ * follow it. A negative id (no tab chosen yet) changes nothing.
+ */
+private fun loadSportSubgames(
+    gameConfigViewModel: GameConfigurationsViewModel,
+    selectedSportId: MutableIntState,
+) {
+    if (selectedSportId.intValue >= 0) {
+        gameConfigViewModel.updateSelectedSport(selectedSportId.intValue.toLong())
     }
 }

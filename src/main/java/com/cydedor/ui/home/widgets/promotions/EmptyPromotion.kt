@@ -91,21 +91,21 @@ fun EmptyPromotion(
 
 
         }
-        // The bars are fixed placeholders with isAnimated false, at 80x12dp and 200x24dp with 8dp
+        // The bars are fixed placeholders with isLoading false, at 80x12dp and 200x24dp with 8dp
         // gaps; they sit below the card, outside its 208dp row, so the 200dp bar is laid out
         // separately from it.
         if (showShimmer) {
             Spacer(Modifier.height(8.dp))
             ShimmerPlaceholderBox(
-                backgroundColor = MozzartAppTheme.colors.secondary,
-                isAnimated = false,
+                baseColor = MozzartAppTheme.colors.secondary,
+                isLoading = false,
                 width = 80.dp,
                 height = 12.dp
             )
             Spacer(Modifier.height(8.dp))
             ShimmerPlaceholderBox(
-                backgroundColor = MozzartAppTheme.colors.secondary,
-                isAnimated = false,
+                baseColor = MozzartAppTheme.colors.secondary,
+                isLoading = false,
                 width = 200.dp,
                 height = 24.dp
             )

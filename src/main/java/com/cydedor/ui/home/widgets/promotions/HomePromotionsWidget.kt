@@ -128,9 +128,9 @@ fun HomePromotionsWidget(
                                 val item = promotionsData[it]
                                 PromotionsWidgetItem(
                                     context = context,
-                                    data = item,
+                                    promotion = item,
                                     promotionsType = PromotionsType.ALL,
-                                    onClick = {
+                                    onPromotionClick = {
                                         navController.navigate("SINGLE_PROMOTION_ROUTE/${it.id}")
                                     }
                                 )
@@ -140,7 +140,7 @@ fun HomePromotionsWidget(
                             // shows this one card.
                             item {
                                 EmptyPromotion(
-                                    seeAll = stringResource(StringResources.see_all_promotions),
+                                    text = stringResource(StringResources.see_all_promotions),
                                     onClick = { navController.navigate("PROMOTIONS_ROUTE/${PromotionsType.ALL.category}") }
                                 )
                             }
@@ -159,7 +159,7 @@ fun HomePromotionsWidget(
                         // Two placeholder cards fill the row while the data is not ready; they get
                         // an empty label and the current state.
                         repeat(2) {
-                            EmptyPromotion(seeAll = "", widgetState = widgetState)
+                            EmptyPromotion(text = "", state = widgetState)
                         }
                     }
                 }

@@ -1,7 +1,8 @@
 package com.cydedor.ui.home.widgets.promotions
 
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.z
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -108,7 +109,7 @@ fun NewsPager(
                 page = current.value,
                 animationSpec = tween(
                     durationMillis = if (current.value == 0) 100 else 500,
-                    easing = if (current.value == 0) z.e() else z.d()
+                    easing = if (current.value == 0) LinearEasing else FastOutSlowInEasing
                 )
             )
         }

@@ -58,14 +58,14 @@ class HomeShareCodeViewModel @Inject constructor(
                     it.copy(fetchingTicketFailed = true)
                 }
             },
-            backgroundOperation = {
+            block = {
                 getTicketByShareCodeForBetSlipDetailsUseCase.execute(
                     ShareCodeBetslipDetailsTicketParams(
-                        shareCode = code.trim()
+                        code = code.trim()
                     )
                 )
             },
-            mainThreadOperation = { result ->
+            blockOnMain = { result ->
                 _homeShareCodeViewState.update {
                     // Both fields are set together. A successful result yields its code and clears
                     // the failure flag; a failed result nulls the code.

@@ -15,14 +15,15 @@ fun HomeShareCodeWidget(
 
     // Collection pauses while the lifecycle is below STARTED.
     val response by model.homeShareCodeViewState.collectAsStateWithLifecycle()
-    // The input widget calls clearBetSlip and clearResponse itself to consume each result.
+    // The input widget calls clearFoundState and resetFailure itself to consume each result. On
+    // home the field is drawn in its decorated form (search icon), unlike the share code screen.
     ShareCodeInputWidget(
-        onFetchBetSlip = model::getShareCodeTicket,
-        clearResponse = model::clearResponse,
-        shareCodeFailed = response.fetchingTicketFailed,
-        ticketShareCode = response.navigationShareCode,
+        onClick = model::getShareCodeTicket,
+        resetFailure = model::clearResponse,
+        showTicketNotFound = response.fetchingTicketFailed,
+        shareCode = response.navigationShareCode,
         openDetails = openDetails,
-        clearBetSlip = model::clearBetSlip,
-        shouldHaveBorder = true
+        clearFoundState = model::clearBetSlip,
+        isInputEnabled = true
     )
 }

@@ -70,7 +70,7 @@ fun VFLSingleScreen(
             BaseMiniTicketPreview(
                 showMiniPreview = { showMini },
                 closePreview = { virtualsViewModel.updateMiniPreview(false) },
-                currency = baseTicketViewModel.getCurrency(),
+                currency = baseTicketViewModel.currency,
                 calculationResponse = ticketState.value.calculationResult
             )
 

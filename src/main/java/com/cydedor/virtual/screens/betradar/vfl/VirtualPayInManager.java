@@ -162,7 +162,7 @@ public class VirtualPayInManager {
         betSlipRows = new ArrayList<>();
     }
 
-    public ArrayList getBetSlipRows() {
+    public ArrayList<TicketPayInRequest.BetSlipRow> getBetSlipRows() {
         return betSlipRows;
     }
 
@@ -200,13 +200,25 @@ public class VirtualPayInManager {
 
     }
 
+    public double getAmount() {
+        return amount;
+    }
+
     public void setAmount(double amount) {
         this.amount = amount;
+    }
+
+    public String getBonusType() {
+        return bonusType;
     }
 
     public void setBonusType(String bonusType) {
         this.bonusType = bonusType;
         calculator.setFreebetType(bonusType);
+    }
+
+    public VouchersData getVoucher() {
+        return voucher;
     }
 
     public void setVoucher(VouchersData voucher) {

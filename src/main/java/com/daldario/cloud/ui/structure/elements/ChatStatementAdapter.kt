@@ -87,7 +87,7 @@ internal class ChatStatementAdapter<T : ChatStatement> : JsonSerializer<T>, Json
             context.deserialize<ChatStatement>(instance, clazz)
         }
         else {
-            Gson().fromJson(instance, clazz)
+            Gson().fromJson(instance, clazz) as ChatStatement
         }
         return statement as T
 

@@ -440,7 +440,7 @@ class BetSlipDetailsViewModel @Inject constructor(
                 observeMyBetsTicketDetailsUseCase.execute().stateIn(
                     scope = viewModelScope,
                     started = SharingStarted.WhileSubscribed(500),
-                    initialValue = Result.error(UIError.DataSourceError(dataErrorType = DataErrorType.NOT_FOUND))
+                    initialValue = Result.error(UIError.DataSourceError(errorType = DataErrorType.NOT_FOUND))
                 ).collect {
                     // Failed emissions are skipped, so the last good details stay on screen
                     // instead of being cleared.

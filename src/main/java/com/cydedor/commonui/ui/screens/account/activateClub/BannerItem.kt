@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.cydedor.commonui.ui.base.BaseBannerWidget
 
-internal class BannerItem(private val srState: State<ActivateClubSrUiState>) {
+internal class BannerItem(private val srState: State<ActivateClubViewState>) {
 
     @Composable
     fun LazyItemScope.content() {
         val state = srState.value
         if (state.banners.isNotEmpty()) {
             BaseBannerWidget(
-                large = state.banners,
-                small = state.smallBanners,
-                onClick = ::onBannerClick
+                banners = state.banners,
+                additionalBanners = state.smallBanners,
+                onBannerClick = ::onBannerClick
             )
         }
     }

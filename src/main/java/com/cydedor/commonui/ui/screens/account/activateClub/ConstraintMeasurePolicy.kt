@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.screens.account.activateClub
 
 import androidx.compose.runtime.MutableState
@@ -35,7 +37,6 @@ class ConstraintMeasurePolicy(
             layoutDirection,
             constraintSet,
             measurables,
-            placeables,
             optimizationLevel
         )
         // Also read only to subscribe; a change to it re-runs measure.
@@ -43,7 +44,7 @@ class ConstraintMeasurePolicy(
 
         // Placement is deferred to the layout phase and reuses the placeables measured above.
         val placeChildren: Placeable.PlacementScope.() -> Unit = {
-            with(baseScope) { performLayout(measurables, placeables) }
+            with(baseScope) { performLayout(measurables) }
         }
 
         return layout(size.width, size.height, placementBlock = placeChildren)

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 internal class PageInfoItem(
     private val model: ActivateClubViewModel,
-    private val srState: State<ActivateClubSrUiState>
+    private val srState: State<ActivateClubViewState>
 ) {
 
     @Composable

@@ -7,18 +7,18 @@ import androidx.compose.ui.focus.FocusManager
 
 internal class StepContentItem(
     private val model: ActivateClubViewModel,
-    private val srState: State<ActivateClubSrUiState>,
+    private val srState: State<ActivateClubViewState>,
     private val focusManager: FocusManager
 ) {
 
     @Composable
     fun LazyItemScope.content() {
         when (srState.value.activateClubSRStep) {
-            ActivateClubSrStep.PERSONAL -> ActivateClubSrPersonalInfoContent(
+            ClubMemberType.PERSONAL -> ActivateClubSrPersonalInfoContent(
                 model = model,
             )
 
-            ActivateClubSrStep.ADDITIONAL -> ActivateClubSrAdditionalInfoContent(
+            ClubMemberType.ADDITIONAL -> ActivateClubSrAdditionalInfoContent(
                 model = model,
             ) { clearFocus(focusManager) }
         }

@@ -36,14 +36,14 @@ fun BonusCodeNavigation(
         // Unverified users see the verification flow in place of the bonus code screen.
         !state.isUserVerified -> {
             UserVerificationScreen(
-                onBackClick = { navController.K() },
-                onVerify = { navController.navigate("upload_user_document_screen") },
-                onTermsAndConditionClick = { navController.navigate("OTHER_POLICY_ROUTE") },
-                viewModel = userVerificationViewModel
+                backPressed = { navController.popBackStack() },
+                navigateToUploadDocument = { navController.navigate("upload_user_document_screen") },
+                navigateToPrivacyPolicy = { navController.navigate("OTHER_POLICY_ROUTE") },
+                userVerificationViewModel = userVerificationViewModel
             )
         }
         else -> {
-            BonusCodeScreen(model, onBackClick = { navController.K() })
+            BonusCodeScreen(model, onBackClick = { navController.popBackStack() })
         }
     }
 

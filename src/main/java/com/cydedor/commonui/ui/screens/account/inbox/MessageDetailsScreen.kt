@@ -110,14 +110,14 @@ fun MessageDetailsScreen(
                         // Relative links in the message HTML resolve against this base URL; link
                         // taps go to deepLinkInterceptor along with a redirect flag.
                         SimpleWebView(
-                            configureWebView = {
+                            onViewCreated = {
                                 // transparent, non-layered web view so the themed container shows through
                                 setBackgroundColor(Color.Transparent.toArgb())
                                 setLayerType(View.LAYER_TYPE_NONE, null)
                             },
-                            htmlData = messageContentModel.html,
+                            html = messageContentModel.html,
                             baseUrl = "http://sportsbook.example/",
-                            onDeepLinkProvided = deepLinkInterceptor
+                            onPageFinishedCallback = deepLinkInterceptor
                         )
                         // Each attachment is drawn as a bordered full-width row; an empty list
                         // draws nothing below the message body.

@@ -148,7 +148,7 @@ fun MessagesScreen(
                                     Spacer(modifier = Modifier.height(1.dp))
                                 }
                                 item {
-                                    if (!messagesScreenState.isLast()) {
+                                    if (!messagesScreenState.isLast) {
                                         Box(
                                             modifier = Modifier
                                                 .fillMaxWidth()

@@ -299,9 +299,9 @@ class LogInViewModel @Inject constructor(
                         if (_loginViewState.value.groupationId == 1) {
                             val status = ExclusionType2.entries.find { it.code == data.statusCode }
                                 ?: ExclusionType2.SHORT_EXCLUSION
-                            it.copy(restorationData = AccountRestorationData(data.exclusionEnd, status))
+                            it.copy(accountRestorationData = AccountRestorationData(data.exclusionEnd, status))
                         } else {
-                            it.copy(exclusionEndDate = data.exclusionEnd)
+                            it.copy(accountRestorationDate = data.exclusionEnd)
                         }
                     }
                 }
@@ -428,9 +428,9 @@ class LogInViewModel @Inject constructor(
                     // The cast to ConfirmBankAccountData runs only after isSuccess is checked. Any
                     // status other than "OK" shows a retry error.
                     if (result.isSuccess && (result.data as ConfirmBankAccountData).status == "OK") {
-                        it.copy(navigateBack = true, isForcedConfirmationDialogVisible = false)
+                        it.copy(navigateBack = true, showConfirmBankAccountDialog = false)
                     } else {
-                        it.copy(errorMessage = R.string.there_was_an_error_try_again)
+                        it.copy(errorMessageId = R.string.there_was_an_error_try_again)
                     }
                 }
             }
@@ -555,9 +555,9 @@ class LogInViewModel @Inject constructor(
         }, block = {
             sendVerificationSmsUseCase.execute(
                 SendVerificationSmsParams(
-                    phoneNumber = _otpActivationViewState.value.phoneNumber,
-                    enteredCredentials = _otpActivationViewState.value.enteredCredentials,
-                    purpose = SmsMessagePurpose.ACTIVATION.code
+                    phone = _otpActivationViewState.value.phoneNumber,
+                    username = _otpActivationViewState.value.enteredCredentials,
+                    smsMessagePurpose = SmsMessagePurpose.ACTIVATION.code
                 )
             )
         }, blockOnMain = { result ->
@@ -704,9 +704,9 @@ class LogInViewModel @Inject constructor(
         }, block = {
             sendVerificationSmsUseCase.execute(
                 SendVerificationSmsParams(
-                    enteredCredentials = _otpActivationViewState.value.enteredCredentials,
-                    phoneNumber = _otpActivationViewState.value.phoneNumber,
-                    purpose = SmsMessagePurpose.ACTIVATION.code
+                    username = _otpActivationViewState.value.enteredCredentials,
+                    phone = _otpActivationViewState.value.phoneNumber,
+                    smsMessagePurpose = SmsMessagePurpose.ACTIVATION.code
                 )
             )
         }, blockOnMain = { result ->
@@ -1036,7 +1036,7 @@ class LogInViewModel @Inject constructor(
             it.copy(
                 inProgress = false,
                 excludedUntil = excludedUntil,
-                errorMessage = errorMessageId,
+                errorMessageId = errorMessageId,
                 isExcluded = isExcluded,
                 userJwtFromExclude = userJwtFromExclude,
                 errorTitleId = errorTitleId,

@@ -34,10 +34,10 @@ internal class LoginUserFlow(
         val location = model.obtainUserLocation(helper)
 
         val userParams = UserFetchParams(
-            login = login,
-            accountId = accountId,
+            credentials = login,
+            userOrigin = accountId,
             password = password,
-            deviceId = deviceId,
+            fingerprint = deviceId,
             location = location?.toMozzartLocation()
         )
 

@@ -136,14 +136,14 @@ fun AccountUserBox(
             // view model. The sheet only hides once that write reaches transferViewState.
             if (transferState.value.showTransferDialog) {
                 ModalBottomSheet(modifier = Modifier.fillMaxWidth(0.95f),
-                    onDismissRequest = { accountViewModel.showTransferDialog = false },
+                    onDismissRequest = { accountViewModel.setShowTransferDialog(false) },
                     sheetState = bottomSheetState,
                     containerColor = MozzartAppTheme.colors.secondary,
                     contentColor = MozzartAppTheme.colors.secondary,
                     content = {
                         TransferBottomSheet(viewModel = accountViewModel, onDepositClick = {
                             navigateToAccountScreen("DEPOSIT_SCREENS_HUB_ROUTE")
-                            accountViewModel.showTransferDialog = false
+                            accountViewModel.setShowTransferDialog(false)
                         })
                     })
             }

@@ -119,7 +119,7 @@ fun VouchersScreen(navController: NavController, vouchers: List<VouchersData>,cu
     ) {
         BackNavigationView(title = StringResources.vouchers) {
             // Runs when the back control in the header is pressed.
-            navController.K()
+            navController.popBackStack()
         }
         LazyColumn(
             modifier = Modifier

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.safetynet.SafetyNet
-import com.cydedor.commonui.k as StringResources
+import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.locationUtils.LocationFlowSteps
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
 import com.cydedor.commonui.ui.screens.account.login.PasswordResetStep

@@ -11,7 +11,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.H1
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -145,7 +145,7 @@ fun RegistrationScreen(
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
-            modifier = H1.a(Modifier)
+            modifier = Modifier.imePadding()
                 .then(
                     if (uiState.errorRes != Pair(null, null) || uiState.registrationSerbiaDialogs != null || uiState.verificationSuccess) Modifier.blur(
                         120.dp
@@ -194,12 +194,12 @@ fun RegistrationScreen(
         // Nothing to show without a message or a message resource
         if (uiState.errorRes.first == null && uiState.errorRes.second == null) return@AnimatedDialog
         BaseDialog(
-            title = stringResource(id = StringResources.register),
-            subtitle = stringResource(id = StringResources.error_title),
+            label = stringResource(id = StringResources.register),
+            secondaryLabel = stringResource(id = StringResources.error_title),
             text = uiState.errorRes.first ?: stringResource(
                 id = uiState.errorRes.second ?: StringResources.error_occurred
             ),
-            positiveAction = { registrationViewModel.clearError() }
+            onDismissClick = { registrationViewModel.clearError() }
         )
     }
 
@@ -284,12 +284,12 @@ fun RegistrationScreen(
         )
     ) {
         BaseDialog(
-            title = stringResource(id = StringResources.register),
-            subtitle = stringResource(id = StringResources.success_title),
+            label = stringResource(id = StringResources.register),
+            secondaryLabel = stringResource(id = StringResources.success_title),
             text = stringResource(
                 id = uiState.verificationSuccessMessage ?: StringResources.activation_success
             ),
-            positiveAction = {
+            onDismissClick = {
                 navController.popBackStack()
                 launchLogin()
                 registrationViewModel.clearRegisterState()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.screens.account.registration
 
 import androidx.compose.material3.SheetState
@@ -10,6 +12,6 @@ internal fun RegistrationSuspendState(state: SheetState) {
     // The Unit key never changes, so recomposition or a new state argument does not restart this;
     // leaving composition cancels it.
     LaunchedEffect(Unit) {
-        state.c()
+        state.show()
     }
 }

@@ -242,11 +242,11 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.BIRTH_DATE -> {
                     RegistrationDatePicker(
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp),
-                        iconRes = step.icon,
-                        hint = step.hint,
-                        selectedDate = registrationInfo.birthDate,
+                        iconId = step.icon,
+                        labelId = step.hint,
+                        value = registrationInfo.birthDate,
                         errors = state.inputErrors["birth_date"] ?: listOf(),
-                        onDateChanged = { newDate ->
+                        onValueChange = { newDate ->
                             registrationViewModel.updateDateOfBirth(newDate, stepGroup.step)
                         }
                     )
@@ -777,8 +777,8 @@ fun ColumnScope.RegistrationStepsContainer(
     Spacer(modifier = Modifier.height(16.dp))
 
     RegistrationLinkText(
-        text = StringResources.have_an_account_registration,
-        spanText = StringResources.sign_in_registration
+        textId = StringResources.have_an_account_registration,
+        linkId = StringResources.sign_in_registration
     ) {
         launchLogin()
     }

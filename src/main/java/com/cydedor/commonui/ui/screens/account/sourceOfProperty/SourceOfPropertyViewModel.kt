@@ -211,8 +211,8 @@ class SourceOfPropertyViewModel @Inject constructor(
                                 block = {
                                     sessionExpiredUseCase.execute(
                                         SessionExpiredParams(
-                                            shouldDelayTempPopup = false,
-                                            sendEvent = false
+                                            isLogout = false,
+                                            shouldTriggerAuthentication = false
                                         )
                                     )
                                 }

@@ -145,9 +145,9 @@ fun TransactionsScreen(
                                                     onCancelClick = {
                                                         transactionsViewModel.setCancelRequest(it)
                                                     },
-                                                    displayQrCodeButton = qrCodeState.qrCodeAvailable,
-                                                    qrCodeUrl = qrCodeState.qrCodeUrls[transaction.ticketId],
-                                                    prefetchQRCodeUrl = qrCodeViewModel::prefetchQRCodeUrl
+                                                    showTicketReport = qrCodeState.qrCodeAvailable,
+                                                    reportKey = qrCodeState.qrCodeUrls[transaction.ticketId],
+                                                    onTicketReport = qrCodeViewModel::prefetchQRCodeUrl
                                                 )
                                                 Spacer(modifier = Modifier.height(1.dp))
                                             }
@@ -235,9 +235,9 @@ fun TransactionsScreen(
         AnimatedDialog(transferCancellationResponse != null) {
             transferCancellationResponse?.let {
                 BaseDialog(
-                    title = stringResource(StringResources.cancel_transaction),
-                    baseDialogType = it.status.parseCancelResponse(),
-                    onCloseSelect = { transactionsViewModel.clearCancelResponse() })
+                    label = stringResource(StringResources.cancel_transaction),
+                    secondaryLabel = it.status.parseCancelResponse(),
+                    onDismissClick = { transactionsViewModel.clearCancelResponse() })
             }
         }
 

@@ -127,7 +127,7 @@ fun UserVerificationScreen(
                 if (hasCameraPermission) {
                     Column(modifier = Modifier.fillMaxSize()) {
                         SimpleWebView(url = viewState.blinkingUrl,
-                            onWebViewCreated = {
+                            onViewCreated = {
                                 layoutParams = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -141,7 +141,7 @@ fun UserVerificationScreen(
                                 }
                                 webChromeClient = PermissionGrantingChromeClient()
                             },
-                            onPageFinished = {})
+                            onPageFinishedCallback = {})
                     }
                 }
             } else {
@@ -253,8 +253,8 @@ fun UserVerificationScreen(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         CustomCheckBoxWithBorder(
-                            checked = checked,
-                            color = Color.Transparent,
+                            isChecked = checked,
+                            backgroundColor = Color.Transparent,
                             onCheckedChange = { checked = !checked }
                         )
 

@@ -99,8 +99,8 @@ class HMBonusViewModel @Inject constructor(
                         block = {
                             sessionExpiredUseCase.execute(
                                 params = SessionExpiredParams(
-                                    sessionExpired = false,
-                                    showSessionExpired = true
+                                    isLogout = false,
+                                    shouldTriggerAuthentication = true
                                 )
                             )
                         }

@@ -500,7 +500,7 @@ private fun WelcomeBonusTerms(welcomeBonusUrl: String, onDismissClick: () -> Uni
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             item {
                 SimpleWebView(
-                    update = { setLayerType(View.LAYER_TYPE_NONE, null) },
+                    modifierBuilder = { setLayerType(View.LAYER_TYPE_NONE, null) },
                     url = welcomeBonusUrl
                 )
             }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.cydedor.commonui.ui.ticketStatus.views.scanning
 
 import android.Manifest
@@ -103,7 +105,7 @@ fun TicketScanningScreen(
 
                 // An error result takes priority over any fetched tid. Clearing the scanning flag
                 // afterwards stops this effect from navigating a second time.
-                if(ticketStatusState.searchResult.e()){
+                if(ticketStatusState.searchResult.error){
                     navigateBack.invoke()
                     ticketStatusViewModel.setTicketScanningStatus(false)
                 }else if(ticketStatusState.fetchedTicketTid != null){

@@ -22,12 +22,13 @@ import androidx.compose.ui.unit.sp
 
 import com.cydedor.commonui.FontResources
 import com.cydedor.commonui.StringResources
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Shows the enter-code header. The phone number is taken from uiState on each recomposition, so
- * the line with the number follows changes to LogInUiState.phoneNumber.
+ * the line with the number follows changes to ForgotPassViewState.phoneNumber.
  */
-class CodeEntryHeader(private val textColor: Color, private val uiState: State<LogInUiState>) {
+class CodeEntryHeader(private val textColor: Color, private val uiState: State<ForgotPassViewState>) {
     @Composable
     fun LazyItemScope.renderHeader() {
         Text(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.screens.account.login.ui
 
 import androidx.compose.foundation.Image
@@ -38,8 +40,8 @@ val ConstraintLayoutContent =
             // measure again after each recomposition.
             recomposeState.value = Unit
             // Helpers created by the content change this hash; a change requests a new measurement
-            val previousHelpersHashCode = scope.f()
-            scope.g()
+            val previousHelpersHashCode = scope.helpersHashCode
+            scope.reset()
             // The references must be created after the reset above, so they belong to this
             // composition's helpers.
             val (fieldRef, textRef, iconRef) = scope.createRefs()
@@ -111,7 +113,7 @@ val ConstraintLayoutContent =
 
             // The size callback runs as a side effect after composition commits, and only when the
             // helper hash differs from the value taken before the content ran.
-            if (scope.f() != previousHelpersHashCode) {
+            if (scope.helpersHashCode != previousHelpersHashCode) {
                 SideEffect(onSizeChanged)
             }
         }

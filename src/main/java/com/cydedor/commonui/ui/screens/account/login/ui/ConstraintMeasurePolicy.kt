@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.screens.account.login.ui
 
 import androidx.compose.runtime.MutableState
@@ -7,16 +9,16 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.constraintlayout.compose.m
-import androidx.constraintlayout.compose.v
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Measure policy that hands measurement and placement of all children to the constraint set.
  */
 class ConstraintMeasurePolicy(
     private val recomposeState: MutableState<Unit>,
-    private val constraintSet: v,
-    private val measureOptions: m,
+    private val constraintSet: Measurer,
+    private val measureOptions: ConstraintSetForInlineDsl,
     private val measureFlags: Int,
     private val readState: MutableState<Boolean>
 ) : MeasurePolicy {
@@ -29,12 +31,11 @@ class ConstraintMeasurePolicy(
         val remeasureRequesterMap = mutableMapOf<Measurable, Placeable>()
         // Both states are only read so that their changes trigger a new measurement
         recomposeState.value
-        val measuredSize = constraintSet.i(
+        val measuredSize = constraintSet.performMeasure(
             constraints,
             this.layoutDirection,
             measureOptions,
             measurables,
-            remeasureRequesterMap,
             measureFlags
         )
         // Read after measuring, so a change to this flag also invalidates the measured result.
@@ -43,7 +44,7 @@ class ConstraintMeasurePolicy(
             with(constraintSet) {
                 // Places each child using the placeables recorded in the map during measurement
                 // above.
-                h(measurables, remeasureRequesterMap)
+                performLayout(measurables)
             }
         }
     }

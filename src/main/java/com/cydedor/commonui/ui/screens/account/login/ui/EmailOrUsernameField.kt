@@ -7,13 +7,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.KeyboardType
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
- * Renders the username or email row of the reset form, reading ResetPasswordState and sending
+ * Renders the username or email row of the reset form, reading ForgotPassViewState and sending
  * edits to the view model.
  */
 internal class EmailOrUsernameField(
-    private val state: State<ResetPasswordState>,
+    private val state: State<ForgotPassViewState>,
     private val model: LogInViewModel
 ) {
     private fun onCredentialsChanged(model: LogInViewModel, newValue: String) {

@@ -27,6 +27,7 @@ import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.BaseButton
 import com.cydedor.commonui.ui.locationUtils.LocationHelper
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.LoginViewState
 
 /**
  * Login footer: the main action button, then the forgot-password and register links laid out in a

@@ -63,10 +63,10 @@ import com.cydedor.commonui.ui.locationUtils.LocationFlowSteps
 import com.cydedor.commonui.ui.locationUtils.LocationHelper
 import com.cydedor.commonui.ui.locationUtils.LocationPermissionDialog
 import com.cydedor.commonui.ui.locationUtils.PermissionExplanationDialog
-import com.cydedor.commonui.ui.screens.account.login.ExcludedDialogStep
+import com.cydedor.commonui.ui.screens.account.login.PanelState
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
 import com.cydedor.commonui.ui.screens.account.login.PhoneChangeStep
-import com.cydedor.commonui.ui.screens.account.login.SourceOfPropertyStep
+import com.cydedor.commonui.ui.screens.account.login.DialogState
 import com.cydedor.commonui.ui.screens.account.passwordreset.ResetPasswordScreens
 import com.cydedor.commonui.ui.screens.account.payment.payout.screens.bankTransfer.BankAccountCheckboxDialog
 import com.cydedor.commonui.ui.screens.account.views.help.HelpInfoViewModel
@@ -285,9 +285,9 @@ fun LogInPopUpScreen(
 
                         PhoneChangeStep.SUCCESS -> {
                             TextNotification(
-                                title = stringResource(R.string.success_title),
-                                message = stringResource(otpActivationViewState.otpSuccessMessage ?: R.string.activation_success),
-                                buttonText = stringResource(id = R.string.go_to_login),
+                                label = stringResource(R.string.success_title),
+                                text = stringResource(otpActivationViewState.otpSuccessMessage ?: R.string.activation_success),
+                                buttonLabel = stringResource(id = R.string.go_to_login),
                                 onClick = {
                                     logInViewModel.dismissOTPActivationSuccess()
                                     logInViewModel.updateLocationFlowStep(LocationFlowSteps.LOGIN_USER)
@@ -342,7 +342,7 @@ fun LogInPopUpScreen(
             LocationPermissionDialog(logInViewModel)
         }
 
-        if (excludedDialogViewState.step != ExcludedDialogStep.INVISIBLE) {
+        if (excludedDialogViewState.step != PanelState.INVISIBLE) {
             UserExcludedDialog(
                 {},
                 excludedDialogViewState,
@@ -395,7 +395,7 @@ fun LogInPopUpScreen(
             )
         }
 
-        AnimatedDialog(loginViewState.sourceOfPropertyStep == SourceOfPropertyStep.INFO_DIALOG) {
+        AnimatedDialog(loginViewState.sourceOfPropertyStep == DialogState.INFO_DIALOG) {
             BaseDialog(
                 label = stringResource(R.string.source_of_property_title),
                 text = stringResource(R.string.source_of_property_form_explanation),

@@ -14,12 +14,13 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * New-password field. The value and the visibility flag live in MutableState held by the caller;
  * this class writes to them but does not own them.
  */
-class NewPasswordInputField(private val passwordVisible: MutableState<Boolean>, private val newPassword: MutableState<String>, private val uiState: State<LogInUiState>, private val viewModel: LogInViewModel, private val repeatNewPassword: MutableState<String>) {
+class NewPasswordInputField(private val passwordVisible: MutableState<Boolean>, private val newPassword: MutableState<String>, private val uiState: State<ForgotPassViewState>, private val viewModel: LogInViewModel, private val repeatNewPassword: MutableState<String>) {
     private fun togglePasswordVisibility(passwordVisible: MutableState<Boolean>) {
         passwordVisible.value = !passwordVisible.value
     }

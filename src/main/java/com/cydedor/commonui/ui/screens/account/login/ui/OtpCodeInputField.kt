@@ -10,12 +10,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * OTP field for the forgot-password flow. Errors come from the "otp_code" key, and an absent key
  * shows no errors.
  */
-class OtpCodeInputField(private val uiState: State<LogInUiState>, private val viewModel: LogInViewModel) {
+class OtpCodeInputField(private val uiState: State<ForgotPassViewState>, private val viewModel: LogInViewModel) {
     /**
      * The key is stored before validation so the stored code and the shown error always come from
      * the same input.

@@ -8,13 +8,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Renders the phone-number row of the Kenya reset form; it only reads the shared state and sends
  * every edit to the view model, holding no text of its own.
  */
 internal class PhoneNumberFieldContent(
-    private val state: State<KenyaResetPasswordState>,
+    private val state: State<ForgotPassViewState>,
     private val model: LogInViewModel
 ) {
     private fun onPhoneNumberChanged(model: LogInViewModel, newValue: String) {

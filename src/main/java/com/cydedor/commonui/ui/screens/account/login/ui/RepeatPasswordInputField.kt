@@ -18,12 +18,13 @@ import androidx.compose.ui.unit.dp
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Repeat-password field. It shares the new-password state so that both fields are checked together
  * on every keystroke.
  */
-class RepeatPasswordInputField(private val repeatPasswordVisible: MutableState<Boolean>, private val repeatNewPassword: MutableState<String>, private val uiState: State<LogInUiState>, private val viewModel: LogInViewModel, private val newPassword: MutableState<String>) {
+class RepeatPasswordInputField(private val repeatPasswordVisible: MutableState<Boolean>, private val repeatNewPassword: MutableState<String>, private val uiState: State<ForgotPassViewState>, private val viewModel: LogInViewModel, private val newPassword: MutableState<String>) {
     private fun toggleRepeatPasswordVisibility(repeatPasswordVisible: MutableState<Boolean>) {
         repeatPasswordVisible.value = !repeatPasswordVisible.value
     }

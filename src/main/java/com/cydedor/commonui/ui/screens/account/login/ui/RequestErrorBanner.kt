@@ -4,12 +4,13 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * The body needs both IDs to be non-zero, because stringResource must not be called with 0; it
  * matches the visibility check in RequestErrorSection.
  */
-class RequestErrorBanner(private val uiState: State<LogInUiState>) {
+class RequestErrorBanner(private val uiState: State<ForgotPassViewState>) {
     @Composable
     fun AnimatedVisibilityScope.renderBanner() {
         val state = uiState.value

@@ -9,11 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Animated error area. Zero in either ID means no error.
  */
-class RequestErrorSection(private val uiState: State<LogInUiState>) {
+class RequestErrorSection(private val uiState: State<ForgotPassViewState>) {
     @Composable
     fun LazyItemScope.renderSection() {
         // Both IDs are required; a message without a title, or a title without a message, counts

@@ -5,13 +5,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Shows the reset request error box for the Kenya form, driven by two string resource ids where 0
  * means no error.
  */
 internal class RequestErrorVisibility(
-    private val state: State<KenyaResetPasswordState>
+    private val state: State<ForgotPassViewState>
 ) {
     @Composable
     fun LazyItemScope.renderItem() {

@@ -24,6 +24,7 @@ import com.cydedor.commonui.FontResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.BaseButton
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Lazy list item for the reset-password form: a resend-code link above a submit button, both
@@ -32,7 +33,7 @@ import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
 class ResetPasswordButtonItem (
     private val model: LogInViewModel,
     private val textColor: Color,
-    private val passwordFormState: State<ForgotPasswordUiState>,
+    private val passwordFormState: State<ForgotPassViewState>,
     private val newPassword: MutableState<String>,
     private val confirmPassword: MutableState<String>
 ) {

@@ -5,13 +5,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
- * Same error box as the Kenya form, but reading ResetPasswordState; both ids must be nonzero for
+ * Same error box as the Kenya form, but reading ForgotPassViewState; both ids must be nonzero for
  * it to show.
  */
 internal class ResetRequestErrorVisibility(
-    private val state: State<ResetPasswordState>
+    private val state: State<ForgotPassViewState>
 ) {
     @Composable
     fun LazyItemScope.renderItem() {

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.screens.account.login.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.A
-import androidx.constraintlayout.compose.v
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Builds a semantics block bound to one constraint set, for use on the layout's semantics
  * modifier.
  */
-val SemanticsTagBlock = {constraintSet: v ->
-    {semanticsPropertyReceiver: SemanticsPropertyReceiver -> A.a(semanticsPropertyReceiver, constraintSet) }
+val SemanticsTagBlock = {constraintSet: Measurer ->
+    {semanticsPropertyReceiver: SemanticsPropertyReceiver -> semanticsPropertyReceiver.designInfoProvider = constraintSet }
 }

@@ -9,12 +9,13 @@ import androidx.compose.ui.unit.dp
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.BaseButton
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 /**
  * Button that asks the view model to send the SMS code for the forgotten password flow.
  */
 internal class SendCodeButton(
-    private val state: State<KenyaResetPasswordState>,
+    private val state: State<ForgotPassViewState>,
     private val model: LogInViewModel
 ) {
     private fun resendSmsCode(model: LogInViewModel) {

@@ -9,9 +9,10 @@ import androidx.compose.ui.unit.dp
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.BaseButton
 import com.cydedor.commonui.ui.screens.account.login.LogInViewModel
+import com.cydedor.commonui.ui.screens.account.login.ForgotPassViewState
 
 internal class SendRequestButton(
-    private val state: State<ResetPasswordState>,
+    private val state: State<ForgotPassViewState>,
     private val model: LogInViewModel
 ) {
     /**

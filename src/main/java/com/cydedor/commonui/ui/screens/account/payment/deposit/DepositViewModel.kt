@@ -450,13 +450,13 @@ class DepositViewModel @Inject constructor(
             block = {
                 smsVoucherPaymentUseCase.execute(
                     SmsVoucherPaymentParams(
-                        voucherTypeMobile = when(voucherType) {
+                        voucherTypeId = when(voucherType) {
                             "MOZZART_E_VOUCHER" -> 1
                             "X_BON", "KLIKER_PAYIN" -> 2
                             else -> 3
                         },
-                        voucherNumber = voucherCode,
-                        recaptchaParams = RecaptchaParams(response = captchaToken)
+                        voucherCode = voucherCode,
+                        reCaptchaDTO = RecaptchaParams(response = captchaToken)
                     )
                 )
             }

@@ -68,8 +68,8 @@ fun PaymentTermsOfUseView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CustomCheckBoxWithBorder(
-            checked = checked,
-            checkedColor = Color.Transparent,
+            isChecked = checked,
+            backgroundColor = Color.Transparent,
             borderColor = Color.White.copy(alpha = 0.3f),
             onCheckedChange = { onCheckedChange(!checked) },
         )
@@ -201,8 +201,8 @@ fun TermsConditionPopup(
                 // than on its own.
                 item {
                     SimpleWebView(
-                        onWebViewCreated = { setLayerType(View.LAYER_TYPE_NONE, null) },
-                        webUrl = url
+                        onViewCreated = { setLayerType(View.LAYER_TYPE_NONE, null) },
+                        url = url
                     )
                 }
                 // The empty trailing item adds a line of space after the web content, so the end

@@ -184,7 +184,7 @@ internal class RegistrationViewModel @Inject constructor(
                 SendVerificationSmsParams(
                     phone = formattedPhone,
                     username = username,
-                    sessionToken = SmsMessagePurpose.ACTIVATION.code
+                    smsMessagePurpose = SmsMessagePurpose.ACTIVATION.code
                 )
             )
         }, blockOnMain = {
@@ -411,7 +411,7 @@ internal class RegistrationViewModel @Inject constructor(
                     SendVerificationSmsParams(
                         phone = state.phone,
                         username = state.username,
-                        sessionToken = SmsMessagePurpose.ACTIVATION.code
+                        smsMessagePurpose = SmsMessagePurpose.ACTIVATION.code
                     )
                 )
             }

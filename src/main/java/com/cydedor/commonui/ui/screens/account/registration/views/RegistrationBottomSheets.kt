@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.screens.account.registration.views
 
 import android.view.View
@@ -117,7 +119,7 @@ fun RegistrationWebViewSheetTOS(
                         // The web view's background is set to white to match the sheet container,
                         // and LAYER_TYPE_NONE turns off its offscreen layer.
                         SimpleWebView(
-                            onConfigure = {
+                            onViewCreated = {
                                 setBackgroundColor(Color.White.toArgb())
                                 setLayerType(View.LAYER_TYPE_NONE, null)
                             },

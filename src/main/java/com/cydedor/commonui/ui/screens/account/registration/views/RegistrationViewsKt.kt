@@ -1,4 +1,5 @@
 @file:JvmName("RegistrationViewsKt")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.cydedor.commonui.ui.screens.account.registration.views
 

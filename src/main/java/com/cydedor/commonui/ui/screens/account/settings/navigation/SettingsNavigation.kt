@@ -76,9 +76,9 @@ fun SettingsScreensNavigation(
     // out and the home stack is popped, which leaves the settings flow as a whole.
     AuthenticationBox(
         authenticationViewModel = authenticationViewModel,
-        onBack = onBack,
-        onLoginRequired = launchLogin,
-        onLogout = {
+        goBackFromLogin = onBack,
+        launchLogin = launchLogin,
+        dismissClick = {
             accountViewModel.logoutUser()
             homeNavController.popBackStack()
         }) {
@@ -210,9 +210,9 @@ fun SettingsScreensNavigation(
                             verticalAlignment = Alignment.Top
                         ) {
                             ResetPasswordScreens(
-                                model = logInViewModel,
-                                shouldHideBackBtn = false,
-                                inActivity = true,
+                                logInViewModel = logInViewModel,
+                                compact = false,
+                                resetStepEnabled = true,
                                 color = Color.White
                             ) {
                                 // Completing the reset pops the settings stack but does not reset

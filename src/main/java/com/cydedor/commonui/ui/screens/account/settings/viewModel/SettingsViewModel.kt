@@ -150,7 +150,7 @@ class SettingsViewModel @Inject constructor(
                     // for it. The busy flag below is therefore cleared before that call finishes.
                     execute(
                         block = {
-                            sessionExpiredUseCase.execute(SessionExpiredParams(hasFinished = false, isGuest = true))
+                            sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
                         }
                     )
                     // This path clears isBusy on the settings state but does not touch the
@@ -180,10 +180,10 @@ class SettingsViewModel @Inject constructor(
                     else -> ExclusionDuration.CUSTOM
                 }
                 val exclusionParams = SelfExcludeParams(
-                    type = ExclusionType.SELF_EXCLUSION,
-                    duration = duration.name,
-                    comment = "Self exclude",
-                    validTill = if(duration == ExclusionDuration.PERMANENT) "" else comment ?: "",
+                    exclusionType = ExclusionType.SELF_EXCLUSION,
+                    exclusionDuration = duration.name,
+                    exclusionReason = "Self exclude",
+                    exclusionEndDate = if(duration == ExclusionDuration.PERMANENT) "" else comment ?: "",
                 )
                 selfExcludeUseCase.execute(exclusionParams)
             },
@@ -234,7 +234,7 @@ class SettingsViewModel @Inject constructor(
                 if(exception is APIAuthenticationException){
                     execute(
                         block = {
-                            sessionExpiredUseCase.execute(SessionExpiredParams(hasFinished = false, isGuest = true))
+                            sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
                         }
                     )
                     // Unlike excludeUser, an authentication failure here clears isLoading on the

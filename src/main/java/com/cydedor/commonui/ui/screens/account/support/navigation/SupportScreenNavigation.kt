@@ -64,7 +64,7 @@ fun SupportScreenNavigation(
             SimpleWebView(
                 url = supportViewState.responsibleGamblingUrl,
                 params = WebViewLayoutParams.MATCH_PARENT,
-                onCreated = { web -> web.setBackgroundColor(Color.White.toArgb()) }
+                onViewCreated = { web -> web.setBackgroundColor(Color.White.toArgb()) }
             )
         }
 
@@ -74,8 +74,8 @@ fun SupportScreenNavigation(
         createAnimatedComposable("HELP_WEB_ROUTE") {
             SimpleWebView(
                 url = helpInfoState.helpUrl,
-                onCreated = { web -> web.setBackgroundColor(Color.White.toArgb()) },
-                interceptor = context.webViewSchemeInterceptor()
+                onViewCreated = { web -> web.setBackgroundColor(Color.White.toArgb()) },
+                shouldInterceptUrl = context.webViewSchemeInterceptor()
             )
         }
     }

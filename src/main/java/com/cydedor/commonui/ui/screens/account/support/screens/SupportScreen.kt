@@ -35,8 +35,8 @@ fun SupportScreen(
 
             // The QR code scan option is not listed here
             if (support != SupportScreen.SCAN_BET_QR_CODE) SimpleSettingsItem(
-                resource = support.getTitleRes(),
-                action = {
+                labelRes = support.getTitleRes(),
+                onClick = {
                     when (support) {
 
 

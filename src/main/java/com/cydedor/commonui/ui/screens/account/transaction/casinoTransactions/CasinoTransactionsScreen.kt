@@ -176,11 +176,11 @@ fun CasinoTransactionsScreen(
                         // page 1, and forward below the last page.
                         if (state.pages > 1) {
                             PaginationNavigationView(
-                                pages = "${state.currentPage} / ${state.pages}",
-                                getNextPage = {},
-                                getPrevPage = {},
-                                backActive = state.currentPage > 1,
-                                forwardActive = state.currentPage < state.pages
+                                pageTrackingText = "${state.currentPage} / ${state.pages}",
+                                onNextClick = {},
+                                onPreviousClick = {},
+                                previousEnabled = state.currentPage > 1,
+                                nextEnabled = state.currentPage < state.pages
                             )
                         }
                     }

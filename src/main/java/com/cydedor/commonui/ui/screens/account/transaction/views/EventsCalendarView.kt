@@ -92,18 +92,18 @@ fun EventsCalendarView(
                     setShowOtherDates(2)
                     // Weeks start on Monday; when highlightedMillis is set the builder also gets
                     // that day, otherwise it passes through unchanged before being committed.
-                    J()
-                        .f()
-                        .i(Calendar.MONDAY)
-                        .g(true)
+                    state()
+                        .edit()
+                        .setFirstDayOfWeek(Calendar.MONDAY)
+                        .isCacheCalendarPositionEnabled(true)
                         .let { calendarDayLocalDateRangeBuilder ->
                             calendar?.let {
-                                calendarDayLocalDateRangeBuilder.l(
+                                calendarDayLocalDateRangeBuilder.setMinimumDate(
                                     it
                                 )
                             } ?: calendarDayLocalDateRangeBuilder
                         }
-                        .f()
+                        .commit()
 
                     setLeftArrowMask(context.getDrawable(DrawableResources.ic_arrow_left))
                     setRightArrowMask(context.getDrawable(DrawableResources.ic_arrow_right_white))
@@ -121,24 +121,24 @@ fun EventsCalendarView(
                     // Maps the shown month's CalendarDay to a Date for the caller; no selection is
                     // made here.
                     setOnMonthChangedListener { widget, date ->
-                        val selectedDate = date.f()
+                        val selectedDate = date.date
                         onMonthChanged(selectedDate)
                     }
                     // Days from tomorrow onward are greyed out; the date listener below also
                     // rejects taps on them.
                     if (disableBeforeTomorrow) {
-                        j(DisabledFromDecorator(context, tomorrow))
+                        addDecorator(DisabledFromDecorator(context, tomorrow))
                     }
                     calendar?.apply {
-                        j(DisabledBeforeDecorator(context, CalendarDay(this)))
+                        addDecorator(DisabledBeforeDecorator(context, CalendarDay(this)))
                     }
                     // A tap on tomorrow or a later day is undone with o() and onDateSelected is
                     // not called; any other day is passed on as a Date.
                     setOnDateChangedListener { widget, date, selected ->
-                        if (disableBeforeTomorrow && (date == tomorrow || date.k(tomorrow))) {
-                            o()
+                        if (disableBeforeTomorrow && (date == tomorrow || date.isAfter(tomorrow))) {
+                            clearSelection()
                         } else {
-                            val selectedDate = date.f()
+                            val selectedDate = date.date
                             onDateSelected(selectedDate)
                         }
                     }
@@ -154,8 +154,8 @@ fun EventsCalendarView(
                 .align(Alignment.Center),
             update = {
                 it.setSelectedDate(Date(timeInMillis))
-                it.j(SelectedDateDecorator(context, it.selectedDate))
-                it.j(EventDotsDecorator(daysWithTransactions, selectionColor))
+                it.addDecorator(SelectedDateDecorator(context, it.selectedDate))
+                it.addDecorator(EventDotsDecorator(daysWithTransactions, selectionColor))
             }
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.cydedor.commonui.ui.screens.account.verification.upload
 
 import android.Manifest

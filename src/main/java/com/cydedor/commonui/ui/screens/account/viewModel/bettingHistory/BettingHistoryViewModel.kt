@@ -54,7 +54,7 @@ class BettingHistoryViewModel @Inject constructor(
         // An authentication failure ends the session instead of showing a message. In that path
         // isLoading is left unchanged.
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
-            execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(forcedClose = false, parentOnly = false)) })
+            execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = false)) })
         } else {
             _bettingHistoryState.update { state ->
                 state.copy(transactionsProgress = false, errorMessage = error.errorMessage)

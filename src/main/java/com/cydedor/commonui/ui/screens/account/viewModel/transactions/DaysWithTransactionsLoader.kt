@@ -13,7 +13,7 @@ internal class DaysWithTransactionsLoader(private val date: Date,
     /**
      * Always asks for the first page of 20, so the result reflects only that first page.
      */
-    suspend fun load(): Pair<Result<*>, Int> {
+    suspend fun load(): Pair<Result<*, *>, Int> {
         val calendar = Calendar.getInstance().apply { timeInMillis = date.time }
         // Calendar.MONTH is zero-based, so January is 0; the same value goes to the request and to
         // the result key.

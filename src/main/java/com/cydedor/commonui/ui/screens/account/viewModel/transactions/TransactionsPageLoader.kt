@@ -12,7 +12,7 @@ internal class TransactionsPageLoader(private val date: Date, private val model:
      * The page size is fixed at 20; page is passed through unchanged, so its base follows the
      * caller.
      */
-    suspend fun load(): Pair<Result<*>, Int> {
+    suspend fun load(): Pair<Result<*, *>, Int> {
         val calendar = Calendar.getInstance().apply { timeInMillis = date.time }
         // The month is zero-based, for example March gives 2, and it is also returned to key the
         // days for that month.

@@ -45,7 +45,7 @@ class TransactionsViewModel @Inject constructor(
         // so the loading flag and error message stay untouched in that case.
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
             execute(block = {
-                sessionExpiredUseCase.execute(SessionExpiredParams(shouldRedirectToHome = false, showMessage = true))
+                sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
             })
         } else {
             _transactionsViewState.update {
@@ -65,7 +65,7 @@ class TransactionsViewModel @Inject constructor(
         // while the result is pending.
         _transactionsViewState.update { it.copy(transactionsProgress = true, selectedTime = date.time) }
         execute(block = { TransactionsPageLoader(date, this@TransactionsViewModel, page).load() },
-            blockOnMain = { result: Pair<Result<*>, Int> ->
+            blockOnMain = { result: Pair<Result<*, *>, Int> ->
                 run {
                     if (result.first.isSuccess()) {
                         // The second element is the zero-based month of the request, used as the
@@ -101,7 +101,7 @@ class TransactionsViewModel @Inject constructor(
     fun getDaysWithTransactions(date: Date){
         execute(
             block = { DaysWithTransactionsLoader(date, this@TransactionsViewModel).load() },
-            blockOnMain = { result: Pair<Result<*>, Int> ->
+            blockOnMain = { result: Pair<Result<*, *>, Int> ->
                 run{
                     // Each result is stored under its month key, so months loaded earlier stay in
                     // the map.
@@ -135,7 +135,7 @@ class TransactionsViewModel @Inject constructor(
                         transaction.id, transaction.type, transaction.withdrawalCode, transaction.amount
                     ))
             },
-            blockOnMain = { result: Result<*> ->
+            blockOnMain = { result: Result<*, *> ->
                 run {
                     if (result.isSuccess()) {
                         // Only a successful cancel stores the response; the screen must call

@@ -46,11 +46,11 @@ fun CasinoGamesDropDown(
         DropDownClickView(
             Modifier.testTag("dropdownCasino"),
             expanded = expanded,
-            section = AccountSection.CASINO,
-            total = balance?.casinoTotal ?: 0.0,
-            currency = currency,
-            bonuses = casinoBonusesSum ?: 0.0,
-            icon = if (showIcon) R.drawable.ic_casino_large else 0,
+            balanceType = AccountSection.CASINO,
+            payout = balance?.casinoTotal ?: 0.0,
+            currencyCode = currency,
+            bonus = casinoBonusesSum ?: 0.0,
+            iconRes = if (showIcon) R.drawable.ic_casino_large else 0,
             onClick = {
                 onExpandClick(!expanded)
             }

@@ -30,20 +30,20 @@ fun DropDownHolder(
     // runs when the state holds a non-empty value.
     val currency = if (state?.currency.isNullOrEmpty()) getCorrectCurrency() else state?.currency!!
     BettingDropDown(
-        balance = state?.balance,
-        advancePayoutLimit = state?.advancePayoutLimit,
+        userBalance = state?.balance,
+        bettingAmount = state?.advancePayoutLimit,
         currency = currency,
-        freeBetData = state?.freeBetBonusData,
-        hmbBonus = state?.hmbBonus,
+        bonus = state?.freeBetBonusData,
+        playerBonus = state?.hmbBonus,
         vouchers = state?.vouchers,
-        depositBonus = state?.depositBonuses,
+        activeBonuses = state?.depositBonuses,
         expanded = showBettingDropDownMenu,
         onExpandClick = {
             showBettingDropDownMenu = !showBettingDropDownMenu
             showCasinoDropDownMenu = false
         },
         navigateToVoucher = navigateToVoucher,
-        navigateToDepositBonuses = navigateToDepositBonus
+        navigateToDepositBonus = navigateToDepositBonus
     )
 
     Spacer(modifier = Modifier.height(16.dp))

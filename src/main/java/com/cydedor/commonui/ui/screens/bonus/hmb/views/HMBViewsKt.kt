@@ -56,11 +56,11 @@ fun HMBSuccessDialog(
 ) {
     // The description is left empty because the whole message is drawn in the content slot.
     BaseDialog(
-        title = stringResource(StringResources.happy_monday_jackpot_bonus),
-        description = "",
-        confirmButtonText = stringResource(StringResources.ok_button),
-        onConfirmAction = onDismiss,
-        content = {
+        label = stringResource(StringResources.happy_monday_jackpot_bonus),
+        text = "",
+        positiveButtonText = stringResource(StringResources.ok_button),
+        onDismissClick = onDismiss,
+        additionalContent = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -16,7 +16,7 @@ internal object `ComposableSingletons$DepositScreenNavigationKt` {
     // Help page for IPS deposits, shown on a white background
     internal val lambda_1: @Composable AnimatedVisibilityScope.(Bundle?) -> Unit = { _ ->
         SimpleWebView(
-            onCreate = { setBackgroundColor(Color.White.toArgb()) },
+            onViewCreated = { setBackgroundColor(Color.White.toArgb()) },
             url = "https://help.example/ips/"
         )
     }

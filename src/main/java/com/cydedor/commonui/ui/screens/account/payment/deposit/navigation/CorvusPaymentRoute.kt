@@ -25,12 +25,12 @@ class CorvusPaymentRoute(
     @Composable
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         CorvusPaymentScreen(
-            config = paymentConfigData.value,
-            selectedLanguage = currentLanguage.value,
+            paymentConfigData = paymentConfigData.value,
+            currentLanguage = currentLanguage.value,
             legalConfigData = legalConfigData.value,
-            onPaymentTypeSelectedListener = depositViewState.value.selectedPayment,
-            fullPaymentModel = depositViewState.value.fullPaymentData,
-            onNavigate = {
+            selectedPaymentData = depositViewState.value.selectedPayment,
+            fullPaymentData = depositViewState.value.fullPaymentData,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

@@ -69,15 +69,15 @@ fun DepositScreensNavigation(
         PaymentTopNavigation(
             title = title,
             currentLanguage = currentLanguage.value,
-            availablePayments = paymentMethods,
-            selectedPayment = selectedPayment,
+            paymentList = paymentMethods,
+            selectedMethod = selectedPayment,
             onBackClick = {
                 if (depositNavController.currentDestination?.route == "DEPOSIT_LIST_SCREEN")
                     onBackClick()
                 else
                     depositNavController.popBackStack()
             },
-            onPaymentTypeSelected = {
+            onMethodClick = {
                 model.setSelectedPayment(it)
                 depositNavController.navigate(it.type.getCorrectDepositScreenRoute()) {
                     // Pops the current destination inclusively before pushing the new payment
@@ -232,13 +232,13 @@ fun DepositScreensNavigation(
     // Both verifying and dismissing hide the dialog through the model. Verification launches
     // first.
     NotVerifiedResponseDialog(
-        show = depositViewState.value.showNotVerifiedDialog,
-        titleRes = PaymentErrorType.DEPOSIT,
-        onVerifyRequested = {
+        isVisible = depositViewState.value.showNotVerifiedDialog,
+        paymentTypeError = PaymentErrorType.DEPOSIT,
+        onVerifyClick = {
             launchVerification.invoke()
             model.showNotVerifiedDialog(false)
         },
-        onDismissRequest = {
+        onDismissClick = {
             model.showNotVerifiedDialog(false)
         },
         false,

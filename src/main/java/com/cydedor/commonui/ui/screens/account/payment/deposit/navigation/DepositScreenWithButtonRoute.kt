@@ -23,7 +23,7 @@ class DepositScreenWithButtonRoute(
     ) {
         DepositScreenWithButton(
             model = model,
-            onNavigate = {
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

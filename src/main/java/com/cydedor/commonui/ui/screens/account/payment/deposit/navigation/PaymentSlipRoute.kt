@@ -20,7 +20,7 @@ class PaymentSlipRoute(
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         PaymentSlipScreen(
             model = model,
-            onNavigate = {
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

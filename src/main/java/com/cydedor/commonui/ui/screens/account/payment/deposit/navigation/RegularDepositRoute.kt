@@ -20,7 +20,7 @@ class RegularDepositRoute(
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         RegularDepositScreen(
             model = model,
-            onNavigate = {
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

@@ -23,7 +23,7 @@ class RegularDepositWithTitleRoute(
     ) {
         RegularDepositScreenWithTitle(
             model = model,
-            onNavigate = {
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

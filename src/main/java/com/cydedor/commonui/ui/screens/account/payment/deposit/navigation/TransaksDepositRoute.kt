@@ -25,12 +25,12 @@ class TransaksDepositRoute(
     @Composable
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         TransaksDepositScreen(
-            selectedLanguage = currentLanguage.value,
-            onPaymentTypeSelectedListener = depositViewState.value.selectedPayment,
-            fullPaymentModel = depositViewState.value.fullPaymentData,
+            currentLanguage = currentLanguage.value,
+            paymentMethodData = depositViewState.value.selectedPayment,
+            fullPaymentData = depositViewState.value.fullPaymentData,
             legalConfigData = legalConfigData.value,
-            config = config.value,
-            onNavigate = {
+            data = config.value,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )

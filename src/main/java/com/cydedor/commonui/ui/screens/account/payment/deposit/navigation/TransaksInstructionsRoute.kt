@@ -26,8 +26,8 @@ class TransaksInstructionsRoute(
         TransaksInstructionsScreen(
             paymentType = depositViewState.value.fullPaymentData.paymentType,
             currency = depositViewState.value.fullPaymentData.currency,
-            selectedLanguage = currentLanguage.value,
-            onPaymentTypeSelectedListener = depositViewState.value.selectedPayment
+            currentLanguage = currentLanguage.value,
+            data = depositViewState.value.selectedPayment
         ) { // confirm click does nothing here
         }
     }

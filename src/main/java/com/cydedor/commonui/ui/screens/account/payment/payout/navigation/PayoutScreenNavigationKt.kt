@@ -74,12 +74,12 @@ fun PayoutScreenNavigation(
     AppTheme(topBar = {}, snackbarHostState = snackbarHostState) {
         AuthenticationBox(
             authenticationViewModel = authenticationViewModel,
-            onLogin = launchLogin,
-            onLogout = {
+            launchLogin = launchLogin,
+            dismissClick = {
                 accountViewModel.logoutUser()
                 onBackClick()
             },
-            navigateBack = navigateBack
+            goBackFromLogin = navigateBack
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 PaymentTopNavigation(

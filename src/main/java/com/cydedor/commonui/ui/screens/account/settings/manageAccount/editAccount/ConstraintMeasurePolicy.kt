@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount
 
 import androidx.compose.runtime.MutableState
@@ -8,16 +10,16 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import androidx.constraintlayout.compose.m
-import androidx.constraintlayout.compose.v
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Measures and places children through the measurer using the given constraint set and id.
  */
 class ConstraintMeasurePolicy(
     private val state: MutableState<*>,
-    private val measurer: v,
-    private val constraintSet: m,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
     private val id: Int,
     private val revision: MutableState<*>
 ) : MeasurePolicy {
@@ -26,13 +28,13 @@ class ConstraintMeasurePolicy(
         // Reading the states subscribes this measurement to their changes
         state.value
         val size: IntSize =
-            measurer.i(constraints, layoutDirection, constraintSet, measurables, placeholders, id)
+            measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, id)
         // Read after measuring so a revision bump also invalidates this measurement.
         revision.value
         // Placement reuses the placeables filled into the map during measurement, so it must
         // follow that call.
         return layout(size.width, size.height) {
-            measurer.h(this, measurables, placeholders)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cydedor.commonui.ui.screens.account.settings.manageAccount.editAccount
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.m
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /**
  * Flips the state to force a remeasure and marks the constraint set as changed.
  */
-class ToggleRelayoutAction(private val state: MutableState<Boolean>, private val constraintSet: m) : Function0<Unit> {
+class ToggleRelayoutAction(private val state: MutableState<Boolean>, private val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
     override fun invoke() {
         state.value = !state.value
-        constraintSet.l(true)
+        constraintSet.knownDirty = true
     }
 }

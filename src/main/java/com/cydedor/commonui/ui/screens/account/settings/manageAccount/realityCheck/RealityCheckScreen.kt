@@ -126,7 +126,7 @@ fun RealityCheckScreen(onBackPress: () -> Unit, model: RealityCheckViewModel = h
                 }
                 Spacer(Modifier.height(28.dp))
                 // Reality Check Action Button
-                CircularButtonWithProgress(currentProgress = false, buttonText = stringResource(id = if(it) StringResources.turn_off_reality_check else StringResources.turn_on_reality_check), shouldDismiss = true) {
+                CircularButtonWithProgress(inProgress = false, text = stringResource(id = if(it) StringResources.turn_off_reality_check else StringResources.turn_on_reality_check), enabled = true) {
                     // Requests the opposite of the shown state. The icon, label and button text
                     // read only realityCheckViewState, so they change once that state emits the
                     // new flag, not on click.

@@ -122,7 +122,7 @@ private fun SelectionCalendar(selectedMillis: Long, onDismiss: () -> Unit, onDat
                 val calendarView = MaterialCalendarView(ctx)
                 calendarView.setShowOtherDates(2)
                 calendarView.state().edit().setFirstDayOfWeek(Calendar.MONDAY)
-                    .g(true)
+                    .isCacheCalendarPositionEnabled(true)
                     .commit()
                 calendarView.setArrowColor(ContextCompat.getColor(calendarView.context, Color2.white))
                 calendarView.setDateTextAppearance(Style.CalendarDateTextAppearance)
@@ -139,7 +139,7 @@ private fun SelectionCalendar(selectedMillis: Long, onDismiss: () -> Unit, onDat
 
                 calendarView.addDecorator(TomorrowDecorator(tomorrow, false, calendarView.context))
                 calendarView.setOnDateChangedListener { widget, date, selected ->
-                    if (date == tomorrow || date.l(tomorrow)) return@setOnDateChangedListener
+                    if (date == tomorrow || date.isBefore(tomorrow)) return@setOnDateChangedListener
                     // The picked day is passed on as epoch milliseconds taken from CalendarDay's
                     // Date.
                     onDatePicked.invoke(date.date.time)

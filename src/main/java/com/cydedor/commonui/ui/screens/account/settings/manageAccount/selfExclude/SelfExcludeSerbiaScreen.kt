@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.screens.account.settings.manageAccount.selfExclude
 
 import androidx.compose.animation.AnimatedVisibility
@@ -351,11 +353,11 @@ fun SelfExcludeSerbiaScreen(
     }
 
     SelfExcludeSerbiaDialog(
-        showDialog = showSelfExcludeDialog,
-        finaleDate = selectedTime,
-        selfExcludePeriod = selectedOption ?: SelfExcludePeriod.FREE_CHOICE,
-        onDismiss = {  showSelfExcludeDialog = false },
-        onSubmit = { showSelfExcludeDialog = false
+        visible = showSelfExcludeDialog,
+        dateMillis = selectedTime,
+        exclusionOption = selectedOption ?: SelfExcludePeriod.FREE_CHOICE,
+        onDismissClick = {  showSelfExcludeDialog = false },
+        onPositiveButtonClick = { showSelfExcludeDialog = false
             settingsViewModel.excludeUser(
                 selectedOption,
                 formatDate(selectedTime, "yyyy-MM-dd'T'HH:mm:ss"),

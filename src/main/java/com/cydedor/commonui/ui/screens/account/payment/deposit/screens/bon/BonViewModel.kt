@@ -80,8 +80,8 @@ class BonViewModel @Inject constructor(
                 block = {
                     sessionExpiredUseCase.execute(
                         SessionExpiredParams(
-                            isAutoLogoutActive = false,
-                            isDeposit = true
+                            isLogout = false,
+                            shouldTriggerAuthentication = true
                         )
                     )
                 }
@@ -93,7 +93,7 @@ class BonViewModel @Inject constructor(
                 inProgress = false,
                 responseDialogState = ResponseDialogState(
                     title = StringResources.error_title,
-                    description = StringResources.there_was_an_error_try_again
+                    message = StringResources.there_was_an_error_try_again
                 )
             )
         }
@@ -124,9 +124,9 @@ class BonViewModel @Inject constructor(
                     else -> null
                 }
                 val params = SmsVoucherPaymentParams(
-                    voucher = voucherCode,
+                    voucherCode = voucherCode,
                     paymentProfileId = paymentProfileId,
-                    smsVoucherPaymentBody = recaptchaParams
+                    reCaptchaDTO = recaptchaParams
                 )
                 smsVoucherPaymentUseCase.execute(params = params)
             },

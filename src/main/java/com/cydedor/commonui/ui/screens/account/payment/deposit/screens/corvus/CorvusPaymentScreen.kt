@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cydedor.commonui.ui.screens.account.payment.deposit.screens.corvus
 
 import android.content.Context
@@ -208,14 +210,14 @@ fun CorvusPaymentScreen(
                     )
 
                     PaymentTermsOfUseView(
-                        termsOfUseChecked = termsChecked.value,
+                        checked = termsChecked.value,
                         onCheckedChange = { check ->
                             termsChecked.value = check
                         },
-                        onTermsClick = {
+                        onShowTermsDialog = {
                             showTermsDialog.value = true
                         },
-                        onAkWaysClick = {
+                        onShowRulesLink = {
                             openUrl(
                                 context = context,
                                 url = legalConfigData?.gameRulesURL ?: ""
@@ -242,9 +244,9 @@ fun CorvusPaymentScreen(
                 containerColor = MozzartAppTheme.colors.secondary
             ) {
                 TermsConditionPopup(
-                    title = stringResource(id = StringResources.terms_of_use_title),
-                    text = paymentConfigData?.paymentTermsOfUse ?: "",
-                    onClose = { showTermsDialog.value = false },
+                    label = stringResource(id = StringResources.terms_of_use_title),
+                    url = paymentConfigData?.paymentTermsOfUse ?: "",
+                    onDismissClick = { showTermsDialog.value = false },
                 )
             }
         }

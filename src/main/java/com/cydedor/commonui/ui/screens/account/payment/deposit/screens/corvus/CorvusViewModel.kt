@@ -199,12 +199,12 @@ class CorvusViewModel @Inject constructor(
                 corvusPaymentUseCase.execute(
                     CorvusPaymentParams(
                         amount = amount,
-                        cardType = when (paymentMethodName) {
+                        ccType = when (paymentMethodName) {
                             "DINA_FRAGMENT" -> "dina"
                             "MASTER_CARD_FRAGMENT" -> "master"
                             else -> "visa"
                         },
-                        screenName = paymentMethodName
+                        paymentMethodName = paymentMethodName
                     )
                 )
             },

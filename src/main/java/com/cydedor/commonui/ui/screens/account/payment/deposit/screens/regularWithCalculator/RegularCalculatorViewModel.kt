@@ -50,14 +50,14 @@ class RegularCalculatorViewModel @Inject constructor(
     private fun showError(exception: Throwable? = null) {
         if (exception is APIAuthenticationException) {
             execute(block = {
-                sessionExpiredUseCase.execute(SessionExpiredParams(sessionExpired = false, showDialog = true))
+                sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
             })
         } else {
             _regularCalculatorViewState.update {
                 it.copy(
                     inProgress = false, basePaymentDialog = PaymentDialogState(
-                        titleId = StringResources.error_title,
-                        textId = StringResources.there_was_an_error_try_again
+                        title = StringResources.error_title,
+                        message = StringResources.there_was_an_error_try_again
                     )
                 )
             }
@@ -92,8 +92,8 @@ class RegularCalculatorViewModel @Inject constructor(
                 _regularCalculatorViewState.update {
                     it.copy(
                         inProgress = false, basePaymentDialog = PaymentDialogState(
-                            titleId = StringResources.success_title,
-                            textId = StringResources.mpesa_deposit_successful
+                            title = StringResources.success_title,
+                            message = StringResources.mpesa_deposit_successful
                         )
                     )
                 }
@@ -101,8 +101,8 @@ class RegularCalculatorViewModel @Inject constructor(
                 _regularCalculatorViewState.update {
                     it.copy(
                         inProgress = false, basePaymentDialog = PaymentDialogState(
-                            titleId = StringResources.error_title,
-                            textId = StringResources.unsuccessful_deposit
+                            title = StringResources.error_title,
+                            message = StringResources.unsuccessful_deposit
                         )
                     )
                 }

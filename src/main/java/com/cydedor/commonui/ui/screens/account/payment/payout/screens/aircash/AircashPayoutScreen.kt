@@ -208,9 +208,9 @@ fun AircashPayoutScreen(
     AnimatedDialog(viewState.responseDialogState != null) {
         viewState.responseDialogState?.let { dialogState ->
             BaseDialog(
-                text = stringResource(id = dialogState.messageId),
-                positiveButtonText = stringResource(id = dialogState.titleId),
-                onPositiveButtonClick = {
+                text = stringResource(id = dialogState.message),
+                label = stringResource(id = dialogState.title),
+                onDismissClick = {
                     aircashPayoutViewModel.clearState()
                 }
             )

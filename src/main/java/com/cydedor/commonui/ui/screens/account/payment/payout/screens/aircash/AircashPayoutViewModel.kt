@@ -70,7 +70,7 @@ class AircashPayoutViewModel @Inject constructor(
         if (exception is APIAuthenticationException) {
             execute(
                 block = {
-                    sessionExpiredUseCase.execute(SessionExpiredParams(hasExpired = false, shouldLogout = true))
+                    sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
                 }
             )
         } else _aircashPayoutViewState.update {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.H1
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -93,11 +93,11 @@ fun BankTransferScreen(
             // left in the shared view model.
             BackHandler {
                 payoutViewModel.resetBankAccountState()
-                navController.K()
+                navController.popBackStack()
             }
 
             Column(
-                modifier = H1.a(Modifier.fillMaxSize().verticalScroll(rememberScrollState()))
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).imePadding()
                     .padding(horizontal = 16.dp)
             ) {
                 val highlightColor = MozzartAppTheme.colors.highlighted
@@ -284,9 +284,9 @@ fun BankTransferScreen(
             // go through separate view model calls.
             AnimatedDialog(visible = state.showBankAccountConfirmationDialog) {
                 BankAccountCheckboxDialog(
-                    bankAccount = state.accountNumberState,
-                    showDialog = { payoutViewModel.confirmBankAccount() },
-                    hideDialog = { payoutViewModel.showBankAccountConfirmationDialog(false) }
+                    accountNumber = state.accountNumberState,
+                    onButtonClick = { payoutViewModel.confirmBankAccount() },
+                    onDismiss = { payoutViewModel.showBankAccountConfirmationDialog(false) }
                 )
             }
         }

@@ -144,16 +144,16 @@ fun BusinessUnitPayoutScreen(
             // label shows with no picker beneath it.
             if (uiState.businessUnits.isNotEmpty()) {
                 SearchableDropDown(
-                  items = uiState.businessUnits,
-                  selectedItem = selectedBusinessUnit,
-                  onItemSelectedListener = {
+                  options = uiState.businessUnits,
+                  selectedOption = selectedBusinessUnit,
+                  onOptionClicked = {
                         selectedBusinessUnit = it
                   },
-                  itemContentFor = { location ->
+                  itemText = { location ->
                         listOf(location.name, location.address).joinToString(", ")
                   },
-                  placeholder = stringResource(id = StringResources.choose),
-                  label = stringResource(id = StringResources.betting_shop),
+                  placeholderText = stringResource(id = StringResources.choose),
+                  labelText = stringResource(id = StringResources.betting_shop),
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))

@@ -33,22 +33,22 @@ internal fun BusinessUnitResponseHandler(
         )
 
         BaseDialog(
-                title = stringResource(StringResources.unsuccessful_reservation),
-            content = content
+                label = stringResource(StringResources.unsuccessful_reservation),
+            text = content
         ) {
             payoutViewModel.resetReservationState()
         }
     }else if(state?.errorRes != null){
         BaseDialog(
-            title = stringResource(StringResources.unsuccessful_reservation),
-            content = HtmlCompat.fromHtml(stringResource(id = state.errorRes!!), HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
+            label = stringResource(StringResources.unsuccessful_reservation),
+            text = HtmlCompat.fromHtml(stringResource(id = state.errorRes!!), HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
         ) {
             payoutViewModel.resetReservationState()
         }
     }else if(state?.errorString != null){
         BaseDialog(
-            title = stringResource(StringResources.unsuccessful_reservation),
-            content = HtmlCompat.fromHtml(state.errorString!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
+            label = stringResource(StringResources.unsuccessful_reservation),
+            text = HtmlCompat.fromHtml(state.errorString!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
         ) {
             payoutViewModel.resetReservationState()
         }
@@ -176,8 +176,8 @@ internal fun BusinessUnitResponseHandler(
     }else if(state?.showLPRomania != null){
         val response = state.showLPRomania!!
         BaseDialog(
-            title = "",
-            content = stringResource(
+            label = "",
+            text = stringResource(
                 id = StringResources.lp_romania_reservation_message,
                 "${response.payoutLimit}",
                 "$paymentCurrency"
@@ -236,8 +236,8 @@ internal fun BusinessUnitResponseHandler(
         )
     }else if(state?.errorMessageRes != null){
         BaseDialog(
-            title = stringResource( StringResources.error_title),
-            content = stringResource(id = state.errorMessageRes!!)
+            label = stringResource( StringResources.error_title),
+            text = stringResource(id = state.errorMessageRes!!)
         ) {
             payoutViewModel.resetReservationState()
         }
@@ -254,8 +254,8 @@ internal fun BusinessUnitResponseHandler(
             state.warningMessage!!.translation!!
         }
         BaseDialog(
-            title = stringResource(title),
-            content = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
+            label = stringResource(title),
+            text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
         ) {
             payoutViewModel.resetReservationState()
         }
@@ -282,8 +282,8 @@ internal fun BusinessUnitResponseHandler(
 
         val messageCombined = fromHtml("$content$securityNumber")
         BaseDialog(
-            title = title,
-            content = "Poštovani,\n" +
+            label = title,
+            text = "Poštovani,\n" +
                     "u cilju neometanog nastavka igre i isplate sredstava, potrebno je da izvršite verifikaciju online ili osobno u poslovnici. Navedeno je potrebno za ispunjenje zakonske obveze koju nalaže Zakon o sprječavanju pranja novca i financiranja terorizma."
         ) {
             payoutViewModel.resetReservationState()
@@ -295,8 +295,8 @@ internal fun BusinessUnitResponseHandler(
                 "u cilju neometanog nastavka igre i isplate sredstava, potrebno je da do ${response.verificationDueDate} izvršite verifikaciju online ili osobno u poslovnici. Navedeno je potrebno za ispunjenje zakonske obveze koju nalaže Zakon o sprječavanju pranja novca i financiranja terorizma."
 
         BaseDialog(
-            title = title,
-            content = content
+            label = title,
+            text = content
         ) {
             payoutViewModel.resetReservationState()
         }

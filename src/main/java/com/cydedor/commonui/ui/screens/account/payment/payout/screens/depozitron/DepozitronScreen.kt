@@ -406,7 +406,7 @@ fun DepozitronScreen(
                 }
 
                 SimpleWebView(
-                    modifier = { Modifier.fillMaxSize() },
+                    modifierBuilder = { Modifier.fillMaxSize() },
                     url = viewState.depozitronUrl ?: "",
                 )
             }

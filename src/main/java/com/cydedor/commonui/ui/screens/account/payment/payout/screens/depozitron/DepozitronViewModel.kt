@@ -274,12 +274,12 @@ class DepozitronViewModel @Inject constructor(
                             _depozitronViewState.update { currentState ->
                                 currentState.copy(
                                     depozitronSuccessData = DepozitronSuccessData(
-                                        payoutAmount = "${
+                                        amount = "${
                                             data.amountWithTax?.toDoubleOrNull()?.formatPayout()
                                                 ?: ""
                                         } $currency",
-                                        businessUnitName = if (data.locations.isNotEmpty()) data.locations[0].name else "",
-                                        smsCode = data.code
+                                        placeOfPayout = if (data.locations.isNotEmpty()) data.locations[0].name else "",
+                                        payoutCode = data.code
                                     ),
                                     progressVisibility = false
                                 )

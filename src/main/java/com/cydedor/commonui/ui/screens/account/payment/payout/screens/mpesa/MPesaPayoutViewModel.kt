@@ -180,7 +180,7 @@ class MPesaPayoutViewModel @Inject constructor(
             MpesaPayoutViewState(
                 dialogState = PaymentDialogState(
                     title = title,
-                    description = text
+                    message = text
                 )
             )
         }

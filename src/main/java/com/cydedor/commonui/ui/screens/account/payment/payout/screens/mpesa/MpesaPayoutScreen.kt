@@ -188,8 +188,8 @@ fun MpesaPayoutScreen(
                 if (dialog == null) return@AnimatedDialog
 
                 BaseDialog(
-                    text = stringResource(id = dialog.messageRes),
-                    label = stringResource(id = dialog.titleRes),
+                    text = stringResource(id = dialog.message),
+                    label = stringResource(id = dialog.title),
                     onDismissClick = { model.clearPaymentDialogState() })
             }
         )

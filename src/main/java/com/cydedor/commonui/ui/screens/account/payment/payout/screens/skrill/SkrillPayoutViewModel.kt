@@ -39,7 +39,7 @@ class SkrillPayoutViewModel @Inject constructor(
             title = if (status != "SUCCESSFULL_SKRILL_RESERVATION" && status != "SUCCESSFUL" && status != "OK")
                 StringResources.unsuccessful_reservation
             else StringResources.reservation_success,
-            content = when (status) {
+            message = when (status) {
                 "SUCCESSFULL_SKRILL_RESERVATION" -> StringResources.success_skrill_reservation
                 "WRONG_EMAIL_ADDRESS_FORMAT" -> StringResources.email_not_valid
                 "WRONG_COUNTRY" -> StringResources.wrong_country_for_transfer
@@ -66,8 +66,8 @@ class SkrillPayoutViewModel @Inject constructor(
                 block = {
                     sessionExpiredUseCase.execute(
                         params = SessionExpiredParams(
-                            isLoggedOut = false,
-                            openLogin = true
+                            isLogout = false,
+                            shouldTriggerAuthentication = true
                         )
                     )
                 }
@@ -79,7 +79,7 @@ class SkrillPayoutViewModel @Inject constructor(
                     inProgress = false,
                     responseDialogState = PaymentDialogState(
                         title = StringResources.error_title,
-                        content = StringResources.there_was_an_error_try_again
+                        message = StringResources.there_was_an_error_try_again
                     )
                 )
             }

@@ -267,7 +267,7 @@ class EditDataViewModel @Inject constructor(
     private fun handleSessionExpired() {
         // The session is ended rather than kept, with a warning shown to the user.
         execute(block =
-            { sessionExpiredUseCase.execute(SessionExpiredParams(shouldSessionRemainActive = false, shouldShowWarning = true)) })
+            { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)) })
     }
 
     private fun updateUserDataDefault(holder: EditDataHolder) {

@@ -102,10 +102,10 @@ fun EditPhoneNumberScreen(
         if (state.showEnterOtpDialog) {
             RegistrationSMSDialog(
                 phone = state.callingNumberPrefix + state.phone,
-                onOtpReceived = { code -> model.sendOtpCode(code) },
-                onResendOtpCode = { model.validatePhone(state.phone) },
-                onManualCodeEntry = { model.clearShowSmsDialog() },
-                onDismiss = { model.clearShowSmsDialog() }
+                verifyCode = { code -> model.sendOtpCode(code) },
+                resend = { model.validatePhone(state.phone) },
+                changePhone = { model.clearShowSmsDialog() },
+                onClose = { model.clearShowSmsDialog() }
             )
         }
         AnimatedDialog(

@@ -167,7 +167,7 @@ class EditPhoneViewModel @Inject constructor(
             block = {
                 val params = SendVerificationSmsParams(
                     phone = _editPhoneViewState.value.callingNumberPrefix + phone,
-                    purposeCode = SmsMessagePurpose.PHONE_NUMBER_CHANGE.code
+                    smsMessagePurpose = SmsMessagePurpose.PHONE_NUMBER_CHANGE.code
                 )
                 sendVerificationSmsUseCase.execute(params)
             },

@@ -114,8 +114,8 @@ class DepositLimitViewModel @Inject constructor(
             block = {
                 setDepositLimitUseCase.execute(
                     DepositLimitParams(
-                        type = "INACTIVE",
-                        amount = 0,
+                        limitPeriod = "INACTIVE",
+                        limitAmount = 0,
                         status = "INACTIVE"
                     )
                 )
@@ -173,8 +173,8 @@ class DepositLimitViewModel @Inject constructor(
             block = {
                 setDepositLimitUseCase.execute(
                     DepositLimitParams(
-                        type = type,
-                        amount = amount.toInt(),
+                        limitPeriod = type,
+                        limitAmount = amount.toInt(),
                         status = "ACTIVE"
                     )
                 )

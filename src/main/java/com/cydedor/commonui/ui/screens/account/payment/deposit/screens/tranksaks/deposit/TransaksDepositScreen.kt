@@ -300,9 +300,9 @@ fun TransaksDepositScreen(
                 containerColor = MozzartAppTheme.colors.secondary
             ) {
                 TermsConditionPopup(
-                    title = stringResource(StringResources.terms_of_use_title),
-                    text = data?.paymentTermsOfUse ?: "",
-                    onDismiss = {
+                    label = stringResource(StringResources.terms_of_use_title),
+                    url = data?.paymentTermsOfUse ?: "",
+                    onDismissClick = {
                         showTermsDialog = false
                     }
                 )

@@ -128,9 +128,9 @@ class TransaksDepositViewModel @Inject constructor(
                 transaksDepositUseCase.execute(
                     TransaksDepositParams(
                         amount = amount,
-                        transaksWalletNo = walletNumber,
-                        transaksCode = transaksCode,
-                        isFinal = isFinal,
+                        destinationAccount = walletNumber,
+                        alphaNumeric = transaksCode,
+                        persistTransaksInfo = isFinal,
                     )
                 )
             },

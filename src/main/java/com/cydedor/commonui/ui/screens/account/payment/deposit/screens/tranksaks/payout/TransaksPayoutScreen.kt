@@ -269,8 +269,8 @@ fun TransaksPayoutScreen(
         // The null check is repeated inside the content, so the dialog body reads the current
         // state value rather than a captured one.
         state.value.paymentDialogState?.let { dialogState ->
-            val title = stringResource(dialogState.titleResId)
-            val message = stringResource(dialogState.messageResId)
+            val title = stringResource(dialogState.title)
+            val message = stringResource(dialogState.message)
             BaseDialog(
                 text = message,
                 label = title,

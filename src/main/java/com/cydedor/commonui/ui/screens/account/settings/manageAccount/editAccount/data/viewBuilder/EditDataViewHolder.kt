@@ -64,8 +64,8 @@ internal fun EditDataViewHolder(
                         // The read-only branch shows the loaded user data, not the edit holder.
                         // Edits typed elsewhere never appear here.
                         BaseTextViews(
-                            title = stringResource(field.labelRes),
-                            description = state.userInfoData?.firstName ?: ""
+                            explanation = stringResource(field.labelRes),
+                            text = state.userInfoData?.firstName ?: ""
                         )
                     }
                 }
@@ -84,8 +84,8 @@ internal fun EditDataViewHolder(
                         )
                     } else {
                         BaseTextViews(
-                            title = stringResource(field.labelRes),
-                            description = state.userInfoData?.lastName ?: ""
+                            explanation = stringResource(field.labelRes),
+                            text = state.userInfoData?.lastName ?: ""
                         )
                     }
                 }
@@ -109,8 +109,8 @@ internal fun EditDataViewHolder(
                         )
                     } else {
                         BaseTextViews(
-                            title = stringResource(field.labelRes),
-                            description = state.userInfoData?.dateOfBirth.toString()
+                            explanation = stringResource(field.labelRes),
+                            text = state.userInfoData?.dateOfBirth.toString()
                         )
                     }
                 }
@@ -118,8 +118,8 @@ internal fun EditDataViewHolder(
                 // This field is always read-only, whatever flag the map holds for it.
                 EditDataField.MOZZART_ID -> {
                     BaseTextViews(
-                        title = stringResource(StringResources.mozzart_id),
-                        description = state.userInfoData?.lcMemberId.toString()
+                        explanation = stringResource(StringResources.mozzart_id),
+                        text = state.userInfoData?.lcMemberId.toString()
                     )
                 }
 
@@ -127,9 +127,9 @@ internal fun EditDataViewHolder(
                 // changed instead.
                 EditDataField.SECRET_QUESTION -> {
                     BaseTextViews(
-                        title = stringResource(StringResources.secret_question),
-                        description = state.userInfoData?.secretQuestion ?: "",
-                        helpText = stringResource(StringResources.for_changing_security_question),
+                        explanation = stringResource(StringResources.secret_question),
+                        note = state.userInfoData?.secretQuestion ?: "",
+                        text = stringResource(StringResources.for_changing_security_question),
                     )
                 }
 
@@ -137,8 +137,8 @@ internal fun EditDataViewHolder(
                 // empty description.
                 EditDataField.JMBG -> {
                     BaseTextViews(
-                        title = stringResource(StringResources.personal_identification_number),
-                        description = state.userInfoData?.loyaltyClub?.identityNumber ?: ""
+                        explanation = stringResource(StringResources.personal_identification_number),
+                        text = state.userInfoData?.loyaltyClub?.identityNumber ?: ""
                     )
                 }
 
@@ -236,8 +236,8 @@ internal fun EditDataViewHolder(
                 // The username is always shown as text, and the map flag is ignored.
                 EditDataField.USERNAME -> {
                     BaseTextViews(
-                        title = stringResource(field.labelRes),
-                        description = state.userInfoData?.username ?: ""
+                        explanation = stringResource(field.labelRes),
+                        text = state.userInfoData?.username ?: ""
                     )
                 }
 
@@ -276,8 +276,8 @@ internal fun EditDataViewHolder(
                 // OIB shows the same identity number as JMBG
                 EditDataField.OIB -> {
                     BaseTextViews(
-                        title = stringResource(field.labelRes),
-                        description = state.userInfoData?.loyaltyClub?.identityNumber.toString()
+                        explanation = stringResource(field.labelRes),
+                        text = state.userInfoData?.loyaltyClub?.identityNumber.toString()
                     )
                 }
 
