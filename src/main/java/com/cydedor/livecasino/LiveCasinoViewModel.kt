@@ -101,7 +101,7 @@ class LiveCasinoViewModel @Inject constructor(
                 if (result.isSuccess) {
                     _liveCasinoViewState.update { currentState ->
                         currentState.copy(
-                            marketCountryId = result.data
+                            countryId = result.data
                         )
                     }
                 }

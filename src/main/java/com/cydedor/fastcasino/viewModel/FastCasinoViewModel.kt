@@ -82,14 +82,14 @@ class FastCasinoViewModel @Inject constructor(
 
     fun loadFastCasinoGames() {
         execute(
-            handleError = { error ->
+            errHandler = { error ->
                 // An authentication error ends the session instead of showing a message
                 val isAuthenticationError = error is APIAuthenticationException
                 if (isAuthenticationError) {
                     // The logout runs as its own execute call, so the message update below does
                     // not wait for it.
                     execute(block = {
-                        sessionExpiredUseCase.execute(SessionExpiredParams(showModal = false, forceLogout = true))
+                        sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
                     })
                 }
                 _fastCasinoViewState.update { state ->

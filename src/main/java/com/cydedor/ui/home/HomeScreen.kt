@@ -155,7 +155,7 @@ fun HomeScreen(
                     homeTeam = selectedStatsMatch?.home?.name,
                     awayTeam = selectedStatsMatch?.visitor?.name,
                     matchId = selectedStatsMatch?.id,
-                    statsBaseUrl = sportsOfferViewModel.betradarBaseUrl
+                    statsBaseUrl = sportsOfferViewModel.getBetradarBaseUrl()
                 )
             }
 
@@ -315,7 +315,7 @@ fun HomeScreen(
         // when both tickets have rows, only the most recently changed one is shown
         if (
             (!isActiveTicketPresent) ||
-            (isActiveTicketPresent && ticketScreenState.draftTicket.lastMatchToggleTime > liveBetViewModel.lastToggleTimeStamp)
+            (isActiveTicketPresent && ticketScreenState.draftTicket.lastMatchToggleTime > liveBetViewModel.getLastToggleTimeStamp())
         ) {
             SportBetTicketHolderComponent(
                 ticketViewModel = ticketViewModel,
@@ -348,7 +348,7 @@ fun HomeScreen(
         // renders.
         if (
             (!isActiveTicketPresent) ||
-            (isActiveTicketPresent && ticketScreenState.draftTicket.lastMatchToggleTime < liveBetViewModel.lastToggleTimeStamp)
+            (isActiveTicketPresent && ticketScreenState.draftTicket.lastMatchToggleTime < liveBetViewModel.getLastToggleTimeStamp())
         ) {
             LiveTicketHolderComponent(
                 vm = liveBetViewModel,

@@ -64,7 +64,7 @@ class SimulateViewModel @Inject constructor(
                     sport_name = row.match.sportName
                     sport_id = row.match.sportId
                     event_name = row.matchName
-                    event_id = row.match.id
+                    event_id = row.match.id.toLong()
                     tournament_name = row.match.competition
                     // Passing null always yields "Test", so every selection gets the same category
                     // name.

@@ -19,7 +19,7 @@ abstract class ParentMenuSectionItem(rootItem: SportOffer) : BaseMenuSectionItem
         toggleFavourite: (SportOffer) -> Unit
     ) {
         // Special sections use their own row, and every other section type uses the sport row.
-        if (sectionType() == SectionType.SPECIAL) {
+        if (sectionType() == HomeSection.SPECIAL) {
             FilterMenuSpecialRowItem(this, click = { click(it) })
         } else {
             SportBetFilterMenuSportRowItem(parentItem = this, click)
@@ -45,7 +45,7 @@ abstract class ParentMenuSectionItem(rootItem: SportOffer) : BaseMenuSectionItem
         return ""
     }
 
-    abstract fun sectionType(): SectionType
+    abstract fun sectionType(): HomeSection
     abstract fun copyMarkSelected(
         selectedSportOffer: SportOffer?,
         selectedChildren: List<Long>?

@@ -9,17 +9,17 @@ import com.cydedor.sportbet.ui.home.models.MenuSportFilter
 data class SingleMenuSectionItem(
     val item: SportOffer,
     val selected: Boolean = false,
-    val sectionType: SectionType = SectionType.SPECIAL
+    val sectionType: HomeSection = HomeSection.SPECIAL
 ) : ParentMenuSectionItem(item) {
 
     override val isSelected: Boolean
         get() = selected
 
-    override fun multiSelectionType(): SelectionType {
-        return SelectionType.SINGLE_SELECT
+    override fun multiSelectionType(): SelectionMode {
+        return SelectionMode.SINGLE_SELECT
     }
 
-    override fun sectionType(): SectionType {
+    override fun sectionType(): HomeSection {
         return sectionType
     }
 

@@ -96,8 +96,8 @@ class SpecialItemsDataFlowImpl  (
                 items = holder.items.map { sportOffer ->
                     ChildMenuSectionItem(
                         sportOffer = sportOffer,
-                        selectionType = SelectionType.MULTI_SINGLE_SPORT_SELECT,
-                        sectionType = SectionType.SPECIAL,
+                        selectionType = SelectionMode.MULTI_SINGLE_SPORT_SELECT,
+                        sectionType = HomeSection.SPECIAL,
                         isLastSpecial = true
                     )
                 }

@@ -1118,7 +1118,7 @@ fun SportListHeaderItem(
                 2.dp
             )
             .background(color = MozzartAppTheme.colors.secondary)
-            .padding(horizontal = DefaultSpacers.Medium, vertical = DefaultSpacers.Large),
+            .padding(horizontal = DefaultSpacers.medium, vertical = DefaultSpacers.large),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -1166,8 +1166,8 @@ fun SportOfferHeaderItem(
                 // synced.
                 syncMenuFilter(sportHeader.sportOffer.filter.sportIds.first())
             }
-            .padding(horizontal = DefaultSpacers.Tiny)
-            .padding(top = DefaultSpacers.Medium),
+            .padding(horizontal = DefaultSpacers.tiny)
+            .padding(top = DefaultSpacers.medium),
         horizontalAlignment = Alignment.CenterHorizontally
 
     ) {
@@ -1182,10 +1182,10 @@ fun SportOfferHeaderItem(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
-                        start = DefaultSpacers.Medium,
-                        top = DefaultSpacers.Medium,
-                        end = DefaultSpacers.Medium,
-                        bottom = DefaultSpacers.Small,
+                        start = DefaultSpacers.medium,
+                        top = DefaultSpacers.medium,
+                        end = DefaultSpacers.medium,
+                        bottom = DefaultSpacers.small,
                     ),
                 painter = painterResource(
                     id = getSportDrawableByName(
@@ -1216,7 +1216,7 @@ fun SportOfferHeaderItem(
             )
 
             Spacer(
-                modifier = Modifier.height(DefaultSpacers.Small)
+                modifier = Modifier.height(DefaultSpacers.small)
             )
 
             // The divider is always laid out and only turns transparent when unselected, so the

@@ -604,8 +604,8 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                 Modifier
                         .fillMaxHeight()
                         .weight(1f)
-                        .padding(vertical = DefaultSpacers.Medium)
-                        .padding(end = DefaultSpacers.Large, start = DefaultSpacers.Medium),
+                        .padding(vertical = DefaultSpacers.medium)
+                        .padding(end = DefaultSpacers.large, start = DefaultSpacers.medium),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically) {
             // Top-odd rows give the text column less weight because the top-odd icon takes space
@@ -631,17 +631,17 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                         Text(text = matchItem.sportOffer.specialMatchGroupName?:"",
                             modifier = Modifier
                                 .background(MozzartAppTheme.colors.primaryText)
-                                .padding(horizontal = DefaultSpacers.Small, 1.dp),
+                                .padding(horizontal = DefaultSpacers.small, 1.dp),
                             color = MozzartAppTheme.colors.secondaryText,
                             fontSize = 10.sp,
                             fontFamily = FontFamily(Font(R.font.proximanova_regular)))
-                        Spacer(modifier = Modifier.width(DefaultSpacers.Small))
+                        Spacer(modifier = Modifier.width(DefaultSpacers.small))
                     }
 
                     Text(text = matchItem.sportOffer.startTime.offerFormat(),
                             style = SportBetStyles.dateText)
                     if (showCompetition) {
-                        Spacer(modifier = Modifier.width(DefaultSpacers.Small))
+                        Spacer(modifier = Modifier.width(DefaultSpacers.small))
                         Text(
                                 text = matchItem.sportOffer.competition?.name ?: "",
                                 overflow = TextOverflow.Ellipsis,
@@ -652,7 +652,7 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                 }
                 // A row with no visitor name gets larger spacers here and below, so it stays
                 // closer to the height of a two-participant row.
-                Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.Medium else DefaultSpacers.Small))
+                Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.medium else DefaultSpacers.small))
                 Text(
                         text = getTextWithDifferentlyStyledSubstrings(
                                 searchText,
@@ -663,7 +663,7 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                                 )
                         )
                 )
-                Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.ReallyBig else DefaultSpacers.Tiny))
+                Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.reallyBig else DefaultSpacers.tiny))
                 if (matchItem.sportOffer.visitor?.name != null) {
                     Text(
                             text = getTextWithDifferentlyStyledSubstrings(
@@ -766,7 +766,7 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                         )
                         // Gaps go only between cells, so three odds get two spacers.
                         if (index < filteredList.size - 1) {
-                            Spacer(modifier = Modifier.width(DefaultSpacers.Small))
+                            Spacer(modifier = Modifier.width(DefaultSpacers.small))
                         }
                     }
                 }
@@ -813,7 +813,7 @@ fun OfferTopHeaderItem(
         Modifier
             .background(MozzartAppTheme.colors.Secondary)
             .then(sportLiveModifier)
-            .padding(horizontal = DefaultSpacers.Medium, vertical = 18.dp),
+            .padding(horizontal = DefaultSpacers.medium, vertical = 18.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
@@ -831,7 +831,7 @@ fun OfferTopHeaderItem(
                     colorFilter = ColorFilter.tint(MozzartAppTheme.colors.Highlighted),
                 )
 
-                Spacer(modifier = Modifier.width(DefaultSpacers.Medium))
+                Spacer(modifier = Modifier.width(DefaultSpacers.medium))
                 // Special mode shows the sport of the offer's game. Otherwise the selected sport
                 // wins over the offer's sport, and "-" covers both being absent.
                 val text = if (homeOfferViewState.specialGamePickerEnabled) {
@@ -897,7 +897,7 @@ fun OfferTopHeaderItem(
                             }
                         }
                         .padding(
-                            start = DefaultSpacers.Medium,
+                            start = DefaultSpacers.medium,
                         ),
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,

@@ -16,7 +16,7 @@ suspend fun commonCompetitionCollector(
     pageOfferType: String?,
     nextPath: String = "/competitions",
     externalMap: ((SportOfferHolder) -> List<OfferItem>)? = null,
-    sectionType: SectionType
+    sectionType: HomeSection
 ): List<OfferItem> {
     val filter = stripStagingFields(originFilter)
     // The filter is mutated in place, so a missing offer type is sent to the backend as PRE_MATCH.
@@ -38,19 +38,19 @@ suspend fun commonCompetitionCollector(
     return externalMap(sportOfferHolders)
 }
 
-fun getSelectionType(pageOfferType: String?, sectionType: SectionType) =
+fun getSelectionType(pageOfferType: String?, sectionType: HomeSection) =
     when (sectionType) {
-        SectionType.SPECIAL -> {
+        HomeSection.SPECIAL -> {
             // Only TOP_LEAGUE and FAVOURITES_CUSTOM pages allow multi selection within a single
             // sport in the special section.
             if (isMultiSelectableSingleSport(pageOfferType))
-                SelectionType.MULTI_SINGLE_SPORT_SELECT
+                SelectionMode.MULTI_SINGLE_SPORT_SELECT
             else
-                SelectionType.SINGLE_SELECT
+                SelectionMode.SINGLE_SELECT
         }
 
-        SectionType.COMPLETE -> {
-            SelectionType.MULTI_SELECT
+        HomeSection.COMPLETE -> {
+            SelectionMode.MULTI_SELECT
         }
     }
 
@@ -62,7 +62,7 @@ private fun mapOfferHolderToChildrenList(
     sportOfferHolder: SportOfferHolder,
     sportBetBackend: SportBetBackend,
     pageOfferType: String?,
-    sectionType: SectionType
+    sectionType: HomeSection
 ): List<ChildMenuSectionItem> {
     return sportOfferHolder.items.mapIndexed { index, it ->
         ChildMenuSectionItem(
@@ -129,8 +129,8 @@ fun reduceToCompetitions(
                 sportOffer = it,
                 competitionName = it.sport.name,
                 matches = listOf(it.id),
-                selectionType = getSelectionType(pageOfferType, SectionType.SPECIAL),
-                sectionType = SectionType.SPECIAL
+                selectionType = getSelectionType(pageOfferType, HomeSection.SPECIAL),
+                sectionType = HomeSection.SPECIAL
             )
         )
     }

@@ -45,7 +45,7 @@ class BetRaceScreenViewModel @Inject constructor(
     }
 
     private fun checkUserVerificationStatus() {
-        execute({ isUserVerifiedUseCase.execute() }) { result ->
+        execute(block = { isUserVerifiedUseCase.execute() }) { result ->
             if (result.isSuccess) {
                 _betRaceScreenViewState.update {
                     // Only a successful result is applied; on failure isVerified keeps its default
@@ -57,7 +57,7 @@ class BetRaceScreenViewModel @Inject constructor(
     }
 
     private fun fetchConfig() {
-        execute({ getContestBetRaceConfigUseCase.execute() }) { result ->
+        execute(block = { getContestBetRaceConfigUseCase.execute() }) { result ->
             if (result.isSuccess) {
                 // A failed fetch leaves the default config in place instead of clearing it.
                 _betRaceConfigViewState.value = result.data
@@ -76,7 +76,7 @@ class BetRaceScreenViewModel @Inject constructor(
      * failure keeps the previous list.
      */
     fun getBetRaceRankings() {
-        execute({ getBetRaceRankingUseCase.execute() }) { result ->
+        execute(block = { getBetRaceRankingUseCase.execute() }) { result ->
             if (result.isSuccess) {
                 _betRaceRankingsViewState.value = BetRaceRankingsViewState(result.data)
             }
@@ -93,7 +93,7 @@ class BetRaceScreenViewModel @Inject constructor(
      * Not called from init; the personal rank loads only when the screen asks for it.
      */
     fun getPersonalBetRace() {
-        execute({ getBetRaceStatisticUseCase.execute() }) { result ->
+        execute(block = { getBetRaceStatisticUseCase.execute() }) { result ->
             if (result.isSuccess) {
                 _betRacePersonalRankViewState.value = BetRacePersonalRankViewState(result.data)
             }

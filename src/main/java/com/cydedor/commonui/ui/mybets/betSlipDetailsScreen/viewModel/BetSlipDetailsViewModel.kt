@@ -307,11 +307,11 @@ class BetSlipDetailsViewModel @Inject constructor(
                             visitor = row.visitor
                             startTime = MozzartDateObject(Date(row.matchStartTime))
                             id = predefinedTicketData.matchId
-                            specialType = predefinedTicketData.specialType
+                            specialType = predefinedTicketData.specialType.toLong()
                             competition = row.competition
                             sportId = row.sportId
                         }
-                        matchNumber = predefinedTicketData.matchNumber
+                        matchNumber = predefinedTicketData.matchNumber.toLong()
                         bettingGameId = predefinedTicketData.gameId
                         bettingGameName = predefinedTicketData.gameName
                         bettingSubGameDescription = predefinedTicketData.subgameDescription

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Drives measurement and placement of the constraint layout through the shared Measurer.
  */
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     private val stateA: MutableState<Unit>,
     private val baseScope: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the Measurer as design info through semantics.
  */
-class SemanticsApplyBlock(
+internal class SemanticsApplyBlock(
     private val baseScope: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {

@@ -239,11 +239,11 @@ class MozzappViewModel @Inject constructor(
                         this.visitor = it.visitor
                         this.startTime = MozzartDateObject(Date(it.matchStartTime))
                         this.id = playPredefinedTicketData.matchId
-                        this.specialType = playPredefinedTicketData.specialType
+                        this.specialType = playPredefinedTicketData.specialType.toLong()
                         this.competition = it.competition
                         this.sportId = it.sportId
                     }
-                    this.matchNumber = playPredefinedTicketData.matchNumber
+                    this.matchNumber = playPredefinedTicketData.matchNumber.toLong()
                     this.bettingGameId = playPredefinedTicketData.gameId
                     this.bettingGameName = playPredefinedTicketData.gameName
                     this.bettingSubGameDescription =

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Measure policy that hands measurement and placement of all children to the constraint set.
  */
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     private val recomposeState: MutableState<Unit>,
     private val constraintSet: Measurer,
     private val measureOptions: ConstraintSetForInlineDsl,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Returns a click handler that flips visibility and marks the constraints as needing an update.
  */
-val ToggleVisibilityAction = {visibleState: MutableState<Boolean>, constraintState: ConstraintSetForInlineDsl ->
+internal val ToggleVisibilityAction = {visibleState: MutableState<Boolean>, constraintState: ConstraintSetForInlineDsl ->
     {
         visibleState.value = !visibleState.value
         // Without this call the layout could keep the constraints computed before the visibility

@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Measures and places children through the measurer using the given constraint set and id.
  */
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     private val state: MutableState<*>,
     private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer
 /**
  * Forwards semantics properties to a helper, passing the measurer.
  */
-class SemanticsLayoutAction(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+internal class SemanticsLayoutAction(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         applySemantics(receiver)
     }

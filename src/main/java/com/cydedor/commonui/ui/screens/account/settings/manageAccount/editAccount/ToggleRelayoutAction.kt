@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Flips the state to force a remeasure and marks the constraint set as changed.
  */
-class ToggleRelayoutAction(private val state: MutableState<Boolean>, private val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
+internal class ToggleRelayoutAction(private val state: MutableState<Boolean>, private val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
     override fun invoke() {
         state.value = !state.value
         constraintSet.knownDirty = true
