@@ -97,20 +97,20 @@ class FastCasinoViewModel @Inject constructor(
                         genericMessage = if (isAuthenticationError) null else StringResources.unknown_error
                     )
                 }
-            }
-        ) {
+            },
+            block = {
             // A failed result leaves favorites and allGames as they were, so games already shown
             // stay on screen. A thrown error goes to handleError instead.
             val tmpState = getFastCasinoGamesUseCase.execute()
             if (tmpState.isSuccess()) {
                 _fastCasinoViewState.update {
                     it.copy(
-                        favorites = tmpState.data["populars"],
+                        popularGames = tmpState.data["populars"],
                         allGames = tmpState.data["games"],
                     )
                 }
             }
-        }
+        })
     }
 
     fun onSearchTextChange(text: String) {
@@ -118,7 +118,7 @@ class FastCasinoViewModel @Inject constructor(
             state.copy(
                 isSearching = true,
                 searchText = text,
-                searchMessage = null,
+                genericMessage = null,
                 filteredGames = buildList {
                     if (text.isNotEmpty()) {
                         addAll(

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Flips the expanded flag and marks the constraint set dirty so it is rebuilt.
  */
-class ToggleExpandedAction(
+internal class ToggleExpandedAction(
     private val expanded: MutableState<Boolean>,
     private val scope: ConstraintSetForInlineDsl
 ) : () -> Unit {
