@@ -9,7 +9,8 @@ import javax.inject.Inject;
 
 /**
  * Turns objects into JSON text and back with Jackson, for the SQL providers, the socket clients and
- * the JS calculators. A failure is thrown as an unchecked IllegalArgumentException.
+ * the JS calculators. A failure to serialize is thrown as an unchecked IllegalArgumentException;
+ * text that can't be read (an absent preference comes as "") gives null.
  */
 public class ObjectParser {
 
@@ -32,7 +33,7 @@ public class ObjectParser {
         try {
             return mapper.readValue(data, clazz);
         } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
+            return null;
         }
     }
 
@@ -40,7 +41,7 @@ public class ObjectParser {
         try {
             return mapper.readValue(data, typeReference);
         } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
+            return null;
         }
     }
 }

@@ -47,7 +47,7 @@ class BosniaDebitCardWebActivity : ComponentActivity() {
     }
 
 
-    companion object
+    companion object {}
 
     /**
      * The WebView is detached from its client and destroyed here because the activity holds it in

@@ -234,7 +234,7 @@ class DebitCardPaymentActivity : Hilt_DebitCardPaymentActivity() {
             )
             val localeSettings = LocaleSettings(it, prefsWrapper)
             val language = localeSettings.getLocale().language
-            context = it.changeLang(language)
+            context = changeLang(it, language)
         }
         // When newBase is null, it is passed through unchanged.
         super.attachBaseContext(context)

@@ -320,13 +320,13 @@ class DepositViewModel @Inject constructor(
                             "USER_UNVERIFIED_PAYIN_LIMIT_EXCEEDED",
                             "NOT_VERIFIED",
                             "STILL_NOT_VERIFIED" -> it.copy(
-                                isLoading = false,
+                                paymentInProgress = false,
                                 showNotVerifiedDialog = true
                             )
                             "OK" ->{
                                 it.copy(
-                                    isLoading = false,
-                                    agentReservationData = result.data as AgentReservationData
+                                    paymentInProgress = false,
+                                    agentResponse = result.data as AgentReservationData
                                 )
                             }
                             "SUM_OF_PAYIN_EXCEEDED" -> {
@@ -336,7 +336,7 @@ class DepositViewModel @Inject constructor(
                                 // it depends on getDepositPaymentMethodsFromFirebase having run
                                 // first.
                                 it.copy(
-                                    paymentExceededError = PaymentExceededError(
+                                    businessUnitPaymentExceededError = PaymentExceededError(
                                         exceededAmount = (result.data as AgentReservationData).allowedCumulativeAmount,
                                         errorMessageRes = StringResources.payin_allowed_amount_exceeded,
                                         currency = depositViewState.value.fullPaymentData.currency
@@ -345,14 +345,14 @@ class DepositViewModel @Inject constructor(
                             }
                             "SUM_OF_PAYMENTS_EXCEEDED" -> {
                                 it.copy(
-                                    isLoading = false,
-                                    errorMessageRes = StringResources.sum_deposit_amount_exceeded
+                                    paymentInProgress = false,
+                                    errorFromRes = StringResources.sum_deposit_amount_exceeded
                                 )
                             }
                             else -> {
                                 it.copy(
-                                    isLoading = false,
-                                    errorMessage = (result.data as AgentReservationData).message
+                                    paymentInProgress = false,
+                                    showError = (result.data as AgentReservationData).message
                                 )
                             }
                         }
@@ -391,22 +391,22 @@ class DepositViewModel @Inject constructor(
                             status == "USER_UNVERIFIED_PAYIN_LIMIT_EXCEEDED" ||
                                     status == "NOT_VERIFIED" ||
                                     status == "STILL_NOT_VERIFIED" -> it.copy(
-                                isLoading = false,
+                                paymentInProgress = false,
                                 showNotVerifiedDialog = true
                             )
 
                             // Unlike the verification branch, these three branches do not clear
                             // isLoading. Only the verification branch and the failure branch below
                             // reset it.
-                            errorMessage.isNotEmpty() -> it.copy(errorMessage = errorMessage)
-                            status != "OK" -> it.copy(errorMessage = status)
-                            else -> it.copy(isRedeemed = true)
+                            errorMessage.isNotEmpty() -> it.copy(showError = errorMessage)
+                            status != "OK" -> it.copy(showError = status)
+                            else -> it.copy(glovoSuccess = true)
                         }
                     }
                 } else {
                     it.copy(
-                        isLoading = false,
-                        errorMessageRes = StringResources.there_was_an_error_try_again,
+                        paymentInProgress = false,
+                        errorFromRes = StringResources.there_was_an_error_try_again,
                     )
                 }
             }

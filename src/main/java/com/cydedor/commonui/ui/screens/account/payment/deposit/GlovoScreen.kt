@@ -161,7 +161,7 @@ fun GlovoScreen(
         // is in progress the button shows its loading state.
         BaseButton(
             enabled = voucher.isNotEmpty(),
-            loading = state.value.paymentInProgress,
+            isLoading = state.value.paymentInProgress,
             text = stringResource(StringResources.deposit_in),
             onClick = {
                 vm.payWithGlovoVoucher(voucher)

@@ -22,8 +22,8 @@ class GlovoScreenRoute(
         bundle: Bundle?
     ) {
         GlovoScreen(
-            model = model,
-            onNavigate = {
+            depositViewModel = model,
+            navigateToRoute = {
                 navigateTo(navController, it)
             }
         )
