@@ -459,7 +459,7 @@ class LottoViewModel @Inject constructor(
                     // The calculator is switched to system-ticket mode before its rule is set. The
                     // rule is built from the same numbers, systems and subgame used for the
                     // combinations, so the calculator and the displayed count agree.
-                    lottoBackend.calculator.apply {
+                    lottoBackend.getCalculator().apply {
                         setSystemTicket()
                         setRule(
                             LottoCalculationRule(
@@ -664,7 +664,7 @@ class LottoViewModel @Inject constructor(
             calculationResult?.rowNumber = 0
             // This side effect runs inside the update lambda, which may run more than once under
             // contention. Clearing fixes twice has the same outcome.
-            lottoBackend.calculator.clearFixes()
+            lottoBackend.getCalculator().clearFixes()
 
             // The amount returns to the configured minimal payin. The draw count and the
             // system/fix thresholds go back to their defaults of 1, 2 and 3.
@@ -805,7 +805,7 @@ class LottoViewModel @Inject constructor(
 
     fun ballFixToggle(ballNumber: Int) {
         val ballsToBet = _lottoViewState.value.numbers
-        val ballFixes = lottoBackend.calculator.fixes
+        val ballFixes = lottoBackend.getCalculator().fixes
         val balls2Fix = _lottoViewState.value.offer
         val max: Long = balls2Fix?.ballsToBet?.minus(1L) ?: 0L
 
@@ -819,18 +819,18 @@ class LottoViewModel @Inject constructor(
 
         // The toggle happens before the background block so that the block reads the updated fix
         // list.
-        lottoBackend.calculator.toggleSystem(ballNumber)
+        lottoBackend.getCalculator().toggleSystem(ballNumber)
         // The new state is built from a snapshot taken inside the block. onExecuted then replaces
         // the whole view state with that copy. Systems, the selected system and the calculation
         // are all recomputed from the new fix count.
         execute(block = {
             val stateData = _lottoViewState.value
-            val fixes = lottoBackend.calculator.fixes
+            val fixes = lottoBackend.getCalculator().fixes
             val ballsToBet = stateData.numbers
             val systems = getAvailableSystems(fixes.size, ballsToBet.size, stateData.offer?.ballsToBet)
             val sigurosSystems = _lottoConfigData.value.sigurosOdds.filter { sigurosSystem -> sigurosSystem.from == ballsToBet.size }
 
-            lottoBackend.calculator.setRule(
+            lottoBackend.getCalculator().setRule(
                 LottoCalculationRule(
                     stateData.offer, stateData.numbers, stateData.selectedSystems, stateData.subgame,
                     appSettings
@@ -843,7 +843,7 @@ class LottoViewModel @Inject constructor(
                 selectedSystems = listOf(systems.size),
                 systemViewData = null,
                 fixes = fixes,
-                calculationResult = lottoBackend.calculator.calculate(stateData.amount)
+                calculationResult = lottoBackend.getCalculator().calculate(stateData.amount)
             )
         }, blockOnMain = { state ->
             _lottoViewState.update { state }
@@ -1231,7 +1231,7 @@ class LottoViewModel @Inject constructor(
             // the state.
             it.copy(
                 amount = amount,
-                calculationResult = lottoBackend.calculator.calculate(amount),
+                calculationResult = lottoBackend.getCalculator().calculate(amount),
                 paymentMethod = paymentMethod,
                 userBalance = userBalance
             )
@@ -1246,7 +1246,7 @@ class LottoViewModel @Inject constructor(
         _lottoViewState.update {
             it.copy(
                 amount = amount,
-                calculationResult = lottoBackend.calculator.calculate(amount),
+                calculationResult = lottoBackend.getCalculator().calculate(amount),
                 paymentMethod = paymentMethod,
                 userBalance = userBalance
             )
@@ -1458,7 +1458,7 @@ class LottoViewModel @Inject constructor(
 
         // The rule is set before calculate is called below, so the result matches the new subgame
         // with an empty selection.
-        lottoBackend.calculator.setRule(
+        lottoBackend.getCalculator().setRule(
             LottoCalculationRule(
                 state.offer,
                 emptyList(),
@@ -1483,7 +1483,7 @@ class LottoViewModel @Inject constructor(
                     0
                 ),
 
-                calculationResult = lottoBackend.calculator.calculate(s.amount)
+                calculationResult = lottoBackend.getCalculator().calculate(s.amount)
             )
         }
     }
@@ -1508,11 +1508,11 @@ class LottoViewModel @Inject constructor(
                 for (f in s.fixes.toList()) {
                     // Toggling each listed fix again removes it from the calculator, so the fix
                     // count read below reflects the cleared set.
-                    lottoBackend.calculator.toggleSystem(f)
+                    lottoBackend.getCalculator().toggleSystem(f)
                 }
 
                 //2. Postavi pravila u kalkulator
-                lottoBackend.calculator.setRule(
+                lottoBackend.getCalculator().setRule(
                     LottoCalculationRule(
                         s.offer,
                         s.numbers,
@@ -1525,7 +1525,7 @@ class LottoViewModel @Inject constructor(
                 // The result is computed after the calculator's fixes are toggled off and the new
                 // rule is set, so it reflects the cleared fixes, not the fixes still listed in the
                 // captured state.
-                val newCalculationResult = lottoBackend.calculator.calculate(_lottoViewState.value.amount)
+                val newCalculationResult = lottoBackend.getCalculator().calculate(_lottoViewState.value.amount)
                 //3. U zavisnosti od uslova, postavi calculationResult po pravilu
                 newCalculationResult.quota = (if (siguros != null) siguros.odd else newCalculationResult.quota)
                 // With siguros, both quota and payout use siguros.odd; without it, payout is the
@@ -1536,7 +1536,7 @@ class LottoViewModel @Inject constructor(
                 // list.
                 val newSystens = if (siguros == null) {
                     getAvailableSystems(
-                        fixes = lottoBackend.calculator.fixes.size,
+                        fixes = lottoBackend.getCalculator().fixes.size,
                         numbers = s.numbers.size,
                         ballsToBet = s.offer?.ballsToBet
                     )
@@ -1576,7 +1576,7 @@ class LottoViewModel @Inject constructor(
                                 add(number)
                         }
                     }
-                    val fixesCount = lottoBackend.calculator.fixes.size
+                    val fixesCount = lottoBackend.getCalculator().fixes.size
                     val availableSystems = getAvailableSystems(
                         fixesCount,
                         updatedNumbers.size,
@@ -1596,7 +1596,7 @@ class LottoViewModel @Inject constructor(
                         if (availableSigurosOdds.contains(selectedSiguros)) selectedSiguros else null
                     // The rule must be set before calculate(amount) below, because the possible
                     // win is computed from the calculator's current rule.
-                    lottoBackend.calculator.setRule(
+                    lottoBackend.getCalculator().setRule(
                         LottoCalculationRule(
                             offer,
                             updatedNumbers,
@@ -1618,7 +1618,7 @@ class LottoViewModel @Inject constructor(
                             fixesCount
                         ),
                         amountValidationResult = null,
-                        calculationResult = lottoBackend.calculator.calculate(amount)
+                        calculationResult = lottoBackend.getCalculator().calculate(amount)
                     )
                 }
             }) { newState ->
@@ -1650,7 +1650,7 @@ class LottoViewModel @Inject constructor(
                     val subgamesToKickOff = listOf<Int>()
                     // Fixes are cleared before the rule is set, matching the fix count of 0 passed
                     // to getAvailableSystems and countCombinations.
-                    lottoBackend.calculator.apply {
+                    lottoBackend.getCalculator().apply {
                         clearFixes()
                         setSystemTicket()
                         setRule(
@@ -1671,7 +1671,7 @@ class LottoViewModel @Inject constructor(
                             0
                         ),
                         amountValidationResult = null,
-                        calculationResult = lottoBackend.calculator.calculate(amount),
+                        calculationResult = lottoBackend.getCalculator().calculate(amount),
                         subgamesToKickOff = subgamesToKickOff,
                         selectedNumbers = numbersLength
                     )
@@ -1757,7 +1757,7 @@ class LottoViewModel @Inject constructor(
                         if (!remove(system)) add(system)
                     }
                     // Set before calculate(amount) so the win reflects the new system selection.
-                    lottoBackend.calculator.setRule(
+                    lottoBackend.getCalculator().setRule(
                         LottoCalculationRule(
                             offer, numbers, availableSystems, subgame, appSettings
                         )
@@ -1767,7 +1767,7 @@ class LottoViewModel @Inject constructor(
                             .countCombinations(
                                 numbers, availableSystems, fixes.size
                             ),
-                        calculationResult = lottoBackend.calculator.calculate(amount)
+                        calculationResult = lottoBackend.getCalculator().calculate(amount)
                     )
                 }
             }) { newState ->

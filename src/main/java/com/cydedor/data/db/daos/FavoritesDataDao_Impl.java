@@ -142,7 +142,7 @@ public final class FavoritesDataDao_Impl implements FavoritesDataDao {
   public Object deleteStaleForType(final FavoriteType type,
       final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      final String _sql = "DELETE FROM favorite_data WHERE timestamp + ?";
+      final String _sql = "DELETE FROM favorite_data WHERE favoriteType = ? AND timestamp != (SELECT timestamp FROM favorite_data WHERE favoriteType = ? ORDER BY timestamp DESC LIMIT 1)";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -151,6 +151,13 @@ public final class FavoritesDataDao_Impl implements FavoritesDataDao {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindText(_argIndex, _tmp);
+        }
+        _argIndex = 2;
+        final String _tmp_1 = __enumConverters().fromFavoriteType(type);
+        if (_tmp_1 == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, _tmp_1);
         }
         _stmt.step();
         return Unit.INSTANCE;

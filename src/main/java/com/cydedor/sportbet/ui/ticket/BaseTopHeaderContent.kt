@@ -4,12 +4,12 @@ import android.content.Context
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 
 import com.cydedor.commonui.ui.scaffold.BaseTopHeader
 import com.cydedor.commonui.ui.scaffold.TicketMode
 import com.cydedor.commonui.ui.scaffold.TopHeaderAction
 import com.cydedor.commonui.ui.scaffold.viewmodel.BaseTicketViewModel
+import com.cydedor.commonui.ui.scaffold.viewmodel.BaseTicketViewModel.BaseTicketViewState
 import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 
 /**
@@ -18,23 +18,23 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 private class BaseTopHeaderContent(
     private val actions: SportBetTicketActions,
     private val topHeaderFlag: Boolean,
-    private val baseTicketState: State<*>,
+    private val baseTicketState: BaseTicketViewState,
     private val baseTicketViewModel: BaseTicketViewModel,
     private val displayParentTopNavigation: (Boolean) -> Unit,
     private val context: Context,
     private val ticketViewModel: TicketViewModel,
     private val openSimulateHowToPlayModal: () -> Unit,
-    private val shouldShowSimulatePopUp: State<*>,
+    private val shouldShowSimulatePopUp: Boolean,
 ) {
     @Composable
     fun LazyItemScope.LazyItemContent() {
         BaseTopHeader(
             baseTicketActions = actions,
             ticketMode = TicketMode.STANDALONE,
-            showCleanIcon = baseTicketState.currentBaseTicketState.sessionAlive,
-            hideTaxInfo = { baseTicketViewModel.showTaxInfo(false) },
-            showSystemOptions = topHeaderFlag,
-            onTopHeaderAction = { topHeaderAction ->
+            isExpandable = baseTicketState.sessionAlive,
+            onTicketListToggle = { baseTicketViewModel.showTaxInfo(false) },
+            showSimulazia = topHeaderFlag,
+            onAction = { topHeaderAction ->
                 when (topHeaderAction) {
                     // Clearing rows restores the parent navigation and hides tax info before the
                     // ticket is reset and the inline notification dismissed.
@@ -56,10 +56,10 @@ private class BaseTopHeaderContent(
                     TopHeaderAction.ACTIVATE_SIMULAZZIO -> {
                         // Simulation needs a live session; without one the user is sent to login
                         // and simulate visibility is left unchanged.
-                        if (baseTicketState.currentBaseTicketState.sessionAlive) {
+                        if (baseTicketState.sessionAlive) {
                             // The how-to-play modal opens before simulate is shown, and only when
                             // the pop-up flag is set.
-                            if (shouldShowSimulatePopUp.currentShouldShowSimulatePopUp) {
+                            if (shouldShowSimulatePopUp) {
                                 openSimulateHowToPlayModal()
                             }
                             ticketViewModel.updateSimulateVisibility(true)
@@ -71,4 +71,27 @@ private class BaseTopHeaderContent(
             },
         )
     }
+}
+
+/**
+ * Top header shown above the rows of a standalone ticket.
+ */
+@Composable
+fun LazyItemScope.StandaloneTicketHeader(
+    actions: SportBetTicketActions,
+    topHeaderFlag: Boolean,
+    baseTicketState: BaseTicketViewState,
+    baseTicketViewModel: BaseTicketViewModel,
+    displayParentTopNavigation: (Boolean) -> Unit,
+    context: Context,
+    ticketViewModel: TicketViewModel,
+    openSimulateHowToPlayModal: () -> Unit,
+    shouldShowSimulatePopUp: Boolean,
+) {
+    with(
+        BaseTopHeaderContent(
+            actions, topHeaderFlag, baseTicketState, baseTicketViewModel, displayParentTopNavigation,
+            context, ticketViewModel, openSimulateHowToPlayModal, shouldShowSimulatePopUp
+        )
+    ) { LazyItemContent() }
 }

@@ -11,14 +11,13 @@ import androidx.compose.ui.unit.dp
 
 import com.cydedor.commonui.ui.scaffold.BaseMatchRow
 import com.cydedor.commonui.ui.scaffold.TicketMode
-import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Renders a draft ticket row; the item must be a MatchRowTicketPreview or the cast throws.
  */
 private class DraftRowContent(
     private val item: TicketPreviewItem,
-    private val selected: BooleanRef,
+    private val selected: Boolean,
     private val enabled: Boolean,
     private val mode: TicketMode,
     private val position: Int,
@@ -29,10 +28,10 @@ private class DraftRowContent(
     fun LazyItemScope.DraftRowItemContent() {
         BaseMatchRow(
             matchRow = (item as MatchRowTicketPreview).matchRow,
-            isSelected = selected.element,
-            isEditable = enabled,
-            allowToSimulate = enabled && item.simulateAllowed,
-            onRemoved = {
+            showFixBadge = selected,
+            isActive = enabled,
+            isInteractive = enabled && item.simulateAllowed,
+            onRemoveClick = {
                 // A standalone ticket at position 1 keeps its inline notification
                 if (mode == TicketMode.STANDALONE && position == 1) {
                     // Both branches reset the ticket; they differ only in whether the notification
@@ -47,4 +46,20 @@ private class DraftRowContent(
         // Fixed gap separating consecutive draft rows.
         Spacer(Modifier.height(10.dp))
     }
+}
+
+/**
+ * Preview of a ticket that holds a single row.
+ */
+@Composable
+fun LazyItemScope.TicketPreviewContent(
+    item: TicketPreviewItem,
+    selected: Boolean,
+    enabled: Boolean,
+    mode: TicketMode,
+    position: Int,
+    actions: SportBetTicketActions,
+    context: Context,
+) {
+    with(DraftRowContent(item, selected, enabled, mode, position, actions, context)) { DraftRowItemContent() }
 }

@@ -10,14 +10,13 @@ import com.cydedor.commonui.ui.scaffold.BaseMatchRow
 import com.cydedor.commonui.ui.theme.DefaultSpacers
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
-import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Renders a match row of the ticket followed by a divider.
  */
 private class MatchRowContent(
     private val matchRow: MatchRowTicketPreview,
-    private val selected: BooleanRef,
+    private val selected: Boolean,
     private val enabled: Boolean,
     private val viewModel: TicketViewModel,
     private val index: Int,
@@ -27,11 +26,11 @@ private class MatchRowContent(
     fun LazyItemScope.MatchRowItemContent() {
         BaseMatchRow(
             matchRow = matchRow.matchRow,
-            isSelected = selected.element,
-            isEditable = enabled,
-            allowToSimulate = enabled && matchRow.simulateAllowed,
-            onExpandableCollapsed = { viewModel.toggleSystemFix(index) },
-            onExpandableExpanded = { actions.toggleSubGame(matchRow.matchRow) }
+            showFixBadge = selected,
+            isActive = enabled,
+            isInteractive = enabled && matchRow.simulateAllowed,
+            onMatchClick = { viewModel.toggleSystemFix(index) },
+            removeRow = { actions.toggleSubGame(matchRow.matchRow) }
         )
 
         HorizontalDivider(
@@ -39,4 +38,19 @@ private class MatchRowContent(
             color = MozzartAppTheme.colors.notificationAndDividerBackground,
         )
     }
+}
+
+/**
+ * One row of a ticket with several rows; index is the row's position in the ticket.
+ */
+@Composable
+fun LazyItemScope.TicketPreviewRowContent(
+    matchRow: MatchRowTicketPreview,
+    selected: Boolean,
+    enabled: Boolean,
+    viewModel: TicketViewModel,
+    index: Int,
+    actions: SportBetTicketActions,
+) {
+    with(MatchRowContent(matchRow, selected, enabled, viewModel, index, actions)) { MatchRowItemContent() }
 }

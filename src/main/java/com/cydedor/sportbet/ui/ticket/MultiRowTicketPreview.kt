@@ -1,9 +1,7 @@
 package com.cydedor.sportbet.ui.ticket
 
-import com.cydedor.models.tickets.MatchRow
-
 data class MultiRowTicketPreview(
-    val rows: List<MatchRow>
+    val rows: List<MatchRowTicketPreview>
 ): TicketPreviewItem {
     /**
      * The key is derived from every row, so any change to the list gives the item a new key.

@@ -6,7 +6,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
  * Adapts the view model's split selection to an (Int) -> Unit callback, forwarding the split
  * number unchanged.
  */
-private class SelectCurrentSplitFunction(
+internal class SelectCurrentSplitFunction(
     private val viewModel: TicketViewModel,
 ) : (Int) -> Unit {
     override fun invoke(p1: Int) {

@@ -9,7 +9,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 /**
  * Label for one split of a split ticket.
  */
-private class SplitLabelRowContent(
+internal class SplitLabelRowContent(
     private val split: Int,
     private val currentSplit: Int,
     private val viewModel: TicketViewModel,
@@ -17,9 +17,9 @@ private class SplitLabelRowContent(
     @Composable
     fun RowScope.SplitLabelRowContent() {
         SplitTicketLabel(
-            split = split,
-            isActive = split == currentSplit,
-            onClick = { viewModel.updateSplitPickerVisibility(true) },
+            count = split,
+            showMaxWin = split == currentSplit,
+            openModal = { viewModel.updateSplitPickerVisibility(true) },
         )
     }
 }

@@ -190,7 +190,7 @@ class SportBetTicketActions(
         val ticketSplit = calculationResult?.splitsInfo?.firstOrNull()?.splitNumber ?: 0
 
         return if (currentSplit > 0 && calculationResult?.splitsInfo?.isNotEmpty() == true) {
-            { SplitLabelRowContent(currentSplit, ticketSplit, ticketViewModel) }
+            { with(SplitLabelRowContent(currentSplit, ticketSplit, ticketViewModel)) { SplitLabelRowContent() } }
         } else{
             null
         }

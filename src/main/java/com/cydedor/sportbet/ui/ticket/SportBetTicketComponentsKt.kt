@@ -162,15 +162,15 @@ fun SportBetTicketHolderComponent(
     BaseTicket(
         baseTicketViewModel = baseTicketViewModel,
         onBaseTicketActions = onSportBetTicketActions,
-        topHeaderAction = { onSportBetTicketActions.resetTicket() },
-        calculationSection = {
+        clearRows = { onSportBetTicketActions.resetTicket() },
+        topHeaderSection = {
             BaseTopHeader(
                 simulateEnabled,
                 onSportBetTicketActions,
-                sessionAlive = baseTicketState.sessionAlive,
-                onDismissTaxInfo = { baseTicketViewModel.showTaxInfo(false) },
-                systemActive = systemActive,
-                simulateActive = isSimulateActive,
+                isExpandable = baseTicketState.sessionAlive,
+                onTicketListToggle = { baseTicketViewModel.showTaxInfo(false) },
+                showSystemTab = systemActive,
+                showSimulazia = isSimulateActive,
                 onAction = { action ->
                     when (action) {
                         // Clearing rows also closes the tax info and dismisses any inline
@@ -205,7 +205,7 @@ fun SportBetTicketHolderComponent(
                 }
             )
         },
-        systemHeaderComposable = {
+        systemSection = {
             if (systemActive) {
                 Column(
                     modifier = Modifier.padding(
@@ -233,13 +233,13 @@ fun SportBetTicketHolderComponent(
                         ticketViewModel.systemTicketFormat(ticketSystem, rowSizeWithoutFixes) + "  "
 
                     SystemSectionHeader(
-                        isOpen = isSystemRowExpanded,
-                        onToggle = {
+                        isExpanded = isSystemRowExpanded,
+                        toggleSystemSection = {
                             isSystemRowExpanded = !isSystemRowExpanded
                         },
                         combinations = calculationResults?.combinations,
-                        stakePerCombination = stakePerCombination,
-                        betTypeString = betTypeText,
+                        stakePerCombinationAmount = stakePerCombination,
+                        systemFormated = betTypeText,
                         currency = baseTicketViewModel.currency
                     )
                     AnimatedVisibility(visible = isSystemRowExpanded) {
@@ -252,7 +252,7 @@ fun SportBetTicketHolderComponent(
                 )
             }
         },
-        secondaryActionsSection = {
+        subContent = {
             if (!onSportBetTicketActions.isPredefinedTicket() && !isSimulateActive) {
                 SportBetAdditionalActionsAndInfoSection(
                     showPayment = baseTicketViewModel.isFastPaymentAvailable(),
@@ -280,14 +280,14 @@ fun SportBetTicketHolderComponent(
                 )
             }
         },
-        ticketListSection = {
+        content = {
             VerticalList {
                 // The first converted item decides the layout. A single preview row is drawn as
                 // one item, preceded by the standalone header in STANDALONE mode. A group is
                 // expanded row by row, but only in full screen. An empty list renders nothing.
                 val firstItem = draftTicketRows.firstOrNull()
                 if (firstItem != null) {
-                    if (firstItem is TicketPreviewRowItem) {
+                    if (firstItem is MatchRowTicketPreview) {
                         if (mode == TicketMode.STANDALONE) {
                             item {
                                 StandaloneTicketHeader(
@@ -314,10 +314,10 @@ fun SportBetTicketHolderComponent(
                                 context
                             )
                         }
-                    } else if (firstItem is TicketPreviewGroupItem && onSportBetTicketActions.isFullScreen()) {
+                    } else if (firstItem is MultiRowTicketPreview && onSportBetTicketActions.isFullScreen()) {
                         // The list index is passed so that each row knows its position in the
                         // group.
-                        firstItem.items.forEachIndexed { index, row ->
+                        firstItem.rows.forEachIndexed { index, row ->
                             item {
                                 TicketPreviewRowContent(
                                     row,
@@ -333,7 +333,7 @@ fun SportBetTicketHolderComponent(
                 }
             }
         },
-        bottomBarImageSection = {
+        successAdditionalAction = {
             if (simulateEnabled) {
                 Text(
                     text = stringResource(id = R.string.simulate_button_text),
@@ -358,7 +358,7 @@ fun SportBetTicketHolderComponent(
                 )
             }
         },
-        bottomInfoSectionSwitchColor = {
+        acceptSimulateButton = {
             val backgroundColor = if (simulateViewState.value.simulateAllowed) {
                 MozzartAppTheme.colors.positiveBackground
             } else MozzartAppTheme.colors.primary
@@ -385,29 +385,25 @@ fun SportBetTicketHolderComponent(
                 style = SportBetStyles.simulateAcceptText
             )
         },
-        customSplitSection = { modifier ->
+        modalContent = { modifier ->
             if (calculationResults != null) {
                 // The picker appears only once calculation results exist. The selected split comes
                 // from the draft ticket, not from the picker's own state.
                 val splitIndex = ticketViewState.value.draftTicket.currentSplit
                 SplitTicketPicker(
                     modifier = modifier,
-                    onVisibilityChange = {
-                        ticketViewModel.setSplitPickerVisible(it)
-                    },
-                    onSelectSplitClick = {
-                        ticketViewModel.selectSplit(it)
-                    },
+                    updatePickerVisibility = UpdateSplitPickerVisibilityFunction(ticketViewModel),
+                    selectCurrentSplit = SelectCurrentSplitFunction(ticketViewModel),
                     splits = calculationResults.splitsInfo,
                     currency = baseTicketViewModel.currency,
-                    selectedSplit = splitIndex
+                    currentSplit = splitIndex
                 )
             }
         },
-        shouldShowDraftTicketSettings = systemActive,
-        showTaxInfoRequest = isSimulateActive,
-        splitAvailable = splitAvailable,
-        shareCodeText = {
+        systemActive = systemActive,
+        simulateActive = isSimulateActive,
+        bonusLimit = splitAvailable,
+        openMozzappSharingModal = {
             val printId = ticketViewState.value.lastPayedInTicket?.printId ?: ""
             openMozzappSharingModal(printId)
         },
@@ -438,10 +434,10 @@ fun SportBetAdditionalActionsAndInfoSection(
         ) {
             TicketActionComponent(
                 modifier = Modifier.weight(1f),
-                title = stringResource(id = R.string.detailed_view),
+                label = stringResource(id = R.string.detailed_view),
                 false,
-                textAlignment = TextAlign.Start,
-                action = onTaxInfoClick
+                textAlign = TextAlign.Start,
+                onClick = onTaxInfoClick
             )
         }
         HorizontalDivider(color = MozzartAppTheme.colors.notificationAndDividerBackground)
@@ -459,10 +455,10 @@ fun SportBetAdditionalActionsAndInfoSection(
         if (!showTotalOdd && simulateEnabled) {
             TicketActionComponent(
                 modifier = Modifier.weight(1f),
-                title = stringResource(id = R.string.simulazzia),
+                label = stringResource(id = R.string.simulazzia),
                 false,
-                textAlignment = TextAlign.Start,
-                action = onSimulate
+                textAlign = TextAlign.Start,
+                onClick = onSimulate
             )
         }
 
@@ -471,10 +467,10 @@ fun SportBetAdditionalActionsAndInfoSection(
             // simulate with a plain weight of 1 takes the remaining width.
             TicketActionComponent(
                 modifier = Modifier.weight(1f, fill = false),
-                title = stringResource(id = R.string.brzzi_bet_slip_payment),
+                label = stringResource(id = R.string.brzzi_bet_slip_payment),
                 false,
-                textAlignment = TextAlign.End,
-                action = onFastPaymentInit
+                textAlign = TextAlign.End,
+                onClick = onFastPaymentInit
             )
         }
 

@@ -36,3 +36,15 @@ private class SystemCombinationContent(
         }
     }
 }
+
+/**
+ * Combination buttons of a system ticket, one per fix count.
+ */
+@Composable
+fun AnimatedVisibilityScope.SystemTicketRows(
+    fixCount: Int,
+    groups: List<TicketSystemCombinationGroup>?,
+    viewModel: TicketViewModel,
+) {
+    with(SystemCombinationContent(fixCount, groups, viewModel)) { SystemCombinationContent() }
+}

@@ -7,7 +7,7 @@ import com.cydedor.commonui.ui.scaffold.SystemCombinationButton
 import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 import com.cydedor.support.TicketSystemCombinationGroup
 
-private class SystemCombinationRowContent(
+internal class SystemCombinationRowContent(
     private val fixCount: Int,
     private val groups: List<TicketSystemCombinationGroup>?,
     private val viewModel: TicketViewModel,
@@ -22,13 +22,13 @@ private class SystemCombinationRowContent(
             val selected = count > 0
 
             SystemCombinationButton(
-                {
+                toggleCombination = {
                     // Tapping toggles: a fix count already present in a group is removed,
                     // otherwise added.
                     if (selected) viewModel.removeSystemCombination(fix)
                     else viewModel.addSystemCombination(fix)
                 },
-                selected,
+                isChecked = selected,
                 name = "${viewModel.fixLabel()}$fix/$fixCount",
             )
         }

@@ -5,7 +5,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 /**
  * Adapts split picker visibility to a (Boolean) -> Unit callback for the view model.
  */
-private class UpdateSplitPickerVisibilityFunction(
+internal class UpdateSplitPickerVisibilityFunction(
     private val viewModel: TicketViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {

@@ -1,7 +1,7 @@
 package com.cydedor.casino.ui.casinoDominazzija.theme;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * Colour singleton for the Dominazzija theme. Values are packed into a long and read through the
@@ -41,9 +41,9 @@ public final class DominazzijaColors {
 	private static final long borderColor = ColorKt.Color(0xFF_2A1A4DL);
 
 	/** Semi-transparent white and black. */
-	private static final long scrimLight = Color.r(Color.Companion.getWhite_0d7_KjU(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+	private static final long scrimLight = ColorKt.Color(1.0F, 1.0F, 1.0F, 0.7F, ColorSpaces.INSTANCE.getSrgb());
 
-	private static final long scrimDark = Color.r(Color.Companion.getBlack_0d7_KjU(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
+	private static final long scrimDark = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.4F, ColorSpaces.INSTANCE.getSrgb());
 
 	private DominazzijaColors() {
 	}
@@ -82,5 +82,20 @@ public final class DominazzijaColors {
 
 	public final long getScrimLight() {
 		return scrimLight;
+	}
+
+	/**
+	 * Dark purple behind a game item, the same value as borderColor.
+	 */
+	public final long getItemBackground() {
+		return borderColor;
+	}
+
+	/**
+	 * Middle stop of the purple gradient: textPrimary's RGB at alpha 0x88 (textSecondary), as
+	 * surfaceHighlight is in the pink one.
+	 */
+	public final long getPurpleHighlight() {
+		return textSecondary;
 	}
 }

@@ -73,7 +73,7 @@ fun BonusCodeScreen(
             modifier = Modifier.fillMaxSize()
         ) {
             BackNavigationView(
-                title = R.string.bonus_code,
+                titleResId = R.string.bonus_code,
                 onClick = { onBackClick() }
             )
 

@@ -58,7 +58,6 @@ import com.cydedor.data.usecase.payment.bankaccount.ConfirmBankAccountParams
 import com.cydedor.data.usecase.payment.bankaccount.ConfirmBankAccountUseCase
 import com.cydedor.data.usecase.registration.changePhone.SendVerificationSmsUseCase
 import com.cydedor.data.usecase.registration.verifyCode.VerifyCodeUseCase
-import com.cydedor.data.usecase.user.AuthenticateUserParams
 import com.cydedor.data.usecase.user.AuthenticateUserUseCase
 import com.cydedor.data.usecase.usercredentials.SaveUserCredentialsLegacyUseCase
 import com.cydedor.data.usecase.usercredentials.SaveUserCredentialsUseCase
@@ -83,15 +82,15 @@ private const val STATEMENT_NEEDED = "STATEMENT_NEEDED"
 @HiltViewModel
 class LogInViewModel @Inject constructor(
     private val loginBackend: LogInBackend,
-    @IoDispatcher override val coroutineDispatcher: CoroutineDispatcher,
-    private val authenticateUserUseCase: AuthenticateUserUseCase,
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
+    internal val authenticateUserUseCase: AuthenticateUserUseCase,
     private val isGeofencingExpiredUseCase: IsGeofencingExpiredUseCase,
     private val isLocationPermissionDeniedUseCase: IsLocationPermissionDeniedUseCase,
     private val getLastLocationUseCase: GetLastLocationUseCase,
-    private val saveUserCredentialsUseCase: SaveUserCredentialsUseCase,
-    private val saveUserCredentialsLegacyUseCase: SaveUserCredentialsLegacyUseCase,
+    internal val saveUserCredentialsUseCase: SaveUserCredentialsUseCase,
+    internal val saveUserCredentialsLegacyUseCase: SaveUserCredentialsLegacyUseCase,
     private val updateAnalyticsDataUseCase: UpdateAnalyticsDataUseCase,
-    private val handleBlinkingVerificationFlowUseCase: HandleBlinkingVerificationFlowUseCase,
+    internal val handleBlinkingVerificationFlowUseCase: HandleBlinkingVerificationFlowUseCase,
     private val verifyCodeUseCase: VerifyCodeUseCase,
     private val sendVerificationSmsUseCase: SendVerificationSmsUseCase,
     private val getGroupationIdUseCase: GetGroupationIdUseCase,
@@ -110,16 +109,16 @@ class LogInViewModel @Inject constructor(
     setLastLocationUseCase,
     coroutineDispatcher
 ) {
-    private val _loginViewState = MutableStateFlow(LoginViewState())
+    internal val _loginViewState = MutableStateFlow(LoginViewState())
     val loginViewState: StateFlow<LoginViewState> = _loginViewState
 
     private val _forgotPassViewState = MutableStateFlow(ForgotPassViewState())
     val forgotPassViewState: StateFlow<ForgotPassViewState> = _forgotPassViewState
 
-    private val _otpActivationViewState = MutableStateFlow(OTPActivationViewState())
+    internal val _otpActivationViewState = MutableStateFlow(OTPActivationViewState())
     val otpActivationViewState: StateFlow<OTPActivationViewState> = _otpActivationViewState
 
-    private val _excludedDialogViewState = MutableStateFlow(ExcludedDialogViewState())
+    internal val _excludedDialogViewState = MutableStateFlow(ExcludedDialogViewState())
     val excludedDialogViewState: StateFlow<ExcludedDialogViewState> = _excludedDialogViewState
 
     // These defaults are reused whenever the captcha state is reset, so the reset paths stay
@@ -269,7 +268,7 @@ class LogInViewModel @Inject constructor(
     fun clearAccountRestorationResponse() {
         _loginViewState.update {
             it.copy(
-                errorMessage = 0,
+                errorMessageId = 0,
                 userJwtFromExclude = null,
                 errorTitleId = 0,
                 accountRestorationDate = null,
@@ -324,7 +323,7 @@ class LogInViewModel @Inject constructor(
         // Otherwise the stored last location is reused, so no new location request is made.
         return if (!isAppStoreCountry() || expirationData) {
             try {
-                val location = locationHelper?.getObtainedLocation()
+                val location = locationHelper?.obtainedLocation
                 location?.let {
                     val currentTimeMillis = System.currentTimeMillis()
                     val oneDayInMillis = 1.days.inWholeMilliseconds
@@ -525,7 +524,7 @@ class LogInViewModel @Inject constructor(
                 _otpActivationViewState.update {
                     it.copy(
                         otpDialog = PhoneChangeStep.SUCCESS,
-                        otpSuccessMessage = verificationSuccessMsg
+                        otpSuccessMessage = getVerificationSuccessMsg()
                     )
                 }
             } else {
@@ -620,7 +619,7 @@ class LogInViewModel @Inject constructor(
     }
 
     fun getPhonePrefix(): String {
-        return loginBackend.getPhonePrefix()
+        return loginBackend.phonePrefix
     }
 
     fun onNavigationHandled() {
@@ -648,7 +647,7 @@ class LogInViewModel @Inject constructor(
     fun loginUser(
         email: String,
         password: String,
-        isRamadan: Boolean,
+        rememberMe: Boolean,
         fingerprint: String,
         context: Context,
         locationHelper: LocationHelper?,
@@ -665,29 +664,17 @@ class LogInViewModel @Inject constructor(
             // StateFlow from here are allowed because update is atomic.
             withContext(Dispatchers.IO) {
                 // Location is resolved before authenticating because it is sent as part of
-                // AuthenticateUserParams and may be null.
-                val location = obtainUserLocation(locationHelper)
-                val result = authenticateUserUseCase.execute(
-                    AuthenticateUserParams(email, password, fingerprint, userOrigin, isRamadan, location)
-                )
-                if (result.isSuccess) {
-                    logLoginSuccess(result.data as User)
-                    // Analytics data is refreshed only after a successful login.
-                    updateFingerprint()
-                    _loginViewState.update {
-                        it.copy(inProgress = false)
-                    }
-                } else {
-                    val error = result.error as UIError
-                    logLoginFail(error, email)
-                    // Every other field of setLoginViewStateError falls back to its default, so
-                    // this also clears exclusion, source-of-property and verification dialog
-                    // state.
-                    setLoginViewStateError(
-                        errorTitleId = R.string.error_occurred,
-                        errorMessageId = getTranslation(error.errorMessage)
-                    )
-                }
+                // UserFetchParams and may be null. The flow handles the success and every error.
+                LoginUserFlow(
+                    this@LogInViewModel,
+                    locationHelper,
+                    email,
+                    userOrigin,
+                    password,
+                    fingerprint,
+                    context,
+                    rememberMe
+                ).run()
             }
         }
     }
@@ -1020,7 +1007,7 @@ class LogInViewModel @Inject constructor(
         _forgotPassViewState.update { it.copy(errors = newErrors) }
     }
 
-    private fun setLoginViewStateError(
+    internal fun setLoginViewStateError(
         isExcluded: Boolean = false,
         excludedUntil: String = "",
         userJwtFromExclude: String? = null,

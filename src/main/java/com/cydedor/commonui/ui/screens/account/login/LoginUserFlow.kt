@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 
 internal class LoginUserFlow(
     private val model: LogInViewModel,
-    private val helper: LocationHelper,
+    private val helper: LocationHelper?,
     private val login: String,
     private val accountId: String,
     private val password: String,
@@ -64,7 +64,7 @@ internal class LoginUserFlow(
                         // step with the typed login as the phone number.
                         model._otpActivationViewState.update { state ->
                             state.copy(
-                                phoneChangeStep = PhoneChangeStep.CHANGE_PHONE,
+                                otpDialog = PhoneChangeStep.CHANGE_PHONE,
                                 phoneNumber = login
                             )
                         }
@@ -72,11 +72,11 @@ internal class LoginUserFlow(
 
                     // The payload is cast without a check, so this branch requires an
                     // EmailNotAllowedPayload or it throws ClassCastException.
-                    NetworkErrorType.NOT_ALLOWED_EMAIL -> model.setLoginViewStateError(showEmailVerificationDialog = true, emailForDialog = (uiError.payload as UIErrorPayload.EmailNotAllowedPayload).email)
+                    NetworkErrorType.NOT_ALLOWED_EMAIL -> model.setLoginViewStateError(showEmailNotVerifiedDialog = true, unverifiedEmail = (uiError.payload as UIErrorPayload.EmailNotAllowedPayload).email)
 
-                    NetworkErrorType.API_AUTHENTICATION -> model.setLoginViewStateError(errorTitle = StringResources.error_occurred, errorMessage = StringResources.wrong_username_or_password)
+                    NetworkErrorType.API_AUTHENTICATION -> model.setLoginViewStateError(errorTitleId = StringResources.error_occurred, errorMessageId = StringResources.wrong_username_or_password)
 
-                    NetworkErrorType.WRONG_GROUPATION -> model.setLoginViewStateError(errorTitle = StringResources.error_occurred, errorMessage = StringResources.wrong_groupation_error)
+                    NetworkErrorType.WRONG_GROUPATION -> model.setLoginViewStateError(errorTitleId = StringResources.error_occurred, errorMessageId = StringResources.wrong_groupation_error)
 
                     NetworkErrorType.TERMS_NOT_ACCEPTED -> model.setLoginViewStateError()
 
@@ -84,12 +84,12 @@ internal class LoginUserFlow(
                         // The payload is cast without a check, so this branch requires a
                         // RiskyUserPayload.
                         val payload = uiError.payload as UIErrorPayload.RiskyUserPayload
-                        model.setLoginViewStateError(authKey = payload.authenticationKey, dialogState = DialogState.INFO_DIALOG)
+                        model.setLoginViewStateError(sourceOfPropertyAuthKey = payload.authenticationKey, sourceOfPropertyStep = DialogState.INFO_DIALOG)
                     }
 
-                    NetworkErrorType.USER_SELF_EXCLUDED -> model.setLoginViewStateError(userVerificationState = UserVerificationData(VerificationStatus.EXCLUDED))
+                    NetworkErrorType.USER_SELF_EXCLUDED -> model.setLoginViewStateError(showUserNotVerifiedDialog = UserVerificationData(VerificationStatus.EXCLUDED))
 
-                    NetworkErrorType.OIB_EXCLUDED -> model.setLoginViewStateError(errorTitle = StringResources.error_occurred, errorMessage = StringResources.oib_excluded_error)
+                    NetworkErrorType.OIB_EXCLUDED -> model.setLoginViewStateError(errorTitleId = StringResources.error_occurred, errorMessageId = StringResources.oib_excluded_error)
 
                     NetworkErrorType.USER_EXCLUDED -> {
                         val payload = uiError.payload as UIErrorPayload.UserExcludedPayload
@@ -99,8 +99,8 @@ internal class LoginUserFlow(
                         val jwt = payload.jwt
                         when (groupationId) {
                             1 -> model.setLoginViewStateError(
-                                jwt = jwt,
-                                errorTitle = StringResources.locked_account
+                                userJwtFromExclude = jwt,
+                                errorTitleId = StringResources.locked_account
                             )
 
                             8 -> {
@@ -108,9 +108,9 @@ internal class LoginUserFlow(
                                 // login error, using the raw and formatted exclusion times.
                                 model._excludedDialogViewState.update { state ->
                                     state.copy(
-                                        panelState = PanelState.START,
-                                        formattedTimeInSeconds = payload.formattedExclusionTime,
-                                        exclusionTime = payload.exclusionTime
+                                        step = PanelState.START,
+                                        excludedUntil = payload.formattedExclusionTime,
+                                        diff = payload.exclusionTime
                                     )
                                 }
                             }
@@ -121,19 +121,19 @@ internal class LoginUserFlow(
                                 when (payload.isPermanentlyExcluded) {
                                     false -> {
                                         model.setLoginViewStateError(
-                                            isError = true,
-                                            jwt = jwt,
-                                            errorTitle = StringResources.error_occurred,
-                                            errorMessage = StringResources.excluded_account_until,
-                                            exclusionTime = payload.formattedExclusionTime
+                                            isExcluded = true,
+                                            userJwtFromExclude = jwt,
+                                            errorTitleId = StringResources.error_occurred,
+                                            errorMessageId = StringResources.excluded_account_until,
+                                            excludedUntil = payload.formattedExclusionTime
                                         )
                                     }
 
                                     true -> {
                                         model.setLoginViewStateError(
-                                            jwt = jwt,
-                                            errorTitle = StringResources.error_occurred,
-                                            errorMessage = StringResources.exclude_permanently
+                                            userJwtFromExclude = jwt,
+                                            errorTitleId = StringResources.error_occurred,
+                                            errorMessageId = StringResources.exclude_permanently
                                         )
                                     }
                                 }
@@ -141,13 +141,13 @@ internal class LoginUserFlow(
                         }
                     }
 
-                    else -> model.setLoginViewStateError(errorTitle = StringResources.error_occurred, errorMessage = StringResources.generic_error_login)
+                    else -> model.setLoginViewStateError(errorTitleId = StringResources.error_occurred, errorMessageId = StringResources.generic_error_login)
                 }
             }
 
-            is UIError.DataSourceError -> model.setLoginViewStateError(errorTitle = StringResources.error_occurred, errorMessage = StringResources.generic_error_login)
+            is UIError.DataSourceError -> model.setLoginViewStateError(errorTitleId = StringResources.error_occurred, errorMessageId = StringResources.generic_error_login)
 
-            UIError.UnknownError -> model.setLoginViewStateError(errorTitle = StringResources.error_occurred, errorMessage = StringResources.generic_error_login)
+            UIError.UnknownError -> model.setLoginViewStateError(errorTitleId = StringResources.error_occurred, errorMessageId = StringResources.generic_error_login)
         }
     }
 
@@ -170,7 +170,7 @@ internal class LoginUserFlow(
         // The user is stored and loading cleared first; success or a dialog is decided only by the
         // last update.
         model._loginViewState.update { state ->
-            state.copy(userData = userData, isLoading = false)
+            state.copy(user = userData, inProgress = false)
         }
 
         model.updateFingerprint()
@@ -186,7 +186,7 @@ internal class LoginUserFlow(
         // The list may hold null when lcMemberId is null.
         TopicRegistrationService.startMultipleTopicService(
             context,
-            listOf(userData.userIdentityNumber, userData.lcMemberId?.toString())
+            ArrayList(listOfNotNull(userData.userIdentityNumber, userData.lcMemberId?.toString()))
         )
 
         model.logLoginSuccess(userData.toLegacyUserData())
@@ -214,14 +214,14 @@ internal class LoginUserFlow(
                 // A needed statement takes priority over the verification dialog and leaves
                 // isSuccess unchanged.
                 userData.riskyPlayerStatus == "STATEMENT_NEEDED" -> {
-                    state.copy(dialogState = DialogState.INFO_DIALOG)
+                    state.copy(sourceOfPropertyStep = DialogState.INFO_DIALOG)
                 }
 
                 // isSuccess stays false while the verification dialog is shown, so the dialog
                 // comes before the login completes.
                 model._loginViewState.value.showUserNotVerifiedDialog != null -> {
                     state.copy(
-                        isSuccess = false,
+                        navigateBack = false,
                         showUserNotVerifiedDialog = model._loginViewState.value.showUserNotVerifiedDialog
                     )
                 }
@@ -229,7 +229,7 @@ internal class LoginUserFlow(
                 else -> {
                     val eligibility = userData.askForPoliticalDataAgain
                     state.copy(
-                        isSuccess = true,
+                        navigateBack = true,
                     )
                 }
             }

@@ -117,7 +117,7 @@ fun VouchersScreen(navController: NavController, vouchers: List<VouchersData>,cu
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BackNavigationView(title = StringResources.vouchers) {
+        BackNavigationView(titleResId = StringResources.vouchers) {
             // Runs when the back control in the header is pressed.
             navController.popBackStack()
         }

@@ -49,7 +49,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import kotlinx.coroutines.launch
 
 @Composable
-fun RegistrationScreen(
+internal fun RegistrationScreen(
     navController: NavHostController,
     registrationViewModel: RegistrationViewModel,
     helpInfoViewModel: HelpInfoViewModel = hiltViewModel(),
@@ -64,7 +64,7 @@ fun RegistrationScreen(
     val focusManager = LocalFocusManager.current
 
     LaunchedEffect(key1 = Unit) {
-        registrationViewModel.state
+        registrationViewModel.getState()
     }
 
     // The top navigation is hidden while any registration dialog is open and restored once the
@@ -89,7 +89,7 @@ fun RegistrationScreen(
     // once per entry into this branch.
     if (uiState.banners.isEmpty()) {
         LaunchedEffect(key1 = true) {
-            registrationViewModel.banner
+            registrationViewModel.getBanner()
         }
     }
 
@@ -115,7 +115,7 @@ fun RegistrationScreen(
 
                 else -> {}
             }
-        } else if (registrationViewModel.isFirstStep()) navController.popBackStack()
+        } else if (registrationViewModel.isFirstStep) navController.popBackStack()
         else registrationViewModel.changeStep(RegistrationDirection.PREVIOUS)
     }
 
@@ -176,7 +176,7 @@ fun RegistrationScreen(
                 listOfSteps = uiState.registrationStepsList,
                 updateStep = { registrationViewModel.updateRegistrationStep(it) })
             RegistrationStepsContainer(
-                currentRegistrationStep = uiState.currentRegistrationStep,
+                stepGroup = uiState.currentRegistrationStep,
                 registrationViewModel = registrationViewModel,
                 launchLogin = launchLogin
             )
@@ -219,22 +219,22 @@ fun RegistrationScreen(
         )
     ) {
         RegistrationSMSDialogNew(
-            clearSendOtpStatus = registrationViewModel::clearOtpSentSuccessfully,
-            helpNavigation = { navController.navigate("HELP_WEB_ROUTE") },
-            resendCode = registrationViewModel::resendSMS,
-            onCodeVerify = registrationViewModel::verifyCode,
+            clearOtp = registrationViewModel::clearOtpSentSuccessfully,
+            navigateToHelp = { navController.navigate("HELP_WEB_ROUTE") },
+            resendSms = registrationViewModel::resendSMS,
+            verifyCode = registrationViewModel::verifyCode,
             openChangePhone = registrationViewModel::openChangePhone,
-            otpSentSuccessfully = uiState.otpSentSuccessfully,
-            isHelpEnabled = helpInfoState,
-            messageResId = uiState.errorRes.second ?: 0,
+            otpSent = uiState.otpSentSuccessfully,
+            state = helpInfoState,
+            selectedIndex = uiState.errorRes.second ?: 0,
             phonePrefix = uiState.phonePrefix,
             registrationInfo = uiState.registrationInfo,
-            backNavigation = {
+            dismiss = {
                 registrationViewModel.clearRegisterState()
                 navController.popBackStack()
             },
-            inputValidationList = uiState.inputErrors,
-            validateInput = registrationViewModel::validateOTPCode,
+            errors = uiState.inputErrors,
+            validateCode = registrationViewModel::validateOTPCode,
         )
     }
 
@@ -254,14 +254,14 @@ fun RegistrationScreen(
         )
     ) {
         RegisterChangePhoneDialog(
-            backToRegistrationSMS = registrationViewModel::changePhone,
+            changePhone = registrationViewModel::changePhone,
             phonePrefix = uiState.phonePrefix,
-            messageResId = uiState.errorRes.second ?: 0,
-            isHelpEnabled = helpInfoState,
-            inputValidationList = uiState.inputErrors["phone"] ?: listOf(),
-            validateInput = registrationViewModel::updatePhone,
-            helpNavigation = { navController.navigate("HELP_WEB_ROUTE") },
-            onBackClicked = {
+            selectedIndex = uiState.errorRes.second ?: 0,
+            state = helpInfoState,
+            phoneError = uiState.inputErrors["phone"] ?: listOf(),
+            validatePhone = registrationViewModel::updatePhone,
+            navigateToHelp = { navController.navigate("HELP_WEB_ROUTE") },
+            dismiss = {
                 registrationViewModel.updateDialogs(RegistrationDialog.SMS_VERIFICATION_DIALOG)
                 registrationViewModel.clearError()
             },

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ColumnScope.RegistrationStepsContainer(
+internal fun ColumnScope.RegistrationStepsContainer(
     stepGroup: RegistrationStepGroup?,
     registrationViewModel: RegistrationViewModel,
     launchLogin: () -> Unit
@@ -131,15 +131,15 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.PHONE_NUMBER -> {
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.phone,
                         errors = state.inputErrors["phone"] ?: listOf(),
                         onValueChange = { newValue ->
                             registrationViewModel.updatePhone(newValue, stepGroup.step)
                         },
-                        prefix = state.phonePrefix,
-                        showPrefix = state.showPrefix,
+                        placeholder = state.phonePrefix,
+                        enabled = state.showPrefix,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Phone,
                             imeAction = ImeAction.Next
@@ -158,16 +158,16 @@ fun ColumnScope.RegistrationStepsContainer(
                     // field would stay stale after the password changes.
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.password,
                         errors = state.inputErrors["password"] ?: listOf(),
                         onValueChange = { newValue ->
                             registrationViewModel.updatePassword(newValue, stepGroup.step)
                             registrationViewModel.updateRepeatPassword(newValue, registrationInfo.passwordRepeat, stepGroup.step)
                         },
-                        suffixIcon = if (passwordVisible) DrawableResources.ic_password_hidden else DrawableResources.ic_password_hide,
-                        onSuffixClick = {
+                        trailingIconRes = if (passwordVisible) DrawableResources.ic_password_hidden else DrawableResources.ic_password_hide,
+                        onTrailingClick = {
                             passwordVisible = !passwordVisible
                         },
                         keyboardOptions = KeyboardOptions(
@@ -186,22 +186,21 @@ fun ColumnScope.RegistrationStepsContainer(
 
                     ForgotPassInputField(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        icon = step.icon,
-                        label = step.hint,
+                        leadingIconRes = step.icon,
+                        labelRes = step.hint,
                         value = registrationInfo.passwordRepeat,
                         errors = state.inputErrors["password_repeat"] ?: listOf(),
                         onValueChange = { newValue ->
                             registrationViewModel.updateRepeatPassword(registrationInfo.password, newValue, stepGroup.step)
                         },
-                        suffixIcon = if (repeatPasswordVisible) DrawableResources.ic_password_hidden else DrawableResources.ic_password_hide,
-                        onSuffixClick = {
+                        trailingIconRes = if (repeatPasswordVisible) DrawableResources.ic_password_hidden else DrawableResources.ic_password_hide,
+                        onTrailingClick = {
                             repeatPasswordVisible = !repeatPasswordVisible
                         },
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Password,
                         ),
-                        visualTransformation = if (repeatPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                        isLastInput = true
+                        visualTransformation = if (repeatPasswordVisible) VisualTransformation.None else PasswordVisualTransformation()
                     )
                 }
 
@@ -285,11 +284,11 @@ fun ColumnScope.RegistrationStepsContainer(
                 RegistrationFieldType.TERMS_CONDITION_CONFIRMATION -> {
                     PrivacyAndTermsCheckBox(
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
-                        isChecked = registrationInfo.acceptedTerms,
-                        onChecked = { newValue ->
+                        checked = registrationInfo.acceptedTerms,
+                        onValueChange = { newValue ->
                             registrationViewModel.updateTermsConditionsConfirmation(newValue, stepGroup.step)
                         },
-                        onTermsTextClicked = {
+                        onClick1 = {
                             showTerms = true
                             coroutineScope.launch {
                                 // The flag is set before show() is launched, so the sheet
@@ -298,7 +297,7 @@ fun ColumnScope.RegistrationStepsContainer(
                                 termsModalSheetState.show()
                             }
                         },
-                        onPrivatePolicyTextClicked = {
+                        onClick2 = {
                             showPrivacyPolicy = true
                             coroutineScope.launch {
                                 // The order matches the terms link: the flag is set first, then
@@ -387,15 +386,15 @@ fun ColumnScope.RegistrationStepsContainer(
                 // Empty options are used until that data is present.
                 RegistrationFieldType.POLITICAL_ENGAGED -> {
                     CustomRegistrationDropDown(
-                        text = registrationInfo.pep?.translation ?: "",
-                        onItemSelected = { newValue ->
+                        value = registrationInfo.pep?.translation ?: "",
+                        onSelected = { newValue ->
                             registrationViewModel.updatePEP(newValue, stepGroup.step)
                         },
-                        options = state.pepQuestionData?.answers ?: emptyList(),
-                        hint = step.hint,
-                        hintText = state.pepQuestionData?.translation,
-                        startIcon = step.icon,
-                        optionItem = {
+                        list = state.pepQuestionData?.answers ?: emptyList(),
+                        labelId = step.hint,
+                        supportingText = state.pepQuestionData?.translation,
+                        iconId = step.icon,
+                        itemText = {
                             it.translation
                         }
                     )
@@ -411,15 +410,15 @@ fun ColumnScope.RegistrationStepsContainer(
                         visible = isPoliticallyEngaged
                     ) {
                         CustomRegistrationDropDown(
-                            text = registrationInfo.pepAdditional1?.translation ?: "",
-                            onItemSelected = { newValue ->
+                            value = registrationInfo.pepAdditional1?.translation ?: "",
+                            onSelected = { newValue ->
                                 registrationViewModel.updatePepAdditional1(newValue, stepGroup.step)
                             },
-                            options = state.pepQuestionData1?.answers ?: emptyList(),
-                            hint = step.hint,
-                            hintText = state.pepQuestionData1?.translation,
-                            startIcon = step.icon,
-                            optionItem = {
+                            list = state.pepQuestionData1?.answers ?: emptyList(),
+                            labelId = step.hint,
+                            supportingText = state.pepQuestionData1?.translation,
+                            iconId = step.icon,
+                            itemText = {
                                 it.translation
                             }
                         )
@@ -432,17 +431,17 @@ fun ColumnScope.RegistrationStepsContainer(
                         visible = isPoliticallyEngaged && (registrationInfo.pepAdditional1?.translation?.length ?: 0) > 0
                     ) {
                         CustomRegistrationDropDown(
-                            text = registrationInfo.pepAdditional2?.translation ?: "",
-                            onItemSelected = { newValue ->
+                            value = registrationInfo.pepAdditional2?.translation ?: "",
+                            onSelected = { newValue ->
                                 registrationViewModel.updatePepAdditional2(newValue, stepGroup.step)
                             },
-                            options = state.pepQuestionData2?.answers?.filter { ans ->
+                            list = state.pepQuestionData2?.answers?.filter { ans ->
                                 ans.precedingAnswerId == registrationInfo.pepAdditional1?.id
                             } ?: emptyList(),
-                            hint = step.hint,
-                            hintText = state.pepQuestionData2?.translation,
-                            startIcon = step.icon,
-                            optionItem = {
+                            labelId = step.hint,
+                            supportingText = state.pepQuestionData2?.translation,
+                            iconId = step.icon,
+                            itemText = {
                                 it.translation
                             }
                         )
@@ -452,15 +451,15 @@ fun ColumnScope.RegistrationStepsContainer(
                         visible = isPoliticallyEngaged && (registrationInfo.pepAdditional2?.translation?.length ?: 0) > 0
                     ) {
                         CustomRegistrationDropDown(
-                            text = registrationInfo.pepAdditional3?.translation ?: "",
-                            onItemSelected = { newValue ->
+                            value = registrationInfo.pepAdditional3?.translation ?: "",
+                            onSelected = { newValue ->
                                 registrationViewModel.updatePepAdditional3(newValue, stepGroup.step)
                             },
-                            options = state.pepQuestionData3?.answers ?: emptyList(),
-                            hint = step.hint,
-                            hintText = state.pepQuestionData3?.translation,
-                            startIcon = step.icon,
-                            optionItem = {
+                            list = state.pepQuestionData3?.answers ?: emptyList(),
+                            labelId = step.hint,
+                            supportingText = state.pepQuestionData3?.translation,
+                            iconId = step.icon,
+                            itemText = {
                                 it.translation
                             }
                         )
@@ -505,14 +504,14 @@ fun ColumnScope.RegistrationStepsContainer(
                     // ID type options are shown by name. The field stays empty until a type is
                     // selected.
                     CustomRegistrationDropDown(
-                        text = registrationInfo.idType?.name ?: "",
-                        onItemSelected = { newValue ->
+                        value = registrationInfo.idType?.name ?: "",
+                        onSelected = { newValue ->
                             registrationViewModel.updateIdType(newValue, stepGroup.step)
                         },
-                        options = state.typeOfIds,
-                        hint = step.hint,
-                        startIcon = step.icon,
-                        optionItem = {
+                        list = state.typeOfIds,
+                        labelId = step.hint,
+                        iconId = step.icon,
+                        itemText = {
                             it.name
                         }
                     )
@@ -573,14 +572,14 @@ fun ColumnScope.RegistrationStepsContainer(
                     // The country dropdown shows the selected country's name, or an empty field
                     // when none is selected.
                     CustomRegistrationDropDown(
-                        text = registrationInfo.country?.name ?: "",
-                        onItemSelected = { newValue ->
+                        value = registrationInfo.country?.name ?: "",
+                        onSelected = { newValue ->
                             registrationViewModel.updateCountry(newValue, stepGroup.step)
                         },
-                        options = state.countries,
-                        hint = step.hint,
-                        startIcon = step.icon,
-                        optionItem = {
+                        list = state.countries,
+                        labelId = step.hint,
+                        iconId = step.icon,
+                        itemText = {
                             it.name
                         }
                     )
@@ -590,15 +589,15 @@ fun ColumnScope.RegistrationStepsContainer(
                 // before it is stored as the municipality.
                 RegistrationFieldType.MUNICIPALITY -> {
                     CustomRegistrationDropDown(
-                        text = registrationInfo.municipality?.name ?: "",
-                        onItemSelected = { newValue ->
+                        value = registrationInfo.municipality?.name ?: "",
+                        onSelected = { newValue ->
                             val city = CityData(newValue.id, newValue.name)
                             registrationViewModel.updateMunicipality(city, stepGroup.step)
                         },
-                        options = state.cities,
-                        startIcon = step.icon,
-                        hint = step.hint,
-                        optionItem = {
+                        list = state.cities,
+                        iconId = step.icon,
+                        labelId = step.hint,
+                        itemText = {
                             it.name
                         }
                     )
@@ -686,8 +685,8 @@ fun ColumnScope.RegistrationStepsContainer(
                     // The dropdown text follows the stored option, not the question string, so the
                     // custom option still shows its own label.
                     CustomRegistrationDropDown(
-                        text = stringResource(registrationInfo.secretQuestionOption.toStringRes()),
-                        onItemSelected = { selectedQuestion ->
+                        value = stringResource(registrationInfo.secretQuestionOption.toStringRes()),
+                        onSelected = { selectedQuestion ->
                             val questionString = if(selectedQuestion == SecretQuestion.ENTER_YOUR_SECRET_QUESTION) {
                                 ""
                             } else {
@@ -699,10 +698,10 @@ fun ColumnScope.RegistrationStepsContainer(
                                 step = stepGroup.step
                             )
                         },
-                        options = SecretQuestion.entries,
-                        startIcon = step.icon,
-                        hint = StringResources.empty_string,
-                        optionItem = { question ->
+                        list = SecretQuestion.entries,
+                        iconId = step.icon,
+                        labelId = StringResources.empty_string,
+                        itemText = { question ->
                             context.getString(question.toStringRes())
                         }
                     )
@@ -766,7 +765,7 @@ fun ColumnScope.RegistrationStepsContainer(
 
     // The label switches to join on the last step and otherwise reads next step.
     RegistrationButton(
-        textId = if (!registrationViewModel.isLastStep()) StringResources.next_step_registration else StringResources.join_registration,
+        textId = if (!registrationViewModel.isLastStep) StringResources.next_step_registration else StringResources.join_registration,
         enabled = state.registrationStepsValidations.firstOrNull { it.stepName == stepGroup?.step.toString() }?.isValid ?: false
     ) {
         // changeStep is called whatever the last-step check returned. Only the label differs

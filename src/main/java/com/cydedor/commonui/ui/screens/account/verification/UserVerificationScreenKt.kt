@@ -59,6 +59,7 @@ import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.AnimatedDialog
 import com.cydedor.commonui.ui.base.BackNavigationView
 import com.cydedor.commonui.ui.base.BaseButton
+import com.cydedor.commonui.ui.base.CircularButtonWithProgress
 import com.cydedor.commonui.ui.base.BaseDialog
 import com.cydedor.commonui.ui.base.CreateAnnotatedTextStyle
 import com.cydedor.commonui.ui.base.CustomCheckBoxWithBorder
@@ -301,14 +302,13 @@ fun UserVerificationScreen(
                     if (viewState.verificationStatus != VerificationState.MAX_ATTEMPTS_REACHED) {
 
                         Spacer(modifier = Modifier.height(16.dp))
-                        BaseButton(
+                        CircularButtonWithProgress(
                             enabled = !inProgress && checked,
-                            isLoading = inProgress,
+                            inProgress = inProgress,
                             text = if (viewState.verificationStatus == VerificationState.VERIFY_AGAIN) stringResource(
                                 StringResources.start_verification_again
                             )
                             else stringResource(StringResources.automatic_verification),
-                            shape = RoundedCornerShape(100.dp),
                             onClick = {
                                 userVerificationViewModel.initBlinking()
                             },
@@ -365,8 +365,8 @@ fun UserVerificationScreen(
                         Spacer(modifier = Modifier.height(24.dp))
                         BaseButton(
                             enabled = checked,
-                            backgroundColor = MozzartAppTheme.colors.tertiary,
-                            contentDescriptionColor = MozzartAppTheme.colors.lightText,
+                            containerColor = MozzartAppTheme.colors.tertiary,
+                            contentColor = MozzartAppTheme.colors.lightText,
                             text = stringResource(StringResources.manual_verification),
                             shape = RoundedCornerShape(100.dp),
                             onClick = {

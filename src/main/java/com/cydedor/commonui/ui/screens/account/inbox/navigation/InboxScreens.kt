@@ -57,7 +57,7 @@ fun InboxScreens(
                 .padding(innerPadding)
         ) {
             BackNavigationView(
-                title = StringResources.inbox,
+                titleResId = StringResources.inbox,
                 onClick = {
                     clearAndBack(
                         inboxViewModel = inboxViewModel,

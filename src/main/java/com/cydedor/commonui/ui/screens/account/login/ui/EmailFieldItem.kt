@@ -39,4 +39,12 @@ internal class EmailFieldItem(
             state.onEmailChanged(email)
         }
     }
+
+    private fun MutableState<String>.readEmail(): String {
+        return value
+    }
+
+    private fun MutableState<String>.onEmailChanged(email: String) {
+        value = email
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.cydedor.commonui.ui.screens.account.login.LoginViewState
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -36,5 +37,12 @@ internal class ErrorSectionItem(
         ) {
             ErrorBannerContent(errorTitle, errorMessage).invoke(this@AnimatedVisibility)
         }
+    }
+
+    /**
+     * The state always holds a LoginViewState; it is typed loosely by the caller.
+     */
+    private fun State<*>.readLoginState(): LoginViewState {
+        return value as LoginViewState
     }
 }

@@ -40,7 +40,7 @@ class LoginActionsItem(
     private val onFinish: (Boolean) -> Unit,
     private val logInViewModel: LogInViewModel,
     private val context: Context,
-    private val locationHelper: LocationHelper,
+    private val locationHelper: LocationHelper?,
     private val rememberMe: MutableState<Boolean>
 ) {
 
@@ -52,7 +52,7 @@ class LoginActionsItem(
         if (viewState.userJwtFromExclude != null) {
             BaseButton(
                 enabled = email.value.isNotEmpty() && password.value.isNotEmpty(),
-                btnText = if (viewState.accountRestorationData != null) {
+                text = if (viewState.accountRestorationData != null) {
                     stringResource(StringResources.okay)
                 } else {
                     stringResource(StringResources.unlock_account)
@@ -78,16 +78,16 @@ class LoginActionsItem(
                 text = stringResource(StringResources.log_in),
                 shape = RoundedCornerShape(100.dp),
                 onClick = {
-                    val fingerprint = getDeviceFingerprint(context)
+                    val fingerprint = context.getDeviceFingerprint()
 
                     logInViewModel.loginUser(
                         email = email.value,
                         password = password.value,
                         rememberMe = rememberMe.value,
-                        deviceFingerprint = fingerprint,
+                        fingerprint = fingerprint,
                         context = context,
                         locationHelper = locationHelper,
-                        deviceType = "ANDROID"
+                        userOrigin = "ANDROID"
                     )
                 },
             )

@@ -17,6 +17,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -251,7 +252,7 @@ fun LoginSMSCodeContent(
             Divider(
                 modifier = Modifier,
                 thickness = 1.dp,
-                color = MozzartAppTheme.colors.black.copy(alpha = 0.1f)
+                color = Color.Black.copy(alpha = 0.1f)
             )
         }
         item {

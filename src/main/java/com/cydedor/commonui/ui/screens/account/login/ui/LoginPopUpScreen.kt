@@ -243,16 +243,16 @@ fun LogInPopUpScreen(
                     when (otpActivationViewState.otpDialog) {
                         PhoneChangeStep.CHANGE_PHONE -> {
 
-                            val phonePrefix = logInViewModel.phonePrefix
+                            val phonePrefix = logInViewModel.getPhonePrefix()
                             LoginChangePhoneContent(
-                                onPhoneChanged = {
+                                changePhone = {
                                     logInViewModel.savePhoneNumberAndClearError(it)
                                     logInViewModel.editPhoneNumber()
                                 },
                                 phonePrefix = phonePrefix,
-                                otpErrorId = otpActivationViewState.otpErrorId,
-                                otpErrorTitleId = otpActivationViewState.otpErrorTitleId,
-                                errors = otpActivationViewState.errors["phone"] ?: emptyList(),
+                                invalidTextId = otpActivationViewState.otpErrorId,
+                                invalidDetailId = otpActivationViewState.otpErrorTitleId,
+                                phoneError = otpActivationViewState.errors["phone"] ?: emptyList(),
                                 validatePhone = {
                                     logInViewModel.validatePhoneNumber(it)
                                 }
@@ -262,22 +262,22 @@ fun LogInPopUpScreen(
 
                         PhoneChangeStep.ENTER_CODE -> {
                             LoginSMSCodeContent(
-                                phoneNumber = otpActivationViewState.phoneNumber,
-                                otpErrorId = otpActivationViewState.otpErrorId,
-                                otpErrorTitleId = otpActivationViewState.otpErrorTitleId,
-                                onCodeEntered = {
+                                phone = otpActivationViewState.phoneNumber,
+                                invalidTextId = otpActivationViewState.otpErrorId,
+                                invalidDetailId = otpActivationViewState.otpErrorTitleId,
+                                verifyCode = {
                                     logInViewModel.clearOtpError()
                                     logInViewModel.activateWithOTP(it)
                                 },
-                                onResend = {
+                                resend = {
                                     logInViewModel.resendSmsCodeLoginOTP()
                                 },
-                                onChangePhone = {
+                                changePhone = {
                                     logInViewModel.clearStateForChangePhone()
                                 },
-                                phonePrefix = logInViewModel.phonePrefix,
-                                errors = otpActivationViewState.errors["otp_code"] ?: emptyList(),
-                                validateOtpCode = {
+                                countryPrefix = logInViewModel.getPhonePrefix(),
+                                codeError = otpActivationViewState.errors["otp_code"] ?: emptyList(),
+                                validateCode = {
                                     logInViewModel.validateOtpCode(it)
                                 }
                             )
@@ -329,8 +329,8 @@ fun LogInPopUpScreen(
             ),
         ) {
             PermissionExplanationDialog(
-                logInViewModel::onPermissionExplanationAccepted,
-                logInViewModel::onPermissionExplanationDeclined
+                logInViewModel::updateLocationFlowStep,
+                logInViewModel::updateBackendLocationDenied
             )
         }
 
@@ -476,12 +476,14 @@ fun LoginContent(
     finish: (Boolean) -> (Unit),
     logInViewModel: LogInViewModel
 ) {
-    val viewState by logInViewModel.loginViewState.collectAsStateWithLifecycle()
+    val viewStateHolder = logInViewModel.loginViewState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
-    var email by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-    var rememberMe by remember { mutableStateOf(true) }
+    // The items read and write these holders directly; the delegates below are the same states.
+    val emailState = remember { mutableStateOf("") }
+    val passwordState = remember { mutableStateOf("") }
+    val rememberMeState = remember { mutableStateOf(true) }
+    var rememberMe by rememberMeState
     // Remembered so the same lambda instance is passed across recompositions. It toggles the value
     // rather than taking the checkbox's new value. Remember-me starts checked.
     val onCheckedChange = remember { { rememberMe = !rememberMe } }
@@ -509,42 +511,39 @@ fun LoginContent(
     ) {
         item {
             EmailFieldItem(
-                focusRequester = focusRequester,
-                email = email,
-                onValueChange = { email = it }
-            )
+                requester = focusRequester,
+                state = emailState
+            )(this)
         }
 
         item {
             PasswordFieldItem(
-                state = password,
-                onValueChange = { password = it }
-            )
+                state = passwordState
+            )(this)
         }
 
         item {
-            ErrorSectionItem(viewState)
+            ErrorSectionItem(viewStateHolder)(this)
         }
 
         item {
             RememberMeItem(
-                rememberMe = rememberMe,
-                onRememberMeChange = onCheckedChange
-            )
+                state = rememberMeState,
+                onCheckedChange = onCheckedChange
+            )(this)
         }
 
         item {
             LoginActionsItem(
-                viewState = viewState,
-                finish = finish,
+                loginViewState = viewStateHolder,
+                onFinish = finish,
                 logInViewModel = logInViewModel,
-                helper = helper,
-                rememberMe = rememberMe,
-                email = email,
-                isLoginButtonEnabled = email.isNotBlank() && password.isNotBlank(),
-                password = password,
+                locationHelper = helper,
+                rememberMe = rememberMeState,
+                email = emailState,
+                password = passwordState,
                 context = context
-            )
+            ).invoke(this)
         }
 
     }
@@ -636,6 +635,6 @@ fun LoginPopUpHeader(
 /**
  * Reads the platform ANDROID_ID for this device.
  */
-private fun Context.getDeviceFingerprint(): String {
+internal fun Context.getDeviceFingerprint(): String {
    return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 }

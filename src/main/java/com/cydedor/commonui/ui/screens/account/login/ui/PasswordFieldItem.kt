@@ -39,16 +39,24 @@ internal class PasswordFieldItem(
             StringResources.password_registration,
             state.readPassword(),
             height = 72.dp,
-            endIcon = if (!state.readPassword().isEmpty()) {
+            trailingIconRes = if (!state.readPassword().isEmpty()) {
                 // The toggle icon only appears once something has been typed; an empty field shows
                 // no icon, though the visibility flag keeps its value.
                 if (isPasswordVisible) DrawableResources.ic_password_hidden else DrawableResources.ic_password_hide
             } else null,
-            onIconClick = { isPasswordVisible = !isPasswordVisible },
+            onTrailingClick = { isPasswordVisible = !isPasswordVisible },
             visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
         ) { password ->
             state.onPasswordChanged(password)
         }
+    }
+
+    private fun MutableState<String>.readPassword(): String {
+        return value
+    }
+
+    private fun MutableState<String>.onPasswordChanged(password: String) {
+        value = password
     }
 }

@@ -31,10 +31,10 @@ internal class PhoneNumberFieldContent(
         // updatePhoneNumber has written it back into that state.
         ForgotPassInputField(
             keyboardOptions = options,
-            iconId = DrawableResources.ic_phone,
-            labelId = StringResources.phone_label,
-            text = state.value.phoneNumber,
-            onValueChanged = {
+            leadingIconRes = DrawableResources.ic_phone,
+            labelRes = StringResources.phone_label,
+            value = state.value.phoneNumber,
+            onValueChange = {
                 onPhoneNumberChanged(model, it)
             }
         )

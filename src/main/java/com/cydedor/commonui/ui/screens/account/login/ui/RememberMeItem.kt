@@ -66,4 +66,8 @@ internal class RememberMeItem(
         }
         Spacer(Modifier.height(16.dp))
     }
+
+    private fun MutableState<Boolean>.readRememberMe(): Boolean {
+        return value
+    }
 }

@@ -53,7 +53,7 @@ fun CasinoBonusesScreen(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.Start
         ) {
-            BackNavigationView(title = StringResources.bonus_details) {
+            BackNavigationView(titleResId = StringResources.bonus_details) {
                 navController.popBackStack()
             }
             Column(

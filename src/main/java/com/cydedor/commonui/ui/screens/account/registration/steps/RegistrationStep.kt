@@ -1,7 +1,8 @@
 package com.cydedor.commonui.ui.screens.account.registration.steps
 
 /**
- * Marker interface with no members; implementing it adds no behaviour or contract beyond the type
- * itself.
+ * A registration step with an optional title resource; a null title means the step shows no label.
  */
-interface RegistrationStep
+interface RegistrationStep {
+    val titleRes: Int?
+}

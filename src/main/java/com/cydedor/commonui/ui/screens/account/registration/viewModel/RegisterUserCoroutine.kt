@@ -3,7 +3,7 @@ package com.cydedor.commonui.ui.screens.account.registration.viewModel
 import com.cydedor.data.repository.registration.data.registration.RegisterUserQuery
 import com.cydedor.data.repository.registration.data.registration.RegistrationData
 
-class RegisterUserCoroutine(
+internal class RegisterUserCoroutine(
     private val registrationData: RegistrationData,
     private val code: String,
     private val viewModel: RegistrationViewModel

@@ -9,9 +9,9 @@ import com.cydedor.commonui.ui.screens.account.registration.steps.RegistrationDi
 import com.cydedor.commonui.ui.screens.account.registration.steps.RegistrationStepGroup
 import com.cydedor.commonui.ui.screens.account.registration.steps.RegistrationStepType
 import com.cydedor.commonui.ui.screens.account.registration.steps.StepValidation
-import com.cydedor.commonui.ui.screens.account.registration.steps.getRegistrationBosniaSteps
+import com.cydedor.commonui.ui.screens.account.registration.steps.registrationBosniaSteps
 import com.cydedor.commonui.ui.screens.account.registration.validateRegistrationStep
-import com.cydedor.commonui.ui.screens.account.registration.views.getDateFormatter
+import com.cydedor.commonui.ui.screens.account.registration.views.dateFormatter
 import com.cydedor.commonui.ui.utils.PhoneValidation
 import com.cydedor.commonui.ui.utils.formatPhoneNumber
 import com.cydedor.commonui.ui.utils.getTranslation
@@ -41,6 +41,8 @@ import com.cydedor.data.repository.registration.data.registration.RegistrationDa
 import com.cydedor.data.repository.registration.data.registration.SecretQuestion
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.BannersConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LegalConfigData
+import com.cydedor.data.repository.registration.data.registration.RegisterUserQuery
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.service.model.registration.register.RegisterUserResponse
 import com.cydedor.data.usecase.banner.GetBannersUseCase
@@ -95,7 +97,7 @@ internal class RegistrationViewModel @Inject constructor(
         // registrationStepsValidations gets one entry per step, in the same order, keyed by the
         // step's toString(). Code that looks up by index, or by name in blockStepByErrorCode,
         // relies on that order and naming.
-        val stepsList = getRegistrationBosniaSteps()
+        val stepsList = registrationBosniaSteps
         _registrationViewState.update {
             it.copy(
                 registrationStepsList = stepsList,
@@ -125,7 +127,7 @@ internal class RegistrationViewModel @Inject constructor(
      */
     private fun blockStepByErrorCode(fieldName: String) {
         val errorStep = _registrationViewState.value.registrationStepsList.find { step ->
-            step.stepsList.any { group -> group.hint == fieldName }
+            step.stepsList.any { group -> group.errorType == fieldName }
         }
 
         if (errorStep != null) {
@@ -261,7 +263,7 @@ internal class RegistrationViewModel @Inject constructor(
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
-                        cities = it.data as? List<CityData>
+                        cities = it.data as? List<CityData> ?: emptyList()
                     )
                 }
             }
@@ -275,7 +277,7 @@ internal class RegistrationViewModel @Inject constructor(
             if (it.isSuccess()) {
                 _registrationViewState.update { state ->
                     state.copy(
-                        countries = it.data as? List<CountryData>
+                        countries = it.data as? List<CountryData> ?: emptyList()
                     )
                 }
             }
@@ -364,7 +366,7 @@ internal class RegistrationViewModel @Inject constructor(
     private fun getTypeOfIds() {
         _registrationViewState.update {
             it.copy(
-                typeOfId = listOf(
+                typeOfIds = listOf(
                     IDTypeData(
                         0,
                         resourceProvider.getString(StringResources.id_card)
@@ -647,7 +649,7 @@ internal class RegistrationViewModel @Inject constructor(
             logRegistrationOutcome("UNKNOWN_ERROR")
             it.printStackTrace()
         }, block = {
-            handleRegistrationResponse(registerUserUseCase.execute(userData, captcha))
+            handleRegistrationResponse(registerUserUseCase.execute(RegisterUserQuery(userData, captcha, userData.acceptedPromo)).data)
         })
     }
 
@@ -720,7 +722,7 @@ internal class RegistrationViewModel @Inject constructor(
             ).let {
                 // Runs on the state that already holds the new data and errors, so the step's
                 // validity reflects this very edit.
-                val newValidations = validateRegistrationStep(it, step)
+                val newValidations = it.validateRegistrationStep(step)
                 it.copy(registrationStepsValidations = newValidations)
             }
         }
@@ -750,7 +752,7 @@ internal class RegistrationViewModel @Inject constructor(
     fun updateDateOfBirth(dateOfBirth: String, step: RegistrationStepType) {
 
         val isDateOfBirthValid = try {
-            val formatter = getDateFormatter()
+            val formatter = dateFormatter
             val inputDate = formatter.parse(dateOfBirth)
 
             if (inputDate != null) {
@@ -798,7 +800,7 @@ internal class RegistrationViewModel @Inject constructor(
                 registrationInfo = state.registrationInfo.copy(password = password),
                 inputErrors = newErrors
             ).let {
-                it.copy(registrationStepsValidations = validateRegistrationStep(it, step))
+                it.copy(registrationStepsValidations = it.validateRegistrationStep(step))
             }
         }
     }
@@ -919,7 +921,7 @@ internal class RegistrationViewModel @Inject constructor(
         val validationCheck = answer.isNotEmpty()
         updateField(
             step,
-            { it.copy(secretQuestionAnswer = answer) },
+            { it.copy(secretAnswer = answer) },
             "secret_answer_error",
             validationCheck,
             StringResources.secret_answer_required
@@ -951,17 +953,17 @@ internal class RegistrationViewModel @Inject constructor(
      * These setters pass no error key, so they touch only the data and the step validation.
      */
     fun updateAgeConfirmation(checked: Boolean, step: RegistrationStepType?) =
-        updateField(step, { it.copy(ageConfirmation = checked) })
+        updateField(step, { it.copy(isAgeConfirmed = checked) })
 
     fun updateTermsConditionsConfirmation(checked: Boolean, step: RegistrationStepType?) =
-        updateField(step, { it.copy(termsConditionsConfirmation = checked) })
+        updateField(step, { it.copy(acceptedTerms = checked) })
 
     fun updateNotRobotConfirmation(checked: Boolean, step: RegistrationStepType?) {
-        updateField(step, { it.copy(notRobotConfirmation = checked) })
+        updateField(step, { it.copy(notRobot = checked) })
     }
 
     fun updatePromoEmailConfirmation(emailConfirmation: Boolean, step: RegistrationStepType?) {
-        updateField(step, { it.copy(promoEmailConfirmation = emailConfirmation) })
+        updateField(step, { it.copy(acceptedPromo = emailConfirmation) })
     }
 
     fun updateCaptcha(tokenResult: String?, step: RegistrationStepType?) {
@@ -997,7 +999,7 @@ internal class RegistrationViewModel @Inject constructor(
     }
 
     fun updatePromoCode(promoCode: String, step: RegistrationStepType?) {
-        updateField(step, { it.copy(promoCode = promoCode) })
+        updateField(step, { it.copy(promo = promoCode) })
     }
 
     fun resendSMS() {
@@ -1114,7 +1116,7 @@ internal class RegistrationViewModel @Inject constructor(
     fun getBanner() {
         execute(block = {
             val config =
-                getBannersConfigUseCase.execute() as Result<BannersConfigData>
+                getBannersConfigUseCase.execute() as Result<BannersConfigData, UIError>
             val firstFeatureGroup = config.data.registrationBannerPath ?: ""
             val firstBannerResult = getBannersUseCase.execute(BannerFetchParams(false, firstFeatureGroup))
             val firstBanner =

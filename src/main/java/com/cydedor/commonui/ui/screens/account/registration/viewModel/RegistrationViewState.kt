@@ -30,7 +30,7 @@ data class RegistrationViewState(
     val verificationSuccess: Boolean = false,
     val verificationSuccessMessage: Int? = null,
     val inputErrors: Map<String, List<InputFieldError>> = mapOf(),
-    val errorRes: Pair<Int?, String?> = Pair(null, null),
+    val errorRes: Pair<String?, Int?> = Pair(null, null),
     val cities: List<CityData> = listOf(),
     val countries: List<CountryData> = listOf(),
     val typeOfIds: List<IDTypeData> = listOf(),

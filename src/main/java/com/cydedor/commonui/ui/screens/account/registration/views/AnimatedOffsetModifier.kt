@@ -107,12 +107,12 @@ internal object AnimatedOffsetModifier {
 
         // Order matters: position is measured before this offset, so the measured target is the
         // layout position without the animated shift.
-        onGloballyPositioned(updateOffset).offset { density ->
+        onGloballyPositioned(updateOffset).offset {
             computeOffset(
                 scope = scope,
                 animatableState = animatableState,
                 targetOffsetState = targetOffsetState,
-                density = density
+                density = this
             )
         }
     }

@@ -66,4 +66,12 @@ internal class DropdownItemsContent(
         // Runs after the state change, so a callback that reopens the menu is not undone.
         onSelected(item)
     }
+
+    private fun isExpandMenuOpen(state: MutableState<Boolean>): Boolean {
+        return state.value
+    }
+
+    private fun setExpandMenuState(state: MutableState<Boolean>, expanded: Boolean) {
+        state.value = expanded
+    }
 }

@@ -53,4 +53,8 @@ internal class OptionsListContent(
             }
         }
     }
+
+    private fun setMenuExpanded(state: MutableState<Boolean>, expanded: Boolean) {
+        state.value = expanded
+    }
 }

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.cydedor.commonui.R
-import com.cydedor.commonui.ui.screens.account.login.ValidationError
+import com.cydedor.commonui.ui.screens.account.login.InputFieldError
 import com.cydedor.commonui.ui.screens.account.login.ui.ForgotPassInputField
 import com.cydedor.commonui.ui.screens.account.login.ui.LoginChangePhoneContent
 import com.cydedor.commonui.ui.screens.account.login.ui.LoginPopUpHeader
@@ -64,7 +64,7 @@ fun RegisterChangePhoneDialog(
     phonePrefix: String,
     selectedIndex: Int = 0,
     state: HelpInfoState?,
-    phoneError: List<ValidationError>,
+    phoneError: List<InputFieldError>,
     validatePhone: (String) -> Unit,
     navigateToHelp: () -> Unit,
     dismiss: () -> Unit
@@ -285,7 +285,7 @@ fun RegistrationSMSDialogNew(
     phonePrefix: String,
     registrationInfo: RegistrationData,
     dismiss: () -> Unit,
-    errors: Map<String, List<ValidationError>>,
+    errors: Map<String, List<InputFieldError>>,
     validateCode: (String) -> Unit
 ) {
     val context = LocalContext.current

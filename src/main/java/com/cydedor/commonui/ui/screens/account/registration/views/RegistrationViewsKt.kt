@@ -221,7 +221,7 @@ fun PageInfoRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         listOfSteps.forEachIndexed { index, step ->
-            step.step.labelRes?.let {
+            step.step.titleRes?.let {
                 Text(
                     text = stringResource(id = it),
                     modifier = Modifier

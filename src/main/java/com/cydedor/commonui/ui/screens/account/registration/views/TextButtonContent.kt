@@ -103,4 +103,8 @@ internal class TextButtonContent(
      * Only reached when text is empty.
      */
     private fun emptyText() = if (hasValue) "" else placeholder
+
+    private fun isMenuExpanded(state: MutableState<Boolean>): Boolean {
+        return state.value
+    }
 }

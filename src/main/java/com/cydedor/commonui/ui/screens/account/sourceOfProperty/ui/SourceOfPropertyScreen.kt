@@ -291,8 +291,8 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                         )
                         BaseButton(
                             modifier = Modifier.padding(start = 12.dp).weight(2f).height(56.dp),
-                            backgroundColor = MozzartAppTheme.colors.primary,
-                            disabledBackgroundColor = Color(0xFF595D68),
+                            containerColor = MozzartAppTheme.colors.primary,
+                            disabledContainerColor = Color(0xFF595D68),
                             text = stringResource(StringResources.ok_button),
                             shape = RoundedCornerShape(100.dp),
                             onClick = {
@@ -309,8 +309,8 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                             .height(56.dp)
                             .fillMaxWidth(),
                         enabled = (finalEmploymentStatus.isNotBlank()) && (finalSourceOfIncome.isNotBlank()),
-                        backgroundColor = MozzartAppTheme.colors.primary,
-                        disabledBackgroundColor = Color(0xFF595D68),
+                        containerColor = MozzartAppTheme.colors.primary,
+                        disabledContainerColor = Color(0xFF595D68),
                         text = stringResource(StringResources.save),
                         shape = RoundedCornerShape(100.dp),
                         onClick = {

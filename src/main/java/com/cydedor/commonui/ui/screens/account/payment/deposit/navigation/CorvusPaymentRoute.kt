@@ -15,10 +15,10 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LegalConfigD
  * selected payment are read at render, so remote config updates recompose it.
  */
 class CorvusPaymentRoute(
-    private val paymentConfigData: State<PaymentConfigData>,
+    private val paymentConfigData: State<PaymentConfigData?>,
     private val currentLanguage: State<String>,
     private val depositViewState: State<DepositViewState>,
-    private val legalConfigData: State<LegalConfigData>,
+    private val legalConfigData: State<LegalConfigData?>,
     private val navController: NavController
 ) {
 

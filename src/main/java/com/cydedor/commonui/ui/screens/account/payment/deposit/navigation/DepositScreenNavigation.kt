@@ -79,7 +79,7 @@ fun DepositScreensNavigation(
             },
             onMethodClick = {
                 model.setSelectedPayment(it)
-                depositNavController.navigate(it.type.getCorrectDepositScreenRoute()) {
+                depositNavController.navigate(getCorrectDepositScreenRoute(it.type)) {
                     // Pops the current destination inclusively before pushing the new payment
                     // screen. Switching types then replaces the screen instead of stacking one per
                     // switch, and back goes to whatever was under it.

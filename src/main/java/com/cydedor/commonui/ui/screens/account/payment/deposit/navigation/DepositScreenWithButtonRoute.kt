@@ -22,7 +22,7 @@ class DepositScreenWithButtonRoute(
         bundle: Bundle?
     ) {
         DepositScreenWithButton(
-            model = model,
+            depositViewModel = model,
             navigateToRoute = {
                 navigateTo(navController, it)
             }

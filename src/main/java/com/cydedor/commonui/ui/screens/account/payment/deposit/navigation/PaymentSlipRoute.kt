@@ -19,7 +19,7 @@ class PaymentSlipRoute(
     @Composable
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         PaymentSlipScreen(
-            model = model,
+            depositViewModel = model,
             navigateToRoute = {
                 navigateTo(navController, it)
             }

@@ -19,7 +19,7 @@ class RegularDepositRoute(
     @Composable
     fun render(animatedVisibilityScope: AnimatedVisibilityScope, bundle: Bundle?) {
         RegularDepositScreen(
-            model = model,
+            depositViewModel = model,
             navigateToRoute = {
                 navigateTo(navController, it)
             }

@@ -22,7 +22,7 @@ class RegularDepositWithTitleRoute(
         bundle: Bundle?
     ) {
         RegularDepositScreenWithTitle(
-            model = model,
+            depositViewModel = model,
             navigateToRoute = {
                 navigateTo(navController, it)
             }

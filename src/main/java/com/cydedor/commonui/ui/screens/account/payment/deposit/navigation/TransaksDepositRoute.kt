@@ -17,8 +17,8 @@ import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LegalConfigD
 class TransaksDepositRoute(
     private val currentLanguage: State<String>,
     private val depositViewState: State<DepositViewState>,
-    private val config: State<PaymentConfigData>,
-    private val legalConfigData: State<LegalConfigData>,
+    private val config: State<PaymentConfigData?>,
+    private val legalConfigData: State<LegalConfigData?>,
     private val navController: NavController
 ) {
 

@@ -85,10 +85,10 @@ fun DepositDetailsScreen(depositViewModel: DepositViewModel) {
         // The TRANSAKS check is passed as a lambda, so it reads the selected payment's type when
         // HTMLClickableText invokes it.
         HTMLClickableText(
-            htmlString = shortDescriptionString,
-            onEmailClicked = { context.sendEmail(it) },
-            onUrlClicked = { context.openUrl(it) },
-            showIfTransaks = { paymentModel?.type == "TRANSAKS" }
+            html = shortDescriptionString,
+            onEmailClick = { context.sendEmail(it) },
+            onLinkClick = { context.openUrl(it) },
+            onHereClick = { paymentModel?.type == "TRANSAKS" }
         )
 
         additionalString?.let {

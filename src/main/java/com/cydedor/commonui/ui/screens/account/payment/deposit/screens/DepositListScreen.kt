@@ -49,7 +49,7 @@ fun DepositListScreen(
                 ) {
                     // The selection is stored on the shared view model before navigating, so the
                     // destination screen reads it from there.
-                    depositViewModel.selectedPayment = payment
+                    depositViewModel.setSelectedPayment(payment)
                     // The route is chosen from the clicked item's type.
                     navigateToRoute(
                         getCorrectDepositScreenRoute(

@@ -69,7 +69,7 @@ fun MozzartAssistantPayoutScreen(payoutViewModel: PayoutViewModel) {
             CreateAnnotatedTextStyle(
                 color = Color.White,
                 fontWeight = FontWeight.SemiBold,
-                annotatedText = {
+                block = {
                     append(context.getString(StringResources.phone_scheduling_assistant))
                     append(" \n")
                 }
@@ -77,7 +77,7 @@ fun MozzartAssistantPayoutScreen(payoutViewModel: PayoutViewModel) {
 
             CreateAnnotatedTextStyle(
                 color = Color.White,
-                annotatedText = {
+                block = {
                     append(context.getString(StringResources.call_number_assistant))
                 }
             )
@@ -105,7 +105,7 @@ fun MozzartAssistantPayoutScreen(payoutViewModel: PayoutViewModel) {
             CreateAnnotatedTextStyle(
                 color = Color.White,
                 fontWeight = FontWeight.SemiBold,
-                annotatedText = {
+                block = {
                     append(" \n")
                     append(context.getString(StringResources.every_day_phone_assistant))
                 }
@@ -193,7 +193,7 @@ fun MozzartAssistantPayoutScreen(payoutViewModel: PayoutViewModel) {
         val callNumberClickText = buildAnnotatedString {
             CreateAnnotatedTextStyle(
                 color = Color.White.copy(alpha = 0.3f),
-                annotatedText = {
+                block = {
                     append(context.getString(StringResources.call_number_assistant))
                 }
             )

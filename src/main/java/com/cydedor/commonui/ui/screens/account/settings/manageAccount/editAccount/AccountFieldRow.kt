@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.Dimension
 
 // Decoration around an edit-account text field: optional "prefix | " label followed by the field itself.
 @Composable
-private fun AccountFieldRow(
+internal fun AccountFieldRow(
     prefix: String?,
     value: String?,
     iconResId: Int?,

@@ -14,7 +14,7 @@ import com.cydedor.commonui.R
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 
 @Composable
-private fun DropdownItemLabel(item: Any?, labelOf: (Any?) -> String, selected: String) {
+internal fun DropdownItemLabel(item: Any?, labelOf: (Any?) -> String, selected: String) {
     // Items are matched to the selection by label text, so two items with equal labels both show
     // as selected.
     Text(

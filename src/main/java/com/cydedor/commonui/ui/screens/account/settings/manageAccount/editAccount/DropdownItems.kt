@@ -5,7 +5,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun ColumnScope.DropdownItems(
+internal fun ColumnScope.DropdownItems(
     items: List<Any?>,
     labelOf: (Any?) -> String,
     selected: String,

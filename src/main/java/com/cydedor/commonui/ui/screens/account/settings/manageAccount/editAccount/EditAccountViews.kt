@@ -165,35 +165,32 @@ fun ContactUsForChangeView(helpPhone: String){
 
     // Splits the message around the email, live chat and phone so they can be highlighted
     val style = buildAnnotatedString {
-        CreateAnnotatedTextStyle(this, Color.White, size = 12.sp) {
+        CreateAnnotatedTextStyle(Color.White, fontSize = 12.sp) {
             append(inOrderString.substringBefore(emailString))
         }
         CreateAnnotatedTextStyle(
-            this,
             MozzartAppTheme.colors.highlighted,
-            size = 12.sp
+            fontSize = 12.sp
         ) {
             append(emailString)
         }
-        CreateAnnotatedTextStyle(this, Color.White, size = 12.sp) {
+        CreateAnnotatedTextStyle(Color.White, fontSize = 12.sp) {
             append(inOrderString.substringAfter(emailString).substringBefore(liveChatString))
         }
         CreateAnnotatedTextStyle(
-            this,
             MozzartAppTheme.colors.highlighted,
-            size = 12.sp
+            fontSize = 12.sp
         ) {
             append(liveChatString)
         }
-        CreateAnnotatedTextStyle(this, Color.White, size = 12.sp) {
+        CreateAnnotatedTextStyle(Color.White, fontSize = 12.sp) {
             // The plain segment is cut at helpPhone, which is then appended on its own in the
             // highlighted color.
             append(inOrderString.substringAfter(liveChatString).substringBefore(helpPhone))
         }
         CreateAnnotatedTextStyle(
-            this,
             MozzartAppTheme.colors.highlighted,
-            size = 12.sp
+            fontSize = 12.sp
         ) {
             append(helpPhone)
         }
@@ -251,13 +248,24 @@ fun EditAccountInputField(
                 visualTransformation = visualTransformation,
                 decorationBox = { innerTextField ->
                     AccountFieldRow(
-                        placeholder = placeholder,
-                        icon = icon,
+                        prefix = placeholder,
+                        iconResId = icon,
                         value = value,
-                        labelRes = labelRes,
-                        onIconClick = onIconClick
-                    )
-                        .renderRow(innerTextField)
+                        onClick = onIconClick
+                    ) {
+                        // The label stands in the empty field until the user types.
+                        if (value.isEmpty()) {
+                            Text(
+                                text = stringResource(id = labelRes),
+                                style = TextStyle(
+                                    color = Color.White.copy(alpha = 0.6f),
+                                    fontSize = 13.sp,
+                                    fontFamily = FontFamily(Font(Font2.proximanova_regular)),
+                                )
+                            )
+                        }
+                        innerTextField()
+                    }
                 }
             )
         }
@@ -322,7 +330,7 @@ fun <T> EditDropDown(
     @DrawableRes icon: Int? = null,
     onExpandChange: () -> Unit,
     enabled: Boolean = true,
-    itemText: T.() -> String
+    itemText: (T) -> String
 ) {
     // Clipping the whole box gives the row its pill shape, including its primary background.
     val modifier = Modifier.clip(RoundedCornerShape(100.dp))
@@ -411,12 +419,11 @@ fun <T> EditDropDown(
                 .background(MozzartAppTheme.colors.primary),
             content = {
                 DropdownItems(
-                    list = list,
-                    itemText = itemText,
-                    value = value,
-                    onSelected = onSelected
+                    items = list,
+                    labelOf = { itemText(it as T) },
+                    selected = value,
+                    onSelected = { onSelected(it as T) }
                 )
-                    .renderItems(this)
             }
         )
     }

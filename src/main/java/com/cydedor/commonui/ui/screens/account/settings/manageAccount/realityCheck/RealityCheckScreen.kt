@@ -62,7 +62,7 @@ fun RealityCheckScreen(onBackPress: () -> Unit, model: RealityCheckViewModel = h
         .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
-        BackNavigationView(title = StringResources.reality_check) {
+        BackNavigationView(titleResId = StringResources.reality_check) {
             onBackPress()
         }
         // Only this inner column scrolls, so the back bar above stays fixed while the text and

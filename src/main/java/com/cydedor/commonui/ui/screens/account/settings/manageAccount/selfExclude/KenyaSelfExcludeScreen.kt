@@ -71,7 +71,7 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
         {
 
             BackNavigationView(
-                title = StringResources.self_exclusion,
+                titleResId = StringResources.self_exclusion,
                 onClick = { onBackPress() })
 
             Column(

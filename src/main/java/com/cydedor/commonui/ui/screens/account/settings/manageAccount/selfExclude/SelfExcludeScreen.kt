@@ -175,7 +175,7 @@ fun SelfExcludeScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
-            BackNavigationView(title = StringResources.self_exclusion, onClick = onBackPress)
+            BackNavigationView(titleResId = StringResources.self_exclusion, onClick = onBackPress)
             Column(
                 modifier = Modifier
                     .fillMaxSize()

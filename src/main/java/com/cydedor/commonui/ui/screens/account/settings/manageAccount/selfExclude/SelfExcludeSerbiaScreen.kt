@@ -96,7 +96,7 @@ fun SelfExcludeSerbiaScreen(
             val fontFamily = FontFamily(Font(Font2.proximanova_regular))
 
             BackNavigationView(
-                title = StringResources.self_exclusion,
+                titleResId = StringResources.self_exclusion,
                 onClick = onBackPress
             )
 

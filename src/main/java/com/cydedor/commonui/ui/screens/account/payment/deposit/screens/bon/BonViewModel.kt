@@ -125,7 +125,7 @@ class BonViewModel @Inject constructor(
                 }
                 val params = SmsVoucherPaymentParams(
                     voucherCode = voucherCode,
-                    paymentProfileId = paymentProfileId,
+                    voucherTypeId = paymentProfileId,
                     reCaptchaDTO = recaptchaParams
                 )
                 smsVoucherPaymentUseCase.execute(params = params)

@@ -46,7 +46,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 const val CHANGE_BANK_ACCOUNT_ERROR_KEY = "CHANGE_BANK_ACCOUNT_ERROR_KEY"
 
 @Composable
-fun EditBankAccountScreen(
+internal fun EditBankAccountScreen(
     showBackNavigation: Boolean = true,
     model: EditBankAccountViewModel = hiltViewModel(),
     helpInfoViewModel: HelpInfoViewModel = hiltViewModel(),
@@ -82,7 +82,7 @@ fun EditBankAccountScreen(
 
                     Spacer(modifier = Modifier.height(24.dp))
 
-                    ContactUsForChangeView(helpInfoViewState.helpNumber)
+                    ContactUsForChangeView(helpInfoViewState.helpNumber.orEmpty())
                 } else {
                     Text(
                         text = stringResource(id = StringResources.change_bank_account_here),
@@ -99,10 +99,10 @@ fun EditBankAccountScreen(
                     val errors = viewState.errors[CHANGE_BANK_ACCOUNT_ERROR_KEY] ?: emptyList()
 
                     EditAccountInputField(
-                        nameRes = StringResources.bank_account_number,
+                        labelRes = StringResources.bank_account_number,
                         value = bankAccount,
                         errors = errors,
-                        onValueChanged = {
+                        onValueChange = {
                             bankAccount = it
                         }
                     )

@@ -42,7 +42,7 @@ internal class EditBankAccountViewModel @Inject constructor(
                     val data = result.data
                     _editBankAccountViewState.update {
                         it.copy(
-                            bankAccount = data.loyaltyClub.bankAccount,
+                            bankAccount = data?.loyaltyClub?.bankAccount ?: "",
                             userInfoData = data,
                             initialProgress = false,
                         )
@@ -69,7 +69,7 @@ internal class EditBankAccountViewModel @Inject constructor(
                 val editWebUserInfoParams = EditWebUserInfoParams(
                     firstName = userInfoData?.firstName,
                     lastName = userInfoData?.lastName,
-                    loyaltyClubElement = EditWebUserLoyaltyClubParams(
+                    loyaltyClub = EditWebUserLoyaltyClubParams(
                         residenceCity = userInfoData?.loyaltyClub?.residenceCity,
                         residenceState = userInfoData?.loyaltyClub?.residenceState,
                         identityCardNumber = userInfoData?.loyaltyClub?.identityCardNumber,
@@ -145,7 +145,7 @@ internal class EditBankAccountViewModel @Inject constructor(
         val errors = mapOf(
             "CHANGE_BANK_ACCOUNT_ERROR_KEY" to listOf(
                 InputError(
-                    error = !bankAccount.isValidBankAccount(),
+                    error = !isValidBankAccount(bankAccount),
                     message = StringResources.bank_account_error_input,
                 ),
             ),

@@ -63,7 +63,7 @@ fun EditDataScreen(
                 }
         ) {
             BackNavigationView(
-                title = R.string.change_data,
+                titleResId = R.string.change_data,
                 onClick = {
                     popBackStack()
                 },

@@ -165,7 +165,7 @@ class EditDataViewModel @Inject constructor(
                 EditDataField.IDENTITY_CARD_NUMBER -> {
                     if (item.value) {
                         errors["IDENTITY_CARD_NUMBER_ERROR_KEY"] =
-                            if (data.identityCardNumber.isNullOrEmpty() || !data.identityCardNumber.isNumericalDocumentValid()) listOf(
+                            if (data.identityCardNumber.isNullOrEmpty() || !isNumericalDocumentValid(data.identityCardNumber)) listOf(
                                 InputError(
                                     true,
                                     error_field_empty
@@ -296,10 +296,10 @@ class EditDataViewModel @Inject constructor(
                     EditWebUserInfoParams(
                         firstName = firstName,
                         lastName = lastName,
-                        loyaltyClubParams = EditWebUserLoyaltyClubParams(
+                        loyaltyClub = EditWebUserLoyaltyClubParams(
                             residenceCity = residenceCity,
-                            residenceCountryTipster = residenceCountry,
-                            personalDocNum = personalDocNum,
+                            residenceState = residenceCountry,
+                            identityCardNumber = personalDocNum,
                             residenceAddress = residenceAddress,
                             citizenship = citizenship,
                         )
@@ -369,23 +369,22 @@ class EditDataViewModel @Inject constructor(
 
                 editWebUserInfoGermaniaUseCase.execute(
                     EditWebUserInfoGermaniaParams(
-                        loyaltyClub = EditWebUserLoyaltyClubGermaniaParams(
-                            id = lcId,
+                        hrLoyaltyClub = EditWebUserLoyaltyClubGermaniaParams(
+                            lcMemberId = lcId,
                             firstName = firstName,
                             lastName = lastName,
                             dateOfBirth = dateOfBirth,
-                            countryOfBirthId = null,
-                            tipId = tipId,
+                            oib = tipId,
                             identityCardNumber = identityCardNumber,
                             residenceAddress = residenceAddress,
                             residenceCity = residenceCity,
-                            stateId = stateId,
-                            countryId = countryId,
-                            citizenShip = citizenship,
-                            idDocumentTypeId = idDocumentTypeId,
-                            idDocumentNumber = identityCardNumber,
-                            documentAuthorityName = documentAuthority,
-                            residenceCityTid = residenceCityTid,
+                            residenceState = stateId,
+                            nationality = countryId,
+                            citizenship = citizenship,
+                            documentType = idDocumentTypeId,
+                            documentNumber = identityCardNumber,
+                            documentIssuingAuthority = documentAuthority,
+                            cityId = residenceCityTid,
                             bankAccount = bankAccount,
                             politicalInvolvement = politicalInvolvement,
                             phoneNumber = phoneNumber,
@@ -404,18 +403,18 @@ class EditDataViewModel @Inject constructor(
                             // counts as success, and any unknown value falls through to the
                             // generic error.
                             result.data == "OK" -> it.copy(
-                                isLoading = false,
-                                userChangedSuccessMessage = you_successfully_changed_your_data
+                                inProgress = false,
+                                successMessage = you_successfully_changed_your_data
                             )
 
                             result.data == "VERIFIED_USER_NOT_ALLOWED_TO_EDIT_CERTAIN_DATA" -> it.copy(
-                                isLoading = false,
-                                userChangedFailed = verified_users_cant_change_certain_data
+                                inProgress = false,
+                                errorRes = verified_users_cant_change_certain_data
                             )
 
                             else -> it.copy(
-                                isLoading = false,
-                                userChangedFailed = there_was_an_error_try_again
+                                inProgress = false,
+                                errorRes = there_was_an_error_try_again
                             )
                         }
                     }
@@ -518,14 +517,14 @@ class EditDataViewModel @Inject constructor(
                                 citizenship = loyaltyClub.citizenship,
                                 residenceCity = loyaltyClub.residenceCity,
                                 residenceAddress = loyaltyClub.residenceAddress,
-                                residenceState = loyaltyClub.residenceState,
+                                residenceCountry = loyaltyClub.residenceState,
                                 identityCardNumber = loyaltyClub.identityCardNumber,
                                 personalDocNum = loyaltyClub.identityCardNumber,
                                 politicalInvolvement = loyaltyClub.politicalInvolvement,
                                 sourceOfProperty = loyaltyClub.sourceOfProperty,
                                 documentIssuer = loyaltyClub.documentAuthorityName,
                                 iban = loyaltyClub.bankAccount,
-                                birthCity = birthCityFound?.name ?: birthCity
+                                municipality = birthCityFound?.name ?: birthCity
                             ),
                             politicalAnswer1 = politicalAnswerOne,
                             politicalAnswer2 = politicalAnswerTwo,
@@ -539,9 +538,8 @@ class EditDataViewModel @Inject constructor(
         )
     }
 
-    internal fun getEditDataViewState(): StateFlow<EditDataViewState> {
-        return _editDataViewState
-    }
+    internal val editDataViewState: StateFlow<EditDataViewState>
+        get() = _editDataViewState
 
     fun getUpdateFieldsList() {
         execute(block = { getEditDataOptionsUseCase.execute() },

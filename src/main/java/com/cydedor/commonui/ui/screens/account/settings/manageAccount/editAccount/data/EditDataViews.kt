@@ -109,16 +109,16 @@ fun EditDataPoliticalViews(
 
     // The Boolean subject is exhaustive with true and false, so the else branch can never be
     // chosen and the label text is never shown here.
-    EditDropDown(stringResource = when (isPoliticallyExposed) {
+    EditDropDown(value = when (isPoliticallyExposed) {
         true -> context.getString(StringResources.yes)
         false -> context.getString(StringResources.no)
         else -> context.getString(StringResources.holder_of_public_office)
-    }, fontWeight = null, expand = expandPoliticallyExposedMenu,
-        onItemSelected = onPoliticallyExposedValueChanged,
-        options = politicianBoolOptions, label = stringResource(StringResources.holder_of_public_office),
-        point = null,
-        onDropDownClicked = { expandPoliticallyExposedMenu = !expandPoliticallyExposedMenu },
-        getName = {
+    }, weight = null, expanded = expandPoliticallyExposedMenu,
+        onSelected = onPoliticallyExposedValueChanged,
+        list = politicianBoolOptions, placeholder = stringResource(StringResources.holder_of_public_office),
+        icon = null,
+        onExpandChange = { expandPoliticallyExposedMenu = !expandPoliticallyExposedMenu },
+        itemText = {
             it
         })
 
@@ -165,19 +165,19 @@ fun EditDataPoliticalViews(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 EditDropDown(
-                    stringResource = politicalAnswer1?.translation
+                    value = politicalAnswer1?.translation
                         ?: stringResource(StringResources.choose),
-                    fontWeight = if (politicalAnswer1?.translation.isNullOrEmpty()) FontWeight.Normal else FontWeight.SemiBold,
-                    expand = politicalQuestion1Expanded,
-                    onItemSelected = {
+                    weight = if (politicalAnswer1?.translation.isNullOrEmpty()) FontWeight.Normal else FontWeight.SemiBold,
+                    expanded = politicalQuestion1Expanded,
+                    onSelected = {
                         politicalAnswer1Callback(it)
                         politicalQuestion1Expanded = !politicalQuestion1Expanded
                     },
-                    options = editDataViewState.politicalQuestions[0].answers,
-                    label = null,
-                    onDropDownClicked = { politicalQuestion1Expanded = !politicalQuestion1Expanded },
-                    point = null,
-                    getName = {
+                    list = editDataViewState.politicalQuestions[0].answers,
+                    placeholder = null,
+                    onExpandChange = { politicalQuestion1Expanded = !politicalQuestion1Expanded },
+                    icon = null,
+                    itemText = {
                         it.translation
                     })
 
@@ -194,19 +194,19 @@ fun EditDataPoliticalViews(
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 EditDropDown(
-                    stringResource = politicalAnswer2?.translation
+                    value = politicalAnswer2?.translation
                         ?: stringResource(StringResources.choose),
-                    fontWeight = if (politicalAnswer2?.translation.isNullOrEmpty()) FontWeight.Normal else FontWeight.SemiBold,
-                    expand = politicalQuestion2Expanded,
-                    onItemSelected = {
+                    weight = if (politicalAnswer2?.translation.isNullOrEmpty()) FontWeight.Normal else FontWeight.SemiBold,
+                    expanded = politicalQuestion2Expanded,
+                    onSelected = {
                         politicalAnswer2Callback(it)
                         politicalQuestion2Expanded = !politicalQuestion2Expanded
                     },
-                    options = editDataViewState.politicalQuestions[1].answers,
-                    label = null,
-                    onDropDownClicked = { politicalQuestion2Expanded = !politicalQuestion2Expanded },
-                    point = null,
-                    getName = {
+                    list = editDataViewState.politicalQuestions[1].answers,
+                    placeholder = null,
+                    onExpandChange = { politicalQuestion2Expanded = !politicalQuestion2Expanded },
+                    icon = null,
+                    itemText = {
                         it.translation
                     })
 
@@ -223,19 +223,19 @@ fun EditDataPoliticalViews(
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 EditDropDown(
-                    stringResource = politicalAnswer3?.translation
+                    value = politicalAnswer3?.translation
                         ?: stringResource(StringResources.choose),
-                    fontWeight = if (politicalAnswer3?.translation.isNullOrEmpty()) FontWeight.Normal else FontWeight.SemiBold,
-                    expand = politicalQuestion3Expanded,
-                    onItemSelected = {
+                    weight = if (politicalAnswer3?.translation.isNullOrEmpty()) FontWeight.Normal else FontWeight.SemiBold,
+                    expanded = politicalQuestion3Expanded,
+                    onSelected = {
                         politicalAnswer3Callback(it)
                         politicalQuestion3Expanded = !politicalQuestion3Expanded
                     },
-                    options = editDataViewState.politicalQuestions[2].answers,
-                    label = null,
-                    onDropDownClicked = { politicalQuestion3Expanded = !politicalQuestion3Expanded },
-                    point = null,
-                    getName = {
+                    list = editDataViewState.politicalQuestions[2].answers,
+                    placeholder = null,
+                    onExpandChange = { politicalQuestion3Expanded = !politicalQuestion3Expanded },
+                    icon = null,
+                    itemText = {
                         it.translation
                     })
             }

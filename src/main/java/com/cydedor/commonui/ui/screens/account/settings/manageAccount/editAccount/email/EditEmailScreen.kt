@@ -61,7 +61,7 @@ fun EditEmailScreen(
 
             // header
             BackNavigationView(
-                title = StringResources.change_email_address,
+                titleResId = StringResources.change_email_address,
                 onClick = {
                     popBackStack()
                 }
@@ -111,12 +111,12 @@ fun EditEmailScreen(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 EditAccountInputField(
-                    label = StringResources.password,
+                    labelRes = StringResources.password,
                     value = state.userPassword,
-                    errorKeyList = state.errors[EDIT_EMAIL_PASSWORD_ERROR_KEY]
+                    errors = state.errors[EDIT_EMAIL_PASSWORD_ERROR_KEY]
                         ?: emptyList(),
-                    trailingIcon = trailingIcon,
-                    onTrailingIconClicked = {
+                    icon = trailingIcon,
+                    onIconClick = {
                         togglePasswordVisibility(passwordVisible)
                     },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
@@ -134,9 +134,9 @@ fun EditEmailScreen(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 EditAccountInputField(
-                    label = StringResources.email_registration,
+                    labelRes = StringResources.email_registration,
                     value = state.newEmail,
-                    errorKeyList = state.errors[EDIT_EMAIL_ERROR_KEY]
+                    errors = state.errors[EDIT_EMAIL_ERROR_KEY]
                         ?: emptyList(),
                     onValueChange = {
                         onEmailChanged(model, it)

@@ -125,7 +125,8 @@ class EditEmailViewModel @Inject constructor(
     /**
      * Exposes the mutable flow as read-only so only this view model changes the state.
      */
-    internal fun getEditEmailState(): StateFlow<EditEmailViewState> = _editEmailViewState
+    internal val editEmailState: StateFlow<EditEmailViewState>
+        get() = _editEmailViewState
 
     /**
      * Overwrites newEmail, so calling this after the user has typed replaces their input once the
@@ -169,10 +170,10 @@ class EditEmailViewModel @Inject constructor(
 
         // An invalid email gets a single error entry; a valid one leaves the key absent from the
         // map.
-        if (!email.isEmailValid()) {
+        if (!isEmailValid(email)) {
             errors["EDIT_EMAIL_ERROR_KEY"] = listOf(
                 InputError(
-                    error = !email.isEmailValid(),
+                    error = !isEmailValid(email),
                     message = StringResources.email_must_be_valid_email_format
                 )
             )
@@ -182,26 +183,26 @@ class EditEmailViewModel @Inject constructor(
 
         // Checks run in order and stop at the first failure, so at most one password error is
         // shown at a time.
-        if (!password.passwordContainCapitalSpecial()) {
+        if (!passwordContainCapitalSpecial(password)) {
             passwordValidationList.add(
                 InputError(
-                    error = !password.passwordContainCapitalSpecial(),
+                    error = !passwordContainCapitalSpecial(password),
                     message = StringResources.password_capital_special
                 )
             )
             //password must contain special and capital error
-        } else if (!password.passwordContainSmallNumber()) {
+        } else if (!passwordContainSmallNumber(password)) {
             passwordValidationList.add(
                 InputError(
-                    error = !password.passwordContainSmallNumber(),
+                    error = !passwordContainSmallNumber(password),
                     message = StringResources.password_small_number
                 )
             )
             //password must contain small letter and number
-        } else if (!password.passwordCount()) {
+        } else if (!passwordCount(password)) {
             passwordValidationList.add(
                 InputError(
-                    error = !password.passwordCount(),
+                    error = !passwordCount(password),
                     message = StringResources.password_length
                 )
             )

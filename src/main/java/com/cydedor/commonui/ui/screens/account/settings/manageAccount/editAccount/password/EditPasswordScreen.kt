@@ -121,11 +121,11 @@ fun EditPasswordScreen(model: EditPasswordViewModel = hiltViewModel(), popBackSt
                 // affects current, new and confirm inputs alike.
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
                 EditAccountInputField(
-                    errorKey = StringResources.current_password,
-                    field = currentPassword,
-                    originalErrors = currentPasswordErrors,
-                    trailingIconResource = trailingIcon,
-                    onTrailingIconClick = trailingIconActionCurrent,
+                    labelRes = StringResources.current_password,
+                    value = currentPassword,
+                    errors = currentPasswordErrors,
+                    icon = trailingIcon,
+                    onIconClick = trailingIconActionCurrent,
                     keyboardOptions = keyboardOptions,
                     visualTransformation = visualTransformationCurrent,
                 ) {
@@ -141,11 +141,11 @@ fun EditPasswordScreen(model: EditPasswordViewModel = hiltViewModel(), popBackSt
                 val trailingIconActionNew = { isNewPasswordVisible.value = !isNewPasswordVisible.value }
                 val visualTransformationNew = if (isNewPasswordVisible.value) VisualTransformation.None else PasswordVisualTransformation()
                 EditAccountInputField(
-                    errorKey = StringResources.new_password,
-                    field = newPassword,
-                    originalErrors = newPasswordErrors,
-                    trailingIconResource = trailingIconNewPassword,
-                    onTrailingIconClick = trailingIconActionNew,
+                    labelRes = StringResources.new_password,
+                    value = newPassword,
+                    errors = newPasswordErrors,
+                    icon = trailingIconNewPassword,
+                    onIconClick = trailingIconActionNew,
                     keyboardOptions = keyboardOptions,
                     visualTransformation = visualTransformationNew,
                 ) {
@@ -161,11 +161,11 @@ fun EditPasswordScreen(model: EditPasswordViewModel = hiltViewModel(), popBackSt
                 val trailingIconActionConfirm = { isConfirmPasswordVisible.value = !isConfirmPasswordVisible.value }
                 val visualTransformationConfirm = if (isConfirmPasswordVisible.value) VisualTransformation.None else PasswordVisualTransformation()
                 EditAccountInputField(
-                    errorKey = StringResources.confirm_password,
-                    field = confirmPassword,
-                    originalErrors = confirmPasswordErrors,
-                    trailingIconResource = trailingIconConfirmPassword,
-                    onTrailingIconClick = trailingIconActionConfirm,
+                    labelRes = StringResources.confirm_password,
+                    value = confirmPassword,
+                    errors = confirmPasswordErrors,
+                    icon = trailingIconConfirmPassword,
+                    onIconClick = trailingIconActionConfirm,
                     keyboardOptions = keyboardOptions,
                     visualTransformation = visualTransformationConfirm,
                 ) {

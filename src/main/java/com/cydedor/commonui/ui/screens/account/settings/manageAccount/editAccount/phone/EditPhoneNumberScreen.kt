@@ -72,10 +72,10 @@ fun EditPhoneNumberScreen(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 EditAccountInputField(
-                    label = R.string.phone_registration,
-                    text = state.phone,
+                    labelRes = R.string.phone_registration,
+                    value = state.phone,
                     errors = state.errors["CHANGE_PHONE_ERROR_KEY"] ?: listOf(),
-                    iconResId = state.callingNumberPrefix,
+                    placeholder = state.callingNumberPrefix,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
                 ) {
                     model.setPhoneValue(it)
@@ -84,7 +84,7 @@ fun EditPhoneNumberScreen(
                 // Enabled only for a non-empty number that differs from oldPhone, so an unchanged
                 // number cannot be resubmitted.
                 BaseButton(
-                    isEnable = state.phone.isNotEmpty() && state.phone != state.oldPhone,
+                    enabled = state.phone.isNotEmpty() && state.phone != state.oldPhone,
                     text = stringResource(id = R.string.update_phone_number),
                     shape = RoundedCornerShape(100.dp),
                     onClick = {

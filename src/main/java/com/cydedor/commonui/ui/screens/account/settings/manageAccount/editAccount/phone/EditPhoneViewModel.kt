@@ -177,16 +177,16 @@ class EditPhoneViewModel @Inject constructor(
                     // treated as a translation key for the error shown.
                     if (result.data == "OK") {
                         it.copy(
-                            generalError = null,
-                            isLoading = false,
-                            showSmsDialog = true
+                            errorRes = null,
+                            inProgress = false,
+                            showEnterOtpDialog = true
                         )
                     } else {
                         // A null result is translated as the empty key, so a null still produces
                         // an error entry and clears loading.
                         it.copy(
-                            generalError = getTranslation(result.data ?: ""),
-                            isLoading = false
+                            errorRes = getTranslation(result.data ?: ""),
+                            inProgress = false
                         )
                     }
                 }
@@ -278,9 +278,10 @@ class EditPhoneViewModel @Inject constructor(
      * cleared and loading is turned on before the request starts.
      */
     fun validatePhone(phone: String) {
-        val phoneIsValid = phone.isPhoneValid(
-            checkingNumPref = _editPhoneViewState.value.checkingNumPref,
-            checkingNumPrefWithZero = _editPhoneViewState.value.checkingNumPrefWithZero
+        val phoneIsValid = isPhoneValid(
+            phone,
+            numPref = _editPhoneViewState.value.checkingNumPref,
+            numPrefWithZero = _editPhoneViewState.value.checkingNumPrefWithZero
         )
         if (!phoneIsValid) {
             _editPhoneViewState.update {
@@ -290,7 +291,7 @@ class EditPhoneViewModel @Inject constructor(
                             CHANGE_PHONE_ERROR_KEY,
                             listOf(
                                 InputError(
-                                    error = StringResources.phone_not_valid
+                                    message = StringResources.phone_not_valid
                                 )
                             )
                         )

@@ -148,9 +148,8 @@ fun DepositLimitScreen(
                         Spacer(modifier = Modifier.height(24.dp))
                         BaseButton(
                             modifier = Modifier.height(56.dp).fillMaxWidth(),
-                            isOutlined = true,
                             text = stringResource(StringResources.remove_limit),
-                            shapeModifier = RoundedCornerShape(100.dp),
+                            shape = RoundedCornerShape(100.dp),
                             onClick = {
                                 model.cancelDepositLimit()
                             }

@@ -53,6 +53,7 @@ import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.AnimatedDialog
 import com.cydedor.commonui.ui.base.BackNavigationView
 import com.cydedor.commonui.ui.base.BaseButton
+import com.cydedor.commonui.ui.base.CircularButtonWithProgress
 import com.cydedor.commonui.ui.base.BaseDialog
 import com.cydedor.commonui.ui.screens.account.payment.views.MoneyInputField
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
@@ -415,15 +416,12 @@ fun LimitRegulationScreen(
 
                 val inProgress = state.value.inProgress
 
-                BaseButton(
-                    modifier = Modifier
-                        .height(56.dp)
-                        .fillMaxWidth(),
+                CircularButtonWithProgress(
                     inProgress = inProgress,
                     text = stringResource(
                         id = if (limitData == null) StringResources.button_change else StringResources.remove_limit
                     ),
-                    shape = RoundedCornerShape(100.dp),
+                    enabled = true,
                     onClick = {
                         if (limitData == null) {
                             showBottomSheet = true

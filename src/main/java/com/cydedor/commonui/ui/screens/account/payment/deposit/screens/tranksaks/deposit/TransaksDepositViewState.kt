@@ -5,7 +5,7 @@ import com.cydedor.commonui.ui.screens.account.payment.PaymentDialogState
 /**
  * Screen state for a Transaks deposit; an empty wallet string means no wallet number is known yet.
  */
-internal data class TransaksDepositViewState(
+data class TransaksDepositViewState(
     val transaksWallet: String = "",
     val inProgress: Boolean = false,
     val paymentDialogState: PaymentDialogState? = null,

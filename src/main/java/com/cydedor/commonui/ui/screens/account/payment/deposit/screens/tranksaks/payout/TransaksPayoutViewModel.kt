@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class TransaksPayoutViewModel @Inject constructor(
+class TransaksPayoutViewModel @Inject constructor(
     val sessionExpiredUseCase: SessionExpiredUseCase,
     val transaksPayoutUseCase: TransaksPayoutUseCase,
     val getTransaksWalletUseCase: GetTransaksWalletUseCase,

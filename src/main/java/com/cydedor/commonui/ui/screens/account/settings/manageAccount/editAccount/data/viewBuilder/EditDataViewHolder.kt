@@ -55,9 +55,9 @@ internal fun EditDataViewHolder(
                                 editDataViewModel.onFieldChanged { data -> data.copy(firstName = it) }
                             },
                             value = state.editDataHolder.firstName ?: "",
-                            floatingHint = StringResources.name_registration,
-                            editable = state.canEditData,
-                            error = state.errors["FIRST_NAME_ERROR_KEY"]
+                            labelRes = StringResources.name_registration,
+                            enabled = state.canEditData,
+                            errors = state.errors["FIRST_NAME_ERROR_KEY"]
                                 ?: emptyList()
                         )
                     } else {
@@ -77,9 +77,9 @@ internal fun EditDataViewHolder(
                                 editDataViewModel.onFieldChanged { data -> data.copy(lastName = it) }
                             },
                             value = state.editDataHolder.lastName ?: "",
-                            floatingHint = StringResources.surname_registration,
-                            editable = state.canEditData,
-                            error = state.errors["LAST_NAME_ERROR_KEY"]
+                            labelRes = StringResources.surname_registration,
+                            enabled = state.canEditData,
+                            errors = state.errors["LAST_NAME_ERROR_KEY"]
                                 ?: emptyList()
                         )
                     } else {
@@ -102,9 +102,9 @@ internal fun EditDataViewHolder(
                                 }
                             },
                             value = state.editDataHolder.dateOfBirth ?: "",
-                            floatingHint = StringResources.dob_registration,
-                            editable = state.canEditData,
-                            error = state.errors["DATE_OF_BIRTH_ERROR_KEY"]
+                            labelRes = StringResources.dob_registration,
+                            enabled = state.canEditData,
+                            errors = state.errors["DATE_OF_BIRTH_ERROR_KEY"]
                                 ?: emptyList()
                         )
                     } else {
@@ -150,9 +150,9 @@ internal fun EditDataViewHolder(
                             editDataViewModel.onFieldChanged { data -> data.copy(residenceCountry = it) }
                         },
                         value = state.editDataHolder.residenceCountry ?: "",
-                        floatingHint = StringResources.country_registration,
-                        editable = state.canEditData,
-                        error = state.errors["COUNTRY_NAME_ERROR_KEY"]
+                        labelRes = StringResources.country_registration,
+                        enabled = state.canEditData,
+                        errors = state.errors["COUNTRY_NAME_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -165,9 +165,9 @@ internal fun EditDataViewHolder(
                             editDataViewModel.onFieldChanged { data -> data.copy(residenceCity = it) }
                         },
                         value = state.editDataHolder.residenceCity ?: "",
-                        floatingHint = StringResources.city,
-                        editable = state.canEditData,
-                        error = state.errors["CITY_NAME_ERROR_KEY"]
+                        labelRes = StringResources.city,
+                        enabled = state.canEditData,
+                        errors = state.errors["CITY_NAME_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -178,9 +178,9 @@ internal fun EditDataViewHolder(
                             editDataViewModel.onFieldChanged { data -> data.copy(residenceAddress = it) }
                         },
                         value = state.editDataHolder.residenceAddress ?: "",
-                        floatingHint = StringResources.address_registration,
-                        editable = state.canEditData,
-                        error = state.errors["RESIDENCE_ADDRESS_ERROR_KEY"]
+                        labelRes = StringResources.address_registration,
+                        enabled = state.canEditData,
+                        errors = state.errors["RESIDENCE_ADDRESS_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -191,9 +191,9 @@ internal fun EditDataViewHolder(
                             editDataViewModel.onFieldChanged { data -> data.copy(personalDocNum = it) }
                         },
                         value = state.editDataHolder.personalDocNum ?: "",
-                        floatingHint = StringResources.id_number,
-                        editable = state.canEditData,
-                        error = state.errors["ID_NUMBER_NAME_ERROR_KEY"]
+                        labelRes = StringResources.id_number,
+                        enabled = state.canEditData,
+                        errors = state.errors["ID_NUMBER_NAME_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -203,27 +203,27 @@ internal fun EditDataViewHolder(
                     // explicit true counts. The three answers live in the state rather than the
                     // edit holder and are changed through their own view-model calls.
                     EditDataPoliticalViews(
-                        uiState = state,
-                        isUserPoliticallyInvolved = state.editDataHolder.politicalInvolvement == true,
+                        editDataViewState = state,
+                        isPoliticallyExposed = state.editDataHolder.politicalInvolvement == true,
                         politicalAnswer1 = state.politicalAnswer1,
                         politicalAnswer2 = state.politicalAnswer2,
                         politicalAnswer3 = state.politicalAnswer3,
-                        updateFirstAnswer = { data ->
+                        politicalAnswer1Callback = { data ->
                             editDataViewModel.updateFirstPoliticalAnswer(
                                 newPoliticalAnswer = data
                             )
                         },
-                        updateSecondAnswer = { data ->
+                        politicalAnswer2Callback = { data ->
                             editDataViewModel.updateSecondPoliticalAnswer(
                                 newPoliticalAnswer = data
                             )
                         },
-                        updateThirdAnswer = { data ->
+                        politicalAnswer3Callback = { data ->
                             editDataViewModel.updateThirdPoliticalAnswer(
                                 newPoliticalAnswer = data
                             )
                         },
-                        onPoliticalInvolvementChanged = { value ->
+                        onPoliticallyExposedChanged = { value ->
                             editDataViewModel.onFieldChanged { data ->
                                 data.copy(
                                     politicalInvolvement = value
@@ -250,16 +250,16 @@ internal fun EditDataViewHolder(
                     // selection, so the "choose" placeholder shows again. A menu click toggles the
                     // flag, and because the menu is open at that point, the toggle closes it.
                     EditDropDown(
-                        selectedItem = state.editDataHolder.municipality
+                        value = state.editDataHolder.municipality
                             ?: stringResource(StringResources.choose),
-                        items = state.cities,
+                        list = state.cities,
                         expanded = municipalityExpanded,
                         icon = field.iconRes,
-                        isExpandable = state.canEditData,
-                        onIconClicked = {
+                        enabled = state.canEditData,
+                        onExpandChange = {
                             municipalityExpanded = !municipalityExpanded
                         },
-                        onMenuItemClick = {
+                        onSelected = {
                             editDataViewModel.onFieldChanged { data ->
                                 data.copy(
                                     municipality = it.name
@@ -267,7 +267,7 @@ internal fun EditDataViewHolder(
                             }
                             municipalityExpanded = !municipalityExpanded
                         },
-                        itemContent = { item ->
+                        itemText = { item ->
                             item.name ?: ""
                         }
                     )
@@ -289,8 +289,8 @@ internal fun EditDataViewHolder(
                             editDataViewModel.onFieldChanged { data -> data.copy(iban = it) }
                         },
                         value = state.editDataHolder.iban ?: "",
-                        floatingHint = field.labelRes,
-                        error = state.errors["IBAN_ERROR_KEY"]
+                        labelRes = field.labelRes,
+                        errors = state.errors["IBAN_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -303,8 +303,8 @@ internal fun EditDataViewHolder(
                             editDataViewModel.onFieldChanged { data -> data.copy(citizenship = it) }
                         },
                         value = state.editDataHolder.citizenship ?: "",
-                        floatingHint = field.labelRes,
-                        error = state.errors["CITIZENSHIP_ERROR_KEY"]
+                        labelRes = field.labelRes,
+                        errors = state.errors["CITIZENSHIP_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -319,8 +319,8 @@ internal fun EditDataViewHolder(
                             }
                         },
                         value = state.editDataHolder.identityCardNumber ?: "",
-                        floatingHint = field.labelRes,
-                        error = state.errors["IDENTITY_CARD_NUMBER_ERROR_KEY"]
+                        labelRes = field.labelRes,
+                        errors = state.errors["IDENTITY_CARD_NUMBER_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -335,8 +335,8 @@ internal fun EditDataViewHolder(
                             }
                         },
                         value = state.editDataHolder.documentIssuer ?: "",
-                        floatingHint = field.labelRes,
-                        error = state.errors["DOCUMENT_ISSUER_NAME_ERROR_KEY"]
+                        labelRes = field.labelRes,
+                        errors = state.errors["DOCUMENT_ISSUER_NAME_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
@@ -353,8 +353,8 @@ internal fun EditDataViewHolder(
                             }
                         },
                         value = state.editDataHolder.residenceCity ?: "",
-                        floatingHint = field.labelRes,
-                        error = state.errors["RESIDENCE_CITY_ERROR_KEY"]
+                        labelRes = field.labelRes,
+                        errors = state.errors["RESIDENCE_CITY_ERROR_KEY"]
                             ?: emptyList()
                     )
                 }
