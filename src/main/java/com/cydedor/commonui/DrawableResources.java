@@ -150,6 +150,7 @@ public abstract class DrawableResources {
     public static int ic_country_registration = 2131231700;
     public static int ic_customer_support = 2131231701;
     public static int ic_customer_support_small = 2131231702;
+    public static int ic_delete = R.drawable.ic_delete;
     public static int ic_delete_ticket_after_payin = 2131231703;
     public static int ic_deposit = 2131231704;
     public static int ic_deposit_acc = 2131231705;
@@ -396,6 +397,7 @@ public abstract class DrawableResources {
     public static int ic_sport_mozzapp_logo = 2131232168;
     public static int ic_sport_mozzapp_logo_selected = 2131232169;
     public static int ic_start = 2131232172;
+    public static int ic_star_png = R.drawable.ic_star_png;
     public static int ic_stats_red_card = 2131232175;
     public static int ic_stats_shoot_common = 2131232176;
     public static int ic_stats_sportbet = 2131232177;

@@ -211,6 +211,7 @@ public abstract class StringResources {
     public static int cacak_every_day = R.string.cacak_every_day;
     public static int call_number_assistant = R.string.call_number_assistant;
     public static int call_your_mozzart_assistant = R.string.call_your_mozzart_assistant;
+    public static int cancel = R.string.cancel;
     public static int cancel_bonus = R.string.cancel_bonus;
     public static int cancel_button = R.string.cancel_button;
     public static int cancel_share = R.string.cancel_share;
@@ -910,6 +911,7 @@ public abstract class StringResources {
     public static int lotto_least_3 = R.string.lotto_least_3;
     public static int lotto_least_5 = R.string.lotto_least_5;
     public static int lotto_menu = R.string.lotto_menu;
+    public static int lotto_menu_screen_results = R.string.lotto_menu_screen_results;
     public static int lotto_most_2 = R.string.lotto_most_2;
     public static int lotto_most_3 = R.string.lotto_most_3;
     public static int lotto_most_5 = R.string.lotto_most_5;
@@ -1545,6 +1547,7 @@ public abstract class StringResources {
     public static int save_amount = R.string.save_amount;
     public static int save_button = R.string.save_button;
     public static int save_card = R.string.save_card;
+    public static int save_random_combination = R.string.save_random_combination;
     public static int save_source_of_property_error = R.string.save_source_of_property_error;
     public static int save_source_of_property_success = R.string.save_source_of_property_success;
     public static int saved_combination_n = R.string.saved_combination_n;
@@ -1886,6 +1889,7 @@ public abstract class StringResources {
     public static int tomorrow_label = R.string.tomorrow_label;
     public static int top_favorite = R.string.top_favorite;
     public static int top_minute = R.string.top_minute;
+    public static int top_of_combined = R.string.top_of_combined;
     public static int top_offer_label = R.string.top_offer_label;
     public static int top_pay = R.string.top_pay;
     public static int top_promotions = R.string.top_promotions;
@@ -1924,6 +1928,8 @@ public abstract class StringResources {
     public static int turn_on_reality_check = R.string.turn_on_reality_check;
     public static int twelve_months = R.string.twelve_months;
     public static int two_days_label = R.string.two_days_label;
+    public static int type_all_balls = R.string.type_all_balls;
+    public static int type_first_ball = R.string.type_first_ball;
     public static int type_label = R.string.type_label;
     public static int type_of_id_registration = R.string.type_of_id_registration;
     public static int type_your_secret_question_here = R.string.type_your_secret_question_here;

@@ -8,20 +8,20 @@ import com.cydedor.fastcasino.viewModel.FastCasinoGameViewModel
  */
 internal class AlignParametersRef(
     private val viewModel: FastCasinoGameViewModel,
-) : Function5<String, String, String, String, Boolean, Unit> {
+) : Function5<String?, String?, String?, String?, Boolean, Unit> {
 
     override fun invoke(
-        mId: String,
-        pId: String,
-        name: String,
-        image: String,
+        mId: String?,
+        pId: String?,
+        name: String?,
+        image: String?,
         playForReal: Boolean,
     ) {
         viewModel.alignParameters(
-            mId = mId,
-            pId = pId,
-            name = name,
-            image = image,
+            mobileId = mId,
+            platform = pId,
+            gameName = name,
+            gameImage = image,
             playForReal = playForReal
         )
     }

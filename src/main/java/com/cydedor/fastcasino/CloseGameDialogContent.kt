@@ -56,13 +56,13 @@ internal class CloseGameDialogContent(
     @Composable
     fun content(scope: AnimatedVisibilityScope) {
         CloseFastCasinoScreen(
-            state = state,
+            fastCasinoGameState = state,
             loadGames = CloseScreenLoadGamesRef(
                 FastCasinoGameActivity.getFastCasinoGameViewModelOf(activity)
             ),
-            showClosingScreen = { hideClosingScreen(activity) },
-            closeAction = { closeActivity(closeAction) },
-            launchGame = { mId, pId, name, image ->
+            onCloseClick = { hideClosingScreen(activity) },
+            onQuitGameClick = { closeActivity(closeAction) },
+            playGame = { mId, pId, name, image ->
                 launchGameAndNavigate(activity, state, launchLogin, navController, mId, pId, name, image)
             }
         )

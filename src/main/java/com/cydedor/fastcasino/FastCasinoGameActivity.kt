@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.cydedor.commonui.R
@@ -64,6 +65,8 @@ import com.cydedor.commonui.ui.utils.IndependentAuthenticationDialog
 import com.cydedor.commonui.ui.utils.KeepScreenOn
 import com.cydedor.fastcasino.viewModel.FastCasinoGameViewModel
 import com.cydedor.fastcasino.viewModel.FastCasinoGameViewState
+import com.cydedor.fastcasino.views.CloseFastCasinoScreen
+import com.cydedor.fastcasino.views.OpenFastCasinoGameScreen
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
@@ -142,8 +145,8 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             MozzartAppTheme {
-                val fastCasinoGameState by fastCasinoGameViewModel.uiState.collectAsStateWithLifecycle()
-                val transferState by accountViewModel.transferState.collectAsStateWithLifecycle()
+                val fastCasinoGameState by fastCasinoGameViewModel.fastCasinoGameViewState.collectAsStateWithLifecycle()
+                val transferState by accountViewModel.transferViewState.collectAsStateWithLifecycle()
                 val loginLauncher =
                     rememberLauncherForActivityResult(contract = AuthenticationActivityContract(),
                         onResult = { loggedIn ->
@@ -229,7 +232,7 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
                     modifier = modifier,
                     fastCasinoGameState = fastCasinoGameState,
                     onSearchClick = { fastCasinoGameViewModel.setShowSearchScreen(true) },
-                    onClose = { fastCasinoGameViewModel.showClosingDialog() },
+                    onClose = { fastCasinoGameViewModel.setShowClosingScreen(true) },
                     onPlayForRealClick = {
                         if (fastCasinoGameState.isUserLoggedIn) {
                             // Logged-in users get the opening dialog again to choose real play.
@@ -257,7 +260,7 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
                     )
                 },
                 onClose = {
-                    userVerificationViewModel.registerUserForOpenGameScreen()
+                    userVerificationViewModel.checkUserStatus()
                     closeActivity()
                 },
                 navHostController = navController
@@ -283,7 +286,7 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
                     if (fastCasinoGameState.isUserLoggedIn) {
                         // Verification status is only queried for a logged-in user, since there is
                         // no account to check otherwise.
-                        userVerificationViewModel.getUserVerificationStatus()
+                        userVerificationViewModel.checkUserStatus()
                     }
                 },
                 navHostController = navController
@@ -315,15 +318,89 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
                 sheetState = sheetState,
                 containerColor = MozzartAppTheme.colors.secondary,
                 contentColor = MozzartAppTheme.colors.secondary) {
-                SearchSheetContent(state = fastCasinoGameState)
+                SearchSheetContent(state = fastCasinoGameState, activity = this@FastCasinoGameActivity).content(this)
             }
         }
 
         IndependentAuthenticationDialog(
-            onLogout = { accountViewModel.logoutUser() },
-            launchLogin = launchLogin,
-            onAuthStateChanged = fastCasinoGameViewModel::onAuthStateChanged
+            onDismissClick = { accountViewModel.logoutUser() },
+            goToLogin = launchLogin,
+            loginSuccessfulCallback = fastCasinoGameViewModel::createOmegaSessionKey
         )
+    }
+
+    /**
+     * The dialog before a game starts: real play, demo play, or close. The chosen mode goes to
+     * playForReal, and the game screen is brought to the front.
+     */
+    @Composable
+    private fun OpenGameDialog(
+        state: FastCasinoGameViewState,
+        playForReal: (Boolean) -> Unit,
+        onClose: () -> Unit,
+        navHostController: NavHostController
+    ) {
+        OpenFastCasinoGameScreen(
+            gameName = state.gameName ?: "",
+            gameImage = state.gameImage ?: "",
+            onCloseClick = onClose,
+            onPlayClick = {
+                playForReal(true)
+                navHostController.navigate(MAIN_FAST_CASINO_GAME_SCREEN_ROUTE) { launchSingleTop = true }
+            },
+            onDemoPlayClick = {
+                playForReal(false)
+                navHostController.navigate(MAIN_FAST_CASINO_GAME_SCREEN_ROUTE) { launchSingleTop = true }
+            }
+        )
+    }
+
+    /**
+     * The dialog shown when leaving a game: other games to switch to, quit, or continue. A game
+     * picked here becomes the activity's game (its intent extras) and is started by playForReal;
+     * continuing hides the dialog.
+     */
+    @Composable
+    private fun CloseGameDialog(
+        state: FastCasinoGameViewState,
+        onClose: () -> Unit,
+        playForReal: () -> Unit,
+        onCloseClick: () -> Unit,
+        navHostController: NavHostController
+    ) {
+        CloseFastCasinoScreen(
+            fastCasinoGameState = state,
+            loadGames = CloseScreenLoadGamesRef(fastCasinoGameViewModel),
+            onCloseClick = {
+                onCloseClick()
+                fastCasinoGameViewModel.setShowClosingScreen(false)
+            },
+            onQuitGameClick = onClose,
+            playGame = { mobileId, platformCode, gameName, gameImage ->
+                intent.putExtra("com.cydedor.fastcasino.GAME_ID_EXTRA", mobileId)
+                intent.putExtra("com.cydedor.fastcasino.PLATFORM_EXTRA", platformCode)
+                intent.putExtra("com.cydedor.fastcasino.GAME_NAME_EXTRA", gameName)
+                intent.putExtra("com.cydedor.fastcasino.GAME_IMAGE_EXTRA", gameImage)
+                playForReal()
+                fastCasinoGameViewModel.setShowClosingScreen(false)
+                navHostController.navigate(MAIN_FAST_CASINO_GAME_SCREEN_ROUTE) { launchSingleTop = true }
+            }
+        )
+    }
+
+    /**
+     * The overlays and game route of the screen, for the content class built around this activity.
+     */
+    @Composable
+    internal fun renderOverlaysStatic(
+        shadowModifier: Modifier,
+        fastCasinoGameState: FastCasinoGameViewState,
+        transferState: TransferViewState,
+        onClose: () -> Unit,
+        onLoad: () -> Unit,
+        onShowDeposit: (Boolean) -> Unit
+    ) {
+        MainGameContent(shadowModifier, fastCasinoGameState, transferState, onClose, onLoad, onShowDeposit)
     }
 
     /**
@@ -558,6 +635,38 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
 
         internal fun getUserVerificationViewModelOf(activity: FastCasinoGameActivity): UserVerificationViewModel =
             activity.userVerificationViewModel
+
+        /**
+         * The game screen with its header, for the screen content classes.
+         */
+        @Composable
+        internal fun renderContentStatic(
+            activity: FastCasinoGameActivity,
+            modifier: Modifier,
+            state: FastCasinoGameViewState,
+            showSearchScreen: () -> Unit,
+            showClosingScreen: () -> Unit,
+            playForReal: () -> Unit
+        ) {
+            activity.MainContent(modifier, state, showSearchScreen, showClosingScreen, playForReal)
+        }
+
+        /**
+         * Starts a game on the activity, for the screen content classes; closeAction launches login
+         * when real play needs it.
+         */
+        internal fun startGameStatic(
+            activity: FastCasinoGameActivity,
+            isUserLoggedIn: Boolean,
+            mId: String,
+            pId: String,
+            name: String,
+            image: String,
+            playForReal: Boolean,
+            closeAction: () -> Unit
+        ) {
+            activity.startGame(isUserLoggedIn, mId, pId, name, image, playForReal, closeAction)
+        }
 
         /**
          * Launches the activity with the given game extras

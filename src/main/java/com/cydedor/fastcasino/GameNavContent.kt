@@ -57,8 +57,8 @@ internal class GameNavContent(private val activity: FastCasinoGameActivity) {
                 // navigateToHome only hides the deposit host by clearing the flag. It does not
                 // navigate anywhere.
                 com.cydedor.commonui.ui.screens.account.payment.deposit.navigation.DepositScreensNavigation(
-                    navigateToNotVerifiedScreen = { navController.navigate("NOT_VERIFIED_SCREEN_ROUTE") },
-                    navigateToHome = { updateShowDeposit(showDeposit, false) }
+                    launchVerification = { navController.navigate("NOT_VERIFIED_SCREEN_ROUTE") },
+                    onBackClick = { updateShowDeposit(showDeposit, false) }
                 )
             }
             builder.composable("upload_user_document_screen") {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
-import com.cydedor.fastcasino.viewModel.FastCasinoGameViewModel
+import com.cydedor.commonui.ui.screens.account.viewModel.account.TransferViewState
 import com.cydedor.fastcasino.viewModel.FastCasinoGameViewState
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ internal class HideKeyboardEffect(
     private val focusManager: FocusManager,
     private val inputMethodManager: InputMethodManager,
     private val view: View,
-    private val transferState: State<FastCasinoGameViewModel>,
+    private val transferState: State<TransferViewState>,
     private val searchState: State<FastCasinoGameViewState>,
 ) {
     suspend fun hideKeyboard() {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_FastCasinoGameActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lazy init in getComponentManager publishes a fully built
+   * Volatile so the double-checked lazy init in componentManager publishes a fully built
    * manager to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -52,12 +52,12 @@ public abstract class Hilt_FastCasinoGameActivity extends BaseActivity implement
   private SavedStateHandleHolder lifecycleComponentManager;
 
   /**
-   * Only done when the application hosts a Hilt component; otherwise getComponentManager would
+   * Only done when the application hosts a Hilt component; otherwise componentManager() would
    * have no parent to attach to.
    */
   private void initViewModelExtras() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      lifecycleComponentManager = getComponentManager().getSavedStateHandleHolder();
+      lifecycleComponentManager = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so a holder reused across recreation
       // keeps the first extras.
       if (lifecycleComponentManager.isInvalid()) {
@@ -66,7 +66,7 @@ public abstract class Hilt_FastCasinoGameActivity extends BaseActivity implement
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked read skips the lock once set, and the second check
     // stops two threads each creating a manager.
     if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_FastCasinoGameActivity extends BaseActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

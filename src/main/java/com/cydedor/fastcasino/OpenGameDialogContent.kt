@@ -58,9 +58,9 @@ internal class OpenGameDialogContent(
         OpenFastCasinoGameScreen(
             gameName = state.gameName ?: "",
             gameImage = state.gameImage ?: "",
-            closeAction = { runCloseAction(closeActivity) },
-            playForReal = { confirmPlayForReal(activity, state, navController, launchLogin) },
-            playDemo = { playDemoAndNavigate(activity, navController) }
+            onCloseClick = { runCloseAction(closeActivity) },
+            onPlayClick = { confirmPlayForReal(activity, state, navController, launchLogin) },
+            onDemoPlayClick = { playDemoAndNavigate(activity, navController) }
         )
     }
 }

@@ -16,10 +16,10 @@ internal class SearchSheetContent(
     @Composable
     fun content(scope: ColumnScope) {
         FastCasinoSearchScreen(
-            showSearchScreen = state.showOpeningScreen,
-            isSearching = state.isSearching,
+            elevated = state.showOpeningScreen,
+            searchEnabled = state.isSearching,
             searchText = state.searchText,
-            allGames = state.allGames,
+            games = state.allGames,
             filteredGames = state.filteredGames,
             loadFastCasinoGames = SearchLoadGamesRef(
                 FastCasinoGameActivity.getFastCasinoGameViewModelOf(activity)

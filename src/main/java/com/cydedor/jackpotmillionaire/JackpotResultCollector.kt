@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 internal class JackpotResultCollector(private val viewModel: JackpotMillionaireViewModel) :
-    FlowCollector<Result> {
-    override suspend fun emit(value: Result) {
+    FlowCollector<Result<*, *>> {
+    override suspend fun emit(value: Result<*, *>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result) {
+    private suspend fun handleResult(result: Result<*, *>) {
         if (result.isSuccess) {
             // An empty token counts as no session. A failed result also clears the flag, so a
             // stale session never stays marked active.

@@ -1,5 +1,6 @@
 package com.cydedor.livebet
 
+import com.cydedor.models.livebet.LiveBetSubGameContainer
 import com.cydedor.data.repository.specifications.PriorityOddsCriteria
 import com.cydedor.models.livebet.SportItem
 
@@ -9,12 +10,12 @@ import com.cydedor.models.livebet.SportItem
  */
 internal class FetchPriorityOdds(private val model: LiveBetViewModel, private val item: SportItem) {
 
-    suspend fun invoke(): Result<Any> {
+    suspend fun invoke(): Result<List<LiveBetSubGameContainer>> {
         val result = runCatching {
             model.liveMatchRepository.getPriorityOdds(
                 PriorityOddsCriteria(
-                    item.id,
-                    model.locale
+                    item.id.toLong(),
+                    model.getLocale()
                 )
             )
         }

@@ -13,7 +13,7 @@ class LiveBetJackpotsFetcher(private val model: LiveBetViewModel) {
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Any?> {
         val result = runCatching {
-            val settings = model.applicationSettingsFeature.currentSettings()
+            val settings = model.applicationSettingsFeature.settings
             model.liveBetJackpotRepository.getLiveBetJackpots(settings.liveBetJackpotUrl)
         }
         // Errors from the settings lookup and from the repository both land here; they are

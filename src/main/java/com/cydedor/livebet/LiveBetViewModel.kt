@@ -1,5 +1,7 @@
 package com.cydedor.livebet
 
+import com.cydedor.commonui.ui.screens.livebet.SortOrder
+import com.cydedor.data.usecase.user.params.SessionExpiredParams
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.cydedor.common_data.settings.ApplicationSettingsLoader
@@ -87,21 +89,21 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class LiveBetViewModel(
-    private val applicationSettingsFeature: ApplicationSettingsLoader,
+    internal val applicationSettingsFeature: ApplicationSettingsLoader,
     private val observeUserDataUseCase: ObserveUserDataUseCase,
-    private val liveMatchRepository: LiveMatchRepository,
-    private val liveBetJackpotRepository: LiveBetJackpotRepository,
-    private val liveBetValuesDiffFeature: LiveBetValuesDiffFeature,
-    private val liveBetDraftTicketFeature: LiveBetDraftTicketFeature,
+    internal val liveMatchRepository: LiveMatchRepository,
+    internal val liveBetJackpotRepository: LiveBetJackpotRepository,
+    internal val liveBetValuesDiffFeature: LiveBetValuesDiffFeature,
+    internal val liveBetDraftTicketFeature: LiveBetDraftTicketFeature,
     private val liveBetPaymentFeature: LiveBetPaymentFeature,
     val liveStreamAuthFeature: LiveStreamAuthFeature,
     val liveBetFavouritesFeature: LiveBetFavouritesFeature,
-    private val localeSettings: LocaleSettings,
+    internal val localeSettings: LocaleSettings,
     private val moneyInputFormat: MoneyInputFormat,
     val ticketCalculator: TicketCalculator,
     private val marketConfig: MarketConfig,
     private val coroutineContext: CoroutineContext,
-    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    internal val sessionExpiredUseCase: SessionExpiredUseCase,
     private val logTicketPayinUseCase: LogTicketPayinUseCase,
     private val getLiveBetConfigUseCase: GetLiveBetConfigUseCase,
     private val observeCashoutTicketsUseCase: ObserveCashoutTicketsUseCase,
@@ -112,7 +114,7 @@ class LiveBetViewModel(
         liveBetDraftTicketFeature.setTicketCalculator(ticketCalculator)
     }
 
-    private val _liveViewState: MutableStateFlow<LiveViewState> =
+    internal val _liveViewState: MutableStateFlow<LiveViewState> =
         MutableStateFlow(LiveViewState(draftTicket = liveBetDraftTicketFeature.liveBetDraftTicket))
     val liveViewState: StateFlow<LiveViewState>
         get() = _liveViewState
@@ -120,12 +122,12 @@ class LiveBetViewModel(
         MutableStateFlow(LiveBetConfigData())
     val liveBetConfigState: StateFlow<LiveBetConfigData>
         get() = _liveBetConfigState
-    private val liveOfferRefreshInterval: MutableSharedFlow<Int> = MutableSharedFlow()
-    private val homeWidgetVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    private val matchCriteria = LiveBetMatchCriteria().setLayer(DataSourceLayer.MEMORY)
+    internal val liveOfferRefreshInterval: MutableSharedFlow<Int> = MutableSharedFlow()
+    internal val homeWidgetVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val matchCriteria = LiveBetMatchCriteria().setLayer(DataSourceLayer.MEMORY)
     private val openedMatchFlow = _liveViewState.map { it.openedMatchId }.distinctUntilChanged()
 
-    private val _visibleMatchIds = MutableStateFlow<Set<Long>>(emptySet())
+    internal val _visibleMatchIds = MutableStateFlow<Set<Long>>(emptySet())
     private val visibleMatchIds: StateFlow<Set<Long>> = _visibleMatchIds
     private val _visibleGameIds = MutableStateFlow<Set<Long>>(emptySet())
     private val visibleGameIds: StateFlow<Set<Long>> = _visibleGameIds
@@ -152,11 +154,11 @@ class LiveBetViewModel(
 
     private var streamSubscription: Disposable? = null
 
-    private val _isLoggedIn: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _isLoggedIn: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isLoggedIn: StateFlow<Boolean>
         get() = _isLoggedIn
 
-    private val _userId = MutableStateFlow<Int?>(null)
+    internal val _userId = MutableStateFlow<Int?>(null)
     val userId: StateFlow<Int?>
         get() = _userId
 
@@ -211,7 +213,7 @@ class LiveBetViewModel(
             clearTicket()
     }
 
-    private fun activeJackpots(): Flow<List<LiveBetJackpotResponse>> = flow {
+    internal fun activeJackpots(): Flow<List<LiveBetJackpotResponse>> = flow {
         if (!applicationSettingsFeature.settings.isLiveBetJackpotEnabled) {
             emit(emptyList())
             return@flow
@@ -259,7 +261,7 @@ class LiveBetViewModel(
         return applicationSettingsFeature.settings?.currency ?: "RSD"
     }
 
-    private fun getLocale(): String {
+    internal fun getLocale(): String {
         return if (localeSettings.locale.language == "ng" || localeSettings.locale.language == "gh") {
             "en"
         } else {
@@ -304,7 +306,7 @@ class LiveBetViewModel(
                     subGameContainer.superGameId.toInt() == game
                 }
                 mainGame?.let { container ->
-                    liveBetValuesDiffFeature.setSelectedGameForSport(sport, container)
+                    liveBetValuesDiffFeature.setSelectedGameForSport(sport.toLong(), container)
                 }
             }
             it.copy(
@@ -332,7 +334,7 @@ class LiveBetViewModel(
         )
     }
 
-    private fun matchesFlow(homeWidgetOffer: Boolean) =
+    internal fun matchesFlow(homeWidgetOffer: Boolean) =
         combine(
             normalLiveBetMatches(homeWidgetOffer, _liveViewState.value.openedMatchId),
             performRequestForGroupOffer()
@@ -340,7 +342,7 @@ class LiveBetViewModel(
             processMatches(t1 + t2)
         }
 
-    private fun normalLiveBetMatches(homeWidgetOffer: Boolean, id: Long?) = flow {
+    internal fun normalLiveBetMatches(homeWidgetOffer: Boolean, id: Long?) = flow {
         matchCriteria.setLayer(DataSourceLayer.API)
         matchCriteria.setLiveBetUrl(applicationSettingsFeature.settings.getLiveBetOfferUrl())
         matchCriteria.setLocale(localeSettings.locale.language.lowercase())
@@ -394,7 +396,7 @@ class LiveBetViewModel(
         emit(liveBetMatches)
     }
 
-    private fun priorityOdds() = flow {
+    internal fun priorityOdds() = flow {
         emit(
             withContext(Dispatchers.IO) {
                 runCatching { liveMatchRepository.getPriorityOdds(PriorityOddsCriteria(_liveViewState.value.selectedSport.id.toLong(), getLocale())) }
@@ -647,11 +649,11 @@ class LiveBetViewModel(
         (_liveViewState.value.priorityOdds[sportId]?.find { subGameContainer ->
             subGameContainer.superGameId.toInt() == gameId
         }?.let { container ->
-            liveBetValuesDiffFeature.setSelectedGameForSport(sportId, container)
+            liveBetValuesDiffFeature.setSelectedGameForSport(sportId.toLong(), container)
         })
     }
 
-    fun selectSortOrder(sortOrder: Pair<Int, Int>) {
+    fun selectSortOrder(sortOrder: Pair<Int, SortOrder>) {
         _liveViewState.update {
             val mSortOrder = it.sortOrder.toMutableMap()
             mSortOrder[sortOrder.first] = sortOrder.second
@@ -768,9 +770,9 @@ class LiveBetViewModel(
             .doOnError { error ->
                 MetricEmitter.logMetricEvent(
                     MetricEvent.Builder().key("live_ticket_payin_failed")
-                        .withAttribute("Error", error?.message ?: "-")
+                        .withAttribute("Error", (error as? Throwable)?.message ?: "-")
                 )
-                logTicketPayin("fail", error?.message ?: "-")
+                logTicketPayin("fail", (error as? Throwable)?.message ?: "-")
                 _liveViewState.update { it.copy(isOngoingPayment = false) }
             }
             .subscribe(object : ErrorLoggingSubscriber<TicketPayInResponse>() {
@@ -788,7 +790,9 @@ class LiveBetViewModel(
                     logTicketPayin("fail", throwable.message ?: "-")
                     if (throwable is APIAuthenticationException) {
                         viewModelScope.launch {
-                            sessionExpiredUseCase.execute()
+                            sessionExpiredUseCase.execute(
+                                SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)
+                            )
                         }
                         _liveViewState.update {
                             it.copy(isOngoingPayment = false)

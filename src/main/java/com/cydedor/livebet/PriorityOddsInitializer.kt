@@ -12,7 +12,7 @@ class PriorityOddsInitializer(private val model: LiveBetViewModel) {
      */
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result<Any?> {
         val result = runCatching {
-            model.liveMatchRepository.intiPriorityOddsBySport(model.locale)
+            model.liveMatchRepository.intiPriorityOddsBySport(model.getLocale())
         }
         // A failure is printed and returned in the result.
         result.onFailure { it.printStackTrace() }

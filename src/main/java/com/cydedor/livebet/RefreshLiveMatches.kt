@@ -1,5 +1,6 @@
 package com.cydedor.livebet
 
+import com.cydedor.models.livebet.LiveBetJackpotResponse
 import com.cydedor.commonui.ui.base.widgets.WidgetState
 import com.cydedor.models.livebet.LiveBetMatch
 import com.cydedor.models.livebet.SportItem
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class RefreshLiveMatches(private val model: LiveBetViewModel) {
 
-    suspend fun combine(matches: List<LiveBetMatch>, jackpots: List<Any>) {
+    suspend fun combine(matches: List<LiveBetMatch>, jackpots: List<LiveBetJackpotResponse>) {
         // While a match is open the state is left untouched, so incoming updates are dropped
         // rather than queued.
         if (model._liveViewState.value.openedMatchId != null) return
@@ -28,7 +29,7 @@ internal class RefreshLiveMatches(private val model: LiveBetViewModel) {
             // A failed sports fetch yields no sports, so a replaced offer ends up with no sports
             // and an empty offer map.
             val fetchedSports = try {
-                model.liveMatchRepository.getSportItems(model.localeSettings.currentLocale().language)
+                model.liveMatchRepository.getSportItems(model.localeSettings.locale.language)
             } catch (e: Exception) {
                 e.printStackTrace()
                 emptyList<SportItem>()

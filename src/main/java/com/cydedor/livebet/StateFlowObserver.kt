@@ -8,7 +8,7 @@ private class StateFlowObserver {
     /**
      * Suspends while the state flow is collected; every value is discarded.
      */
-    suspend fun collectStates(liveBetOfferFlow: StateFlow<Result<Any?>>) {
+    suspend fun collectStates(liveBetOfferFlow: StateFlow<Result<Any?, *>>) {
         liveBetOfferFlow.collect(ResultDiscardingCollector)
     }
 }

@@ -13,7 +13,7 @@ class TotalGoalsOfferFetcher(private val model: LiveBetViewModel) {
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Any?> {
         val result = runCatching {
-            model.liveMatchRepository.getTotalGoalsOffer(model.applicationSettingsFeature.currentSettings().totalGoalsUrl)
+            model.liveMatchRepository.getTotalGoalsOffer(model.applicationSettingsFeature.settings.totalGoalsUrl)
         }
         // Any failure, including one from the settings lookup, is printed and returned, not
         // thrown.

@@ -48,7 +48,7 @@ public abstract class Hilt_LiveCasinoGameWebViewActivity extends BaseActivity im
      */
     private void initViewModelComponent() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            viewModelManager = getActivityComponentManager().getSavedStateHandleHolder();
+            viewModelManager = componentManager().getSavedStateHandleHolder();
             // Extras are set only when the holder is invalid, so a retained holder is not
             // overwritten.
             if (viewModelManager.isInvalid()) {
@@ -57,7 +57,7 @@ public abstract class Hilt_LiveCasinoGameWebViewActivity extends BaseActivity im
         }
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads see the fully built
         // manager.
         if (activityComponentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_LiveCasinoGameWebViewActivity extends BaseActivity im
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -122,7 +122,7 @@ class LiveCasinoGameViewModel @Inject constructor(
                     url += "&lang=rsl"
                 }
 
-                val headers: MutableMap<String, String> = HashMap()
+                val headers: HashMap<String, String> = HashMap()
 
                 val referer = _liveCasinoGameViewState.value.refererUrl
                 // The Referer header is sent only when a non-empty referer URL is known; otherwise

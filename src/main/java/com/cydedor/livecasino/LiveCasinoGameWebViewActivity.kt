@@ -290,8 +290,8 @@ class LiveCasinoGameWebViewActivity : Hilt_LiveCasinoGameWebViewActivity() {
             ) {
                 composable(route = "DEPOSIT_LIST_SCREEN") {
                     DepositScreensNavigation(
-                        onNotVerified = { navController.navigate("NOT_VERIFIED_SCREEN_ROUTE") },
-                        onClose = { showDeposits = false }
+                        launchVerification = { navController.navigate("NOT_VERIFIED_SCREEN_ROUTE") },
+                        onBackClick = { showDeposits = false }
                     )
                 }
                 composable(route = "upload_user_document_screen") {
@@ -364,9 +364,9 @@ class LiveCasinoGameWebViewActivity : Hilt_LiveCasinoGameWebViewActivity() {
         // A failed session check can log the user out, relaunch login, or recreate the session
         // key.
         IndependentAuthenticationDialog(
-            logoutUser = { logoutUser() },
-            launchLogin = onLaunchLogin,
-            reCreateRemoteConfigSession = liveCasinoGameViewModel::createOmegaSessionKey
+            onDismissClick = { logoutUser() },
+            goToLogin = onLaunchLogin,
+            loginSuccessfulCallback = liveCasinoGameViewModel::createOmegaSessionKey
         )
     }
 

@@ -84,8 +84,8 @@ class LiveCasinoViewModel @Inject constructor(
                     // A failed games fetch leaves the state untouched, with no error field set.
                     _liveCasinoViewState.update { currentState ->
                         currentState.copy(
-                            allGames = result.data,
                             games = result.data,
+                            selectedGames = result.data,
                             selectedNavigationItem = currentState.navigationItems[0]
                         )
                     }
@@ -117,11 +117,11 @@ class LiveCasinoViewModel @Inject constructor(
     fun loadSelectedGames() {
         _liveCasinoViewState.update { uiState ->
             val selectedGames: List<LiveCasinoGameData> =
-                if (uiState.selectedNavigationItem == uiState.navigationItems[0]) uiState.games
-                else uiState.games.filter { (it.type.contains(uiState.selectedNavigationItem!!.slug)) }
+                if (uiState.selectedNavigationItem == uiState.navigationItems[0]) uiState.selectedGames
+                else uiState.selectedGames.filter { (it.type.contains(uiState.selectedNavigationItem!!.slug)) }
 
             uiState.copy(
-                games = selectedGames
+                selectedGames = selectedGames
             )
         }
     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 // Mirrors session token results into the view state; clears the Omega session once the session is gone.
-internal class SessionResultCollector(private val viewModel: LiveCasinoGameViewModel) : FlowCollector<Result<*>> {
-    override suspend fun emit(data: Result<*>) {
+internal class SessionResultCollector(private val viewModel: LiveCasinoGameViewModel) : FlowCollector<Result<*, *>> {
+    override suspend fun emit(data: Result<*, *>) {
         collectResult(data)
     }
 
-    suspend fun collectResult(data: Result<*>) {
+    suspend fun collectResult(data: Result<*, *>) {
         // Any failed session result, not only logout, drops the Omega session.
         if (!data.isSuccess) {
             viewModel.clearOmegaUseCase.execute()
@@ -18,7 +18,7 @@ internal class SessionResultCollector(private val viewModel: LiveCasinoGameViewM
 
         viewModel._liveCasinoGameViewState.update {
             it.copy(
-                isLoggedIn = data.isSuccess,
+                isUserLoggedIn = data.isSuccess,
                 isOmegaValid = if (data.isSuccess) it.isOmegaValid else false
             )
         }

@@ -95,7 +95,7 @@ internal fun LottoContent(
         lottoViewModel.loadAdditionalGames()
         // The balance is read once here from baseTicketViewModel; later changes to the payment
         // method are not pushed by this effect.
-        lottoViewModel.setUserBalance(baseTicketViewModel.availableAmountForSelectedPaymentMethod)
+        lottoViewModel.setUserBalance(baseTicketViewModel.getAvailableAmountForSelectedPaymentMethod())
 
         // Closing every modal on leave means re-entering the screen does not reopen a dialog that
         // was left open.
@@ -143,7 +143,7 @@ internal fun LottoContent(
 
                                             "lotto_game_info" -> lottoViewModel.toggleShowGameInfoScreen()
                                             "lotto_stat_info" -> lottoViewModel.toggleShowStatsInfoScreen()
-                                            "lotto_menu" -> lottoViewModel.toggleShowMenuScreen(open = true)
+                                            "lotto_menu" -> lottoViewModel.toggleShowMenuScreen(isVisible = true)
                                             "lotto_results" -> lottoViewModel.toggleShowResults()
                                             "lotto_top_winners" -> lottoViewModel.toggleShowTopWinners()
                                         }
@@ -235,7 +235,7 @@ internal fun LottoContent(
                             myBetsViewModel,
                             lottoResultsState.lottoResultData,
                             lottoAdditionalGamesViewState,
-                            onTicketFullscreenChanged = {
+                            showTopNavigation = {
                                 displayTopNavigation(it)
                                 displayNavigationTabs(it)
                             },
@@ -247,10 +247,10 @@ internal fun LottoContent(
 
 
                 ShowSnackBarMessage(
-                    snackBarMessage = lottoFavoritesState.favoritesSnackBarMessage,
-                    coroutineScope = coroutineScope,
+                    message = lottoFavoritesState.favoritesSnackBarMessage,
+                    scope = coroutineScope,
                     snackbarHostState = snackbarHostState,
-                    onSnackbarShown = { lottoViewModel.clearSnackBarMessage() }
+                    onShowMessage = { lottoViewModel.clearSnackBarMessage() }
                 )
             }
 
@@ -261,10 +261,10 @@ internal fun LottoContent(
         // subtitle falls back to the generic error string.
         AnimatedDialog(visible = uiState.error != null) {
             BaseDialog(
-                title = stringResource(R.string.error),
-                subtitle = stringResource(id = uiState.errorSubtitle ?: R.string.error),
-                message = stringResource(id = uiState.error ?: R.string.there_was_an_error_try_again),
-                onDismiss = { lottoViewModel.clearError() })
+                label = stringResource(R.string.error),
+                secondaryLabel = stringResource(id = uiState.errorSubtitle ?: R.string.error),
+                text = stringResource(id = uiState.error ?: R.string.there_was_an_error_try_again),
+                onDismissClick = { lottoViewModel.clearError() })
         }
 
 
@@ -272,25 +272,25 @@ internal fun LottoContent(
             visible = lottoResultsState.showResults) {
             LottoResultsScreen(
                 gameName = selectedGame?.gameName ?: "",
-                results = lottoResultsState.lottoResultData?.results,
-                onClose = { lottoViewModel.toggleShowResults() }
+                list = lottoResultsState.lottoResultData?.results,
+                toggleShowResults = { lottoViewModel.toggleShowResults() }
             )
         }
 
         BaseNumbersModalView(
             visible = uiState.showSaved) {
             LottoSavedScreen(
-                onClose = { lottoViewModel.toggleShowSaved() },
-                combinations = lottoFavoritesState.favoritesInfoData?.combinations,
-                onDelete = { lottoViewModel.deleteCombination(it) },
-                onSelect = { combination ->
+                toggleShowSaved = { lottoViewModel.toggleShowSaved() },
+                lottoSaved = lottoFavoritesState.favoritesInfoData?.combinations,
+                deleteFavoriteCombination = { lottoViewModel.deleteCombination(it) },
+                playSavedCombination = { combination ->
                     lottoViewModel.toggleShowSaved()
                     lottoViewModel.toggleNumbers(
                         combination.combination.size,
                         combination.combination
                     )
                 },
-                onFavorite = { lottoViewModel.setFavoriteCombination(combination = it) }
+                setFavoriteCombination = { lottoViewModel.setFavoriteCombination(combination = it) }
             )
         }
 
@@ -301,8 +301,8 @@ internal fun LottoContent(
             // "null", since toString on a null Int yields that.
             val horizonStats = lottoStatisticsState.gameStatistics?.firstOrNull()
             LottoStatInfoScreen(
-                round = horizonStats?.numberOfRounds.toString(),
-                onClose = {
+                numberOfRounds = horizonStats?.numberOfRounds.toString(),
+                toggleShowStatsInfoScreen = {
                     lottoViewModel.toggleShowStatsInfoScreen()
                 }
             )
@@ -312,15 +312,15 @@ internal fun LottoContent(
             visible = uiState.showGameInfoScreen) {
             LottoGameInfoScreen(
                 offer = uiState.offer,
-                onClose = { lottoViewModel.toggleShowGameInfoScreen() }
+                toggleShowGameInfoScreen = { lottoViewModel.toggleShowGameInfoScreen() }
             )
         }
 
         BaseNumbersModalView(
             visible = uiState.showTopWinners) {
             TopWinnersScreen(
-                viewModel = topWinnersViewModel,
-                onClose = { lottoViewModel.toggleShowTopWinners() },
+                topWinnersViewModel = topWinnersViewModel,
+                onDismiss = { lottoViewModel.toggleShowTopWinners() },
                 snackbarHostState = snackbarHostState
             )
 
@@ -329,18 +329,18 @@ internal fun LottoContent(
         BaseNumbersModalView(
             visible = uiState.showGameMenu) {
             LottoMenuScreen(
-                lottoCompleteOfferState = lottoCompleteOfferState,
-                sectionStatus = uiState.lottoSectionStatus,
+                data = lottoCompleteOfferState,
+                lottoSectionStatus = uiState.lottoSectionStatus,
                 selectedGameId = selectedDraw?.gameId,
                 selectedEventId = selectedDraw?.eventId,
-                onClose = lottoViewModel::toggleShowMenuScreen,
-                onToggleExpand = { section ->
+                toggleShowMenuScreen = lottoViewModel::toggleShowMenuScreen,
+                toggleExpand = { section ->
                     lottoViewModel.toggleExpand(section)
                 },
-                onToggleOpenClose = { section ->
+                toggleOpenClose = { section ->
                     lottoViewModel.toggleOpenClose(section)
                 },
-                onSelect = { event, draw ->
+                setCurrentEventAndDraw = { event, draw ->
                     lottoViewModel.setCurrentGame(event)
                     lottoViewModel.setCurrentDraw(draw)
                 }
@@ -364,11 +364,11 @@ internal fun LottoContent(
             ?: lottoAdditionalGamesViewState.handicapSelectionFor?.handicapValues?.firstOrNull() ?: ""
         PickerScreen(
             title = stringResource(R.string.pick_margin),
-            listData = handicapValues,
-            itemSelected = handicapSelection,
-            showValues = lottoAdditionalGamesViewState.showHandicapSelection,
-            onCloseClick = { lottoViewModel.showHandicapScreen(false) },
-            onSelect = {
+            list = handicapValues,
+            selection = handicapSelection,
+            visible = lottoAdditionalGamesViewState.showHandicapSelection,
+            onDismissRequest = { lottoViewModel.showHandicapScreen(false) },
+            onValueChange = {
                 lottoViewModel.showHandicapScreen(false)
                 lottoViewModel.setHandicapSelection(lottoAdditionalGamesViewState.handicapSelectionFor, it)
             }
@@ -377,11 +377,11 @@ internal fun LottoContent(
 
         PickerScreen(
             title = stringResource(R.string.choose_ball_count),
-            listData = List(uiState.offer?.ballsToBet?.toInt() ?: 0) { (it + 1).toString() },
-            itemSelected = uiState.randomizer.toString(),
-            showValues = uiState.showRandomPicker,
-            onCloseClick = { lottoViewModel.toggleRandomizerDialog(false) },
-            onSelect = {
+            list = List(uiState.offer?.ballsToBet?.toInt() ?: 0) { (it + 1).toString() },
+            selection = uiState.randomizer.toString(),
+            visible = uiState.showRandomPicker,
+            onDismissRequest = { lottoViewModel.toggleRandomizerDialog(false) },
+            onValueChange = {
                 lottoViewModel.toggleRandomizerDialog(false)
                 lottoViewModel.setRandomizer(it.toInt())
             }
@@ -417,12 +417,12 @@ private fun LottoTheme(
     content: @Composable () -> Unit
 ) {
     AppTheme(
-        fullScreen = true,
-        topBar = topBar,
-        bottomBar = bottomBar,
-        floatingActionButton = floatingActionButton,
-        showFloatingActionButton = showFloatingActionButton,
-        ticketContent = ticketContent,
+        applyScaffoldPadding = false,
+        topAppBar = topBar,
+        bottomAppBar = bottomBar,
+        drawerContent = floatingActionButton,
+        drawerState = showFloatingActionButton,
+        modalContent = ticketContent,
         snackbarHostState = snackbarHostState,
         content = content
     )

@@ -26,6 +26,10 @@ public abstract class LottoDrawables {
     public static int ireland_ico = 2131232257;
     public static int gradient_radial = 2131231486;
     public static int ic_arrow_up = 2131231547;
+    public static int ic_arrow_back = R.drawable.ic_arrow_back;
+    public static int ic_minus = R.drawable.ic_minus;
+    public static int ic_plus = R.drawable.ic_plus;
+    public static int ic_bookmark = R.drawable.ic_bookmark;
     public static int ic_saved_lotto = 2131232138;
     public static int ic_quick_lotto = 2131232124;
     public static int ic_arrow_left = 2131231540;

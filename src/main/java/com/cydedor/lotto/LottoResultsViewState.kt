@@ -7,5 +7,6 @@ import com.cydedor.data.repository.numbers.lotto.results.LottoResultsInfoData
  */
 data class LottoResultsViewState(
     val showResults: Boolean = false,
-    val lottoResultData: LottoResultsInfoData? = null
+    val lottoResultData: LottoResultsInfoData? = null,
+    val shouldDisplayResultsNotFoundLabel: Boolean = false
 )

@@ -93,7 +93,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class LottoViewModel @Inject constructor(
     private val lottoBackend: LottoBackend,
-    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    internal val sessionExpiredUseCase: SessionExpiredUseCase,
 
     private val logTicketPayinUseCase: LogTicketPayinUseCase,
     private val getSavedCombinationsUseCase: GetSavedNumbersCombinationsUseCase,
@@ -119,8 +119,8 @@ class LottoViewModel @Inject constructor(
 ) : BaseViewModel(coroutineDispatcher) {
 
     private val _ticketAmountConfigState = MutableStateFlow(TicketAmountConfigData())
-    private val selectedGame = MutableStateFlow<LottoEventData?>(null)
-    private val selectedDraw = MutableStateFlow<LottoDrawData?>(null)
+    internal val selectedGame = MutableStateFlow<LottoEventData?>(null)
+    internal val selectedDraw = MutableStateFlow<LottoDrawData?>(null)
     // The state is internal and mutable, so other code in the module can write it directly, in
     // addition to this class.
     internal val _lottoViewState = MutableStateFlow(LottoViewState())
@@ -244,7 +244,7 @@ class LottoViewModel @Inject constructor(
     internal val lottoResultsUiState: StateFlow<LottoResultsViewState>
         get() = _lottoResultsUiState
 
-    internal val lottoCompleteOfferUiState: StateFlow<LottoCompleteOfferData>
+    internal val lottoCompleteOfferUiState: StateFlow<LottoCompleteOfferData?>
         get() = _lottoCompleteOfferUiState
 
     internal val lottoStatisticsViewState: StateFlow<LottoStatisticsViewState>
@@ -253,7 +253,7 @@ class LottoViewModel @Inject constructor(
     internal val lottoAdditionalGamesViewState: StateFlow<LottoAdditionalGamesViewState>
         get() = _lottoAdditionalGamesViewState
 
-    internal val lottoConfigData: StateFlow<LottoConfigData?>
+    internal val lottoConfigData: StateFlow<LottoConfigData>
         get() = _lottoConfigData
 
     internal val lottoUrlState: StateFlow<String>
@@ -400,15 +400,15 @@ class LottoViewModel @Inject constructor(
         if (exception is CombinationLimitReachedException) {
             _lottoViewState.update {
                 it.copy(
-                    message = StringResources.you_cannot_have_more_than_10_combinations,
-                    messageTitle = StringResources.favorite_save_unsuccessful
+                    error = StringResources.you_cannot_have_more_than_10_combinations,
+                    errorSubtitle = StringResources.favorite_save_unsuccessful
                 )
             }
         } else {
             _lottoViewState.update {
                 it.copy(
-                    message = StringResources.there_was_an_error_try_again,
-                    messageTitle = StringResources.error,
+                    error = StringResources.there_was_an_error_try_again,
+                    errorSubtitle = StringResources.error,
                 )
             }
         }
@@ -417,7 +417,7 @@ class LottoViewModel @Inject constructor(
 
 
     // Retries loading the event offer for the draw up to three times before giving up.
-    private fun getDataForSelectedDraw(selectedDraw: LottoDrawData, attempt: Int = 0) {
+    internal fun getDataForSelectedDraw(selectedDraw: LottoDrawData, attempt: Int = 0) {
         // The attempt counter stops the recursion: a failure at attempt 3 issues no further
         // request.
         if (attempt < 3) {
@@ -444,14 +444,14 @@ class LottoViewModel @Inject constructor(
                     // numbers, systems and fixes picked before this event arrived. It is
                     // recomputed only when an offer load succeeds.
                     val combinations = LottoMath.countCombinations(
-                        numbers = numbers,
-                        selectedSystems = selectedSystems,
-                        numbersAlreadyPlayed = _lottoViewState.value.fixes.size
+                        numbers,
+                        selectedSystems,
+                        _lottoViewState.value.fixes.size
                     )
 
                     _lottoViewState.update {
                         it.copy(
-                            event = event,
+                            offer = event,
                             combinations = combinations
                         )
                     }
@@ -490,7 +490,7 @@ class LottoViewModel @Inject constructor(
                 getLottoResultsByGameUseCase.execute(
                     LottoResultsByGameParams(
                         gameId = gameId,
-                        numberOfResults = 10
+                        rowLimit = 10
                     )
                 )
             },
@@ -511,7 +511,7 @@ class LottoViewModel @Inject constructor(
         // expires the session without a dialog and without a hybrid logout. Any other error is
         // ignored.
         execute(
-            errorFlow = {},
+            errHandler = {},
             block = {
                 getNumbersStatisticsForGameUseCase.execute(gameId)
             },
@@ -646,7 +646,7 @@ class LottoViewModel @Inject constructor(
         // ends.
         selectedDraw
             .filterNotNull()
-            .map { draw -> onDrawSelected(draw) }
+            .map { draw -> getDataForSelectedDraw(draw) }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
@@ -688,7 +688,7 @@ class LottoViewModel @Inject constructor(
                 minNumbersForFix = 3,
                 inlineTicketNotification = null,
                 showSystemPanel = false,
-                showSharePanel = false,
+                showShareComponent = false,
                 isShareLoading = false,
                 shareTicket = null
             )
@@ -855,7 +855,7 @@ class LottoViewModel @Inject constructor(
         _lottoViewState.update {
             it.copy(
                 error = null,
-                errorMessage = null
+                errorSubtitle = null
             )
         }
     }
@@ -863,7 +863,7 @@ class LottoViewModel @Inject constructor(
     fun clearShareState() {
         _lottoViewState.update {
             it.copy(
-                showSharePanel = false,
+                showShareComponent = false,
                 isShareLoading = false,
                 shareTicket = null,
                 ticketSharingLink = null
@@ -879,7 +879,7 @@ class LottoViewModel @Inject constructor(
 
     fun clearCombinations() {
         _lottoFavoritesUiState.update {
-            it.copy(systemCombinations = null)
+            it.copy(favoritesInfoData = null)
         }
     }
 
@@ -889,10 +889,10 @@ class LottoViewModel @Inject constructor(
             // message or a string resource may be supplied.
             it.copy(
                 inlineTicketNotification = BaseInlineNotification(
-                    title = message,
+                    message = message,
                     messageRes = msgRes,
                     notificationType = BaseInlineNotificationType.STANDARD,
-                    shouldAutoDismiss = true
+                    showConfirmButton = false
                 )
             )
         }
@@ -911,7 +911,7 @@ class LottoViewModel @Inject constructor(
         execute(block = {
             observeSessionTokenUseCase.execute().collect { token ->
                 _lottoViewState.update { viewState ->
-                    viewState.copy(sessionToken = token.takeIf { !token.isNullOrEmpty() } ?: "")
+                    viewState.copy(isUserLoggedIn = token.isSuccess && !token.data.isNullOrEmpty())
                 }
             }
         })
@@ -945,22 +945,22 @@ class LottoViewModel @Inject constructor(
 
         execute(
             { exception ->
-                _lottoViewState.update { it.copy(isError = true, isOngoingPayment = false, error = BaseInlineNotification(
+                _lottoViewState.update { it.copy(isError = true, isOngoingPayment = false, inlineTicketNotification = BaseInlineNotification(
                     message = exception.message,
                     notificationType = BaseInlineNotificationType.ERROR
                 )) }
             },
             { //pay ticket
                 val responseDto = lottoBackend.payin(
-                    event = game,
-                    ticketPrice = ticketPrice,
-                    numbers = combination,
-                    additional = system,
-                    betNumber = betNumber,
-                    sigurosSystem = sigurosSystem,
+                    game = game,
+                    brutoPayin = ticketPrice,
+                    combination = combination,
+                    system = system,
+                    numberOfTickets = betNumber,
+                    selectedSystem = sigurosSystem,
                     subgame = subgame,
-                    voucherCode = paymentMethodData?.voucher,
-                    type = paymentMethodData?.freebet?.playableBonusType
+                    voucher = paymentMethodData?.voucher,
+                    freeBet = paymentMethodData?.freebet?.playableBonusType
                 )
                 // Any code other than SUCCESS_PAYIN counts as a failed payin. A null code is
                 // logged as "-".
@@ -983,15 +983,15 @@ class LottoViewModel @Inject constructor(
                     // here.
                     val balanceResult = getLocalUserBalanceUseCase.execute()
                     val availableBalance =
-                        if (balanceResult.isSuccess) balanceResult.data.bettingBalance - (ticketPrice * betNumber) else null
+                        if (balanceResult.isSuccess) balanceResult.data?.bettingBalance?.minus(ticketPrice * betNumber) else null
                     val currencyCode =
-                        if (balanceResult.isSuccess) balanceResult.data.currencyCode else null
+                        if (balanceResult.isSuccess) balanceResult.data?.currencyCode else null
                     _lottoViewState.update {
                         it.copy(
                             inlineTicketNotification = TicketPaidInlineNotification(
-                                availableBalance = if (paymentMethodData?.paymentMethod == PaymentMethod.WALLET) availableBalance else null,
-                                currencyCode = currencyCode,
-                                message = responseDto.jackpotCode,
+                                balance = if (paymentMethodData?.paymentMethod == PaymentMethod.WALLET) availableBalance else null,
+                                currency = currencyCode,
+                                jackpotCode = responseDto.jackpotCode,
                             ),
                             isOngoingPayment = false,
                             submitSucceeded = true,
@@ -1004,7 +1004,7 @@ class LottoViewModel @Inject constructor(
         )
     }
 
-    fun loadCompleteOffer(attemptCount: Int) {
+    fun loadCompleteOffer(attemptCount: Int = 0) {
         execute(
             { throwable ->
                 loadCompleteOffer(attemptCount + 1)
@@ -1099,7 +1099,7 @@ class LottoViewModel @Inject constructor(
             _lottoViewState.update {
                 it.copy(
                     isError = false,
-                    quickPayTicketSuccessNotification = GeneralLocalizedInlineNotification(StringResources.potential_success_payin)
+                    inlineTicketNotification = GeneralLocalizedInlineNotification(StringResources.potential_success_payin)
                 )
             }
 
@@ -1165,7 +1165,7 @@ class LottoViewModel @Inject constructor(
                 showQuickPayModal = false,
                 showConfirmationModal = false,
                 showInsufficientFundsModal = false,
-                showLoginModal = false,
+                launchLogin = false,
                 showDepositModal = false
             )
         }
@@ -1192,7 +1192,7 @@ class LottoViewModel @Inject constructor(
                 saveCombinationUseCase.execute(
                     NumbersCombinationsParams(
                         gameType = "MY_NUMBER",
-                        combination = currentState.numbers.map { it.toInt() }
+                        combinationToSave = currentState.numbers.map { it.toLong() }
                     )
                 )
             },
@@ -1204,12 +1204,12 @@ class LottoViewModel @Inject constructor(
                     when ((result.data as NumbersCombinationsInfoData).status) {
                         "COMBINATION_LIMIT_REACHED" ->
                             _lottoFavoritesUiState.update {
-                                it.copy(genericError = GenericMessage(StringResources.limit_reached))
+                                it.copy(favoritesSnackBarMessage = GenericMessage(StringResources.limit_reached))
                             }
 
                         "COMBINATION_EXISTS" ->
                             _lottoFavoritesUiState.update {
-                                it.copy(genericError = GenericMessage(StringResources.combination_exists))
+                                it.copy(favoritesSnackBarMessage = GenericMessage(StringResources.combination_exists))
                             }
 
                         "OK" -> getUsersFavorites(true)
@@ -1281,7 +1281,7 @@ class LottoViewModel @Inject constructor(
                         id = combination.id,
                         isFavoriteCombination = true,
                         combination = combination.combination,
-                        id = combination.id
+                        favoriteCombinationID = combination.id
                     )
                 )
             },
@@ -1461,8 +1461,8 @@ class LottoViewModel @Inject constructor(
         lottoBackend.getCalculator().setRule(
             LottoCalculationRule(
                 state.offer,
-                emptyList(),
-                emptyList(),
+                emptyList<Int>(),
+                emptyList<Int>(),
                 subgame,
                 appSettings
             )
@@ -1478,8 +1478,8 @@ class LottoViewModel @Inject constructor(
                 selectedSystems = emptyList(),
 
                 combinations = LottoMath.countCombinations(
-                    emptyList(),
-                    emptyList(),
+                    emptyList<Int>(),
+                    emptyList<Int>(),
                     0
                 ),
 
@@ -1498,7 +1498,7 @@ class LottoViewModel @Inject constructor(
 
     fun setSiguros(siguros: SigurosSystemData?) {
         execute(
-            {
+            block = {
 
                 // This snapshot is taken once; the new state is built from it, so updates made to
                 // the flow while this block runs are overwritten when the result is applied.
@@ -1550,7 +1550,7 @@ class LottoViewModel @Inject constructor(
                     calculationResult = newCalculationResult
                 )
             },
-            { newState ->
+            blockOnMain = { newState ->
                 _lottoViewState.update {    newState  }
             }
         )
@@ -1617,7 +1617,7 @@ class LottoViewModel @Inject constructor(
                             updatedSelectedSystems,
                             fixesCount
                         ),
-                        amountValidationResult = null,
+                        inlineTicketNotification = null,
                         calculationResult = lottoBackend.getCalculator().calculate(amount)
                     )
                 }
@@ -1670,7 +1670,7 @@ class LottoViewModel @Inject constructor(
                             updatedNumbers, updatedSelectedSystems,
                             0
                         ),
-                        amountValidationResult = null,
+                        inlineTicketNotification = null,
                         calculationResult = lottoBackend.getCalculator().calculate(amount),
                         subgamesToKickOff = subgamesToKickOff,
                         selectedNumbers = numbersLength

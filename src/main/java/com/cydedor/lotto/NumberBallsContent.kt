@@ -53,18 +53,18 @@ class NumberBallsContent(
                         modifier = Modifier
                             .padding(horizontal = 3.dp, vertical = 4.dp)
                             .width(46.dp),
-                        ball = it.toString(),
+                        item = it.toString(),
                         textColor = MozzartAppTheme.colors.primaryText,
-                        color = it.getCorrectLottoBorderColor(MozzartAppTheme.colors.lotto),
-                        selectedColor = MozzartAppTheme.colors.secondaryText,
+                        border = getCorrectLottoBorderColor(it, MozzartAppTheme.colors.lotto),
+                        primary = MozzartAppTheme.colors.secondaryText,
                         onClick = { noOp() }
                     )
                 } else {
                     // Shows as fixed when the number is in state.fixes. Each tap flips it through
                     // the view model.
                     FixBall(
-                        number = it,
-                        isFixed = state.value.fixes.contains(it),
+                        item = it,
+                        selected = state.value.fixes.contains(it),
                         onClick = { onFixBallClicked(it) }
                     )
                 }

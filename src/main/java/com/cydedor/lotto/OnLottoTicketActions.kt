@@ -5,4 +5,4 @@ import com.cydedor.commonui.ui.scaffold.OnBaseTicketActions
 /**
  * Binds the shared ticket actions to the lotto view state type.
  */
-interface OnLottoTicketActions: OnBaseTicketActions<LottoViewState>
+interface OnLottoTicketActions: OnBaseTicketActions

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.update
 /**
  * Feeds result emissions into the shared view state.
  */
-class ResultStateCollector(private val viewModel: LottoViewModel): FlowCollector<Result> {
-    override suspend fun emit(value: Result) {
+class ResultStateCollector(private val viewModel: LottoViewModel): FlowCollector<Result<*, *>> {
+    override suspend fun emit(value: Result<*, *>) {
         updateResultState(value)
     }
 
-    private suspend fun updateResultState(result: Result) {
+    private suspend fun updateResultState(result: Result<*, *>) {
         // update applies the copy atomically against concurrent writers of the state.
         viewModel._lottoViewState.update {
             it.copy(isLoading = result.isSuccess())

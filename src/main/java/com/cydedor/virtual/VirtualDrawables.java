@@ -6,6 +6,7 @@ public abstract class VirtualDrawables {
     public static int ic_close = com.cydedor.virtual.R.drawable.ic_close;
     public static int more_vertical = com.cydedor.virtual.R.drawable.more_vertical;
     public static int search = com.cydedor.virtual.R.drawable.search;
+    public static int ic_chevron = com.cydedor.virtual.R.drawable.ic_chevron;
     public static int ic_star = com.cydedor.virtual.R.drawable.ic_star;
 
 

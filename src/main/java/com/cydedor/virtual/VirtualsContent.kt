@@ -82,11 +82,11 @@ fun VirtualTheme(
     content: @Composable () -> Unit,
 ) {
     AppTheme(
-        virtual = true,
-        pagerState = pagerState,
-        showMasterDetailLayout = showMasterDetailLayout,
-        searchController = searchController,
-        ticketController = ticketController,
+        applyScaffoldPadding = true,
+        topAppBar = pagerState ?: {},
+        drawerState = showMasterDetailLayout,
+        drawerContent = searchController,
+        modalContent = ticketController ?: {},
         content = content,
     )
 }
@@ -107,12 +107,12 @@ private fun NavGraphBuilder.buildNavGraph(
 ) {
     composable("VIRTUAL_HOME_ROUTE") {
         VirtualHomeScreen(
-            vm = virtualsViewModel,
+            viewModel = virtualsViewModel,
             onBannerClick = onBannerClick,
-            openVirtualProviderScreen = {
+            navigateToRoute = {
                 navController.navigate(it)
             },
-            openVirtualGame = {
+            navigateWithRootNavController = {
                 rootNavController.navigate(it)
             },
         )
@@ -134,10 +134,10 @@ private fun NavGraphBuilder.buildNavGraph(
         val name = it.arguments?.getString("name") ?: ""
 
         GoldenRaceScreen(
-            sessionAlive = sessionAlive,
+            reload = sessionAlive,
             gameId = gameId,
-            name = name,
-            onBackPressed = {
+            gameName = name,
+            onBackPress = {
                 navController.popBackStack()
             },
         )
@@ -155,10 +155,10 @@ private fun NavGraphBuilder.buildNavGraph(
         val gameId = it.arguments?.getString("gameId") ?: ""
 
         NsoftVirtualsScreen(
-            loadUrl = gameId,
-            name = name,
-            lunchLogin = launchLogin,
-            closeScreen = {
+            gameId = gameId,
+            gameName = name,
+            launchLogin = launchLogin,
+            onBackPress = {
                 navController.popBackStack()
             },
         )
@@ -175,9 +175,9 @@ private fun NavGraphBuilder.buildNavGraph(
         val name = it.arguments?.getString("name") ?: ""
 
         InspiredVirtualsScreen(
-            name = name,
+            gameName = name,
             gamePath = gamePath,
-            onBackPressed = {
+            onBackPress = {
                 navController.popBackStack()
             },
         )
@@ -194,19 +194,19 @@ private fun NavGraphBuilder.buildNavGraph(
                 virtualsViewModel = virtualsViewModel,
                 baseTicketViewModel = baseTickViewModel,
                 name = name,
-                vflType = vflType,
+                type = vflType,
                 navController = navController,
                 displayTopNavigation = displayTopNavigation,
-                lunchLogin = launchLogin,
+                launchLogin = launchLogin,
             )
         } else {
             VTOScreen(
-                name = name,
+                gameName = name,
                 virtualsViewModel = virtualsViewModel,
                 baseTicketViewModel = baseTickViewModel,
                 displayTopNavigation = displayTopNavigation,
-                lunchLogin = launchLogin,
-                onBackPressed = {
+                launchLogin = launchLogin,
+                onBackPress = {
                     navController.popBackStack()
                 },
             )
@@ -219,9 +219,9 @@ private fun NavGraphBuilder.buildNavGraph(
         VFLSingleScreen(
             virtualsViewModel = virtualsViewModel,
             baseTicketViewModel = baseTickViewModel,
-            lunchLogin = launchLogin,
+            launchLogin = launchLogin,
             displayTopNavigation = displayTopNavigation,
-            onBackPressed = {
+            onBackPress = {
                 navController.popBackStack()
             },
         )

@@ -38,7 +38,7 @@ class VirtualsStreamViewModel @Inject constructor(
                     params = gameId
                 )
             },
-            blockOnMain = { result: Result<String> ->
+            blockOnMain = { result: Result<String, *> ->
                 if (result.isSuccess()) {
                     _streamUrl.update {
                         result.data
@@ -55,7 +55,7 @@ class VirtualsStreamViewModel @Inject constructor(
                     params = gamePath
                 )
             },
-            blockOnMain = { result: Result<String> ->
+            blockOnMain = { result: Result<String, *> ->
                 if (result.isSuccess()) {
                     _streamUrl.update {
                         result.data
@@ -73,7 +73,7 @@ class VirtualsStreamViewModel @Inject constructor(
                     param = gameId
                 )
             },
-            blockOnMain = { result: Result<String> ->
+            blockOnMain = { result: Result<String, *> ->
                 if (result.isSuccess()) {
                     _streamUrl.update {
                         result.data

@@ -407,7 +407,8 @@ class VirtualsViewModel @Inject constructor(
                 _vflViewState.update { it.copy(isLoading = false) }
             },
 
-            block = { scope ->
+            block = {
+                val scope = this
                 checkRoundTime()
 
                 if(type == "vto"){
@@ -442,7 +443,7 @@ class VirtualsViewModel @Inject constructor(
                             // A missing or non-positive interval falls back to 3 seconds, so a
                             // setting of 0 cannot make the loop poll without pause; delay takes
                             // milliseconds, e.g. 5 gives 5000.
-                            val refreshInterval = dataProviderInjector.appSettings.settings().vtoRefreshInterval
+                            val refreshInterval = dataProviderInjector.appSettings.settings.vtoRefreshInterval
                                 .takeIf { it > 0 } ?: 3
 
                             delay(refreshInterval * 1000L)
@@ -715,7 +716,7 @@ class VirtualsViewModel @Inject constructor(
 
     fun showFilter(show: Boolean){
         _virtualUIViewState.update {
-            it.copy(isFilterVisible = show)
+            it.copy(showFilter = show)
         }
     }
 
@@ -730,7 +731,7 @@ class VirtualsViewModel @Inject constructor(
      */
     fun showSearch(show: Boolean){
         _virtualUIViewState.update {
-            it.copy(isSearchVisible = show)
+            it.copy(showSearch = show)
         }
         _searchInputViewState.update {
             ""

@@ -449,6 +449,10 @@ public class ExternalApiWrapper {
         return jwt == null ? null : "Bearer " + jwt;
     }
 
+    public List<HomeCasinoGame> getHomeCasinoGames(String url) throws APIException {
+        return execute(apiService.getHomeCasinoGames(url));
+    }
+
     // ---------------------------------- Sport offer ----------------------------------
 
     public Match[] getSportOfferForDay(String date, String locale) throws APIException {

@@ -62,18 +62,18 @@ class FastCasinoGameViewModel @Inject constructor(
         execute({ error ->
             MetricEmitter.recordException(error)
             error.message
-        }) {
+        }, block = {
             val result = getFastCasinoGamesUseCase.execute()
             if (result.isSuccess) {
                 val gameResult = result.data
                 _fastCasinoGameViewState.updateViewState {
                     copy(
                         allGames = gameResult["games"],
-                        populars = gameResult["populars"]
+                        popularGames = gameResult["populars"]
                     )
                 }
             }
-        }
+        })
     }
 
     fun setUrls(isForce: Boolean = true) {
@@ -99,9 +99,9 @@ class FastCasinoGameViewModel @Inject constructor(
             val result = loginOmegaUseCase.execute()
             if (result.isSuccess) {
                 // A success with null data still counts as not fetched.
-                _fastCasinoGameViewState.updateViewState { copy(isOmegaSessionKeyFetched = result.data != null) }
+                _fastCasinoGameViewState.updateViewState { copy(isOmegaValid = result.data != null) }
             } else {
-                _fastCasinoGameViewState.updateViewState { copy(isOmegaSessionKeyFetched = false) }
+                _fastCasinoGameViewState.updateViewState { copy(isOmegaValid = false) }
                 result.error.let {
                     if (it is UIError.DataSourceError) {
                         // Only an expired Omega token ends the app session; other failures just
@@ -138,7 +138,7 @@ class FastCasinoGameViewModel @Inject constructor(
             observeSessionTokenUseCase.execute()
                 .collect { loginState ->
                     _fastCasinoGameViewState.updateViewState {
-                        copy(userLoginState = loginState.isSuccess)
+                        copy(isUserLoggedIn = loginState.isSuccess)
                     }
                 }
         })
@@ -214,7 +214,7 @@ class FastCasinoGameViewModel @Inject constructor(
                 "$url&lang=rsl"
             } else url
 
-            val headers: MutableMap<String, String> = HashMap()
+            val headers: HashMap<String, String> = HashMap()
             val refererUrl = fastCasinoGameViewState.value.refererUrl
             // The Referer header is sent only when refererUrl is non-null and non-empty; otherwise
             // headersMap is an empty map.
@@ -223,9 +223,9 @@ class FastCasinoGameViewModel @Inject constructor(
             // loadUrl is reset to false here together with the new fullUrl, in one state update.
             _fastCasinoGameViewState.updateViewState {
                 copy(
-                    fullUrl = url,
-                    loadUrl = false,
-                    headersMap = headers
+                    gameUrl = url,
+                    isLoading = false,
+                    headers = headers
                 )
             }
         })

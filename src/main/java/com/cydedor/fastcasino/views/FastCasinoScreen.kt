@@ -142,7 +142,7 @@ fun FastCasinoScreen(
         FastCasinoSearchButton(
             Modifier
                 .fillMaxWidth(),
-            changeValue = { fastCasinoViewModel.setShowSearchScreen(true) }
+            onClick = { fastCasinoViewModel.setShowSearchScreen(true) }
         )
         // Runs on every recomposition, so the keyboard left open by the search screen is closed
         // whenever this screen draws; the controller is null when no keyboard is available.
@@ -168,10 +168,10 @@ fun FastCasinoScreen(
                                 val item = popularGames[index]
                                 FastCasinoGameItem(
                                     modifier = Modifier.padding(bottom = 16.dp),
-                                    popularGame = true,
-                                    favouriteGame = false,
-                                    fastCasinoGame = item,
-                                    onClick = {
+                                    isFeatured = true,
+                                    showName = false,
+                                    game = item,
+                                    playGame = {
                                         fastCasinoViewModel.alignParameters(
                                             item.parameters?.id,
                                             item.parameters?.platform,
@@ -193,8 +193,8 @@ fun FastCasinoScreen(
                     itemContent = { index: Int ->
                         val item = it[index]
                         FastCasinoGameItem(
-                            fastCasinoGame = item,
-                            onClick = {
+                            game = item,
+                            playGame = {
                                 fastCasinoViewModel.alignParameters(
                                     item.parameters?.id,
                                     item.parameters?.platform,

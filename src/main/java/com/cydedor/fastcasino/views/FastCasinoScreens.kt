@@ -55,13 +55,13 @@ fun Content(
                 state.value.searchText,
                 state.value.allGames,
                 state.value.filteredGames,
-                onLoadGames = fastCasinoViewModel::loadFastCasinoGames,
+                loadFastCasinoGames = fastCasinoViewModel::loadFastCasinoGames,
                 onSearchTextChange = fastCasinoViewModel::onSearchTextChange,
-                onStartSearch = fastCasinoViewModel::setIsSearching,
-                onClearFilteredGames = fastCasinoViewModel::clearFilteredGames,
-                onUpdateShowSearchScreen = fastCasinoViewModel::setShowSearchScreen,
-                onUpdateShowOpeningScreen = fastCasinoViewModel::setShowOpeningScreen,
-                onUpdateMainScreenPageIndex = fastCasinoViewModel::alignParameters)
+                setIsSearching = fastCasinoViewModel::setIsSearching,
+                clearFilteredGames = fastCasinoViewModel::clearFilteredGames,
+                setShowSearchScreen = fastCasinoViewModel::setShowSearchScreen,
+                setShowOpeningScreen = fastCasinoViewModel::setShowOpeningScreen,
+                alignParameters = fastCasinoViewModel::alignParameters)
         }
     }
     // The opening dialog is driven by the same showOpeningScreen flag the search screen receives
@@ -72,12 +72,12 @@ fun Content(
         // whatever game the state holds at that moment; nulls become empty strings rather than
         // blocking the launch.
         OpenFastCasinoGameScreen(
-            gameNameText = state.value.gameName?:"",
-            gameImageUrl = state.value.gameImage ?: "",
-            onClose = {
+            gameName = state.value.gameName?:"",
+            gameImage = state.value.gameImage ?: "",
+            onCloseClick = {
                 fastCasinoViewModel.setShowOpeningScreen(false)
             },
-            onPlay = {
+            onPlayClick = {
                 FastCasinoGameActivity.launch(
                     context,
                     state.value.mobileId ?: "",
@@ -88,7 +88,7 @@ fun Content(
                 )
                 fastCasinoViewModel.setShowOpeningScreen(false)
             },
-            onPlayDemo = {
+            onDemoPlayClick = {
                 FastCasinoGameActivity.launch(
                     context,
                     state.value.mobileId ?: "",

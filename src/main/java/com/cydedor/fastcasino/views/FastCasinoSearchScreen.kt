@@ -52,7 +52,7 @@ fun FastCasinoSearchScreen(elevated: Boolean,
                            searchEnabled: Boolean,
                            searchText: String,
                            games: List<FastCasinoGameData>?,
-                           filteredGames: MutableList<FastCasinoGameData>?,
+                           filteredGames: List<FastCasinoGameData>?,
                            loadFastCasinoGames: () -> Unit,
                            onSearchTextChange: (String) -> Unit,
                            setIsSearching: (Boolean) -> Unit,
@@ -122,8 +122,8 @@ fun FastCasinoSearchScreen(elevated: Boolean,
                         // instead of failing.
                         games?.let {
                             items(it) { data ->
-                                FastCasinoGameItem(modifier = Modifier.padding(8.dp), sharedInIgt = false, refreshGame = false, data = data,
-                                    click = {
+                                FastCasinoGameItem(modifier = Modifier.padding(8.dp), isFeatured = false, showName = false, game = data,
+                                    playGame = {
                                         setShowSearchScreen.invoke(false)
                                         setShowOpeningScreen.invoke(true)
                                         alignParameters.invoke(data.parameters?.id,
@@ -136,7 +136,7 @@ fun FastCasinoSearchScreen(elevated: Boolean,
                         }
                     }
                 }else{
-                    FastCasinoEmptyScreen(searchText = searchText)
+                    FastCasinoEmptyScreen(text = searchText)
                 }
             }else{
                 LazyColumn(

@@ -127,7 +127,7 @@ class FTPViewModel @Inject constructor(
             },
             blockOnMain = { visibleResult ->
 
-                map(visibleResult) { visible ->
+                visibleResult.map { visible ->
                     _f2pVisibleState.update {
                         visible
                     }

@@ -13,16 +13,14 @@ import com.cydedor.data.repository.mybets.TicketType
 /**
  * Preview of active lotto bets. The contra flag in the state chooses which ticket kind is listed.
  */
-internal class ActiveBetsPreviewRenderer (
-    private val viewModel: MyBetsViewModel,
-    private val state: State<GreekTomboViewState>
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        MyActiveBetsPreview(
-            viewModel = viewModel,
-            ticketType = TicketType.LOTTO,
-            lottoTicketType = if (state.value.isContra) LottoTicketType.BALLS_OPPOSITE else LottoTicketType.G2
-        )
-    }
+@Composable
+internal fun ActiveBetsPreviewRenderer(
+    viewModel: MyBetsViewModel,
+    state: State<GreekTomboViewState>
+) {
+    MyActiveBetsPreview(
+        viewModel = viewModel,
+        ticketType = TicketType.LOTTO,
+        lottoTicketType = if (state.value.isContra) LottoTicketType.BALLS_OPPOSITE else LottoTicketType.G2
+    )
 }

@@ -118,9 +118,9 @@ class BallGridItem(
                         Modifier
                             .align(Alignment.TopCenter)
                             .fillMaxSize(),
-                        text = it.get(index).showing.toString(),
-                        contentColor = MozzartAppTheme.colors.primary,
-                        color = MozzartAppTheme.colors.tertiary,
+                        item = it.get(index).showing.toString(),
+                        containerColor = MozzartAppTheme.colors.primary,
+                        borderColor = MozzartAppTheme.colors.tertiary,
                     )
 
                     // The bottom badge shows the not-showing count; the top badge shows the
@@ -128,9 +128,9 @@ class BallGridItem(
                     BallStatisticsItem(modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxSize(),
-                        text = it.get(index).notShowing.toString(),
-                        contentColor = MozzartAppTheme.colors.primary,
-                        color = MozzartAppTheme.colors.tertiary,
+                        item = it.get(index).notShowing.toString(),
+                        containerColor = MozzartAppTheme.colors.primary,
+                        borderColor = MozzartAppTheme.colors.tertiary,
                     )
                 }
             }

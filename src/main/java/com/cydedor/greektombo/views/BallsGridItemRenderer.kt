@@ -11,17 +11,15 @@ import com.cydedor.greektombo.viewModel.GreekTomboViewModel
  * Grid item that shows the balls. The selection and statistics come from the current state, and
  * clicks go to the view model.
  */
-internal class BallsGridItemRenderer (
-    private val viewModel: GreekTomboViewModel,
-    private val state: State<GreekTomboViewState>
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        BallsGridItem(
-            selectedCombination = state.value.combination,
-            onBallClick = BallClickFunction(viewModel),
-            showStatistics = state.value.showStatistics,
-            gameStatistics = state.value.gameStatistics
-        )
-    }
+@Composable
+internal fun BallsGridItemRenderer(
+    viewModel: GreekTomboViewModel,
+    state: State<GreekTomboViewState>
+) {
+    BallsGridItem(
+        combination = state.value.combination,
+        onClick = BallClickFunction(viewModel),
+        isSelectable = state.value.showStatistics,
+        statistics = state.value.gameStatistics
+    )
 }

@@ -77,10 +77,10 @@ fun GreekTomboGameInfoScreen(
     ) {
 
         GreekTomboHeaderWithIcon(
-            title = stringResource(StringResources.odd_values_explained),
-            image = DrawableResources.ic_close_greek_tombo_white,
+            header = stringResource(StringResources.odd_values_explained),
+            icon = DrawableResources.ic_close_greek_tombo_white,
             false,
-            onClick = {
+            onClose = {
                 greekTomboViewModel.showGameInfo = false
             }
         )

@@ -105,10 +105,10 @@ fun GreekTomboMenuScreen(
             // Placed inside the column so it observes the same state; the callback clears the
             // message once shown so it is not displayed again.
             ShowSnackbarWhenNeeded(
-                state = uiState,
+                greekTomboState = uiState,
                 scope = scope,
                 snackbarHostState = snackbarHostState,
-                onMessageDisplayed = greekTomboViewModel::clearGenericMessage,
+                onShowMessage = greekTomboViewModel::clearGenericMessage,
             )
         }
 

@@ -5,11 +5,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.E
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -62,7 +62,7 @@ fun GreekTomboResultsScreen(
     val greekTomboState by greekTomboViewModel.greekTomboViewState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     Column(
-        modifier = Modifier.f(),
+        modifier = Modifier.fillMaxSize(),
     ) {
         GreekTomboHeaderWithIcon(
             stringResource(StringResources.last_rounds_results_title),
@@ -75,7 +75,7 @@ fun GreekTomboResultsScreen(
         }
 
         LazyVerticalGrid(
-            columns = GridCells.a_2(46.dp),
+            columns = GridCells.Adaptive(46.dp),
             contentPadding = PaddingValues(
                 12.dp,
                 16.dp,
@@ -83,7 +83,7 @@ fun GreekTomboResultsScreen(
                 16.dp,
             ),
             verticalArrangement = Arrangement.Top,
-            horizontalArrangement = Arrangement.a.j(),
+            horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // Section headers take the whole row
             item(span = { GridItemSpan(maxLineSpan) }) {
@@ -107,7 +107,7 @@ fun GreekTomboResultsScreen(
                     Box(
                         modifier = Modifier
                             .padding(4.dp)
-                            .E()
+                            .fillMaxWidth()
                             .aspectRatio(1f)
                             .clip(CircleShape)
                             // Border colour depends on the ball's number

@@ -1,5 +1,6 @@
 package com.cydedor.greektombo.views
 
+import com.cydedor.commonui.ui.base.NumbersExplanationText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -149,10 +150,10 @@ fun GreekTomboSavedScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GreekTomboHeaderWithIcon(
-            title = stringResource(StringResources.my_favorites),
-            iconRes = DrawableResources.ic_close_greek_tombo_white,
-            showIcon = true,
-            onBack = {
+            header = stringResource(StringResources.my_favorites),
+            icon = DrawableResources.ic_close_greek_tombo_white,
+            showDivider = true,
+            onClose = {
                 navController.navigate("greek_tombo_route")
                 greekTomboViewModel.setShowBottomBar(true)
             }
@@ -161,7 +162,7 @@ fun GreekTomboSavedScreen(
         LazyColumn {
             // The explanation item has a fixed key and is always the first row, even when there
             // are no saved combinations.
-            item("explanation") { MyFavoritesExplanation() }
+            item("explanation") { NumbersExplanationText() }
 
             // Each saved combination adds two keyless items, a label and its balls row, so Compose
             // tracks them by position. Deleting one entry shifts every later item's identity, and
@@ -200,10 +201,10 @@ fun GreekTomboSavedScreen(
         // The snackbar is driven from state, and the message is cleared through the view model so
         // the same message is not shown again on recomposition.
         ShowSnackbarWhenNeeded(
-            state = state,
+            greekTomboState = state,
             scope = scope,
             snackbarHostState = snackbarHostState,
-            onClearMessage = greekTomboViewModel::clearGenericMessage
+            onShowMessage = greekTomboViewModel::clearGenericMessage
         )
     }
 }

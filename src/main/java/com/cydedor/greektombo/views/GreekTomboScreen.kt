@@ -224,7 +224,7 @@ private fun BonusItem(jackpots: List<NumbersJackpotData>?) {
                     .padding(start = 4.dp)
                     .clickable {
                         coroutineScope.launch {
-                            ScrollToPreviousPage(pagerState)
+                            ScrollToPreviousPage(pagerState)()
                         }
                     },
                 tint = if (pagerState.currentPage == 0) Color.Transparent else Color.Unspecified,
@@ -240,7 +240,7 @@ private fun BonusItem(jackpots: List<NumbersJackpotData>?) {
                     .rotate(180f)
                     .clickable {
                         coroutineScope.launch {
-                            ScrollToNextPage(pagerState)
+                            ScrollToNextPage(pagerState)()
                         }
                     },
                 tint = if (pagerState.currentPage + 1 == jackpots.size) Color.Transparent else Color.Unspecified
@@ -380,14 +380,14 @@ fun GreekTomboScreen(
         BonusItem(greekTomboState.jackpots)
 
         SimpleWebView(
-            onInit = { setBackgroundColor(Color.White.toArgb()) },
-            modifier = {
+            onViewCreated = { setBackgroundColor(Color.White.toArgb()) },
+            modifierBuilder = {
                 Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
             },
             url = urlState,
-            savedHeightProperties = savedHeight
+            saveHeightProperties = savedHeight
         )
 
         // The lazy list sits inside a vertically scrolling Column, so its height has to be capped.
@@ -705,7 +705,7 @@ internal fun RoundsPagerItem(
                     lottoOffers,
                     selectedOffer,
                     pagerState
-                )
+                ).scroll()
             }
         }
 
@@ -718,7 +718,7 @@ internal fun RoundsPagerItem(
                 .padding(start = 8.dp)
                 .clickable {
                     coroutineScope.launch {
-                        ScrollToPreviousPageCoroutine(pagerState)
+                        ScrollToPreviousPageCoroutine(pagerState).scroll()
                     }
                 },
             tint = if (pagerState.currentPage == 0) Color.Transparent else Color.Unspecified
@@ -734,7 +734,7 @@ internal fun RoundsPagerItem(
                 .rotate(180f)
                 .clickable {
                     coroutineScope.launch {
-                        ScrollToNextPageCoroutine(pagerState)
+                        ScrollToNextPageCoroutine(pagerState).scroll()
                     }
                 },
             tint = if (pagerState.currentPage + 1 == lottoOffers.size) Color.Transparent else Color.Unspecified

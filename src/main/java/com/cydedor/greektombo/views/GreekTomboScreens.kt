@@ -170,23 +170,23 @@ fun GreekTomboScreens(
 
 
         //Top Winners
-        BaseNumbersModalView(pShow = viewState.showTopWinners) {
+        BaseNumbersModalView(visible = viewState.showTopWinners) {
             TopWinnersScreen(
-                viewModel = topWinnersViewModel,
+                topWinnersViewModel = topWinnersViewModel,
                 snackbarHostState = snackbarHostState,
-                closeScreen = {
+                onDismiss = {
                     greekTomboViewModel.setShowTopWinners(false)
                 },
             )
         }
 
         //Statistics info
-        BaseNumbersModalView(pShow = viewState.showStatisticsInfo) {
+        BaseNumbersModalView(visible = viewState.showStatisticsInfo) {
             GreekTomboStatisticsInfoScreen(greekTomboViewModel, snackbarHostState)
         }
 
         //Game info
-        BaseNumbersModalView(pShow = viewState.showGameInfo) {
+        BaseNumbersModalView(visible = viewState.showGameInfo) {
             GreekTomboGameInfoScreen(
                 greekTomboViewModel,
                 snackbarHostState,
@@ -213,7 +213,7 @@ private fun BottomBar(
     BottomNavigation(backgroundColor = Color.White, modifier = Modifier.fillMaxWidth()) {
         // The badge scale follows the number of saved combinations. A null list passes a null
         // quantity.
-        val counterBadge = animateCounterBadge(pQuantity = list?.size)
+        val counterBadge = animateCounterBadge(integer = list?.size)
 
         fun handleNavClick(route: GreekTomboRoute) {
             setShowBottomBar(false)

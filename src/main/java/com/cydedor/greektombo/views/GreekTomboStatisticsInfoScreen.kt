@@ -246,7 +246,7 @@ fun GreekTomboStatisticsInfoScreen(
         // The callback clears the generic message after it is shown, so the same message is not
         // shown again on the next recomposition.
         ShowSnackbarWhenNeeded(
-            greekTomboViewState = state,
+            greekTomboState = state,
             scope = scope,
             snackbarHostState = snackbarHostState
         ) { greekTomboViewModel.clearGenericMessage() }

@@ -67,6 +67,7 @@ import com.cydedor.commonui.ui.scaffold.BaseTicket
 import com.cydedor.commonui.ui.scaffold.BaseTopHeader
 import com.cydedor.commonui.ui.scaffold.GeneralLocalizedInlineNotification
 import com.cydedor.commonui.ui.scaffold.GenericLocalizedErrorInlineNotification
+import com.cydedor.commonui.ui.scaffold.PaymentMethod
 import com.cydedor.commonui.ui.scaffold.PaymentMethodData
 import com.cydedor.commonui.ui.scaffold.TicketInlineNotification
 import com.cydedor.commonui.ui.scaffold.TicketMode
@@ -101,7 +102,7 @@ private fun GreekTomboTicketContent(viewState: GreekTomboViewState, viewModel: G
             TicketRoundPage(lottoOffer = round) {
                 if (viewState.combination.isNotEmpty()) {
                     viewModel.createCommonNotification(
-                        messageRes = StringResources.new_round_is_active
+                        message = StringResources.new_round_is_active
                     )
 
                 }
@@ -413,7 +414,7 @@ fun GreekTomboTicketHolderComponent(
                 greekTomboViewModel.setAmount(
                     amount,
                     baseTicketViewModel.selectedPaymentMethod,
-                    baseTicketViewModel.availableAmountForSelectedPaymentMethod
+                    baseTicketViewModel.getAvailableAmountForSelectedPaymentMethod()
                 )
             }
 
@@ -488,14 +489,14 @@ fun GreekTomboTicketHolderComponent(
                         && greekTomboViewModel.isPaymentEnabled
             }
 
-            override fun startPaymentAction(amount: Double, data: PaymentMethodData) {
+            override fun startPaymentAction(amount: Double, data: PaymentMethodData?) {
                 // A pay-in is sent only for a logged-in user. Otherwise this call does nothing
                 // here.
                 if (viewState.isUserLoggedIn){
                     if(viewState.isQuickPlay) {
-                        greekTomboViewModel.quickPayIn(amount, data)
+                        greekTomboViewModel.quickPayIn(amount, data ?: PaymentMethodData(PaymentMethod.WALLET))
                     } else {
-                        greekTomboViewModel.payIn(amount, data)
+                        greekTomboViewModel.payIn(amount, data ?: PaymentMethodData(PaymentMethod.WALLET))
                     }
 
                 }
@@ -574,13 +575,13 @@ fun GreekTomboTicketHolderComponent(
                 .lowercase(Locale.getDefault())
                 .capitalize(Locale.getDefault())
             BaseTopHeader(
-                ticketActions = actions,
+                baseTicketActions = actions,
                 ticketMode = TicketMode.STANDALONE,
                 ticketType = TicketType.GREEK_TOMBO,
-                title = title,
-                quota = quota,
+                topTitle = title,
+                odds = quota,
                 showClearRows = !viewState.isContra,
-                onTopHeaderAction = { topHeaderAction ->
+                onAction = { topHeaderAction ->
                     if (topHeaderAction == TopHeaderAction.CLEAR_ROWS) {
                         actions.resetTicketState()
                     }
@@ -769,7 +770,7 @@ private fun GreekTomboTicketSystemSection(
                 val systemChipRenderer = SystemChipRenderer(state,viewModel)
 
 
-                systemChipRenderer.drawSystemChips(this)
+                with(systemChipRenderer) { drawSystemChips() }
 
             }
         }

@@ -5,7 +5,7 @@ import com.cydedor.data.repository.numbers.greekTombo.offer.GreekTomboOfferData
 
 internal class ScrollToOfferPageCoroutine(
     private val list: List<GreekTomboOfferData>,
-    private val data: GreekTomboOfferData,
+    private val data: GreekTomboOfferData?,
     private val pager: PagerState
 ) {
     /**

@@ -35,7 +35,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.data.ticket.CalculationResult
 
 @Composable
-fun JackpotTicketScreen(
+internal fun JackpotTicketScreen(
     model: JackpotTicketViewModel = hiltViewModel(),
     baseTicketViewModel: BaseTicketViewModel,
     displayTopNavigation: (Boolean) -> Unit,
@@ -91,7 +91,7 @@ fun JackpotTicketScreen(
                     override fun fastPaymentAction() {}
                     override fun startPaymentAction(
                         amount: Double,
-                        data: PaymentMethodData,
+                        data: PaymentMethodData?,
                     ) {
                         // A live session plays the ticket right away; any other value, null
                         // included, sends the user to login instead. The amount and payment method

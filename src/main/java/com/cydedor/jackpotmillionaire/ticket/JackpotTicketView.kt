@@ -40,7 +40,7 @@ import com.cydedor.data.repository.jackpotmillionaire.data.MatchItemData
 import com.cydedor.data.utility.toDateHoursMinutesSecondsDotsWithVerticalLine
 
 @Composable
-fun JackpotTicketView(
+internal fun JackpotTicketView(
     viewModel: JackpotTicketViewModel,
     homeNavController: NavHostController,
     displayTopNavigation: (Boolean) -> Unit

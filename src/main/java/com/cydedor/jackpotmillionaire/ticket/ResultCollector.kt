@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
  */
 internal class ResultCollector(
     private val viewModel: JackpotTicketViewModel
-) : FlowCollector<Result> {
-    override suspend fun emit(value: Result) {
+) : FlowCollector<Result<*, *>> {
+    override suspend fun emit(value: Result<*, *>) {
         applyResult(value)
     }
 
-    internal suspend fun applyResult(result: Result) {
+    internal suspend fun applyResult(result: Result<*, *>) {
         // An empty token counts as invalid, and so does any failed result; only a non-empty token
         // marks the session valid.
         if (result.isSuccess) {

@@ -29,7 +29,7 @@ class JackpotsItem(private val match: LiveBetMatch) {
     fun LazyItemScope.JackpotsContent() {
         // The match's single jackpot is wrapped in a one-element list because mapJackpots takes a
         // list; showFullAmount is fixed to true for this section.
-        JackpotsHeader(jackpotData = mapJackpots(listOf(match.jackpot)), showFullAmount = true)
+        JackpotsHeader(jackpots = mapJackpots(listOf(match.jackpot)), isMatchOverview = true)
         // Full width, 1 dp, primary colour, separating the jackpot header from the items below it.
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),

@@ -328,7 +328,7 @@ fun MatchDetailScreen(
             modalSheetState = bottomSheetState, onDismiss = { liveBetViewModel.toggleStreamsDialog(false) }, title = stringResource(StringResources.streams), list = uiState.value.offer.filter {
                 it.hasLiveStream() || it.hasPbP()
             }.map { m ->
-                toMatchItemUiModel(m, m, 0, false) { match, subGame, item ->
+                m.toMatchItemUiModel(m, 0, false) { match, subGame, item ->
                     LiveBetRow.createFrom(match, subGame, item)
                 }
             }, navigate = { route ->

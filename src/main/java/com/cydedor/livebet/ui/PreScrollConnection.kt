@@ -19,11 +19,11 @@ class PreScrollConnection(private val liveBetViewModel: LiveBetViewModel, privat
         available: Offset, source: NestedScrollSource
     ): Offset {
         // Keeps a window of the last 3 vertical deltas.
-        addWithCapacity(preScrollDeltas, available.y, 3)
-        if (downMovement(preScrollDeltas)) {
+        preScrollDeltas.addWithCapacity(available.y, 3)
+        if (preScrollDeltas.downMovement()) {
             liveBetViewModel.updateMiniPreview(hasTickets())
         }
-        upMovement(preScrollDeltas)
+        preScrollDeltas.upMovement()
         return super.onPreScroll(available, source)
     }
 }

@@ -156,10 +156,10 @@ fun LiveCasinoContent(
                         // Game parameters may be null and are passed on as null; the table name
                         // becomes the screen title.
                         LiveCasinoGameWebViewActivity.launch(
-                            context = context,
-                            gameId = data.parameters?.gameId,
+                            activity = context,
+                            mobileId = data.parameters?.gameId,
                             platform = data.parameters?.platform,
-                            title = data.tableDisplayName
+                            gameName = data.tableDisplayName
                         )
                     }
                 }

@@ -18,7 +18,7 @@ class CompleteDividerItem(
 ) {
     @Composable
     fun LazyItemScope.content() {
-        LottoDivider(toggleExpand = { toggleCompleteExpand(toggleExpand, event) })
+        LottoDivider(action = { toggleCompleteExpand(toggleExpand, event) })
         Divider(
             Modifier.fillMaxWidth(), color = MozzartAppTheme.colors.secondary
         )

@@ -26,7 +26,7 @@ class CompleteGameItem(
                 event,
                 index,
                 panelState != null,
-                toggleExpand = { toggleCompleteGame(toggleOpenClose, event) },
+                action = { toggleCompleteGame(toggleOpenClose, event) },
             )
 
             Divider(

@@ -25,7 +25,7 @@ class CompleteOfferHeaderItem(
         // same section either way.
         LottoHeader(
             title = stringResource(StringResources.complete_offer_label),
-            icon = if (expanded) DrawableResources.ic_arrow_up_grey else DrawableResources.ic_arrow_down_grey,
+            iconId = if (expanded) DrawableResources.ic_arrow_up_grey else DrawableResources.ic_arrow_down_grey,
         ) { toggleCompleteOffer(toggleOpenClose) }
 
         Divider(

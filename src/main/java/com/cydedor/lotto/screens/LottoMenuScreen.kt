@@ -86,7 +86,7 @@ private fun timerState(
 }
 
 @Composable
-private fun LottoDivider(action: () -> Unit) {
+internal fun LottoDivider(action: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -106,7 +106,7 @@ private fun LottoDivider(action: () -> Unit) {
 }
 
 @Composable
-private fun LottoHeader(title: String, iconId: Int, action: () -> Unit) {
+internal fun LottoHeader(title: String, iconId: Int, action: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -137,7 +137,7 @@ private fun LottoHeader(title: String, iconId: Int, action: () -> Unit) {
 }
 
 @Composable
-private fun LottoOffer(offer: LottoDrawData, isFavorite: Boolean, action: () -> Unit) {
+internal fun LottoOffer(offer: LottoDrawData, isFavorite: Boolean, action: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -186,7 +186,7 @@ private fun LottoOffer(offer: LottoDrawData, isFavorite: Boolean, action: () -> 
 }
 
 @Composable
-private fun LottoGame(
+internal fun LottoGame(
     game: LottoEventData,
     flagIcon: Int,
     isSelectedSection: Boolean,
@@ -258,8 +258,8 @@ private fun LottoGame(
 fun LottoMenuScreen(
     data: LottoCompleteOfferData?,
     lottoSectionStatus: Map<String, PanelState>,
-    userId: Int?,
-    priceThreshold: Long?,
+    selectedGameId: Int?,
+    selectedEventId: Long?,
     toggleShowMenuScreen: (Boolean) -> Unit,
     toggleOpenClose: (String) -> Unit,
     setCurrentEventAndDraw: (LottoEventData, LottoDrawData) -> Unit,
@@ -309,7 +309,7 @@ fun LottoMenuScreen(
                                 items = visibleOffers,
                                 key = { _, draw -> draw.eventId }
                             ) { _, offer ->
-                                val isFavorite = userId != null && priceThreshold != null && offer.price >= priceThreshold
+                                val isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId
                                 // Picking a draw leaves the menu and makes this game and draw the
                                 // current ones.
                                 LottoOffer(
@@ -375,7 +375,7 @@ fun LottoMenuScreen(
                                 items = visibleOffers,
                                 key = { _, draw -> draw.eventId }
                             ) { _, offer ->
-                                val isFavorite = userId != null && priceThreshold != null && offer.price >= priceThreshold
+                                val isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId
                                 LottoOffer(
                                     offer = offer,
                                     isFavorite = isFavorite,
@@ -431,7 +431,7 @@ fun LottoMenuScreen(
                                 items = visibleOffers,
                                 key = { _, item -> item.eventId }
                             ) { _, offer ->
-                                val isFavorite = userId != null && priceThreshold != null && offer.price >= priceThreshold
+                                val isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId
                                 LottoOffer(
                                     offer = offer,
                                     isFavorite = isFavorite,

@@ -98,7 +98,7 @@ fun LottoResultsScreen(
                     LottoBall(
                         Modifier.fillMaxWidth(),
                         subList[index],
-                        borderColor = getCorrectLottoBorderColor(
+                        border = getCorrectLottoBorderColor(
                             subList[index].toInt(),
                             MozzartAppTheme.colors.lotto
                         )

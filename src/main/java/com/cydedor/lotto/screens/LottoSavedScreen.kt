@@ -99,14 +99,14 @@ private fun LottoSavedElement(
                         // gets the same colour wherever getLottoBallColor is used.
                         val backgroundColor = getLottoBallColor(
                             it.toInt(),
-                            onMarch = MozzartAppTheme.colors.greekTombo,
-                            offMarch = MozzartAppTheme.colors.tertiary
+                            greekTomboColors = MozzartAppTheme.colors.greekTombo,
+                            defaultColor = MozzartAppTheme.colors.tertiary
                         )
                         LottoBall(
-                            boxModifier = Modifier.width(46.dp),
-                            content = it.toString(),
-                            color = MozzartAppTheme.colors.tertiary,
-                            backgroundColor = backgroundColor
+                            modifier = Modifier.width(46.dp),
+                            item = it.toString(),
+                            border = MozzartAppTheme.colors.tertiary,
+                            primary = backgroundColor
                         ) {}
                     }
             }
@@ -117,7 +117,7 @@ private fun LottoSavedElement(
             // The icon comes from DrawableResources when the combination is the favourite and from
             // LottoDrawables otherwise, so the two states use resources from different modules.
             Image(
-                painter =  painterResource( if(combination.isFavoriteCombination()) DrawableResources.ic_selected else {
+                painter =  painterResource( if(combination.isFavoriteCombination) DrawableResources.ic_selected else {
                     LottoDrawables.ic_selected_not
                 } ),
                 contentDescription = "",
@@ -224,7 +224,7 @@ fun LottoSavedScreen(
                 LottoSavedElement(index + 1,
                     item,
                     onSelect = {
-                        if (!item.isFavoriteCombination()) {
+                        if (!item.isFavoriteCombination) {
                             // Tapping the marker of a combination that is already the favourite
                             // does nothing, so the favourite cannot be cleared from this screen;
                             // choosing another combination is the only way to move it.

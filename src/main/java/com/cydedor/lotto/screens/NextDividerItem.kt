@@ -18,7 +18,7 @@ class NextDividerItem(
 ) {
     @Composable
     fun LazyItemScope.content() {
-        LottoDivider(toggleExpand = { toggleNextExpand(toggleExpand, event) })
+        LottoDivider(action = { toggleNextExpand(toggleExpand, event) })
         Divider(
             Modifier.fillMaxWidth(), color = MozzartAppTheme.colors.lotto.gameSelectedDivider
         )

@@ -25,7 +25,7 @@ class NextGameItem(
                 event,
                 index,
                 panelState != null,
-                toggleExpand = { toggleNextGame(toggleOpenClose, event) },
+                action = { toggleNextGame(toggleOpenClose, event) },
             )
 
             Divider(

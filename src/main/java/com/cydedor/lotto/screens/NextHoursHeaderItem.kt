@@ -24,7 +24,7 @@ class NextHoursHeaderItem(
         // same section either way.
         LottoHeader(
             title = stringResource(StringResources.offer_next_n_hours),
-            icon = if (expanded) DrawableResources.ic_arrow_up_grey else DrawableResources.ic_arrow_down_grey,
+            iconId = if (expanded) DrawableResources.ic_arrow_up_grey else DrawableResources.ic_arrow_down_grey,
         ) { toggleNextHours(toggleOpenClose) }
 
         Divider(

@@ -18,7 +18,7 @@ class PriorityDividerItem(
 ) {
     @Composable
     fun LazyItemScope.content() {
-        LottoDivider(toggleExpand = { togglePriorityExpand(toggleExpand, event) })
+        LottoDivider(action = { togglePriorityExpand(toggleExpand, event) })
         Divider(
             Modifier.fillMaxWidth(), color = MozzartAppTheme.colors.secondary
         )

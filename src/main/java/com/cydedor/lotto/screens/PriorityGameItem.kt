@@ -25,7 +25,7 @@ class PriorityGameItem(
                 event,
                 index,
                 panelState != null,
-                toggleExpand = { togglePriorityGame(toggleOpenClose, event) },
+                action = { togglePriorityGame(toggleOpenClose, event) },
             )
 
             Divider(

@@ -2,7 +2,7 @@ package com.cydedor.lotto.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.E
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
@@ -17,7 +17,7 @@ class SecondaryOfferItemContent(
     private val offers: List<LottoDrawData>,
     private val selectedGameId: Int?,
     private val selectedEventId: Long?,
-    private val onSelect: (GameCardData?) -> Unit,
+    private val onSelect: (Boolean) -> Unit,
     private val onDrawSelected: (LottoEventData, LottoDrawData) -> Unit,
     private val eventData: LottoEventData
 ) {
@@ -25,11 +25,11 @@ class SecondaryOfferItemContent(
     fun LazyItemScope.renderItem(index: Int) {
         val offer = offers[index]
         LottoOffer(
-            data = offer,
-            isSelected = selectedGameId == offer.gameId && selectedEventId == offer.eventId,
-            selectedEvent = PriorityDrawAction(onSelect, onDrawSelected, eventData, offer),
+            offer = offer,
+            isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId,
+            action = PriorityDrawAction(onSelect, onDrawSelected, eventData, offer)::closeAndSelect,
         )
         // A separator follows each row, the last one included.
-        E.b(modifier = Modifier.fillMaxWidth(), color = MozzartAppTheme.colors.secondary)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = MozzartAppTheme.colors.secondary)
     }
 }

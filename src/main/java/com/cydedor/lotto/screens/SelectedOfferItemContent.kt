@@ -2,7 +2,7 @@ package com.cydedor.lotto.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.E
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
@@ -17,7 +17,7 @@ class SelectedOfferItemContent(
     private val offers: List<LottoDrawData>,
     private val selectedGameId: Int?,
     private val selectedEventId: Long?,
-    private val onSelect: (GameCardData?) -> Unit,
+    private val onSelect: (Boolean) -> Unit,
     private val onDrawSelected: (LottoEventData, LottoDrawData) -> Unit,
     private val eventData: LottoEventData
 ) {
@@ -26,12 +26,12 @@ class SelectedOfferItemContent(
     fun LazyItemScope.renderItem(index: Int) {
         val offer = offers[index]
         LottoOffer(
-            data = offer,
-            isSelected = selectedGameId == offer.gameId && selectedEventId == offer.eventId,
-            selectedEvent = NextDrawAction(onSelect, onDrawSelected, eventData, offer),
+            offer = offer,
+            isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId,
+            action = NextDrawAction(onSelect, onDrawSelected, eventData, offer)::closeAndSelectNext,
         )
         // This divider colour is what distinguishes these rows from the other two lists.
-        E.b(
+        HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             color = MozzartAppTheme.colors.lotto.gameSelectedDivider,
         )

@@ -99,12 +99,12 @@ data class Lucky6DraftTicketKt(
 
     fun getGame(): Lucky6GameData? = currentDraw.let { it?.let { it1 ->
         gameType?.let { it2 ->
-            getGame(it1, it2)
+            it1.getGame(it2)
         }
     } }
 
     fun getSubGames(gameType: Lucky6GameType?, value: LuckyGameValue?): List<Lucky6SubgameData> {
-        val gameData = currentDraw?.let { getGame(it, gameType) }
+        val gameData = currentDraw?.let { it.getGame(gameType) }
         return gameData?.let {
             when (value) {
                 LuckyGameValue.NUMBER -> {
@@ -239,7 +239,7 @@ data class Lucky6DraftTicketKt(
         return copy(gameMap = newMap, specialOddValue = specialOddValue)
     }
 
-    fun removeBalls(balls: MutableList<Int>): Lucky6DraftTicketKt {
+    fun removeBalls(balls: List<Int>): Lucky6DraftTicketKt {
         val updatedList = selectedBalls.toMutableList()
         updatedList.removeAll(balls)
 

@@ -58,7 +58,7 @@ class Lucky6CalculationRule(
 
 
         // Argument order here is (6, ball count).
-        result.combinations = NumberUtils.binomialCoefficient(6, draftTicket.selectedBalls.size)
+        result.combinations = NumberUtils.binomialCoefficient(6, draftTicket.selectedBalls.size).toLong()
 
         result.rowNumber = draftTicket.selectedBalls.size
     }
@@ -96,7 +96,7 @@ class Lucky6CalculationRule(
 
         result.win = applyPayoutLimit(result.win)
 
-        result.combinations = NumberUtils.binomialCoefficient(6, draftTicket.selectedBalls.size)
+        result.combinations = NumberUtils.binomialCoefficient(6, draftTicket.selectedBalls.size).toLong()
 
         result.rowNumber = draftTicket.selectedBalls.size
     }

@@ -30,5 +30,6 @@ data class Lucky6UIState(
     val nextDrawRound : Long = 0,
     val paymentMethod: PaymentMethod = PaymentMethod.WALLET,
     val userBalance: Double = 0.0,
-    val isUserLoggedIn : Boolean = false
+    val isUserLoggedIn : Boolean = false,
+    val isSuccess: Boolean = false
 )

@@ -51,6 +51,7 @@ import com.cydedor.data.usecase.remoteConfig.GetNumbersAnimationConfigUseCase
 import com.cydedor.data.usecase.remoteConfig.GetTicketAmountUseCase
 import com.cydedor.data.usecase.session.ObserveSessionTokenUseCase
 import com.cydedor.data.usecase.user.SessionExpiredUseCase
+import com.cydedor.data.usecase.user.params.SessionExpiredParams
 import com.cydedor.dto.TicketStatus
 import com.cydedor.exceptions.APIAuthenticationException
 import com.cydedor.exceptions.APIException
@@ -82,7 +83,7 @@ import javax.inject.Inject
 @HiltViewModel
 class Lucky6ViewModel @Inject constructor(
     private val lucky6Backend: Lucky6Backend,
-    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    internal val sessionExpiredUseCase: SessionExpiredUseCase,
     private val logTicketPayinUseCase: LogTicketPayinUseCase,
     private val getLucky6OfferUseCase: GetLucky6OfferUseCase,
     private val getLucky6ResultsUseCase: GetLucky6ResultsUseCase,
@@ -114,7 +115,7 @@ class Lucky6ViewModel @Inject constructor(
      * The default amount is read before the remote ticket config has loaded, so it comes from the
      * default TicketAmountConfigData.
      */
-    private val _luckyViewState = MutableStateFlow(
+    internal val _luckyViewState = MutableStateFlow(
         Lucky6UIState(
             draftTicket = Lucky6DraftTicketKt(
                 amount = getDefaultPayment()
@@ -172,7 +173,7 @@ class Lucky6ViewModel @Inject constructor(
         val ticketInfo = Lucky6TicketInfo().apply {
             numberOfBalls = draftTicket.selectedBalls.size
             amount = draftTicket.amount ?: 0.0
-            quota = draftTicket.quotaForGame
+            quota = draftTicket.getQuotaForGame()
             payout = calculationResult.payout
             this.calculationResult = calculationResult
             isNewDraw = draftTicket.isNewDraw
@@ -293,10 +294,10 @@ class Lucky6ViewModel @Inject constructor(
                             // from the cached betting balance. It is not read again from the
                             // server. For example, a balance of 500.0 and a stake of 20.0 shows
                             // 480.0.
-                            val newBalance = if(userBalance.isSuccess) userBalance.data.bettingBalance - amount
+                            val newBalance = if(userBalance.isSuccess) userBalance.data?.bettingBalance?.minus(amount)
                                         else null
 
-                            val balanceCurrency = if (userBalance.isSuccess) userBalance.data.currencyCode
+                            val balanceCurrency = if (userBalance.isSuccess) userBalance.data?.currencyCode
                                         else null
 
                             logTicketPayin(status = "success")
@@ -305,7 +306,7 @@ class Lucky6ViewModel @Inject constructor(
                                     isOngoingPayment = false,
                                     inlineTicketNotification = TicketPaidInlineNotification(
                                         balance = if(paymentMethodData?.paymentMethod == PaymentMethod.WALLET) newBalance else null,
-                                        currencyCode = balanceCurrency,
+                                        currency = balanceCurrency,
                                         jackpotCode = response.jackPotCode
                                     )
                                 )
@@ -369,7 +370,7 @@ class Lucky6ViewModel @Inject constructor(
         execute(
             errHandler = { throwable ->
                 if (throwable is APIAuthenticationException) {
-                    execute(block = { sessionExpiredUseCase.execute() })
+                    execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)) })
                 }
             },
             block = {
@@ -426,7 +427,7 @@ class Lucky6ViewModel @Inject constructor(
                 }
 
                 _luckyViewState.update {
-                    it.copy(draftTicket = it.draftTicket.copy(draw = nextDraw))
+                    it.copy(draftTicket = it.draftTicket.copy(currentDraw = nextDraw))
                 }
             }
         )
@@ -523,7 +524,7 @@ class Lucky6ViewModel @Inject constructor(
     fun observeSessionToken() {
         execute(block = {
             observeSessionTokenUseCase.execute().collect { token ->
-                _luckyViewState.update { it.copy(isUserLoggedIn = token != null) }
+                _luckyViewState.update { it.copy(isUserLoggedIn = token.isSuccess) }
             }
         })
     }
@@ -564,7 +565,7 @@ class Lucky6ViewModel @Inject constructor(
                                 // the insufficient-funds message only when it contains that code.
                                 if (isSessionExpiredException(errorBody)) {
                                     execute(
-                                        block = { sessionExpiredUseCase.execute() }
+                                        block = { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)) }
                                     )
                                     currentState.copy(isOngoingPayment = false)
                                 } else {
@@ -614,13 +615,13 @@ class Lucky6ViewModel @Inject constructor(
                     state.numberOfTickets == 1) {
 
                     val ticket = lucky6Backend.generateRequest(
-                        lang = _currentLanguage.value,
+                        language = _currentLanguage.value,
                         amount = draftTicket.amount ?: 0.0,
-                        game = draftTicket.game,
-                        subGames = draftTicket.getSubGames(draftTicket.gameType, draftTicket.subGameValue),
-                        quantity = null,
-                        betSlips = null,
-                        voucherData = paymentMethodData?.voucher,
+                        lucky6Game = draftTicket.getGame(),
+                        subGames = draftTicket.getSubGames(draftTicket.gameType, draftTicket.getSubGameValue()),
+                        forwardPaymentRounds = null,
+                        numOfTicketsPerRound = null,
+                        voucher = paymentMethodData?.voucher,
                         freebetType = paymentMethodData?.freebet?.playableBonusType,
                         isSpeedMls6 = isSpeedMls6
                     )
@@ -632,17 +633,17 @@ class Lucky6ViewModel @Inject constructor(
 
                 } else {
                     val ticket = lucky6Backend.generateRequest(
-                        lang = _currentLanguage.value,
+                        language = _currentLanguage.value,
                         amount = draftTicket.amount ?: 0.0,
-                        game = draftTicket.game,
-                        subGames = draftTicket.getSubGames(draftTicket.gameType, draftTicket.subGameValue),
-                        quantity = if (state.numberOfTickets != 1) {
+                        lucky6Game = draftTicket.getGame(),
+                        subGames = draftTicket.getSubGames(draftTicket.gameType, draftTicket.getSubGameValue()),
+                        forwardPaymentRounds = if (state.numberOfTickets != 1) {
                             state.numberOfTickets
                         } else {
                             state.quickPlayRounds
                         },
-                        betSlips = state.quickPlayBetslips,
-                        voucherData = null,
+                        numOfTicketsPerRound = state.quickPlayBetslips,
+                        voucher = null,
                         freebetType = state.freebetType,
                         isSpeedMls6 = isSpeedMls6
                     )
@@ -698,7 +699,7 @@ class Lucky6ViewModel @Inject constructor(
     }
 
     fun resetOffer() {
-        _luckyViewState.update { it.copy(draftTicket = it.draftTicket.copy(draw = null)) }
+        _luckyViewState.update { it.copy(draftTicket = it.draftTicket.copy(currentDraw = null)) }
     }
 
     fun saveCombination() {
@@ -707,7 +708,7 @@ class Lucky6ViewModel @Inject constructor(
             execute(
                 errHandler = {
                     when (it) {
-                        is APIAuthenticationException -> execute(block = { sessionExpiredUseCase.execute() })
+                        is APIAuthenticationException -> execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)) })
                         is CombinationLimitReachedException -> {
                             _favoritesViewState.update { state ->
                                 state.copy(
@@ -732,8 +733,8 @@ class Lucky6ViewModel @Inject constructor(
                 block = {
                     saveCombinationUseCase.execute(
                         NumbersCombinationsParams(
-                            lottoName = "LUCKY6",
-                            combinations = selectedBalls.map { it.toLong() }
+                            gameType = "LUCKY6",
+                            combinationToSave = selectedBalls.map { it.toLong() }
                         )
                     )
                 },
@@ -768,7 +769,7 @@ class Lucky6ViewModel @Inject constructor(
     fun saveWebViewHeight(url: String, height: Int) {
         execute(block = {
             saveWebViewHeightUseCase.execute(
-                param = WebViewHeightParams(url, height)
+                params = WebViewHeightParams(url, height)
             )
         })
     }
@@ -840,7 +841,7 @@ class Lucky6ViewModel @Inject constructor(
     }
 
     fun selectTab(tab: LuckyTabItem) {
-        _luckyViewState.update { it.copy(tab = tab) }
+        _luckyViewState.update { it.copy(selectedTab = tab) }
     }
 
     fun selectWholeColumn(columnIndex: Int) {
@@ -906,17 +907,17 @@ class Lucky6ViewModel @Inject constructor(
         execute(
             errHandler = { throwable ->
                 if (throwable is APIAuthenticationException) {
-                    execute(block = { sessionExpiredUseCase.execute() })
+                    execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)) })
                 }
             },
             block = {
                 setFavoriteUseCase.execute(
                     SetNumbersFavoriteParams(
-                        lottoName = "LUCKY6",
-                        combinationId = combination.id,
-                        favorite = true,
-                        favoriteCombinationClientId = combination.combination,
-                        favoriteCombinationServerId = combination.id
+                        gameType = "LUCKY6",
+                        id = combination.id,
+                        isFavoriteCombination = true,
+                        combination = combination.combination,
+                        favoriteCombinationID = combination.id
                     )
                 )
             },
@@ -944,7 +945,7 @@ class Lucky6ViewModel @Inject constructor(
 
         _luckyViewState.update {
             it.copy(
-                isQuickPlay = quickPlay,
+                quickPlay = quickPlay,
                 quickPlayRounds = if (quickPlay) 1 else null,
                 quickPlayBetslips = if (quickPlay) 5 else null
             )
@@ -1044,22 +1045,22 @@ class Lucky6ViewModel @Inject constructor(
     }
 
     fun toggleResults() {
-        _resultsAndStatisticViewState.update { it.copy(tab = StatisticsTab.RESULTS) }
+        _resultsAndStatisticViewState.update { it.copy(activeTab = StatisticsTab.RESULTS) }
     }
 
     fun toggleShowSaved(isVisible: Boolean) {
-        _favoritesViewState.update { it.copy(isVisible = isVisible) }
+        _favoritesViewState.update { it.copy(showSaved = isVisible) }
     }
 
     fun toggleStatistic() {
-        _resultsAndStatisticViewState.update { it.copy(tab = StatisticsTab.STATISTIC) }
+        _resultsAndStatisticViewState.update { it.copy(activeTab = StatisticsTab.STATISTIC) }
     }
 
     fun updateMiniPreview(isMiniPreview: Boolean) {
         _luckyViewState.update { it.copy(isMiniTicketPreview = isMiniPreview) }
     }
 
-    private fun updateLuckyDraw(luckyDraw: LuckyDraw) {
+    internal fun updateLuckyDraw(luckyDraw: LuckyDraw) {
         // Jackpots are fetched once when the status first changes to COUNTDOWN, not on every
         // COUNTDOWN update. This relies on animationState still holding the previous status when
         // this check runs, so it has to come before the update below.
@@ -1116,7 +1117,7 @@ class Lucky6ViewModel @Inject constructor(
                 var notification: TicketInlineNotification? = null
 
                 _luckyViewState.update { currentState ->
-                    val updatedTicket = currentState.draftTicket.copy(draw = nextDrawUpdated)
+                    val updatedTicket = currentState.draftTicket.copy(currentDraw = nextDrawUpdated)
 
                     // The new-round notice is shown only in the full-screen or mini-preview views,
                     // where the draw change might otherwise go unseen. It lingers, and in every
@@ -1125,7 +1126,7 @@ class Lucky6ViewModel @Inject constructor(
                         BaseInlineNotification(
                             messageRes = StringResources.new_round_is_active,
                             notificationType = BaseInlineNotificationType.STANDARD,
-                            lingering = true
+                            showConfirmButton = true
                         )
                     } else {
                         null
@@ -1192,7 +1193,7 @@ class Lucky6ViewModel @Inject constructor(
                 draftTicket = updatedDraftTicket,
                 ticketInfo = ticketInfo,
                 numberOfTickets = 1,
-                isQuickPlay = false,
+                quickPlay = false,
                 quickPlayRounds = null,
                 quickPlayBetslips = null,
                 inlineTicketNotification = notification,
@@ -1206,23 +1207,23 @@ class Lucky6ViewModel @Inject constructor(
     }
 
     fun clearStatisticAndResults() {
-        _resultsAndStatisticViewState.update { it.copy(tab = null) }
+        _resultsAndStatisticViewState.update { it.copy(activeTab = null) }
     }
 
     fun closeScreens() {
-        _resultsAndStatisticViewState.update { it.copy(tab = null) }
-        _favoritesViewState.update { it.copy(isVisible = false) }
+        _resultsAndStatisticViewState.update { it.copy(activeTab = null) }
+        _favoritesViewState.update { it.copy(showSaved = false) }
     }
 
     fun deleteFavoriteCombination(combinationId: Long) {
         execute(
             errHandler = { throwable ->
                 if (throwable is APIAuthenticationException) {
-                    execute(block = { sessionExpiredUseCase.execute() })
+                    execute(block = { sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)) })
                 }
             },
             block = {
-                deleteCombinationUseCase.execute(NumbersCombinationsParams("LUCKY6", combinationId = combinationId))
+                deleteCombinationUseCase.execute(NumbersCombinationsParams("LUCKY6", combinationToDeleteID = combinationId))
             },
             blockOnMain = {
                 if (it.isSuccess) {

@@ -11,8 +11,8 @@ internal class SessionExpiredCheckFour(private val viewModel: Lucky6ViewModel) {
     suspend fun checkSessionExpired() =
         viewModel.sessionExpiredUseCase.execute(
             SessionExpiredParams(
-                isLoggedIn = false,
-                flagCheckBalue = true
+                isLogout = false,
+                shouldTriggerAuthentication = true
             )
         )
 }

@@ -11,8 +11,8 @@ internal class SessionExpiredUnflaggedRequest(private val viewModel: Lucky6ViewM
     suspend fun checkSessionExpired() =
         viewModel.sessionExpiredUseCase.execute(
             SessionExpiredParams(
-                isLoggedIn = false,
-                flagCheckBalue = false
+                isLogout = false,
+                shouldTriggerAuthentication = false
             )
         )
 }

@@ -80,7 +80,7 @@ fun SportResultsCompetitionHeaderItem(
         // query is passed as given.
         Text(
             text = getTextWithDifferentlyStyledSubstrings(
-                searchQuery,
+                searchQuery.orEmpty(),
                 competition.name,
                 SportBetStyles.secondaryTicketText.toSpanStyle()
                     .copy(color = MozzartAppTheme.colors.primaryText),

@@ -41,10 +41,10 @@ fun MatchData.formatResultsOverviewMatchTime(): String {
     val time = matchTimeData
     return when (matchStatus) {
         // A finished match with no start time still shows "FT " with a trailing space.
-        MatchStatus.FINISHED -> "FT ${time?.eventStartTime?.let { offerFormat(it) } ?: ""}"
+        MatchStatus.FINISHED -> "FT ${time?.eventStartTime?.offerFormat() ?: ""}"
         // Live matches prefer the extended time, then the status text, then an empty string.
         MatchStatus.LIVE -> time?.matchTimeExtended ?: time?.matchTimeStatus ?: ""
-        MatchStatus.UPCOMING -> time?.eventStartTime?.let { offerFormat(it) } ?: ""
+        MatchStatus.UPCOMING -> time?.eventStartTime?.offerFormat() ?: ""
         MatchStatus.ALL, null -> ""
     }
 }

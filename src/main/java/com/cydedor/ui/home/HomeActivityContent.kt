@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -26,6 +28,7 @@ import com.cydedor.commonui.ui.navigation.ALL_JACKPOTS_ROUTE
 import com.cydedor.commonui.ui.navigation.BASIC_WEBVIEW_ROUTE
 import com.cydedor.commonui.ui.navigation.BETRACE_ROUTE
 import com.cydedor.commonui.ui.navigation.BETRACE_RULES_ROUTE
+import com.cydedor.commonui.ui.navigation.BETTING_MATCH_DETAILS_ROUTE
 import com.cydedor.commonui.ui.navigation.BETTING_OFFER_ROUTE
 import com.cydedor.commonui.ui.navigation.BETTING_SHARECODE_DETAILS_ROUTE
 import com.cydedor.commonui.ui.navigation.BETTING_SHARECODE_ROUTE
@@ -49,6 +52,7 @@ import com.cydedor.commonui.ui.navigation.FAST_TICKET_ROUTE
 import com.cydedor.commonui.ui.navigation.FREE_TO_PLAY_ROUTE
 import com.cydedor.commonui.ui.navigation.FULL_SCREEN_SIMULAZZIO
 import com.cydedor.commonui.ui.navigation.FULL_SCREEN_TICKET
+import com.cydedor.commonui.ui.navigation.HELP_WEB_ROUTE
 import com.cydedor.commonui.ui.navigation.HOME_ROUTE
 import com.cydedor.commonui.ui.navigation.INBOX_ROUTE
 import com.cydedor.commonui.ui.navigation.JACKPOT_MILLIONAIRE_ROUTE
@@ -77,6 +81,7 @@ import com.cydedor.commonui.ui.navigation.PREDEFINED_TICKETS
 import com.cydedor.commonui.ui.navigation.PROMOTIONS_ROUTE
 import com.cydedor.commonui.ui.navigation.QUEST_ROUTE
 import com.cydedor.commonui.ui.navigation.RATE_APP_ROUTE
+import com.cydedor.commonui.ui.navigation.REGISTRATION_ROUTE
 import com.cydedor.commonui.ui.navigation.RULES
 import com.cydedor.commonui.ui.navigation.SINGLE_PROMOTION_ROUTE
 import com.cydedor.commonui.ui.navigation.SLOTS_ROUTE
@@ -100,12 +105,17 @@ import com.cydedor.commonui.ui.screens.account.inbox.navigation.MESSAGE_DETAILS_
 import com.cydedor.commonui.ui.screens.account.mainAccount.AccountUserBox
 import com.cydedor.commonui.ui.screens.account.payment.deposit.navigation.DEMO_EXECUTE_SCREEN_ROUTE
 import com.cydedor.commonui.ui.screens.account.payment.payout.navigation.PAYOUT_SCREENS_HUB_ROUTE
+import com.cydedor.commonui.ui.screens.account.registration.RegistrationScreen
 import com.cydedor.commonui.ui.screens.account.settings.navigation.SETTINGS_NAVIGATION_ROUTE
 import com.cydedor.commonui.ui.screens.account.settings.navigation.VERIFY_ACCOUNT_ROUTE
 import com.cydedor.commonui.ui.screens.account.support.navigation.SUPPORT_NAVIGATION_ROUTE
 import com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewState
+import com.cydedor.commonui.ui.scaffold.SimpleWebView
 import com.cydedor.commonui.ui.simulazzia.SimulateHowToPlayModal
 import com.cydedor.commonui.ui.utils.help.HelpInfoState
+import com.cydedor.commonui.ui.utils.help.webViewSchemeInterceptor
+import com.cydedor.models.offer.OfferType
+import com.cydedor.sportbet.ui.details.MatchDetailsContent
 import com.cydedor.commonui.ui.utils.navigateWithPop
 import com.cydedor.ui.activities.wheelOfFortune.WheelOfFortuneActivity
 import com.cydedor.ui.home.viewModel.HomeViewState
@@ -172,6 +182,15 @@ internal fun HomeContent(
             composable(BASIC_WEBVIEW_ROUTE, content = HomeActivityComposables.lambda3)
             composable(RULES) { GameRulesWebViewContent(activity).content(this, it) }
             composable(OTHER_VIP_ROUTE) { VipWebViewContent(activity).content(this, it) }
+            // The help page of the support graph, opened from the toolbar, the menu, the login
+            // result and registration on the home controller.
+            composable(HELP_WEB_ROUTE) {
+                SimpleWebView(
+                    url = helpInfoViewState.helpUrl,
+                    onViewCreated = { setBackgroundColor(Color.White.toArgb()) },
+                    shouldInterceptUrl = activity.webViewSchemeInterceptor()
+                )
+            }
             composable(BETTING_SHOPS_ROUTE) { BettingShopsMapContent(activity).renderBettingShopsMap(this, it) }
             composable(SLOTS_ROUTE) { SlotMachinesContent(activity).renderSlotMachines(this, it) }
 
@@ -186,6 +205,30 @@ internal fun HomeContent(
             ) {
                 SportsScreenContent(activity, navController, onLoginClick, openMozzappModal, onShowSimulateHowToPlay)
                     .renderSportsScreen(this, it)
+            }
+            // MATCH_TYPE is the match type id the details are loaded with.
+            composable(BETTING_MATCH_DETAILS_ROUTE) { entry ->
+                MatchDetailsContent(
+                    activity.gameConfigurationsViewModel,
+                    activity.userDataCommonViewModel,
+                    activity.matchDetailsViewModel,
+                    activity.ticketViewModel,
+                    activity.baseTicketViewModel,
+                    activity.sportSectionsViewModel,
+                    activity.mozzappViewModel,
+                    activity.liveStreamsViewModel,
+                    activity.accountViewModel,
+                    isLoggedIn = viewState.isUserLoggedIn,
+                    launchlogin = onLoginClick,
+                    navController = navController,
+                    matchId = entry.arguments?.getString("MATCH_ID")?.toLongOrNull() ?: 0L,
+                    refreshInterval = entry.arguments?.getString("MATCH_TYPE")?.toIntOrNull() ?: 0,
+                    offerType = entry.arguments?.getString("OFFER_TYPE") ?: OfferType.PRE_MATCH.name,
+                    openMozzappSharingModal = { openMozzappModal(it.orEmpty()) },
+                    openSimulateHowToPlayModal = onShowSimulateHowToPlay,
+                    localeSettings = activity.httpInjector.settingsManager,
+                    onMiniPreviewChanged = onTopNavigationVisibilityChange,
+                )
             }
             composable(BETTING_STATISTICS_ROUTE, content = BettingStatisticsWebContent(activity))
             composable(PREDEFINED_TICKETS, content = PredefinedTicketsContent(activity, onLoginClick, navController))
@@ -317,6 +360,15 @@ internal fun HomeContent(
                 DepositBonusesScreenContent(navController, activity).renderDepositBonusesScreen(this, it)
             }
 
+            composable(REGISTRATION_ROUTE) {
+                RegistrationScreen(
+                    navController = navController,
+                    registrationViewModel = activity.registrationViewModel,
+                    helpInfoViewModel = activity.helpInfoViewModel,
+                    launchLogin = onLoginClick,
+                    displayTopNavigation = onTopNavigationVisibilityChange,
+                )
+            }
             composable(VERIFY_ACCOUNT_ROUTE) { UserVerificationRouteContent(activity, navController).Content(this, it) }
             composable("upload_user_document_screen") { UploadDocumentRouteContent(activity, navController).Content(this, it) }
             composable(NOT_VERIFIED_SCREEN_ROUTE) { NotVerifiedRouteContent(navController).Content(this, it) }

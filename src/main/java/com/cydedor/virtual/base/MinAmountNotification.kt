@@ -20,8 +20,8 @@ class MinAmountNotification(
         // string, so it arrives already formatted.
         BaseNotificationView(
             text = stringResource(StringResources.minimal_payment_amount_info, minAmountString),
-            background = MozzartAppTheme.colors.notificationErrorBackground,
-            onDefaultTapAction
+            backgroundColor = MozzartAppTheme.colors.notificationErrorBackground,
+            onDefaultTapAction = onDefaultTapAction
         )
     }
 }

@@ -21,8 +21,8 @@ class TicketErrorNotification(
         // failing.
         BaseNotificationView(
             text = textResId?.let { stringResource(id = it) } ?: text.toString(),
-            background = MozzartAppTheme.colors.notificationErrorBackground,
-            { onDefaultTapAction() }
+            backgroundColor = MozzartAppTheme.colors.notificationErrorBackground,
+            onDefaultTapAction = { onDefaultTapAction() }
         )
     }
 }

@@ -68,7 +68,7 @@ fun VirtualTicketComponent(
             virtualsViewModel.setAmount(
                 amount,
                 baseTicketViewModel.selectedPaymentMethod,
-                baseTicketViewModel.availableAmountForSelectedPaymentMethod
+                baseTicketViewModel.getAvailableAmountForSelectedPaymentMethod()
             )
         }
         override fun dismissInlineNotification(context: Context) {
@@ -95,7 +95,7 @@ fun VirtualTicketComponent(
             displayTopNavigation(true)
         }
 
-        override fun calculationResults(): CalculationResult = ticketViewstate.calculationResult
+        override fun calculationResults(): CalculationResult? = ticketViewstate.calculationResult
 
         override fun isOngoingPayment(): Boolean = ticketViewstate.isOngoingPayment
 
@@ -114,7 +114,7 @@ fun VirtualTicketComponent(
         override fun outerPaymentEnabledState(): Boolean = ticketViewstate.inlineTicketNotification == null && virtualsViewModel.checkIsPaymentEnabled(ticketViewstate.amount)
 
         // The amount argument is ignored; payIn receives only the payment method data.
-        override fun startPaymentAction(amount: Double, data: PaymentMethodData) {
+        override fun startPaymentAction(amount: Double, data: PaymentMethodData?) {
             virtualsViewModel.payIn(data)
         }
 
@@ -130,21 +130,21 @@ fun VirtualTicketComponent(
     }
     val ticketType = TicketType.VIRTUALS
     BaseTicket(
-        baseContext = baseTicketViewModel,
-        onClick = onVirtualTicketActions,
+        baseTicketViewModel = baseTicketViewModel,
+        onBaseTicketActions = onVirtualTicketActions,
         ticketType = ticketType,
-        delete = {
+        clearRows = {
             baseTicketViewModel.updateAmount(0.0, TicketType.VIRTUALS)
             virtualsViewModel.clearTicket()
         },
-        topHeader = {
+        topHeaderSection = {
             if (ticketViewstate.betSlipRows.size > 1) {
                 BaseTopHeader(
-                    onClick = onVirtualTicketActions,
+                    baseTicketActions = onVirtualTicketActions,
                     ticketMode = TicketMode.STANDALONE,
                     ticketType = ticketType,
-                    topHeaderTitle = stringResource(StringResources.home_virtual),
-                    topHeaderAction = { action ->
+                    topTitle = stringResource(StringResources.home_virtual),
+                    onAction = { action ->
                         when (action) {
                             TopHeaderAction.CLEAR_ROWS -> onVirtualTicketActions.resetTicket()
                             else -> {}
@@ -152,7 +152,7 @@ fun VirtualTicketComponent(
                     })
             }
         },
-        bottomContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

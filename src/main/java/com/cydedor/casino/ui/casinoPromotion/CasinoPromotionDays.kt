@@ -110,3 +110,14 @@ val casinoPromotionDays = listOf(
         StringResources.casino_promotion_day_21
     )
 )
+
+/**
+ * Promotion type of this promotion in the casino promotion service (find, save and history calls).
+ */
+const val CASINO_PROMOTION_ID = 319
+
+/**
+ * Start of the first of the 21 promotion days (epoch ms, local midnight); day N starts N - 1 days
+ * later, so the list above is in day order.
+ */
+const val CASINO_PROMOTION_START_DATE = 1773356400000L

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.z
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -167,7 +167,7 @@ fun CasinoPromotionMainScreen(
                 initialValue = 1f,
                 targetValue = 1.3f,
                 animationSpec = infiniteRepeatable(
-                    animation = tween(1000, easing = z.f()),
+                    animation = tween(1000, easing = FastOutSlowInEasing),
                     repeatMode = RepeatMode.Reverse
                 ),
                 label = "scale"
@@ -235,7 +235,7 @@ fun CasinoPromotionMainScreen(
                             .height(80.dp)
                             .fillMaxWidth(0.8f),
                         state = listState,
-                        horizontalArrangement = Arrangement.a.e(),
+                        horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         items(virtualItemCount) { index ->

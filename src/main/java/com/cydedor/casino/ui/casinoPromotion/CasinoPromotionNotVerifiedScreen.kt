@@ -33,8 +33,8 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 fun CasinoPromotionNotVerifiedScreen(navigateToSinglePromotion: () -> Unit, goToVerificationClick: () -> Unit) {
     // This screen always shows the active variant of the template, whatever the promotion state.
     CasinoPromotionScreenTemplate(
-        onBackPressed = navigateToSinglePromotion,
-        isActive = true,
+        navigateToSinglePromotion = navigateToSinglePromotion,
+        isNegative = false,
         content = {
             CasinoPromotionNotVerifiedContent(goToVerificationClick)
         }

@@ -36,8 +36,8 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 @Composable
 fun CasinoPromotionScreen(isActive: Boolean, goToCasinoLobby: () -> Unit, textResId: Int, navigateToSinglePromotion: () -> Unit) {
     CasinoPromotionScreenTemplate(
-        onBackPressed = navigateToSinglePromotion,
-        isActive = isActive,
+        navigateToSinglePromotion = navigateToSinglePromotion,
+        isNegative = !isActive,
         content = {
             CasinoPromotionContent(isActive, goToCasinoLobby, textResId)
         }

@@ -54,19 +54,19 @@ fun CasinoPromotionScreens(
                 navigateToSinglePromotion = {
                     homeNavController.navigate("SINGLE_PROMOTION_ROUTE/698b136e6c55db3c096cd745")
                 },
-                selectDayActive = casinoPromotionViewModel::selectToday,
+                selectToday = casinoPromotionViewModel::selectToday,
             )
         }
 
         createAnimatedComposable(route = CASINO_PROMOTION_SCREEN_ROUTE) {
             CasinoPromotionScreen(
-                isSelectedPromotionObtainable = uiState.isSelectedPromotionObtainable,
-                navigateToSubRoute = {
+                isActive = uiState.isSelectedPromotionObtainable,
+                goToCasinoLobby = {
                     homeNavController.navigate(
                         "CASINO_SUB_ROUTE?pageId={pageId}&gameId={gameId}&platform={platform}&specialPage=specialPage&widgetId={widgetId}&warmth={warmth}"
                     )
                 },
-                title = getCasinoPromotionDays()[uiState.selectedPromotionDay].title,
+                textResId = casinoPromotionDays[uiState.selectedPromotionDay].title,
             ) {
                 homeNavController.navigate("SINGLE_PROMOTION_ROUTE/698b136e6c55db3c096cd745")
             }
@@ -108,10 +108,10 @@ fun CasinoPromotionScreens(
                 .padding(top = statusBarPadding),
         ) {
             CasinoPromotionNotVerifiedScreen(
-                navigateToProfileScreen = {
+                navigateToSinglePromotion = {
                     homeNavController.navigate("SINGLE_PROMOTION_ROUTE/698b136e6c55db3c096cd745")
                 },
-                navigationToVerify = {
+                goToVerificationClick = {
                     casinoPromotionViewModel.setShowUserNotVerified(false)
                     homeNavController.navigate("verify_account_ixrerex_route")
                 }

@@ -40,3 +40,8 @@ val casinoSpringStoryDays = listOf(
     CasinoSpringStoryDay(CASINO_SPRING_STORY_START_DATE + (19 * FACTOR), StringResources.casino_spring_story_day_20),
     CasinoSpringStoryDay(CASINO_SPRING_STORY_START_DATE + (20 * FACTOR), StringResources.casino_spring_story_day_21),
 )
+
+/**
+ * Promotion type of the spring story in the casino promotion service (save and history calls).
+ */
+const val CASINO_SPRING_STORY_PROMOTION_ID = 320

@@ -14,7 +14,7 @@ import com.cydedor.data.repository.casino.data.CasinoGame
 @Suppress("UNCHECKED_CAST")
 internal class CasinoGameGridItem(
     private val games: List<Any?>,
-    private val launchGame: (Long, String, String) -> Unit,
+    private val launchGame: (String, String, String) -> Unit,
 ) {
     @Composable
     fun composeGameItem(scope: LazyGridItemScope, index: Int) {
@@ -27,10 +27,10 @@ internal class CasinoGameGridItem(
                 .width(150.dp)
                 .heightIn(max = 98.dp),
             fontSize = 12.sp,
-            game = game,
-            onClick = remember(launchGame) {
-                { id: Long, platformCode: String, gameId: String ->
-                    launchGame(id, platformCode, gameId)
+            casinoGame = game,
+            playGame = remember(launchGame) {
+                { mobileId: String, platformCode: String, gameId: String ->
+                    launchGame(mobileId, platformCode, gameId)
                 }
             },
         )

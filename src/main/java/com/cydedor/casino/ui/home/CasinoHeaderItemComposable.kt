@@ -1,10 +1,11 @@
 package com.cydedor.casino.ui.home
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.cydedor.casino.ui.home.composables.CasinoSearchButton
+import com.cydedor.commonui.ui.casinoGameWebViewWithHeader.CasinoSearchButton
 import com.cydedor.commonui.ui.base.isVisible
 import com.cydedor.data.repository.casino.data.CasinoNavigationPageData
 
@@ -30,30 +31,30 @@ internal class CasinoHeaderItemComposable(
             banners = banners as List<CasinoNavigationPageItem>,
             onCarouselItem = onBannerClick,
         )
-        CasinoSearchButton(
+        Box(
             modifier = Modifier.isVisible(
                 20,
-                visible = remember(setIsNavigationItemSticky) {
+                onVisibilityChange = remember(setIsNavigationItemSticky) {
                     { isVisible: Boolean ->
                         updateNavigationSticky(setIsNavigationItemSticky, isVisible)
                     }
                 },
             ),
-            onSearchClick = onSearchClick,
-        )
+        ) {
+            CasinoSearchButton(onClick = onSearchClick)
+        }
         // With hideNavigation set, only the banners and search button render.
         if (!hideNavigation) {
             NavigationItem(
                 modifier = Modifier,
-                selectedNavigationIndex = selectedNavigationIndex,
-                navigationPageData = navigationPageData,
-                selectedNavigationItems = navigationItems as List<CasinoNavigationPageItem>,
-                onNavigationItemClick = onNavigationItemClick,
-                onNavigationIndexChange = onNavigationIndexChange,
-                onRestart = onRestart,
-                onSearchClick = onSearchClick,
-                onSectionSelected = onSectionSelected,
-                showSticky = false,
+                selectedIndex = selectedNavigationIndex,
+                currentPage = navigationPageData,
+                navigationPages = navigationItems as List<CasinoNavigationPageItem>,
+                casinoGame = onNavigationItemClick,
+                setSelectedNavigationItemIndex = onNavigationIndexChange,
+                restartCasino = onRestart,
+                searchGames = onSearchClick,
+                setCurrentNavigationPage = onSectionSelected,
             )
         }
     }

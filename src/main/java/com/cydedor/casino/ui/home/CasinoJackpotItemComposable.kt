@@ -24,17 +24,17 @@ internal class CasinoJackpotItemComposable(
         val jackpotData =
             lobbyData?.jackpotMap?.get(jackpot.platformCode ?: jackpot.name)?.total
         val jackpotsItem = jackpot.mapToCasinoAllJackpotsItem(
-            casinoGames = lobbyData?.games,
-            jackpotCounter = jackpotData,
+            allGames = lobbyData?.games,
+            total = jackpotData,
         )
         CasinoAllJackpotsWidgetItem(
-            jackpot = jackpotsItem,
-            onGameClick = remember(onGameClick) {
+            item = jackpotsItem,
+            playGame = remember(onGameClick) {
                 { mobileId: String, platformCode: String, gameId: String ->
                     onGameClick(mobileId, platformCode, gameId)
                 }
             },
-            onPageClick = {
+            showAllGames = {
                 jackpot.pageId?.let {
                     onPageClick(it.toString(), "page", "whatever")
                 }

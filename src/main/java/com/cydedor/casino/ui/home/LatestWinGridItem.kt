@@ -15,10 +15,10 @@ internal class LatestWinGridItem(
     fun composeLatestWinItem(scope: LazyItemScope, index: Int) {
         // Entries must be LatestWinCasinoGame or this throws ClassCastException.
         val game = latestWins[index] as LatestWinCasinoGame
-        com.cydedor.data.repository.casino.data.LatestWinCasinoGame(
+        com.cydedor.casino.ui.home.composables.LatestWinCasinoGame(
             modifier = Modifier,
             game = game,
-            onClick = remember(launch) {
+            playGame = remember(launch) {
                 { mobileId: String, platformCode: String, gameId: String, flag: Boolean ->
                     launch(mobileId, platformCode, gameId, flag)
                 }

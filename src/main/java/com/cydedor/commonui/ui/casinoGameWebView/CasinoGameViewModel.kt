@@ -34,7 +34,7 @@ class CasinoGameViewModel @Inject constructor(
     val casinoGameViewState: StateFlow<CasinoGameViewState> = _casinoGameViewState
 
     fun getIsQuestAvailable() {
-        execute {
+        execute(block = {
             val result: Result<*, *> = getCasinoIsQuestAvailableUseCase.execute()
             // On failure the state is left unchanged, so isQuestAvailable keeps its previous
             // value, false by default.
@@ -44,12 +44,12 @@ class CasinoGameViewModel @Inject constructor(
                     it.copy(isQuestAvailable = (result.data as CasinoIsQuestAvailableData).isQuestAvailable)
                 }
             }
-        }
+        })
     }
 
 
     fun getUrl(gameId: String, platform: String) {
-        execute {
+        execute(block = {
             // logged-in users get an Omega session URL, everyone else the offline URL
             val userLoggedin = isUserLoggedInUseCase.execute()
 
@@ -130,7 +130,7 @@ class CasinoGameViewModel @Inject constructor(
                 )
             }
 
-        }
+        })
     }
 
     /**
@@ -138,7 +138,7 @@ class CasinoGameViewModel @Inject constructor(
      * must finish first.
      */
     fun setUrls(forceUpdate: Boolean = true) {
-        execute {
+        execute(block = {
             val result = getCasinoFrameUrlsUseCase.execute(forceUpdate)
             if (result.isSuccess()) {
                 _casinoGameViewState.update {
@@ -149,6 +149,6 @@ class CasinoGameViewModel @Inject constructor(
                     )
                 }
             }
-        }
+        })
     }
 }

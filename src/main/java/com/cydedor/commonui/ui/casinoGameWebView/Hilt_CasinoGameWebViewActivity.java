@@ -45,7 +45,7 @@ public abstract class Hilt_CasinoGameWebViewActivity extends BaseActivity implem
   /**
    * Double-checked locking; the volatile field lets later reads skip the lock once it is set.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_CasinoGameWebViewActivity extends BaseActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_CasinoGameWebViewActivity extends BaseActivity implem
   private void attachCreationExtras() {
     // Extras are attached only under a Hilt application; otherwise extrasManager stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      extrasManager = this.getComponentManager().getSavedStateHandleHolder();
+      extrasManager = this.componentManager().getSavedStateHandleHolder();
       // Sets extras only when the holder is invalid, so extras kept across configuration changes
       // are not overwritten.
       if (extrasManager.isInvalid()) {

@@ -62,20 +62,20 @@ const val MAIN_CASINO_GAME_SCREEN_ROUTE = "main_casino_game_route"
 @AndroidEntryPoint
 class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActivity() {
 
-    private val accountViewModel: AccountViewModel by viewModels()
-    private val casinoGameViewModel: CasinoGameWithHeaderViewModel by viewModels()
-    private val userVerificationViewModel: UserVerificationViewModel by viewModels()
+    internal val accountViewModel: AccountViewModel by viewModels()
+    internal val casinoGameViewModel: CasinoGameWithHeaderViewModel by viewModels()
+    internal val userVerificationViewModel: UserVerificationViewModel by viewModels()
 
     private var casinoGameId : String? = null
     private var mobileId : String? = null
     private var platform: String? = null
-    private var webView: WebView? = null
+    internal var webView: WebView? = null
 
     /**
      * Stores the ids for later use by loadGameFromCasinoGame. The URL is requested only when both
      * the mobile id and platform are non-null; the game itself loads only when id is non-null.
      */
-    private fun loadGame(
+    internal fun loadGame(
         mId: String?,
         pId: String?,
         id: String?,
@@ -100,7 +100,7 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
      * game's own, so a URL can still be requested when the caller passed only the id. Without a
      * platform no request is made.
      */
-    private fun loadGameFromCasinoGame(game : CasinoGame?) {
+    internal fun loadGameFromCasinoGame(game : CasinoGame?) {
         // Falls back to the game's own mobile id when none was passed in
         val mId = if(mobileId.isNullOrEmpty()) game?.mobileId else mobileId
         if(mId != null && platform != null) {
@@ -111,7 +111,7 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun renderScreen(
+    internal fun renderScreen(
         modifier: Modifier,
         state: CasinoGameWithHeaderViewState,
         forRealState: TransferViewState,
@@ -169,7 +169,9 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
                 containerColor = MozzartAppTheme.colors.secondary,
                 contentColor = MozzartAppTheme.colors.secondary
             ) {
-                renderQuestProgressSheet(navigateToQuest = navigateToQuest)
+                with(QuestProgressSheetContent(state, this@CasinoGameWebViewWithHeaderActivity, navigateToQuest)) {
+                    renderQuestProgressSheet()
+                }
             }
         }
 
@@ -202,27 +204,14 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
                 containerColor = MozzartAppTheme.colors.secondary,
                 contentColor = MozzartAppTheme.colors.secondary
             ) {
-                CasinoSearchScreen(
-                    state,
-                    closeSearchScreen = { casinoGameViewModel.setShowSearchScreen(false) },
-                    updateSearchText = {
-                        searchText -> casinoGameViewModel.onSearchTextChanged(searchText)
-                    },
-                    updateSelectedFilterItem = {
-                        selectedFilterItem -> casinoGameViewModel.onSelectedFilterItemChanged(selectedFilterItem)
-                    },
-                    updateSelectedSortItem = {
-                        selectedSortItem -> casinoGameViewModel.onSelectedSortItemChanged(selectedSortItem)
-                    },
-                    setFiltering = { casinoGameViewModel.setFiltering() },
-                )
+                SearchSheetContent(state, this@CasinoGameWebViewWithHeaderActivity, navController).ModalSheetContent(this)
             }
         }
 
         IndependentAuthenticationDialog(
-            signedOutEventCallback = { accountViewModel.logoutUser() },
-            loginActivityLauncher = launchLoginActivity,
-            sendOtpAgainCallback = casinoGameViewModel::sendOtpAgain
+            onDismissClick = { accountViewModel.logoutUser() },
+            goToLogin = launchLoginActivity,
+            loginSuccessfulCallback = OmegaSessionKeyReference(casinoGameViewModel)
         )
 
         // Top cutout inset, used so the quest notification sheet is not drawn under a notch.
@@ -237,7 +226,9 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
                 containerColor = MozzartAppTheme.colors.secondary,
                 contentColor = MozzartAppTheme.colors.secondary
             ) {
-                renderQuestNotificationSheet(navigateToQuest = navigateToQuest)
+                with(QuestNotificationSheet(state, this@CasinoGameWebViewWithHeaderActivity, navigateToQuest)) {
+                    renderQuestNotificationSheet()
+                }
             }
         }
     }
@@ -245,7 +236,7 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
 
     @SuppressLint("SetJavaScriptEnabled")
     @Composable
-    private fun renderCasinoGame(
+    internal fun renderCasinoGame(
         modifier: Modifier,
         state: CasinoGameWithHeaderViewState,
         showSearchScreenCallback: () -> Unit,
@@ -273,19 +264,19 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
                         state.playForReal,
                         state.game,
                         state.isUserLoggedIn,
-                        toggleFavoritesCallback = toggleFavoriteCallback,
-                        onPlayForRealClick = casinoGameViewModel::setPlayForReal,
-                        openTransferDialog = {
+                        toggleFavorite = toggleFavoriteCallback,
+                        onFavoriteClick = FavoriteClickFunction(casinoGameViewModel),
+                        onTransferClick = {
                             accountViewModel.getBalance()
                             accountViewModel.setShowTransferDialog(true)
                         },
                         onSearchClick = { showSearchScreenCallback() },
-                        closeScreen = { closeScreen() },
-                        playForRealCallback = { playForRealCallback() },
-                        navigateToQuest = casinoGameViewModel::navigateToQuest,
-                        setQuestShowProgressCallback = casinoGameViewModel::setQuestShowProgress,
-                        reloadQuestProgress = setReloadQuestProgressCallback,
-                        reloadQuestLobby = setReloadQuestLobbyCallback
+                        onCloseClick = { closeScreen() },
+                        onPlayForRealClick = { playForRealCallback() },
+                        startSocket = StartSocketFunction(casinoGameViewModel),
+                        showQuestProgress = QuestProgressFunction(casinoGameViewModel),
+                        setReloadQuestProgress = setReloadQuestProgressCallback,
+                        setReloadQuestLobby = setReloadQuestLobbyCallback
                     )
                 }
 
@@ -405,7 +396,7 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
         super.onCreate(savedInstanceState)
         setContent {
             MozzartAppTheme {
-                val casinoGameState by casinoGameViewModel.viewState.collectAsState()
+                val casinoGameState by casinoGameViewModel.casinoGameViewState.collectAsState()
                 val transferState by accountViewModel.transferViewState.collectAsState()
 
                 // Keyed on Unit, so the intent extras are read and loading starts once per

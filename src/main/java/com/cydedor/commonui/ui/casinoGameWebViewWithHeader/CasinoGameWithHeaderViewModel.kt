@@ -384,12 +384,12 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
         }
     }
 
-    private inner class ObserveSocketCollector : FlowCollector<Result?> {
-        override suspend fun emit(result: Result?) {
+    private inner class ObserveSocketCollector : FlowCollector<Result<QuestNotificationData, UIError>?> {
+        override suspend fun emit(result: Result<QuestNotificationData, UIError>?) {
             collectNotification(result)
         }
 
-        private suspend fun collectNotification(result: Result?){
+        private suspend fun collectNotification(result: Result<QuestNotificationData, UIError>?){
             // Every socket emission is cast to QuestNotificationData. A null result or different
             // data type throws here and ends the collection in socketJob.
             val questNotificationData = result?.data as QuestNotificationData
@@ -500,8 +500,8 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
         )
     }
 
-    private inner class ObserveLoginCollector : FlowCollector<Result?> {
-        override suspend fun emit(result: Result?) {
+    private inner class ObserveLoginCollector : FlowCollector<Result<String, UIError>?> {
+        override suspend fun emit(result: Result<String, UIError>?) {
             collectResult(result)
         }
 
@@ -509,7 +509,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
          * The result is assumed non-null. A failed result is treated as a logout: Omega data is
          * cleared and isOmegaValid is forced to false. A success keeps the current isOmegaValid.
          */
-        private suspend fun collectResult(result: Result?) {
+        private suspend fun collectResult(result: Result<String, UIError>?) {
             if (!result!!.isSuccess) {
                 //User logged out
                 clearOmegaUseCase.execute()

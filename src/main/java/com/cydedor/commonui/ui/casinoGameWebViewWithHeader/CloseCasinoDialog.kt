@@ -16,9 +16,9 @@ internal class CloseCasinoDialog(
     fun AnimatedVisibilityScope.renderCloseDialog() {
         // The close callback ends the socket before closing the activity.
         CloseCasinoScreen(state, { casinoGameViewModelOf(activity).loadRecommendedGames() },
-            { casinoGameViewModelOf(activity).showClosingScreen = false },
+            { casinoGameViewModelOf(activity).setShowClosingScreen(false) },
             { casinoGameViewModelOf(activity).endSocket(); closeActivity() },
             // Detach and destroy the current web view before loading the chosen game
-            { mId, pId, cgId -> (webViewOf(activity)?.parent as ViewGroup).removeView(webViewOf(activity)); webViewOf(activity)?.removeAllViews(); webViewOf(activity)?.destroy(); loadGameOf(activity, mId, pId, cgId, false); casinoGameViewModelOf(activity).showClosingScreen = false; navController.navigate("main_casino_game_route") })
+            { mId, pId, cgId -> (webViewOf(activity)?.parent as ViewGroup).removeView(webViewOf(activity)); webViewOf(activity)?.removeAllViews(); webViewOf(activity)?.destroy(); loadGameOf(activity, mId, pId, cgId, false); casinoGameViewModelOf(activity).setShowClosingScreen(false); navController.navigate("main_casino_game_route") })
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.cydedor.data.repository.casino.data.CasinoGame
 
 @Suppress("UNUSED_PARAMETER")
 internal class GameScreenContent(
     private val state: CasinoGameWithHeaderViewState,
     private val closeActivity: () -> Unit,
-    private val onAction: (CasinoGameWindAction) -> Unit,
+    private val onAction: (CasinoGame) -> Unit,
     private val activity: CasinoGameWebViewWithHeaderActivity,
     private val navController: NavHostController,
     private val launchLogin: () -> Unit
@@ -22,14 +23,14 @@ internal class GameScreenContent(
         val game = state.game
         if (game?.latestWinInfo != null) {
             OpenLatestWinGameScreen(state.game, { closeActivity() },
-                { casinoGameViewModelOf(activity).playForReal = true; if (state.isUserLoggedIn) { loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") } else { launchLogin() } })
+                { casinoGameViewModelOf(activity).setPlayForReal(true); if (state.isUserLoggedIn) { loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") } else { launchLogin() } })
         } else {
             // The last callback is demo play: it clears playForReal and loads the game without any
             // login check.
             OpenGameScreen(state.game, state.currency, state.isUserLoggedIn, { closeActivity() },
-                { casinoGameViewModelOf(activity).playForReal = true; if (state.isUserLoggedIn) { loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") } else { launchLogin() } },
+                { casinoGameViewModelOf(activity).setPlayForReal(true); if (state.isUserLoggedIn) { loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") } else { launchLogin() } },
                 onAction, { casinoGameViewModelOf(activity).onFavoriteClick() },
-                { casinoGameViewModelOf(activity).playForReal = false; loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") })
+                { casinoGameViewModelOf(activity).setPlayForReal(false); loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") })
         }
     }
 }

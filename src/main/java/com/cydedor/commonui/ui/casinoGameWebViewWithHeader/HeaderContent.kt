@@ -19,8 +19,8 @@ internal class HeaderContent(
         // The third callback marks the switch from demo to real play, then loads the game only
         // when logged in and otherwise launches login.
         renderCasinoGameOf(activity, modifier, state,
-            { casinoGameViewModelOf(activity).showSearchScreen = true },
-            { casinoGameViewModelOf(activity).showClosingScreen = true },
-            { casinoGameViewModelOf(activity).fromDemoToPlayForReal = true; casinoGameViewModelOf(activity).playForReal = true; if (state.isUserLoggedIn) { loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") } else { launchLogin() } })
+            { casinoGameViewModelOf(activity).setShowSearchScreen(true) },
+            { casinoGameViewModelOf(activity).setShowClosingScreen(true) },
+            { casinoGameViewModelOf(activity).setFromDemoToPlayForReal(true); casinoGameViewModelOf(activity).setPlayForReal(true); if (state.isUserLoggedIn) { loadGameOf(activity, state.game); navController.navigate("main_casino_game_route") } else { launchLogin() } })
     }
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
+import com.cydedor.commonui.ui.screens.account.viewModel.account.TransferViewState
 
 import kotlinx.coroutines.delay
 
@@ -12,7 +13,7 @@ class HideKeyboardCoroutine(
     private val focusManager: FocusManager,
     private val inputMethodManager: InputMethodManager,
     private val view: View,
-    private val transferState: State<TransferState>,
+    private val transferState: State<TransferViewState>,
     private val screenState: State<CasinoGameWithHeaderViewState>
 ) {
 

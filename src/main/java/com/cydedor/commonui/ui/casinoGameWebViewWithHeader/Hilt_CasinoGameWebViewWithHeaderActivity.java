@@ -45,7 +45,7 @@ public abstract class Hilt_CasinoGameWebViewWithHeaderActivity extends BaseActiv
   /**
    * Lazy creation under a lock with a volatile field, so at most one manager is ever made.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_CasinoGameWebViewWithHeaderActivity extends BaseActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_CasinoGameWebViewWithHeaderActivity extends BaseActiv
 
   private void attachCreationExtras() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      extrasManager = this.getComponentManager().getSavedStateHandleHolder();
+      extrasManager = this.componentManager().getSavedStateHandleHolder();
       // Leaves existing extras untouched when the holder is already valid.
       if (extrasManager.isInvalid()) {
         extrasManager.setExtras(getDefaultViewModelCreationExtras());

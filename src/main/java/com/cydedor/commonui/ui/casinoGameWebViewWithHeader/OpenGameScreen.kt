@@ -119,9 +119,9 @@ fun OpenGameScreen(
                     if (showFavorite) {
                         // The icon and the tint are both chosen from the same favourite state, so
                         // they always change together. A null game counts as not favourite.
-                        val favoriteIcon = if (game?.isFavorite() == true) R.drawable.ic_casino_header_favorites_on else R.drawable.ic_casino_header_favorites_off
+                        val favoriteIcon = if (game?.isFavorite == true) R.drawable.ic_casino_header_favorites_on else R.drawable.ic_casino_header_favorites_off
                         val favoriteTint =
-                            if (game?.isFavorite() == true) MozzartAppTheme.colors.highlighted else MozzartAppTheme.colors.secondaryBackgroundBorder
+                            if (game?.isFavorite == true) MozzartAppTheme.colors.highlighted else MozzartAppTheme.colors.secondaryBackgroundBorder
 
                         Image(
                             painter = painterResource(id = favoriteIcon),

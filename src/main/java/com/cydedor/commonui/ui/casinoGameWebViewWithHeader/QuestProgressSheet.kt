@@ -44,7 +44,7 @@ import com.cydedor.commonui.Font2
 import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
-import com.cydedor.commonui.ui.theme.lavenderPinocchio
+import com.cydedor.commonui.ui.theme.LavenderPinocchio
 import com.cydedor.data.repository.quest.progress.QuestProgressData
 
 @Composable
@@ -329,7 +329,7 @@ fun QuestProgressCheckpointsItem(questProgress: QuestProgressData) {
                     Text(
                         text = questProgress.currentLevel.toString(),
                         modifier = Modifier,
-                        color = lavenderPinocchio,
+                        color = LavenderPinocchio,
                         fontSize = 14.sp,
                         fontWeight = FontWeight(600),
                         fontFamily = fontFamily,

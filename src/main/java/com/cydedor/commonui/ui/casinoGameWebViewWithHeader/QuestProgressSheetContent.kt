@@ -15,6 +15,6 @@ internal class QuestProgressSheetContent(
         // to the quest has been requested.
         QuestProgressSheet({ casinoGameViewModelOf(activity).endSocket(); navigateToQuest(); casinoGameViewModelOf(activity).showQuestProgress(false); activity.finish() },
             { casinoGameViewModelOf(activity).showQuestProgress(false) },
-            state.questProgress)
+            state.questProgress!!)
     }
 }

@@ -119,24 +119,24 @@ internal fun ScreenContent(
         key2 = casinoGameStateOf(casinoGameViewState).showSearchScreen,
         key3 = casinoGameStateOf(casinoGameViewState).loginLaunched
     ) {
-        showTransferEffect(
+        HideKeyboardCoroutine(
             focusManager = focusManager,
-            inputManager = inputManager,
+            inputMethodManager = inputManager,
             view = view,
             transferState = transferViewState,
-            gameState = casinoGameViewState
-        )
+            screenState = casinoGameViewState
+        )()
     }
 
     // Keyed on Unit, so loading runs once per entry into composition, not on recomposition.
     LaunchedEffect(key1 = Unit) {
-        loadEffect(activity)
+        LoadGameFromIntentCoroutine(activity)()
     }
 
     // Keyed on the validity result alone: the effect runs again only when it changes between true
     // and false, not on every state update.
-    LaunchedEffect(key1 = casinoGameStateOf(casinoGameViewState).isOmegaValid()) {
-        omegaEffect(activity, launchLogin, casinoGameViewState)
+    LaunchedEffect(key1 = casinoGameStateOf(casinoGameViewState).isOmegaValid) {
+        LoadGameUrlCoroutine(activity, launchLogin, casinoGameViewState)()
     }
 
     // Kept across recompositions so the screen gets a stable callback
@@ -149,10 +149,10 @@ internal fun ScreenContent(
         gameViewState = casinoGameStateOf(casinoGameViewState),
         transferViewState = transferStateOf(transferViewState),
         closeGame = { activity.finish() },
-        toggleFavorite = CasinoGameWebViewWithHeaderActivity.toggleFavorite,
+        toggleFavorite = CasinoGameWebViewWithHeaderActivity.getToggleFavorite(),
         requestLogin = launchLogin,
         navigateToDeposit = showDeposit,
-        navigateToQuest = CasinoGameWebViewWithHeaderActivity.navigateToQuest
+        navigateToQuest = CasinoGameWebViewWithHeaderActivity.getNavigateToQuest()
     )
 
     // The NavHost and its controller exist only while the deposit flow is shown; hiding it drops
@@ -197,9 +197,9 @@ private fun depositNavGraph(
     activity: CasinoGameWebViewWithHeaderActivity,
 ): NavGraphBuilder.() -> Unit = {
 
-    composable("DEPOSIT_LIST_SCREEN") { depositListScreen(navController, depositListNav) }
-    composable("upload_user_document_screen") { uploadUserDocumentScreen(activity, navController) }
-    composable("NOT_VERIFIED_SCREEN_ROUTE") { notVerifiedScreen(navController) }
+    composable("DEPOSIT_LIST_SCREEN") { DepositNavigationContent(navController, depositListNav).showDepositScreens(this, it) }
+    composable("upload_user_document_screen") { UploadDocumentContent(activity, navController).showUploadDocument(this, it) }
+    composable("NOT_VERIFIED_SCREEN_ROUTE") { NotVerifiedContent(navController).showNotVerified(this, it) }
 
 }
 

@@ -20,20 +20,20 @@ class SearchSheetContent(
     fun ModalSheetContent(modalBottomSheetScope: ColumnScope) {
         val searching = state.isSearching
         CasinoSearchScreen(
-            isLoading = state.isLoading,
-            isSearching = searching,
+            showOverlay = state.isLoading,
+            isSearchActive = searching,
             searchText = state.searchText,
-            recommendedGame = state.recommendedGames,
+            recommendedGames = state.recommendedGames,
             favoriteGames = state.favoriteGames,
-            lastPlayedCasinoGames = state.lastPlayedCasinoGames,
-            filteredGames = state.filteredGames,
-            onSearchFocus = SearchingReference(casinoGameViewModelOf(activity)),
-            onRecommendedGameReload = RecommendedGamesReloadReference(casinoGameViewModelOf(activity)),
-            onFavoritesClick = FavoriteGamesReference(casinoGameViewModelOf(activity)),
-            onLastPlayedClick = LastPlayedGamesReference(casinoGameViewModelOf(activity)),
+            lastPlayedGames = state.lastPlayedCasinoGames,
+            searchResults = state.filteredGames,
+            setIsSearching = SearchingReference(casinoGameViewModelOf(activity)),
+            onOpened = RecommendedGamesReloadReference(casinoGameViewModelOf(activity)),
+            loadFavoriteGames = FavoriteGamesReference(casinoGameViewModelOf(activity)),
+            loadLastPlayedCasinoGames = LastPlayedGamesReference(casinoGameViewModelOf(activity)),
             onSearchTextChange = SearchTextChangeReference(casinoGameViewModelOf(activity)),
-            onSearchClose = { closeSearch(activity) },
-            onGameClick = { mId, pId, id -> openGameFromSearch(activity, navController, mId, pId, id) }
+            onCloseClick = { closeSearch(activity) },
+            playGame = { mId, pId, id -> openGameFromSearch(activity, navController, mId, pId, id) }
         )
     }
 

@@ -116,7 +116,7 @@ fun BoxScope.NotVerifiedPopup(isVisible: Boolean, goToVerificationClick: () -> U
                     )
                     BaseButton(
                         Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-                        backgroundColor = MozzartAppTheme.colors.negativeBackground,
+                        containerColor = MozzartAppTheme.colors.negativeBackground,
                         text = stringResource(StringResources.verify_account),
                         shape = RoundedCornerShape(100.dp),
                         onClick = {

@@ -1,5 +1,6 @@
 package com.cydedor.commonui.ui.mybets
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.cydedor.commonui.ui.scaffold.AppTheme
 
@@ -15,9 +16,13 @@ fun MyBetsThemeV2(
     content: @Composable () -> Unit,
 ) {
     AppTheme(
-        headerContent = headerContent,
-        subHeaderContent = subHeaderContent,
-        bottomBar = bottomBar,
+        topAppBar = {
+            Column {
+                headerContent()
+                subHeaderContent()
+            }
+        },
+        bottomAppBar = bottomBar,
         content = content
     )
 }

@@ -62,7 +62,7 @@ fun PromotionCategoriesChooser(
     showSearchField: () -> Unit,
     hideSearchField: () -> Unit,
     onSearchTextChange: (String) -> Unit,
-    mapCategoryKeyToName: (String) -> Int,
+    mapCategoryKeyToName: (String?) -> Int,
     getSiteNameResource: () -> Unit
 ) {
     val windowInfo = LocalWindowInfo.current

@@ -113,10 +113,10 @@ class PromotionsViewModel @Inject constructor(
                 val list = arrayListOf<PromotionCategoryData>()
                 list.add(
                     PromotionCategoryData(
-                        choices = listOf(),
+                        marketsDisabled = listOf(),
                         key = "all",
-                        title = "All promotions",
-                        value = "0"
+                        name = "All promotions",
+                        id = "0"
                     )
                 )
                 val result = getPromotionsCategoriesUseCase.execute()

@@ -20,7 +20,7 @@ internal class SinglePromotionCountDown(
         // emitAll suspends until the chosen flow finishes; a countdown ends only when it expires
         // or is cancelled.
         collector.emitAll(
-            if (promotion?.isTimer() == true) {
+            if (promotion?.isTimer == true) {
                 model.createCountDownFlow(
                     source = promotion,
                     isTimer = TimerPredicate.isTimer,

@@ -389,7 +389,7 @@ fun TimeItem(timeValue: Long?, @StringRes labelRes:Int) {
 }
 
 @Composable
-private fun CountdownItem(
+internal fun CountdownItem(
     promotionTimeCountDownData: PromotionTimeCountDownData
 ) {
 

@@ -6,5 +6,5 @@ import com.cydedor.data.repository.promotions.data.SinglePromotionData
  * Selector for the start timestamp, which is parsed as ISO date-time.
  */
 internal object TimerFromSelector {
-    val timerFrom: (SinglePromotionData) -> String = { it.timerFrom }
+    val timerFrom: (SinglePromotionData) -> String? = { it.timerFrom }
 }

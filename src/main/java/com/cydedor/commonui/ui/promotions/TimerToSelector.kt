@@ -6,5 +6,5 @@ import com.cydedor.data.repository.promotions.data.SinglePromotionData
  * Selector for the end timestamp the countdown runs toward.
  */
 internal object TimerToSelector {
-    val timerTo: (SinglePromotionData) -> String = { it.timerTo }
+    val timerTo: (SinglePromotionData) -> String? = { it.timerTo }
 }

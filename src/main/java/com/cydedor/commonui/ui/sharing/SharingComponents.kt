@@ -181,8 +181,8 @@ fun MozzAppConversationsBottomSheet(
         }
     }
     IndependentAuthenticationDialog(
-        onConfirmLogout = { accountViewModel.logoutUser() },
-        backClick = launchLogin
+        onDismissClick = { accountViewModel.logoutUser() },
+        goToLogin = launchLogin
     )
 
     ModalBottomSheet(
@@ -204,7 +204,7 @@ fun MozzAppConversationsBottomSheet(
                             .background(MozzartAppTheme.colors.secondary)
                             .bottomBorder(
                                 color = MozzartAppTheme.colors.primary,
-                                height = 2f
+                                height = 2.dp
                             )
                             .padding(16.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,

@@ -296,10 +296,3 @@ fun getTicketShareLink(
     }
 
 }
-
-/**
- * The apps a ticket can be shared to: those reached through their own package or through a post
- * url. Apps with neither (TikTok) only link to a profile, so they are left out.
- */
-fun getTicketSharingOptions(): List<SocialApp> =
-    SocialApp.entries.filter { it.packages.isNotEmpty() || it.postUrl.isNotEmpty() }

@@ -103,8 +103,8 @@ fun SimulateHowToPlayModal(
                         model.dontShowSimulateHowToPlayPopupAnymore()
                         dismiss()
                     },
-                    background = theme.colors.secondary,
-                    textColor = theme.colors.lightText,
+                    containerColor = theme.colors.secondary,
+                    contentColor = theme.colors.lightText,
                     modifier = Modifier
                         .height(56.dp)
                         .weight(1f),

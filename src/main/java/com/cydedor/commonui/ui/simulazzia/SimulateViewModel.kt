@@ -125,7 +125,7 @@ class SimulateViewModel @Inject constructor(
      * The built ticket is not stored or published, so the view state is left unchanged here.
      */
     fun loadSimulateRows() {
-        val draftTicket = sportBetBackend.draftTicket
+        val draftTicket = sportBetBackend.getDraftTicket()
         val user = sportBetBackend.user
 
         // A missing draft or a draft without rows is skipped without any error.

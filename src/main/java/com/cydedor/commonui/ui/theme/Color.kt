@@ -182,5 +182,3 @@ val CharcoalGray = Color(0x41444D00)
 val PastelGreen = Color(0xFF77DD77)
 
 val OuterSpaceCrayola = Color(0xFF2D383A)
-
-val lavenderPinocchio = Color(0xFFE6E6FA)

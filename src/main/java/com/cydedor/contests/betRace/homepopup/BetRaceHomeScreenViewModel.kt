@@ -55,9 +55,9 @@ class BetRaceHomeScreenViewModel @Inject constructor(
             block = { getBetRaceEntryDataUseCase.execute() },
             blockOnMain = { result ->
                 if (result.isSuccess
-                    && result.getData().userStatus != BetRaceUserStatus.DROPPED_ACK) {
+                    && result.data.userStatus != BetRaceUserStatus.DROPPED_ACK) {
                     // Show the popup unless the drop has already been acknowledged
-                    _betraceEntryData.update { result.getData() }
+                    _betraceEntryData.update { result.data }
                     // Set after the entry data so a collector that sees showPopup already has the
                     // matching status.
                     _betRaceViewState.update { it.copy(showPopup = true) }

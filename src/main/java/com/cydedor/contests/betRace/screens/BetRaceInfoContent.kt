@@ -48,13 +48,13 @@ fun BetRaceInfoContent(content: String = "", navigateToRules: () -> Unit) {
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = FontFamily(Font(Font2.proximanova_regular))
-                ),
+                ).toSpanStyle(),
                 TextStyle(
                     color = MozzartAppTheme.colors.betRaceColors.infoSpanColor,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = FontFamily(Font(Font2.proximanova_regular))
-                ),
+                ).toSpanStyle(),
             ),
             modifier = Modifier
                 .padding(8.dp)

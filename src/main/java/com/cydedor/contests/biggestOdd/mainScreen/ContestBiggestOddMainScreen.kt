@@ -27,7 +27,7 @@ import com.cydedor.contests.biggestOdd.mainScreen.vm.SectionType
 import com.cydedor.data.repository.biggestOddContest.BiggestOddTicketData
 
 @Composable
-fun ContestBiggestOddMainScreen(
+internal fun ContestBiggestOddMainScreen(
     contestBiggestOddMainScreenViewModel: ContestBiggestOddMainScreenViewModel,
     homeNavController: NavHostController,
     biggestOddNavController: NavHostController,
@@ -126,7 +126,7 @@ fun ContestBiggestOddMainScreen(
         }
 
         // The popup gets the negated flag, so it is shown when the user is not verified.
-        NotVerifiedPopup(!uiState.isVerified, showIxrerexPopup = {
+        NotVerifiedPopup(!uiState.isVerified, goToVerificationClick = {
             homeNavController.navigate("verify_account_ixrerex_route")
         })
     }

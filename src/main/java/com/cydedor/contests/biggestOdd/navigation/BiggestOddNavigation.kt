@@ -18,7 +18,7 @@ import com.cydedor.contests.biggestOdd.mainScreen.vm.ContestBiggestOddMainScreen
  * receives the outer home controller so it can leave this graph.
  */
 @Composable
-fun BiggestOddNavigation(
+internal fun BiggestOddNavigation(
     model: ContestBiggestOddMainScreenViewModel = hiltViewModel(),
     homeNavController: NavHostController,
     openTicketDetails: (String) -> Unit

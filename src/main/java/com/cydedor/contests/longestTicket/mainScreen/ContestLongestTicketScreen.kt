@@ -103,7 +103,7 @@ fun ContestLongestTicketScreen(
                 Column(
                     modifier = Modifier.Companion.fillMaxSize()
                         .clip(RoundedCornerShape(8.dp))
-                        .background(MozzartAppTheme.colors.secondary_0d7)
+                        .background(MozzartAppTheme.colors.secondary.copy(alpha = 0.7f))
                         .padding(8.dp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Companion.Start,
@@ -126,7 +126,7 @@ fun ContestLongestTicketScreen(
                             .fillMaxWidth()
                             .border(
                                 width = 1.dp,
-                                color = MozzartAppTheme.colors.primary_0d7,
+                                color = MozzartAppTheme.colors.primary.copy(alpha = 0.7f),
                                 shape = RoundedCornerShape(8.dp)
                             ),
                         verticalArrangement = Arrangement.Top,
@@ -139,15 +139,13 @@ fun ContestLongestTicketScreen(
                             state.rangListContent.periodRangList != null) {
                             PNTListTitle(
                                 titleRes = state.rangListContent.periodRangList?.period?.periodStatus?.let {
-                                    getRangListTitle(
-                                        it
-                                    )
+                                    it.getRangListTitle()
                                 },
-                                targetTime = state.rangListContent.periodRangList?.period?.timerTarget
+                                targetTime = state.rangListContent.periodRangList?.period?.getTimerTarget()
                             )
                             HorizontalDivider(
                                 modifier = Modifier.fillMaxWidth(),
-                                color = MozzartAppTheme.colors.primary_0d7,
+                                color = MozzartAppTheme.colors.primary.copy(alpha = 0.7f),
                             )
                         }
                         // Exactly one body is drawn for each list state. The branches cover every
@@ -156,7 +154,7 @@ fun ContestLongestTicketScreen(
                             is SectionType.EmptyList -> PNTEmptyListHolder(
                                 title = stringResource(content.titleRes),
                                 explanation = stringResource(content.explanationRes),
-                                openBetting = { openBetting() }
+                                action = { openBetting() }
                             )
 
                             // The minimum height keeps the bordered box from collapsing to the
@@ -176,7 +174,7 @@ fun ContestLongestTicketScreen(
                                     content.explanationRes,
                                     content.startTime?.formatDate() ?: ""
                                 ),
-                                openBetting = openBetting
+                                action = openBetting
                             )
 
                             is SectionType.Regular -> {

@@ -24,7 +24,7 @@ class FTPHistoryUiMapper: Mapper<FTPHistoryItemData, FTPHistoryUIModel> {
         return FTPHistoryUIModel(
             id = input.predictionId,
             action = input.action.toFTPAction(),
-            primaryDate = input.date?.let { capitalizeFirstLetter(formatDate(it, "EEEE HH:mm", true)) } ?: "",
+            primaryDate = input.date?.let { formatDate(it, "EEEE HH:mm", true).capitalizeFirstLetter() } ?: "",
             secondaryDate = input.date?.let { date -> date.toDateFormatSlashes() } ?: "",
             ticketStatus = input.status.toFTPTicketStatus(),
             description = input.predictionDetails.joinToString(" , ") { formatPredictionDetail(it) },

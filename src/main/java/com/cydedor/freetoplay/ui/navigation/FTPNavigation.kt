@@ -121,13 +121,14 @@ fun FTPNavigation(
                     predictionId?.let { BetSlipDetailsParams.FTPPredictionParams(true, it) }
 
                 BetSlipDetailsScreen(
-                    touchslipParams = customParams,
-                    popBack = {
+                    details = null,
+                    params = customParams,
+                    navigateBack = {
                         navController.popBackStack()
                     },
-                    openMozzAppModal = openMozzAppModal,
-                    externalNavigateWithPop = externalNavigateWithPop,
-                    externalNavigate = externalNavigate,
+                    openMozzappModal = openMozzAppModal,
+                    navigateWithPop = externalNavigateWithPop,
+                    navigate = externalNavigate,
                     displayTopNavigation = displayTopNavigation
                 )
             }

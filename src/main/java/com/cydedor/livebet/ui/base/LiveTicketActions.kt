@@ -39,7 +39,7 @@ class LiveTicketActions(private val visible: Boolean,
 
     override fun getInlineNotification(): TicketInlineNotification? = state.inlineTicketNotification
 
-    override fun calculationResults(): CalculationResult = state.draftTicket.calculationResult
+    override fun calculationResults(): CalculationResult? = state.draftTicket.calculationResult
 
     override fun hasChanges(): Boolean = state.draftTicket.hasChanges()
 

@@ -404,7 +404,7 @@ fun LiveTicketHolderComponent(
         null,
         null,
         { modifier ->
-            AcceptanceMenu(modifier, vm::showAcceptanceMenu, vm::setAcceptance, vm.acceptance)
+            AcceptanceMenu(modifier, vm::showAcceptanceMenu, vm::setAcceptance, vm.getAcceptance())
         }
     )
 

@@ -41,10 +41,10 @@ fun LiveBetTheme(
     AppTheme(
         applyScaffoldPadding = true,
         topAppBar = topAppBar,
-        bottomAppBar = navigationBar,
+        bottomAppBar = navigationBar ?: {},
         drawerContent = animatedOverlay,
         drawerState = darkTheme,
-        modalContent = floatingActionButton,
+        modalContent = floatingActionButton ?: {},
         content = content,
     )
 }

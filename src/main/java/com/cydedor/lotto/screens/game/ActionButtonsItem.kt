@@ -45,16 +45,16 @@ class ActionButtonsItem(
                 ButtonRandom(
                     Modifier.weight(1f),
                     viewState.randomizer,
-                    toggleRandomizerDialog = { toggleRandomizerDialog(model) },
-                    randomizeNumbers = { randomizeNumbers(model) })
+                    onConfig = { toggleRandomizerDialog(model) },
+                    onClick = { randomizeNumbers(model) })
 
                 ButtonSave(
                     modifier = Modifier.weight(1f),
-                    onSaveClick = { saveCombinationOrLogin(viewState, model, launchLogin) })
+                    onClick = { saveCombinationOrLogin(viewState, model, launchLogin) })
 
                 ButtonTopFavorite(
                     modifier = Modifier.weight(1f),
-                    onTopFavoriteClick = { useTopFavoriteOrLogin(viewState, model, launchLogin) }
+                    onClick = { useTopFavoriteOrLogin(viewState, model, launchLogin) }
                 )
             }
             // This adds a fixed 10.dp gap below the button row inside the grid cell.
@@ -83,7 +83,7 @@ class ActionButtonsItem(
     ) {
         // Login state is checked when the button is clicked, using the viewState this item was
         // built with.
-        if (uiState.isUserLoggedIn()) {
+        if (uiState.isUserLoggedIn) {
             lottoViewModel.saveCombination()
         } else {
             launchLogin()
@@ -96,7 +96,7 @@ class ActionButtonsItem(
         lottoViewModel: LottoViewModel,
         launchLogin: () -> Unit
     ) {
-        if (uiState.isUserLoggedIn()) {
+        if (uiState.isUserLoggedIn) {
             lottoViewModel.useTopFavorite()
         } else {
             launchLogin()

@@ -11,16 +11,16 @@ import com.cydedor.data.repository.mybets.TicketType
  * Shows the active lotto bets preview limited to regular tickets; the grid item scope is accepted
  * but not used.
  */
-private class ActiveBetsPreviewItem(
+internal class ActiveBetsPreviewItem(
     private val model: MyBetsViewModel
 ) {
 
     @Composable
     fun ItemContent(scope: LazyGridItemScope) {
         MyActiveBetsPreview(
-            model = model,
-            filter = TicketType.LOTTO,
-            lottoType = LottoTicketType.REGULAR_TICKET
+            viewModel = model,
+            ticketType = TicketType.LOTTO,
+            lottoTicketType = LottoTicketType.REGULAR_TICKET
         )
     }
 }

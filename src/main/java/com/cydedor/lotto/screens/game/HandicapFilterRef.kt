@@ -3,7 +3,6 @@ package com.cydedor.lotto.screens.game
 import com.cydedor.data.repository.numbers.lotto.additionalgame.LottoAdditionalGameData
 import com.cydedor.lotto.LottoViewModel
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Function object passing the chosen additional game, possibly null, straight to

@@ -1,6 +1,5 @@
 package com.cydedor.lotto.screens.game
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Maps a grid position to the transform of the item at that position. An out-of-range index

@@ -1,8 +1,8 @@
 package com.cydedor.lotto.screens.game
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,8 +18,6 @@ import com.cydedor.lotto.base.BallStat
 import com.cydedor.lotto.base.LottoBall
 import com.cydedor.lotto.util.getCorrectLottoBorderColor
 
-import kotlin.collections.w0
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one ball cell of the lazy grid. Grid index 0 is ball 1, so every lookup by ball number
@@ -29,14 +27,12 @@ internal class LottoBallItem(
     private val viewState: LottoViewState,
     private val statsState: LottoStatisticsViewState,
     private val viewModel: LottoViewModel,
-) :
-    Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         gridItemScope: LazyGridItemScope,
         index: Int,
-        composer: Composer,
-        arg: Int,
     ) {
         renderItem(index)
     }
@@ -51,8 +47,8 @@ internal class LottoBallItem(
 
         Box(contentAlignment = Alignment.TopStart,
             modifier = Modifier
-                .p(1.dp)
-                .h()
+                .padding(1.dp)
+                .wrapContentSize()
         ) {
             // Selected balls take the selected background, border and text colours together;
             // unselected balls use the primary colour for both fill and border.
@@ -72,10 +68,10 @@ internal class LottoBallItem(
                 MozzartAppTheme.colors.primaryText
             }
             LottoBall(
-                Modifier.align(Alignment.Center).h(),
-                number = "$realIndex",
-                ballBackgroundColor,
-                ballBorderColor,
+                Modifier.align(Alignment.Center).wrapContentSize(),
+                item = "$realIndex",
+                primary = ballBackgroundColor,
+                border = ballBorderColor,
                 textColor = textColor) {
                 // Toggling passes the ball number, not the grid position, so tapping the first
                 // cell toggles 1.
@@ -85,23 +81,23 @@ internal class LottoBallItem(
                 // Statistics are shown only when showStats is set and every step of the chain is
                 // non-null; otherwise the ball renders alone.
                 statsState.gameStatistics
-                    ?.w0()
+                    ?.firstOrNull()
                     ?.ballPickStatistics
                     ?.let { ballPickStat ->
                         BallStat(modifier = Modifier
-                            .align(Alignment.TopCenter).h(),
-                            text = "${ballPickStat[index].showing}",
-                            MozzartAppTheme.colors.primary,
-                            MozzartAppTheme.colors.lotto.ballStatsBorder,
-                            MozzartAppTheme.colors.primaryText.copy(alpha = 0.8f))
+                            .align(Alignment.TopCenter).wrapContentSize(),
+                            item = "${ballPickStat[index].showing}",
+                            primary = MozzartAppTheme.colors.primary,
+                            border = MozzartAppTheme.colors.lotto.ballStatsBorder,
+                            textColor = MozzartAppTheme.colors.primaryText.copy(alpha = 0.8f))
                         // The bottom badge shows notShowing at full text alpha, while the top
                         // badge is dimmed to 0.8.
                         BallStat(modifier = Modifier
-                            .align(Alignment.BottomCenter).h(),
-                            text = "${ballPickStat[index].notShowing}",
-                            MozzartAppTheme.colors.primary,
-                            MozzartAppTheme.colors.lotto.ballStatsBorder,
-                            MozzartAppTheme.colors.primaryText)
+                            .align(Alignment.BottomCenter).wrapContentSize(),
+                            item = "${ballPickStat[index].notShowing}",
+                            primary = MozzartAppTheme.colors.primary,
+                            border = MozzartAppTheme.colors.lotto.ballStatsBorder,
+                            textColor = MozzartAppTheme.colors.primaryText)
                     }
             }
         }

@@ -56,7 +56,8 @@ fun LottoGameScreen(
     showTopNavigation: (Boolean) -> Unit,
     launchLogin : () -> Unit
 ){
-    val selectedEvent by lottoViewModel.selectedGame.collectAsStateWithLifecycle()
+    val selectedEventState = lottoViewModel.selectedGame.collectAsStateWithLifecycle()
+    val selectedEvent by selectedEventState
     val myBetsState by myBetsViewModel.myBetsViewState.collectAsStateWithLifecycle()
     val lottoUrl by lottoViewModel.lottoUrlState.collectAsStateWithLifecycle()
     val webViewHeight by lottoViewModel.webViewHeightState.collectAsStateWithLifecycle()
@@ -107,7 +108,7 @@ fun LottoGameScreen(
         if(lottoUrl.isNotEmpty() && showWebView) {
             SimpleWebView(
                 url = lottoUrl,
-                layoutParams = WebViewLayoutParams.WRAP_CONTENT,
+                params = WebViewLayoutParams.WRAP_CONTENT,
                 saveHeightProperties = webViewHeightProperties
             )
         }
@@ -122,14 +123,14 @@ fun LottoGameScreen(
             verticalArrangement = Arrangement.spacedBy(2.dp)) {
             
             item(span = {GridItemSpan(maxCurrentLineSpan)}, key = "tab_items", contentType = "tab_items") {
-                TabButtons(uiState, lottoViewModel)
+                TabButtonsItem(uiState, lottoViewModel).ItemContent(this)
             }
 
             // The round pager depends on the offer being present, but it is passed drawData, which
             // may itself still be null.
             if (data != null) {
                 item(span = {GridItemSpan(maxCurrentLineSpan)}, key = "round_pager", contentType = "round_pager") {
-                    RoundPager(data = drawData, selectedEvent = selectedEvent, lottoViewModel, uiState, coroutineScope)
+                    with(RoundPagerItem(drawData, selectedEventState, lottoViewModel, uiState, coroutineScope)) { Content() }
                 }
             }
             when (uiState.uiTabItem) {
@@ -137,11 +138,11 @@ fun LottoGameScreen(
                     val offer = uiState.offer
                     if (offer != null) {
                         item(span = {GridItemSpan(maxCurrentLineSpan)}, key = "stats_info", contentType = "stats_info") {
-                            StatsAndInfo(lottoConfigData, lottoViewModel, lottoStatisticsState)
+                            with(StatsAndInfoItem(lottoConfigData, lottoViewModel, lottoStatisticsState)) { Content() }
                         }
 
                         item(span = {GridItemSpan(maxCurrentLineSpan)}, key = "actions", contentType = "actions") {
-                            ActionButtons(uiState, lottoViewModel, launchLogin)
+                            with(ActionButtonsItem(uiState, lottoViewModel, launchLogin)) { Content() }
                         }
 
                         // One cell per ball, numbered 0 until ballsTotalNumber; with the grid
@@ -150,10 +151,9 @@ fun LottoGameScreen(
                         items(offer.ballsTotalNumber.toInt(),
                             key = { "ball_$it" },
                             contentType = { "ball" }) { ball ->
-                            LottoBall(
-                                uiState, lottoStatisticsState, lottoViewModel,
-                                number = ball
-                            )
+                            LottoBallItem(
+                                uiState, lottoStatisticsState, lottoViewModel
+                            )(this, ball)
                         }
                     }
                 }
@@ -162,7 +162,7 @@ fun LottoGameScreen(
                     lottoStatisticsState.gameStatistics?.firstOrNull()?.let { statistic ->
                         item(span = {GridItemSpan(maxCurrentLineSpan)},
                             key = "statistics_title", contentType = "statistics_title") {
-                            StatisticsTitle(data = statistic)
+                            StatisticsTitleItem(statistic)(this)
                         }
 
                         // Exactly six statistic rows are always laid out for the first statistics
@@ -172,11 +172,10 @@ fun LottoGameScreen(
                             key = { "statistics_$it" },
                             span = { GridItemSpan(maxCurrentLineSpan) },
                             contentType = {"statistics"}) {
-                            StatisticsRow(
-                                statistic = statistic,
-                                viewModel = lottoViewModel,
-                                index = it
-                            )
+                            StatisticsRowsItem(
+                                statistics = statistic,
+                                viewModel = lottoViewModel
+                            )(this, it)
                         }
                     }
 
@@ -194,33 +193,32 @@ fun LottoGameScreen(
                             span = { GridItemSpan(maxCurrentLineSpan) },
                             contentType = { "sum" }
                         ) { index ->
-                            AdditionalGameRow(
+                            LottoGameScreenGridItemContent(
                                 additionalGames,
                                 uiState,
                                 lottoAdditionalGamesViewState,
                                 resultsInfoData,
-                                lottoViewModel,
-                                index
-                            )
+                                lottoViewModel
+                            )(this, index)
                         }
                     }
                 }
                 LottoTabItem.ACTIVE_TICKETS -> {
                     // These two items carry no keys, so they are identified by position only.
                     item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-                        ActiveBetsPreview(myBetsViewModel)
+                        ActiveBetsPreviewItem(myBetsViewModel).ItemContent(this)
                     }
 
                     item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-                        SigurosBetsPreview(
-                            myBetsViewModel = myBetsViewModel)
+                        SigurosBetsPreviewItem(
+                            model = myBetsViewModel).ItemContent(this)
                     }
                 }
 
             }
             // The spacer is always the last grid item, whatever tab is shown.
             item(span = {GridItemSpan(maxCurrentLineSpan)}, key = "bottom_padding", contentType = "bottom_padding") {
-                NumbersSpacer(uiState)
+                NumbersSpacerItem(uiState).ItemContent(this)
             }
         }
     }

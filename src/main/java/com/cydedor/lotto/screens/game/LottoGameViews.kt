@@ -451,16 +451,16 @@ fun StatisticsTitle(stats: NumbersStatisticData){
         // coloured differently. Each split uses the first occurrence, so a count string that also
         // appears earlier in the sentence would split at that earlier spot.
         Text(text = buildAnnotatedString{
-            CreateAnnotatedTextStyle(builder = this@buildAnnotatedString, MozzartAppTheme.colors.nonHighlightedText) {
+            CreateAnnotatedTextStyle(MozzartAppTheme.colors.nonHighlightedText) {
                 append(text.substringBefore(count))
             }
-            CreateAnnotatedTextStyle(builder = this@buildAnnotatedString, MozzartAppTheme.colors.primaryText) {
+            CreateAnnotatedTextStyle(MozzartAppTheme.colors.primaryText) {
                 append(count)
             }
-            CreateAnnotatedTextStyle(builder = this@buildAnnotatedString, MozzartAppTheme.colors.nonHighlightedText) {
+            CreateAnnotatedTextStyle(MozzartAppTheme.colors.nonHighlightedText) {
                 append(text.substringAfter(count).substringBefore(date))
             }
-            CreateAnnotatedTextStyle(builder = this@buildAnnotatedString, MozzartAppTheme.colors.primaryText) {
+            CreateAnnotatedTextStyle(MozzartAppTheme.colors.primaryText) {
                 append(date)
             }}, modifier = Modifier.align(Alignment.Center))
     }
@@ -552,7 +552,7 @@ private fun RowScope.SubGameCard(subgame: LottoSubgameData?, selectedSubgame: Lo
         colors = CardDefaults.cardColors().copy(
             containerColor = if (isSelected) MozzartAppTheme.colors.lotto.ballSelectedBackground else MozzartAppTheme.colors.tertiary)) {
         Box(modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp), contentAlignment = Alignment.TopStart){
-            val shortName = if(type == "EVEN_ODD_LIMIT"){subgame?.shortName?.let { kotlin.text.q.y(it) } ?: ""
+            val shortName = if(type == "EVEN_ODD_LIMIT"){subgame?.shortName?.let { it.uppercase() } ?: ""
             } else {
                 // Maps the comparison symbols to localized labels. The EVEN_ODD_COUNT type uses
                 // more/less wording, and other types use higher/smaller.
@@ -612,7 +612,7 @@ private fun RowScope.EvenOdGameCard(subgame: LottoSubgameData?, selectedSubgame:
         colors = CardDefaults.cardColors().copy(
             containerColor = if (isSelected) MozzartAppTheme.colors.lotto.ballSelectedBackground else MozzartAppTheme.colors.primary)) {
         Box(modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp), contentAlignment = Alignment.TopStart){
-            Text(text = subgame?.shortName?.let { kotlin.text.q.y(it) } ?: "",
+            Text(text = subgame?.shortName?.let { it.uppercase() } ?: "",
                 modifier = Modifier.align(Alignment.CenterStart),
                 style = TextStyle(
                     color = if (isSelected) MozzartAppTheme.colors.secondary else MozzartAppTheme.colors.primaryText,
@@ -769,7 +769,7 @@ private fun getGameStatisticsModel(balls: List<Int>, game: LottoAdditionalGameDa
         }
 
         val result = sorted.sum().toString()
-        return GameStatisticsModel(sorted, result)
+        return GameStatisticsModel(sorted.map { it.toString() }, result)
     } else if(type == "EVEN_ODD_LIMIT"){
         // EVEN_ODD_LIMIT looks at a single ball: the lowest when minMax is 0, otherwise the
         // highest. The result is its parity.
@@ -781,12 +781,12 @@ private fun getGameStatisticsModel(balls: List<Int>, game: LottoAdditionalGameDa
 
         val result = if (sorted.sum() % 2 == 0) context.getString(StringResources.handicap_even)
         else context.getString(StringResources.handicap_odd)
-        return GameStatisticsModel(sorted, result)
+        return GameStatisticsModel(sorted.map { it.toString() }, result)
     } else {
         // Any other type lists the even balls and reports how many there are. For example, 3, 5,
         // 12, 40 gives [12, 40] and "2".
         val result = balls.filter { it % 2 == 0 }
-        return GameStatisticsModel(result, result.size.toString())
+        return GameStatisticsModel(result.map { it.toString() }, result.size.toString())
     }
 }
 

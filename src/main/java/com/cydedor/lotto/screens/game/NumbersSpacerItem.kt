@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cydedor.lotto.LottoViewState
 
-private class NumbersSpacerItem(
+internal class NumbersSpacerItem(
     private val state: LottoViewState,
 ) {
 

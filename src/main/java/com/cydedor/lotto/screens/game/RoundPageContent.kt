@@ -6,21 +6,20 @@ import com.cydedor.commonui.StringResources
 import com.cydedor.data.repository.numbers.lotto.offer.LottoDrawData
 import com.cydedor.lotto.LottoViewModel
 import com.cydedor.lotto.LottoViewState
-import kotlin.jvm.internal.Ref
 
 /**
  * Pager pages index into the shared round list, so page must stay within its bounds.
  */
-private class RoundPageContent(
-    private val pagerRounds: Ref.ObjectRef<List<LottoDrawData>>,
+internal class RoundPageContent(
+    private val pagerRounds: List<LottoDrawData>,
     private val state: LottoViewState,
     private val model: LottoViewModel,
 ) {
     @Composable
     fun RoundPage(pagerScope: PagerScope, page: Int) {
         RoundPage(
-            drawData = pagerRounds.element[page],
-            onRoundRefresh = {
+            offer = pagerRounds[page],
+            roundExpired = {
                 onRoundRefresh(state, model, pagerRounds, page)
             }
         )
@@ -29,17 +28,17 @@ private class RoundPageContent(
     private fun onRoundRefresh(
         uiState: LottoViewState,
         lottoViewModel: LottoViewModel,
-        pagerRounds: Ref.ObjectRef<List<LottoDrawData>>,
+        pagerRounds: List<LottoDrawData>,
         i: Int
     ) {
         // If the user has quick play on, picked numbers, or a chosen subgame, they are told a new
         // round is active before the offer reloads.
         if (uiState.quickPlay || uiState.numbers.isNotEmpty() || uiState.subgame != null) {
-            lottoViewModel.createCommonNotification(messageRes = StringResources.new_round_is_active)
+            lottoViewModel.createCommonNotification(msgRes = StringResources.new_round_is_active)
         }
         lottoViewModel.loadCompleteOffer()
         // Reads the event id by page index from the shared list, so the list must still hold that
         // page when refresh runs.
-        lottoViewModel.removeExpiredOffer(pagerRounds.element[i].eventId)
+        lottoViewModel.removeExpiredOffer(pagerRounds[i].eventId)
     }
 }

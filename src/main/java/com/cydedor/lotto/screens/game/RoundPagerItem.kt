@@ -65,7 +65,7 @@ class RoundPagerItem(
             snapshotFlow { roundPagerState.settledPage }
                 .distinctUntilChanged()
                 .collectLatest {
-                    model.updateDrawIndex(it)
+                    model.setCurrentDrawWithIndex(it)
                 }
         }
 
@@ -78,7 +78,7 @@ class RoundPagerItem(
                 .distinctUntilChanged()
                 .mapNotNull { drawData ->
                     pagerRounds
-                        .indexOfFirst { it.drawIndex == drawData?.drawIndex }
+                        .indexOfFirst { it.eventId == drawData?.eventId }
                         .takeIf { it != -1 }
                 }
                 .collectLatest {
@@ -98,12 +98,12 @@ class RoundPagerItem(
             HorizontalPager(
                 roundPagerState,
                 key = { pagerRounds[it].eventId }
-            ) {
+            ) { page ->
                 RoundPageContent(
                     pagerRounds = pagerRounds,
-                    viewState = viewState,
-                    lottoViewModel = model
-                )
+                    state = viewState,
+                    model = model
+                ).RoundPage(this, page)
             }
 
             // This jumps straight to the first page rather than stepping back one page.

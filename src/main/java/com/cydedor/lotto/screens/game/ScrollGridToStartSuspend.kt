@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ScrollGridToStartSuspend(private val state: LazyGridState) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    state.U(0)
+    state.scrollToItem(0)
   }
 }

@@ -11,16 +11,16 @@ import com.cydedor.data.repository.mybets.TicketType
  * Same preview as the regular-ticket item, but limited to Siguros lotto tickets; the scope is
  * unused.
  */
-private class SigurosBetsPreviewItem(
+internal class SigurosBetsPreviewItem(
     private val model: MyBetsViewModel
 ) {
 
     @Composable
     fun ItemContent(scope: LazyGridItemScope) {
         MyActiveBetsPreview(
-            model = model,
-            filter = TicketType.LOTTO,
-            lottoType = LottoTicketType.SIGUROS
+            viewModel = model,
+            ticketType = TicketType.LOTTO,
+            lottoTicketType = LottoTicketType.SIGUROS
         )
     }
 }

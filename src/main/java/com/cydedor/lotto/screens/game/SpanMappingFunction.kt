@@ -3,7 +3,6 @@ package com.cydedor.lotto.screens.game
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Computes the span of the grid item at a position by applying the transform to that item with the

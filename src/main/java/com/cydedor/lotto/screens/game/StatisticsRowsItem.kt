@@ -9,7 +9,6 @@ import com.cydedor.commonui.StringResources
 import com.cydedor.data.repository.numbers.common.statistics.NumbersStatisticData
 import com.cydedor.lotto.LottoViewModel
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Grid item that maps a row index to one of six statistics rows. Indices 0 to 2 are the least
@@ -18,13 +17,11 @@ import kotlin.jvm.functions.Function4
 internal class StatisticsRowsItem(
     private val statistics: NumbersStatisticData,
     private val viewModel: LottoViewModel,
-) :
-    Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         gridItemScope: LazyGridItemScope,
-        index: Int,
-        composer: Composer,
-        arg: Int
+        index: Int
     ) {
         renderRow(index)
     }
@@ -36,38 +33,38 @@ internal class StatisticsRowsItem(
             // Every row forwards its selection to toggleNumbers with the amount and numbers that
             // StatisticsRow supplies.
             0 -> StatisticsRow(
-                name = stringResource(id = StringResources.lotto_least_2),
-                statistics = statistics.ballsMin2PickStatistics,
+                title = stringResource(id = StringResources.lotto_least_2),
+                balls = statistics.ballsMin2PickStatistics,
             ) { amount, numbers ->
                 viewModel.toggleNumbers(amount, numbers)
             }
             1 -> StatisticsRow(
-                name = stringResource(id = StringResources.lotto_least_3),
-                statistics = statistics.ballsMin3PickStatistics,
+                title = stringResource(id = StringResources.lotto_least_3),
+                balls = statistics.ballsMin3PickStatistics,
             ) { amount, numbers ->
                 viewModel.toggleNumbers(amount, numbers)
             }
             2 -> StatisticsRow(
-                name = stringResource(id = StringResources.lotto_least_5),
-                statistics = statistics.ballsMin5PickStatistics,
+                title = stringResource(id = StringResources.lotto_least_5),
+                balls = statistics.ballsMin5PickStatistics,
             ) { amount, numbers ->
                 viewModel.toggleNumbers(amount, numbers)
             }
             3 -> StatisticsRow(
-                name = stringResource(id = StringResources.lotto_most_2),
-                statistics = statistics.ballsMax2PickStatistics,
+                title = stringResource(id = StringResources.lotto_most_2),
+                balls = statistics.ballsMax2PickStatistics,
             ) { amount, numbers ->
                 viewModel.toggleNumbers(amount, numbers)
             }
             4 -> StatisticsRow(
-                name = stringResource(id = StringResources.lotto_most_3),
-                statistics = statistics.ballsMax3PickStatistics,
+                title = stringResource(id = StringResources.lotto_most_3),
+                balls = statistics.ballsMax3PickStatistics,
             ) { amount, numbers ->
                 viewModel.toggleNumbers(amount, numbers)
             }
             5 -> StatisticsRow(
-                name = stringResource(id = StringResources.lotto_most_5),
-                statistics = statistics.ballsMax5PickStatistics,
+                title = stringResource(id = StringResources.lotto_most_5),
+                balls = statistics.ballsMax5PickStatistics,
             ) { amount, numbers ->
                 viewModel.toggleNumbers(amount, numbers)
             }

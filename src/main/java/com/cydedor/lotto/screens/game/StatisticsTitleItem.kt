@@ -6,19 +6,18 @@ import androidx.compose.runtime.Composer
 
 import com.cydedor.data.repository.numbers.common.statistics.NumbersStatisticData
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Grid item wrapper that draws the statistics header for the data it was built with.
  */
-internal class StatisticsTitleItem(private val statistics: NumbersStatisticData) :
-    Function3<LazyGridItemScope, Composer, Int, Unit> {
-    override fun invoke(gridItemScope: LazyGridItemScope, composer: Composer, arg: Int) {
+internal class StatisticsTitleItem(private val statistics: NumbersStatisticData) {
+    @Composable
+    operator fun invoke(gridItemScope: LazyGridItemScope) {
         renderTitle()
     }
 
     @Composable
     private fun renderTitle() {
-        StatisticsTitle(statistics = statistics)
+        StatisticsTitle(stats = statistics)
     }
 }

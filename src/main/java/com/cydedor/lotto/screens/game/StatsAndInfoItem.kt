@@ -22,12 +22,12 @@ class StatsAndInfoItem(
         // The top-winners flag comes from the remote config, not from the statistics state. Every
         // action is forwarded to the view model.
         StatsAndInfo(
-            topWiners = config.topWinnersExist,
-            data = statistics,
-            clickCombobTab = model::toggleStats,
-            showGameInfo = model::toggleShowStatsInfoScreen,
-            goToTopWinners = model::toggleShowTopWinners,
-            showImportantInfo = model::toggleShowGameInfoScreen
+            showTopWinnersButton = config.topWinnersExist,
+            lottoStatisticsState = statistics,
+            toggleStats = model::toggleStats,
+            toggleShowStatsInfoScreen = model::toggleShowStatsInfoScreen,
+            toggleShowTopWinners = model::toggleShowTopWinners,
+            toggleShowGameInfoScreen = model::toggleShowGameInfoScreen
         )
     }
 }

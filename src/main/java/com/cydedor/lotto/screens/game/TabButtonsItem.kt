@@ -11,7 +11,7 @@ import com.cydedor.lotto.base.TabButtonsLotto
  * Renders every lotto tab entry in declaration order and sends the chosen tab to the view model;
  * the selection shown comes from state.
  */
-private class TabButtonsItem(
+internal class TabButtonsItem(
     private val state: LottoViewState,
     private val model: LottoViewModel
 ) {
@@ -19,9 +19,9 @@ private class TabButtonsItem(
     @Composable
     fun ItemContent(scope: LazyGridItemScope) {
         TabButtonsLotto(
-            list = LottoTabItem.entries,
-            selectedItem = state.uiTabItem,
-            onSelect = {
+            items = LottoTabItem.entries,
+            selected = state.uiTabItem,
+            onClick = {
                 model.setTab(it)
             }
         )

@@ -2,7 +2,6 @@ package com.cydedor.lotto.screens.game
 
 import com.cydedor.lotto.LottoViewModel
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Function object forwarding amount and numbers to viewModel.toggleNumbers; numbers may be null.

@@ -30,12 +30,12 @@ private class FirstColorRenderer(
         val firstColorsToBeDrawn = state.value.draftTicket.firstColorsToBeDrawn
         with(flowRowScope) {
             firstColorsToBeDrawn.forEach { color ->
-                val ballColor: Color = color.name.getBallColor(MozzartAppTheme.colors.lucky6)
+                val ballColor: Color = getBallColor(color.name, MozzartAppTheme.colors.lucky6)
                 Ball(
                     modifier = Modifier.size(32.dp),
-                    content = "",
+                    item = "",
                     textColor = ballColor,
-                    circleColor = ballColor,
+                    borderColor = ballColor,
                 ) { onColorClick(model, color) }
             }
         }

@@ -192,8 +192,8 @@ fun Lucky6TicketHolderComponent(
         lucky6UIState.value.draftTicket.selectedBalls.isNotEmpty()
 
     val actions = object : OnLuckyTicketActions {
-        override val inlineNotification: TicketInlineNotification?
-            get() = lucky6UIState.value.inlineTicketNotification
+        override fun getInlineNotification(): TicketInlineNotification? =
+            lucky6UIState.value.inlineTicketNotification
 
         override fun outerPaymentEnabledState(): Boolean {
             // A selection of 2 to 5 balls is never payable here, so payment stays disabled
@@ -241,14 +241,14 @@ fun Lucky6TicketHolderComponent(
             lucky6ViewModel.setAmount(
                 amount,
                 baseTicketViewModel.selectedPaymentMethod,
-                baseTicketViewModel.availableAmountForSelectedPaymentMethod
+                baseTicketViewModel.getAvailableAmountForSelectedPaymentMethod()
             )
         }
 
         override fun acceptChanges() {
         }
 
-        override fun quotaFormatted(): String? {
+        override fun quotaFormatted(): String {
             val ticketInfo = lucky6UIState.value.ticketInfo
             return if (ticketInfo != null) {
                 when {
@@ -303,7 +303,7 @@ fun Lucky6TicketHolderComponent(
             )
         }
 
-        override fun startPaymentAction(amount: Double, data: PaymentMethodData) {
+        override fun startPaymentAction(amount: Double, data: PaymentMethodData?) {
             lucky6ViewModel.payIn(data)
         }
 
@@ -339,7 +339,7 @@ fun Lucky6TicketHolderComponent(
                     TicketMode.STANDALONE,
                     TicketType.LUCKY_6,
                     false,
-                    null,
+                    {},
                     "Lucky Super 6",
                     if (actions.isFullScreen()) null else quota,
                     false
@@ -594,7 +594,7 @@ fun Lucky6TicketHolderComponent(
                             }
 
                             else -> {
-                                val game = lucky6UIState.value.draftTicket.game
+                                val game = lucky6UIState.value.draftTicket.getGame()
                                 if (game != null) {
                                     Row(
                                         modifier = Modifier
@@ -767,7 +767,7 @@ private fun SelectedBalls(
     // Balls with no matching subgame number are skipped silently. Tapping any shown ball clears
     // the whole ticket, not just that ball.
     draftTicket.selectedBalls.forEach { ball ->
-        val number = draftTicket.game?.subgames?.firstOrNull { it.number.value == ball }?.number
+        val number = draftTicket.getGame()?.subgames?.firstOrNull { it.number.value == ball }?.number
         if (number != null) {
             Ball(
                 Modifier.size(32.dp),

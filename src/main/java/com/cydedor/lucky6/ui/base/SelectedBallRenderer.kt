@@ -33,13 +33,13 @@ private class SelectedBallRenderer(
                 val selectedBall = ball.toInt()
                 // Ball colours repeat every eight numbers
                 val ballColor: Color =
-                    ((selectedBall - 1) % 8).getBallColor(MozzartAppTheme.colors.lucky6)
+                    getBallColor((selectedBall - 1) % 8, MozzartAppTheme.colors.lucky6)
 
                 Ball(
                     modifier = Modifier.size(32.dp),
-                    content = "$selectedBall",
+                    item = "$selectedBall",
                     textColor = ballColor,
-                    circleColor = ballColor,
+                    borderColor = ballColor,
                 ) { onBallClick(model, selectedBall) }
             }
         }

@@ -73,7 +73,7 @@ fun Lucky6Content(
     // enters composition, not on every recomposition. A later change to forceRefresh does not
     // re-run them. closeScreens runs when the content leaves composition.
     DisposableEffect(Unit) {
-        lucky6ViewModel.getLucky6Offer(forceRefresh = forceRefresh)
+        lucky6ViewModel.getLucky6Offer(isSpeedy = forceRefresh)
         lucky6ViewModel.getLuckyJackpots()
         lucky6ViewModel.observeSessionToken()
         onDispose { lucky6ViewModel.closeScreens() }
@@ -96,9 +96,8 @@ fun Lucky6Content(
     val scope = rememberCoroutineScope()
 
     AppTheme(
-        showBottomBar = true,
-        header = {},
-        topBar = {
+        topAppBar = {},
+        modalContent = {
             Lucky6TicketHolderComponent(
                 lucky6ViewModel,
                 baseTicketViewModel,
@@ -107,7 +106,7 @@ fun Lucky6Content(
                 launchLogin
             )
         },
-        bottomBar = {
+        bottomAppBar = {
             if (!luckyState.value.isFullScreen && !luckyState.value.quickPlay)
                 BottomNavigation(modifier = Modifier.fillMaxWidth(), backgroundColor = Color.White) {
                     // Called before the destinations loop so that one scale value drives the badge
@@ -149,7 +148,7 @@ fun Lucky6Content(
                                     "results" -> {
                                         lucky6ViewModel.toggleResults()
                                     }
-                                    else -> navigateToTopLevel(navController, destination.route)
+                                    else -> navController.navigateToTopLevel(destination.route)
                                 }
                             },
                             icon = {
@@ -208,7 +207,7 @@ fun Lucky6Content(
                     }
                 }
         },
-        snackbarHost = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         content = {
             // Content is shown without the overscroll effect
             CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
@@ -234,7 +233,7 @@ fun Lucky6Content(
                                 lucky6ViewModel = lucky6ViewModel,
                                 myBetsViewModel = myBetsViewModel,
                                 snackbarHostState = snackbarHostState,
-                                forceRefresh = forceRefresh,
+                                isLoggedIn = forceRefresh,
                                 launchLogin = launchLogin
                             )
                         }
@@ -243,9 +242,9 @@ fun Lucky6Content(
                     // onMessageShown clears the message in the view model. Without that, the same
                     // snackbar would show again on the next recomposition.
                     ShowSnackBarMessage(message = favoritesState.value.favoritesSnackBarMessage,
-                        coroutineScope = scope,
-                        snackBarHostState = snackbarHostState,
-                        onMessageShown = { lucky6ViewModel.clearSnackBarMessage() }
+                        scope = scope,
+                        snackbarHostState = snackbarHostState,
+                        onShowMessage = { lucky6ViewModel.clearSnackBarMessage() }
                     )
                 }
             }
@@ -256,23 +255,23 @@ fun Lucky6Content(
     // clearStatisticAndResults control it by setting or clearing that tab.
     BaseNumbersModalView(resultsState.value.activeTab != null) {
         LuckyResultAndStatisticHolder(
-            activeTab = resultsState.value.activeTab,
-            results = resultsState.value.results,
-            statistics = resultsState.value.statistics,
-            onStatistic = {
+            selectedTab = resultsState.value.activeTab,
+            data = resultsState.value.results,
+            statisticData = resultsState.value.statistics,
+            getLuckyStatistics = {
                 lucky6ViewModel.getLucky6Statistics(forceRefresh)
             },
-            onResults = {
+            getLuckyResults = {
                 lucky6ViewModel.getLucky6Results(forceRefresh)
             },
-            onTabChange = {
+            toggleTab = {
                 when (it) {
                     // Any tab other than STATISTIC is treated as results.
                     StatisticsTab.STATISTIC -> lucky6ViewModel.toggleStatistic()
                     else -> lucky6ViewModel.toggleResults()
                 }
             },
-            onClear = lucky6ViewModel::clearStatisticAndResults
+            clearStatisticAndResults = lucky6ViewModel::clearStatisticAndResults
         )
     }
 
@@ -280,17 +279,17 @@ fun Lucky6Content(
     // opens.
     BaseNumbersModalView(favoritesState.value.showSaved) {
         Lucky6SavedHolder(
-            numberOfSavedCombinations = favoritesState.value.favoritesInfoData?.combinations?.size ?: 0,
-            savedCombinations = favoritesState.value.favoritesInfoData?.combinations ?: emptyList(),
-            isRefreshingSaved = forceRefresh,
-            onLoadSaved = lucky6ViewModel::getLucky6Saved,
-            onModalHide = { lucky6ViewModel.toggleShowSaved(false) },
-            toggleMostFavorite = lucky6ViewModel::setMostFavoriteCombination,
-            onBetOnCombination = { combination ->
+            savedCount = favoritesState.value.favoritesInfoData?.combinations?.size ?: 0,
+            combinations = favoritesState.value.favoritesInfoData?.combinations ?: emptyList(),
+            showBottomImages = forceRefresh,
+            getLuckySaved = { lucky6ViewModel.getLucky6Saved() },
+            toggleShowSaved = { lucky6ViewModel.toggleShowSaved(false) },
+            setMostFavoriteCombination = lucky6ViewModel::setMostFavoriteCombination,
+            playSavedCombination = { combination ->
                 lucky6ViewModel.toggleShowSaved(false)
                 lucky6ViewModel.selectBalls(combination.combination)
             },
-            deleteCombination = lucky6ViewModel::deleteFavoriteCombination
+            deleteFavoriteCombination = lucky6ViewModel::deleteFavoriteCombination
         )
     }
 

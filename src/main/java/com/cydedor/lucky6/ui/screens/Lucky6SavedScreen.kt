@@ -217,17 +217,17 @@ fun Lucky6SavedItem(
                     // colour. For example 1 maps to 0, 8 to 7 and 9 back to 0. Number 0 would give
                     // -1, because Kotlin's % keeps the sign of the dividend.
                     Ball(
-                        text = numInt.toString(),
-                        backgroundColor = getBallColor(
+                        item = numInt.toString(),
+                        color = getBallColor(
                             (numInt - 1) % 8,
-                            lucky6 = MozzartAppTheme.colors.lucky6
+                            lucky6Colors = MozzartAppTheme.colors.lucky6
                         ),
                         borderColor = getBallColor(
                             (numInt - 1) % 8,
-                            lucky6 = MozzartAppTheme.colors.lucky6
+                            lucky6Colors = MozzartAppTheme.colors.lucky6
                         ),
                         modifier = Modifier.size(32.dp),
-                        onClicked = { }
+                        onClick = { }
                     )
                 }
             }
@@ -307,16 +307,16 @@ private fun LuckySavedPageHeader(
 
                 // The count is drawn as a 24dp ball next to the title. Its click does nothing.
                 Ball(
-                    text = count.toString(),
-                    backgroundColor = MozzartAppTheme.colors.highlighted,
+                    item = count.toString(),
+                    color = MozzartAppTheme.colors.highlighted,
                     borderColor = MozzartAppTheme.colors.highlighted,
                     textColor = MozzartAppTheme.colors.secondaryText,
                     modifier = Modifier
                         .padding(horizontal = 8.dp)
                         .size(24.dp)
                         .align(Alignment.CenterVertically),
-                    textSize = 12.sp,
-                    onClicked = { },
+                    fontSize = 12.sp,
+                    onClick = { },
                 )
             }
 

@@ -48,7 +48,7 @@ class GameConfigTabsContent(
 
             // The client complete offer tab shows a localized label instead of its own config
             // name.
-            val gameConfigName = if (tab.isClientCompleteOffer()) stringResource(StringResources.complete_offer) else tab.gameConfigName
+            val gameConfigName = if (tab.isClientCompleteOffer) stringResource(StringResources.complete_offer) else tab.gameConfigName
             Text(
                 text = gameConfigName,
                 modifier = modifier,

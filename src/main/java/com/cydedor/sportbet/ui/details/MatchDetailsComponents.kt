@@ -1,5 +1,9 @@
 package com.cydedor.sportbet.ui.details
 
+import com.cydedor.models.livebet.ScorePart
+import com.cydedor.models.livebet.Statistics
+import com.cydedor.commonui.ui.screens.livebet.ResultHeaderActions
+import com.cydedor.commonui.ui.screens.livebet.LiveHeaderActions
 import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -444,7 +448,15 @@ fun MatchDetailsContent(
                         var headerView by remember { mutableStateOf(HeaderView.RESULTS) }
 
                         NavHeaderMatch(
-                            { headerView = it },
+                            object : LiveHeaderActions {
+                                override fun displayHeaderView(header: HeaderView) {
+                                    headerView = header
+                                }
+
+                                override fun currentHeaderView(): HeaderView = headerView
+
+                                override fun toggleFavourite() {}
+                            },
                             liveMatch,
                             { navController.popBackStack() }
                         )
@@ -482,7 +494,12 @@ fun MatchDetailsContent(
                                 HorizontalDivider(color = MozzartAppTheme.colors.primary)
                             }
                             3 -> {
-                                ResultHeaderGeneral(Modifier, {}, liveMatch) {
+                                // The offer carries no live statistics or period scores, so the
+                                // header shows none.
+                                ResultHeaderGeneral(Modifier, object : ResultHeaderActions {
+                                    override fun statistics(): List<Statistics>? = null
+                                    override fun scoreByPeriod(): List<ScorePart>? = null
+                                }, liveMatch) {
                                     navController.popBackStack()
                                 }
                             }
@@ -521,7 +538,7 @@ fun MatchDetailsContent(
                     val stream = context.assets.open("standalone.html")
                     var statsHtml = convertInputStreamToString(stream)
                     if (!statsHtml.isNullOrEmpty() && matchId != 0L) {
-                        statsHtml = createHTMLStatsString(statsHtml, matchId, matchDetailsViewModel.languageCode)
+                        statsHtml = createHTMLStatsString(statsHtml, matchId, matchDetailsViewModel.getLanguageCode())
                         LazyColumn(modifier = Modifier.nestedScroll(nestedScrollConnection)) {
                             item {
                                 // The WebView is created once. The page is loaded again in update,
@@ -543,7 +560,7 @@ fun MatchDetailsContent(
                     val stream = context.assets.open("table.html")
                     var statsHtml = convertInputStreamToString(stream)
                     if (!statsHtml.isNullOrEmpty() && matchId != 0L) {
-                        statsHtml = createHTMLStatsString(statsHtml, matchId, matchDetailsViewModel.languageCode)
+                        statsHtml = createHTMLStatsString(statsHtml, matchId, matchDetailsViewModel.getLanguageCode())
                         LazyColumn(modifier = Modifier.nestedScroll(nestedScrollConnection)) {
                             item {
                                 AndroidView(
@@ -683,7 +700,7 @@ fun SportMatchHeader(
         )
         Spacer(modifier = Modifier.width(DefaultSpacers.small))
 
-        val competitionName = offer?.competition?.name?.let { capitalizeFirstLetter(it) } ?: "-"
+        val competitionName = offer?.competition?.name?.let { it.capitalizeFirstLetter() } ?: "-"
         Text(
             text = competitionName,
             modifier = Modifier

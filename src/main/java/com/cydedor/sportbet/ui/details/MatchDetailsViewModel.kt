@@ -153,11 +153,11 @@ class MatchDetailsViewModel @Inject constructor(
                     flowOf(
                         SportOfferFilter().builder(
                             selectedMatchFilter = SelectedMatchFilter(matchId),
-                            offerTypeFilter = OfferType.valueOf(offerType),
-                            marketFilter = offerType.toMedium(),
+                            offerType = OfferType.valueOf(offerType),
+                            medium = offerType.toMedium(),
                             matchTypeId = matchTypeId,
                             subGamesFilter  = SubGamesFilter(subGameIds)
-                        ).stripStagingFields()
+                        ).let { stripStagingFields(it) }
                     )
                 ).collect(MatchDetailsCollector(this@MatchDetailsViewModel, matchId))
             }
@@ -213,7 +213,7 @@ class MatchDetailsViewModel @Inject constructor(
     }
 
     fun loadTabs(sportId: Int, matchTypeId: Long) {
-        val gameConfigs = sportBetBackend.getGameConfigs(sportId, matchTypeId)
+        val gameConfigs = sportBetBackend.getGameConfigs(sportId.toLong(), matchTypeId)
         // A null result from getGameConfigs yields no config tabs, leaving only the combined tab.
         val visibleGameConfigTabs = gameConfigs
             ?.map { gameConfigList ->

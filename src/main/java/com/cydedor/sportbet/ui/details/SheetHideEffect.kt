@@ -8,6 +8,6 @@ class SheetHideEffect(private val sheetState: SheetState) {
      * Suspends while the sheet state runs its call, so the caller resumes only after it returns.
      */
     suspend fun step() {
-        sheetState.c()
+        sheetState.hide()
     }
 }

@@ -14,6 +14,6 @@ class SubGameHeaderCell(
     fun renderHeader(scope: LazyGridItemScope) {
         // The cast throws if the item is not a SubGameHeaderItem, so callers must pass only header
         // items.
-        SubGameHorizontalHeader(scope, item as SubGameHeaderItem)
+        with(scope) { SubGameHorizontalHeader(item as SubGameHeaderItem) }
     }
 }

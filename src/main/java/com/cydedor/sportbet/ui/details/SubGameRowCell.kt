@@ -20,12 +20,13 @@ class SubGameRowCell(
     fun renderRow(scope: LazyGridItemScope) {
         // The item must be a SubGameRowItem or the cast throws; the offer and both view models are
         // handed on unchanged to the cell.
-        SubGameHorizontalCell(
-            scope,
-            item as SubGameRowItem,
-            offer,
-            gameConfigurationsViewModel,
-            ticketViewModel,
-        )
+        with(scope) {
+            SubGameHorizontalCell(
+                item as SubGameRowItem,
+                offer,
+                gameConfigurationsViewModel,
+                ticketViewModel,
+            )
+        }
     }
 }

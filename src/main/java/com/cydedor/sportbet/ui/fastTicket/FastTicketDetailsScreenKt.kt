@@ -95,7 +95,7 @@ fun FastTicketDetailsScreen(
                     color = MozzartAppTheme.colors.secondary)
             }
         }
-        FastTicketFooter(selected.code, sportSystemFormated(selected))
+        FastTicketFooter(selected.code, selected.sportSystemFormated())
     }
 }
 

@@ -53,7 +53,7 @@ class FastTicketViewModel @Inject constructor(
         }, blockOnMain = { result ->
             if (result.isSuccess()) {
                 // A failed load keeps the previous list, so an error never empties the screen.
-                _fastTicketsViewState.update { it.copy(allFastTicketsWrapped = result.getData()) }
+                _fastTicketsViewState.update { it.copy(allFastTicketsWrapped = result.data) }
             }
         })
     }

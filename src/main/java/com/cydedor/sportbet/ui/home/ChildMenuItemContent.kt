@@ -46,8 +46,8 @@ class ChildMenuItemContent(
     @Composable
     fun AnimatedVisibilityScope.renderChildItem() {
         childMenuItem.Content(
-            onOfferClicked = { sportOffer -> onChildOfferClicked(sportSectionsViewModel, childMenuItem, parentItem, sportOffer) },
-            onFavouriteClicked = { sportOffer -> onChildFavouriteClicked(isFavourite, onLogin, sportSectionsViewModel, sportOffer) }
+            click = { sportOffer -> onChildOfferClicked(sportSectionsViewModel, childMenuItem, parentItem, sportOffer) },
+            toggleFavourite = { sportOffer -> onChildFavouriteClicked(isFavourite, onLogin, sportSectionsViewModel, sportOffer) }
         )
     }
 }

@@ -72,14 +72,14 @@ data class ChildMenuSectionItem(
    override fun Content(click: (SportOffer) -> Unit, toggleFavourite: (SportOffer) -> Unit) {
 
       return MenuFilterCompetitionRowItem(
-         offer = this,
+         competitionHeader = this,
          isSelected = isSelected,
-         isFav = isFavourite,
-         imgUrl = imageUrl,
-         false,
-         isEnabled = sportOffer.nextStepPath?.startsWith("matches") ?: false,
-         toggleFav = toggleFavourite,
-         navigate = click
+         isLive = isFavourite,
+         imageUrl = imageUrl,
+         isFirst = false,
+         showFavorite = sportOffer.nextStepPath?.startsWith("matches") ?: false,
+         toggleFavoriteCompetition = toggleFavourite,
+         onCompetitionSelect = click
       )
    }
 

@@ -22,7 +22,7 @@ class ChildMenuVisibilityContent(
         with(columnScope) {
             // Children animate in and out with the parent's selection state.
             AnimatedVisibility(
-                visible = baseMenuItem.isSelected()
+                visible = baseMenuItem.isSelected
             ) {
                 ChildMenuItemContent(childMenuItem, sportSectionsViewModel, baseMenuItem, isFavourite, onLogin).apply {
                     // renderChildItem needs an AnimatedVisibilityScope receiver, and the enclosing

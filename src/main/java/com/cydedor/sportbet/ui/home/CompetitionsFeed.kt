@@ -1,5 +1,6 @@
 package com.cydedor.sportbet.ui.home
 
+import com.cydedor.common_data.network.sportbet.PaginationFilter
 import com.cydedor.common_data.network.safeRetryWithEmit
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.common_data.network.sportbet.SportsRequest
@@ -28,16 +29,16 @@ class CompetitionsFeed(
     private val filterFlow: Flow<SportOfferFilter> =
         backend.timeRangeFilter.map { it ->
             SportOfferFilter().builder(
-                date = it,
+                timeRange = it,
                 offerType = offerType,
-                page = 0
+                paginationFilter = PaginationFilter(currentPage = 0)
             )
-        }.map { it.stripStagingFields() }
+        }.map { stripStagingFields(it) }
 
     private val competitionsFlow: Flow<List<OfferItem>> = buildCompetitions(filterFlow)
 
 
-    private fun SportOfferHolder.toOfferItems(): List<OfferItem> = items.map { CompetitionHeaderItem( sportOffer =  it) }
+    private fun SportOfferHolder.toOfferItems(): List<OfferItem> = items.map { CompetitionHeader( sportOffer =  it) }
 
     fun buildCompetitions(
         originFilter: Flow<SportOfferFilter>,
@@ -49,7 +50,7 @@ class CompetitionsFeed(
         // treatment as filterFlow.
         val input: Flow<SportOfferFilter> = originFilter.map { it: SportOfferFilter ->
             //without any staging part
-            val res = it.stripStagingFields()
+            val res = stripStagingFields(it)
 
             // Filters without an offer type are sent as PRE_MATCH, so each request carries a type.
             if (res.offerType == null)
@@ -89,15 +90,15 @@ class CompetitionsFeed(
         sportOfferHolder.items.forEach{ match ->
 
             val sameCompetition = result
-                .firstOrNull { (it as CompetitionHeaderItem).sportOffer.sport.id == match.sport.id }
+                .firstOrNull { (it as CompetitionHeader).sportOffer.sport.id == match.sport.id }
 
             // A match whose sport id is already in the list is appended to that header's matches;
             // the first match of a sport creates the header and supplies its sportOffer.
             if(sameCompetition != null){
-                (sameCompetition as CompetitionHeaderItem).matches = (sameCompetition.matches?.plus(listOf(MatchOfferItem(match)))) ?: listOf(
+                (sameCompetition as CompetitionHeader).matches = (sameCompetition.matches?.plus(listOf(MatchOfferItem(match)))) ?: listOf(
                     MatchOfferItem(match))
             }else {
-                val competitionMatchItem = CompetitionHeaderItem(
+                val competitionMatchItem = CompetitionHeader(
                     sportOffer = match,
                     matches = listOf(MatchOfferItem(match)),
                     name = match.sport.name
@@ -108,8 +109,8 @@ class CompetitionsFeed(
 
             // Collapses headers sharing a sport id and recounts matchCount after every match, so
             // each header's count equals its current number of inner elements.
-            result = result.distinctBy { (it as CompetitionHeaderItem).sportOffer.sport.id }
-                .onEach {  (it as CompetitionHeaderItem).sportOffer.matchCount = (it.innerElements()?.size ?: 0) }
+            result = result.distinctBy { (it as CompetitionHeader).sportOffer.sport.id }
+                .onEach {  (it as CompetitionHeader).sportOffer.matchCount = (it.innerElements()?.size ?: 0) }
                 .toMutableList()
         }
 

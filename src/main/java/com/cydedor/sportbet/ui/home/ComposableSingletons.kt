@@ -173,7 +173,7 @@ object ComposableSingletons {
                     .padding(vertical = 4.dp), contentAlignment = Alignment.Center) {
                     // The indicator is fixed at 18.dp. With 4.dp of vertical padding, the bar is
                     // about 26.dp tall.
-                    ProgressLoader(size = 18.dp)
+                    ProgressLoader(indicatorSize = 18.dp)
                 }
             } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
 
@@ -188,7 +188,7 @@ object ComposableSingletons {
                     .fillMaxWidth()
                     .background(MozzartAppTheme.colors.primary)
                     .padding(vertical = 4.dp), contentAlignment = Alignment.Center) {
-                    ProgressLoader(size = 18.dp)
+                    ProgressLoader(indicatorSize = 18.dp)
                 }
             } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
     }

@@ -12,7 +12,7 @@ import com.cydedor.models.offer.OfferType
  * Mutates the passed filter in place and sends the same instance, so the caller's object also
  * loses medium and offerType.
  */
-private fun defaultSportsRequest(filter: SportOfferFilter): SportsRequest =
+internal fun defaultSportsRequest(filter: SportOfferFilter): SportsRequest =
     SportsRequest(
         sportOfferFilter = filter.apply {
             medium = null

@@ -24,9 +24,9 @@ class ExpandableItemContent(
         // passed in from the sheet is reused here.
         with(scope) {
             AnimatedVisibility(
-                visible = item.isSelected()
+                visible = item.isSelected
             ) {
-                SportChildMenuItemContent(childItem, sportSectionsViewModel, item, isLoggedIn, launchLogin).renderSportChildItem(this)
+                with(SportChildMenuItemContent(childItem, sportSectionsViewModel, item, isLoggedIn, launchLogin)) { renderSportChildItem() }
             }
         }
     }

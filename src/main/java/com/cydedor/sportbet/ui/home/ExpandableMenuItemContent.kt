@@ -19,7 +19,7 @@ class ExpandableMenuItemContent(
         // a selected item the reset is the only effect.
         sportSectionsViewModel.resetSelections()
 
-        if (!parentItem.isSelected()) {
+        if (!parentItem.isSelected) {
             sportSectionsViewModel.expandSportSection(parentItem)
         }
     }
@@ -32,8 +32,8 @@ class ExpandableMenuItemContent(
     @Composable
     fun LazyItemScope.renderExpandableItem() {
         item.Content(
-            onOfferClicked = { sportOffer -> onSportOfferClicked(sportSectionsViewModel, item, sportOffer) },
-            onFavouriteClicked = { sportOffer -> ignoreSportOffer(sportOffer) }
+            click = { sportOffer -> onSportOfferClicked(sportSectionsViewModel, item, sportOffer) },
+            toggleFavourite = { sportOffer -> ignoreSportOffer(sportOffer) }
         )
     }
 }

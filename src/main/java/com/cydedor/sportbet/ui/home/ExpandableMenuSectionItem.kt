@@ -1,5 +1,6 @@
 package com.cydedor.sportbet.ui.home
 
+import com.cydedor.common_data.network.sportbet.PaginationFilter
 import com.cydedor.common_data.network.sportbet.SelectedSportsFilter
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.common_data.network.sportbet.builder
@@ -38,14 +39,14 @@ data class ExpandableMenuSectionItem(
                         SportOfferFilter()
                             .builder(
                                 timeRange = value.timeRange,
-                                selectedSport = SelectedSportsFilter(
+                                selectedSportsFilter = SelectedSportsFilter(
                                     listOf(
                                         sportOffer?.filter?.sportIds?.firstOrNull() ?: -1L
                                     )
                                 ),
                                 offerType = value.offerType,
-                                offerMedium = value.offerMedium,
-                                page = 0
+                                medium = value.offerMedium,
+                                paginationFilter = PaginationFilter(currentPage = 0)
                             )
                     }.let {
                         // page offer type is passed as null explicitly
@@ -82,19 +83,17 @@ data class ExpandableMenuSectionItem(
         }
     }
 
-    override fun isFavourite(): Boolean = false
+    override val isFavourite: Boolean = false
 
     override fun sectionType(): HomeSection {
         return sectionType
     }
 
-    override fun isExpandable(): Boolean {
-        return expandable
-    }
+    override val isExpandable: Boolean
+        get() = expandable
 
-    override fun isSelected(): Boolean {
-        return selected
-    }
+    override val isSelected: Boolean
+        get() = selected
 
     override fun multiSelectionType(): SelectionMode {
         return multiSelectionType
@@ -131,15 +130,15 @@ data class ExpandableMenuSectionItem(
             // to -1. The full filter is cleared.
             HomeSection.COMPLETE ->
                 filter.copy(
-                    sportOffer = sportOffer,
-                    _selectedCompetitionIds = toggledChild?.toggleCompetitionId(
+                    selectedOffer = sportOffer,
+                    selectedCompetitionIds = toggledChild?.toggleCompetitionId(
                         filter.selectedCompetitionIds ?: emptyList(),
                         this
                     ),
-                    selectedSportIds = sportOffer?.filter?.sportIds?.firstOrNull()
-                        ?: sportOffer?.sport?.id
+                    expandedSport = sportOffer?.filter?.sportIds?.firstOrNull()
+                        ?: sportOffer?.sport?.id?.toLong()
                         ?: -1,
-                    fullFilter = null
+                    fullFilterObject = null
                 )
 
             HomeSection.SPECIAL -> {
@@ -173,10 +172,10 @@ data class ExpandableMenuSectionItem(
                 // The sport id is always -1 here, so selection rests on competition ids and the
                 // full filter.
                 filter.copy(
-                    sportOffer = sportOffer,
-                    selectedSportIds = -1,
-                    _selectedCompetitionIds = selectedCompetitionIds,
-                    fullFilter = prepareFullFilter(
+                    selectedOffer = sportOffer,
+                    expandedSport = -1,
+                    selectedCompetitionIds = selectedCompetitionIds,
+                    fullFilterObject = prepareFullFilter(
                         childWithPrioritizedDataForSelection,
                         sportOffer.pageOfferType
                     )

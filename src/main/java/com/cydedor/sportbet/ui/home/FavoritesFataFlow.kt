@@ -1,7 +1,11 @@
 package com.cydedor.sportbet.ui.home
 
+import com.cydedor.dto.sportoffer.SportOffer
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members.
+ * Source of the favourite live matches, one inner list per sport.
  */
 interface FavoritesFataFlow {
+    fun observeFavoriteOffers(): Flow<List<List<SportOffer>?>?>
 }

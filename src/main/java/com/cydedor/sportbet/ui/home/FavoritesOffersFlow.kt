@@ -28,14 +28,13 @@ class FavoritesOffersFlow(
         sportBetBackend.favoritesFilter.filter { !it.isNullOrEmpty() }.collect { favs ->
             if (favs == null) return@collect
             // Keeps the current filter, restricted to the favourite live matches
-            val filterHolder = builder(
-                SportOfferFilter(),
+            val filterHolder = SportOfferFilter().builder(
                 sportBetBackend.sportBetFilter.value.copy(
                     offerType = OfferType.LIVE,
-                    selectedSports = SelectedSportsFilter(),
-                    unselectedSports = SelectedSportsFilter(),
-                    subGames = SubGamesFilter(),
-                    matches = SelectedMatchesFilter(favs)
+                    selectedSportsFilter = SelectedSportsFilter(),
+                    selectedLiveSportsFilter = SelectedSportsFilter(),
+                    subGamesFilter = SubGamesFilter(),
+                    selectedMatchesFilter = SelectedMatchesFilter(favs)
                 )
             )
 

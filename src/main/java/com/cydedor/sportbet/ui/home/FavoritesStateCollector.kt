@@ -1,5 +1,6 @@
 package com.cydedor.sportbet.ui.home
 
+import com.cydedor.dto.sportoffer.SportOffer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -8,19 +9,19 @@ import kotlinx.coroutines.flow.update
  */
 class FavoritesStateCollector(
     private val viewModel: FavoritesViewModel
-) : FlowCollector<List<OfferItem>> {
+) : FlowCollector<List<List<SportOffer>?>?> {
 
-    override suspend fun emit(value: List<OfferItem>) {
+    override suspend fun emit(value: List<List<SportOffer>?>?) {
         updateState(value)
     }
 
     private suspend fun updateState(
-        value: List<OfferItem>,
+        value: List<List<SportOffer>?>?,
     ) {
         // update applies the change atomically, so other fields changed at the same time are kept.
         viewModel._state.update {
             it.copy(
-                offers = value
+                favoritesMatchSection = value.orEmpty().filterNotNull()
             )
         }
 

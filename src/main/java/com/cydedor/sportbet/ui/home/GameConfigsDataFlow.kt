@@ -1,7 +1,9 @@
 package com.cydedor.sportbet.ui.home
 
 /**
- * Marker interface with no members; it declares nothing an implementer must provide.
+ * Source of the game configurations of the selected sport; each loaded list is handed to the
+ * listener.
  */
 interface GameConfigsDataFlow {
+    suspend fun initializeGameConfigFlowAndMapper(listener: (List<GameConfigModalListItem>) -> Unit)
 }

@@ -3,7 +3,7 @@ package com.cydedor.sportbet.ui.home
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.cydedor.sportbet.ui.home.viewmodels.NewLiveBetViewModel
 
 /**
@@ -11,7 +11,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.NewLiveBetViewModel
  */
 class LiveBetComposableRoute(
     private val newLiveBetViewModel: NewLiveBetViewModel,
-    private val navController: NavController
+    private val navController: NavHostController
 ){
 
     @Composable

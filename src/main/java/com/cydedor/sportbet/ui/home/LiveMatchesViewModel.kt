@@ -26,7 +26,7 @@ class LiveMatchesViewModel(
         // Works on a copy so setting the sport, sub-games and paging here leaves the shared filter
         // value unchanged.
         val current = sportBetBackend.sportBetFilter.value.copy(
-            offerType = OfferType.LIVE, medium = "LIVE".toMedium())
+            offerType = OfferType.LIVE, offerMedium = "LIVE".toMedium())
         // Without a sport id list nothing is loaded and this emission is null.
         val ids = current.allSportIds ?: return@map null
         // Once nextSportIndex reaches the end of the list no new request is made, but the cached
@@ -66,7 +66,7 @@ class LiveMatchesViewModel(
         sportBetBackend.liveOfferRefreshInterval
     ) { _, _ -> }.map {
         val filter = sportBetBackend.sportBetFilter.value.copy(
-            offerType = OfferType.LIVE, medium = "LIVE".toMedium())
+            offerType = OfferType.LIVE, offerMedium = "LIVE".toMedium())
         if (!filter.selectedLiveSportsFilter.sportIds.isNullOrEmpty()) {
             // Loads only when sports are selected and there is no sport id list; -1 is passed when
             // the first selected id is null.

@@ -22,10 +22,10 @@ class MatchCompetitionHeaderContent(
         // Non-null cast: a null item or one of another type throws here.
         item as MatchHeaderOfferItem
         MatchCompetitionHeaderItem(
-            item = item,
-            isFavourite = sportSectionsViewModel.isCompetitionFavourite(item.sportOffer.competition.id),
-            gameConfigurations = gameConfigurationsViewModel,
-            isUserLoggedIn = isFavourite,
+            competitionHeader = item,
+            isFavorite = sportSectionsViewModel.isCompetitionFavourite(item.sportOffer.competition.id),
+            gameConfigViewModel = gameConfigurationsViewModel,
+            showFavourite = isFavourite,
             onFavouriteClick = { competitionId ->
                 if (loginRequired) {
                     // When login is required, the favourite is not toggled and the user is sent to

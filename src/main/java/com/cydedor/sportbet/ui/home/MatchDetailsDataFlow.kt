@@ -1,7 +1,11 @@
 package com.cydedor.sportbet.ui.home
 
+import com.cydedor.dto.sportoffer.SportOfferFilter
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Marker interface with no members; it declares nothing an implementer must provide.
+ * Source of the rows of one match's detail offer, rebuilt for each filter.
  */
 interface MatchDetailsDataFlow {
+    fun offersFlow(filter: Flow<SportOfferFilter>): Flow<List<OfferItem>>
 }

@@ -21,9 +21,9 @@ class MatchDetailsFlowSource(
     private val coroutineContext: CoroutineContext,
 ): MatchDetailsDataFlow {
 
-    private fun buildRowItems(holder: SportOfferHolder): List<Any> {
+    private fun buildRowItems(holder: SportOfferHolder): List<OfferItem> {
         val shownGroups = mutableSetOf<OddsGroup>()
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<OfferItem>()
         val childGroups =
             if (holder.items.firstOrNull()?.oddsGroup?.isNullOrEmpty() == true && holder.items.firstOrNull()?.odds?.isNotEmpty() == true) {
                 // No groups delivered: build one group per game from the flat odds list
@@ -72,7 +72,7 @@ class MatchDetailsFlowSource(
         return list
     }
 
-    override fun offersFlow(filter: Flow<SportOfferFilter>): Flow<List<Any>> {
+    override fun offersFlow(filter: Flow<SportOfferFilter>): Flow<List<OfferItem>> {
         // Every filter value sends a new match-by-id request, and each holder the retry emits is
         // rebuilt into rows.
         return flow<SportOfferHolder> {

@@ -1,7 +1,8 @@
 package com.cydedor.sportbet.ui.home
 
 /**
- * Marker interface with no members; it declares nothing an implementer must provide.
+ * Source of the pre-match offer list; each list built from the filter is handed to onNext.
  */
 interface MatchesDataFlow {
+    suspend fun initializeMatchesFlowAndMapper(onNext: (List<Any>) -> Unit)
 }

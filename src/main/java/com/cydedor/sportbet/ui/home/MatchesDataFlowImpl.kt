@@ -88,8 +88,8 @@ class MatchesDataFlowImpl(
             if (!seenCompetitions.contains(it.sportOffer.competition)) {
                 result.add(
                     MatchHeaderOfferItem(
-                        offer = it.sportOffer,
-                        subgameNames = getOfferHeaderSubGameNames(backend, it.sportOffer)
+                        sportOffer = it.sportOffer,
+                        subGameNames = getOfferHeaderSubGameNames(backend, it.sportOffer)
                     )
                 )
             }
@@ -113,8 +113,8 @@ class MatchesDataFlowImpl(
             if (!competitions.contains(it.sportOffer.competition)) {
                 result.add(
                     MatchHeaderOfferItem(
-                        offer = it.sportOffer,
-                        subgameNames = getOfferHeaderSubGameNames(backend, it.sportOffer)
+                        sportOffer = it.sportOffer,
+                        subGameNames = getOfferHeaderSubGameNames(backend, it.sportOffer)
                     )
                 )
             }
@@ -149,9 +149,9 @@ class MatchesDataFlowImpl(
             if (specialGroupId !in specialGroupIds) {
                 result.add(
                     MatchHeaderOfferItem(
-                        offer = item.sportOffer,
-                        isSpecialMatchGroup = true,
-                        subgameNames = getOfferHeaderSubGameNames(backend, item.sportOffer)
+                        sportOffer = item.sportOffer,
+                        isSpecialGroupHeader = true,
+                        subGameNames = getOfferHeaderSubGameNames(backend, item.sportOffer)
                     )
                 )
             }
@@ -414,7 +414,7 @@ class MatchesDataFlowImpl(
                 collector.emit(
                     value.copy(
                         offerType = OfferType.PRE_MATCH,
-                        matchType = "PRE_MATCH".toMedium()
+                        offerMedium = "PRE_MATCH".toMedium()
                     )
                 )
             }

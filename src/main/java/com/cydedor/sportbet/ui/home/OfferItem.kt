@@ -6,6 +6,6 @@ import com.cydedor.commonui.ui.scaffold.BaseLazyItem
  * Narrows the inner elements to OfferItem; every item shown here returns null.
  */
 interface OfferItem : BaseLazyItem<OfferItem> {
-    override fun innerElements(): List<OfferItem>?
+    fun innerElements(): List<OfferItem>?
 
 }

@@ -22,10 +22,10 @@ class OfferItemContent(
             // selected, the reset is the only effect.
             sportSectionsViewModel.resetSelections()
 
-            if (!parentItem.isSelected()) {
+            if (!parentItem.isSelected) {
                 // Expandable items expand their children, and other items become the single
                 // selection.
-                if (parentItem.isExpandable()) {
+                if (parentItem.isExpandable) {
                     sportSectionsViewModel.expandSpecialSectionItem(parentItem)
                 } else {
                     sportSectionsViewModel.selectSingleSelection(parentItem)
@@ -42,8 +42,8 @@ class OfferItemContent(
     @Composable
     fun LazyItemScope.renderItem() {
         item.Content(
-            onOfferClicked = { sportOffer -> onOfferClicked(homeNavController, sportSectionsViewModel, item, sportOffer) },
-            onFavouriteClicked = { sportOffer -> ignoreOffer(sportOffer) }
+            click = { sportOffer -> onOfferClicked(homeNavController, sportSectionsViewModel, item, sportOffer) },
+            toggleFavourite = { sportOffer -> ignoreOffer(sportOffer) }
         )
     }
 }

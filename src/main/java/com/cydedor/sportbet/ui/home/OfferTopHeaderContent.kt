@@ -31,7 +31,7 @@ class OfferTopHeaderContent(
             gameConfigurationsViewModel,
             sportsOfferViewModel,
             gameConfig.element,
-            uiState.offerUiState().firstItem,
+            (uiState.value as SportsOfferViewModel.HomeOfferViewState).firstItem,
             onFirstItemClick
         )
     }

@@ -20,13 +20,13 @@ abstract class ParentMenuSectionItem(rootItem: SportOffer) : BaseMenuSectionItem
     ) {
         // Special sections use their own row, and every other section type uses the sport row.
         if (sectionType() == HomeSection.SPECIAL) {
-            FilterMenuSpecialRowItem(this, click = { click(it) })
+            FilterMenuSpecialRowItem(this, onSelect = { click(it) })
         } else {
-            SportBetFilterMenuSportRowItem(parentItem = this, click)
+            SportBetFilterMenuSportRowItem(sportOfferItem = this, selectSport = click)
         }
     }
 
-    override fun getImageUrl(): String {
+    override val imageUrl: String get() {
         val pageOfferType = sportOffer.pageOfferType
         if (pageOfferType != null) {
             // A matches offer uses the icon of its first competition, or the generic matches icon

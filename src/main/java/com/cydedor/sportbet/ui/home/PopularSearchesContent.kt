@@ -46,9 +46,9 @@ internal class PopularSearchesContent(
             // so the list ends with that gap.
             searchUiState.value.topLeagues.forEach {
                 SearchCompetition(
-                    name = (it as CompetitionHeader).displayName,
-                    logo = (it).buildLogoUrl(),
-                    onClick = { onPopularCompetitionClick(it, model, searchString) })
+                    competitionName = (it as CompetitionHeader).displayName,
+                    iconUrl = (it).buildLogoUrl(),
+                    onCompetitionSelect = { onPopularCompetitionClick(it, model, searchString) })
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()

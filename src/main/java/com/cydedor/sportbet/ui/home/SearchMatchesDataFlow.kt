@@ -1,7 +1,10 @@
 package com.cydedor.sportbet.ui.home
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Marker interface with no members; it declares nothing an implementer must provide.
+ * Source of the search result list: sport and competition headers with their matches.
  */
 interface SearchMatchesDataFlow {
+    fun getMatchesFlow(): Flow<List<OfferItem>>
 }

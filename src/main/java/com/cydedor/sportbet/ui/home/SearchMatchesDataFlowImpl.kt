@@ -27,7 +27,7 @@ class SearchMatchesDataFlowImpl(
             .stripStagingFields()
 
 
-    private val matchesFlow: Flow<List<Any>> = filterFlow
+    private val matchesFlow: Flow<List<OfferItem>> = filterFlow
         .buildRequest()
         .fetchFromBackend()
         .toMatchOfferItems()
@@ -39,7 +39,7 @@ class SearchMatchesDataFlowImpl(
      * The flow is cold and shared as a value. Each collector runs the whole chain, and makes its
      * own backend requests.
      */
-    override fun getMatchesFlow(): Flow<List<Any>> = matchesFlow
+    override fun getMatchesFlow(): Flow<List<OfferItem>> = matchesFlow
 
 
     private fun Flow<SportBetBackend.SportBetFilter>.filterBuilder(
@@ -50,7 +50,7 @@ class SearchMatchesDataFlowImpl(
             // Each filter starts from a new SportOfferFilter, so nothing from an earlier emission
             // carries over.
             upstream.collect { filter: SportBetBackend.SportBetFilter ->
-                collector.emit(builder(SportOfferFilter(), filter))
+                collector.emit(SportOfferFilter().builder(filter))
             }
         }
     }
@@ -77,7 +77,7 @@ class SearchMatchesDataFlowImpl(
     private class StrippedFilterFlow(private val upstream: Flow<SportOfferFilter>) : Flow<SportOfferFilter> {
         override suspend fun collect(collector: FlowCollector<SportOfferFilter>) {
             upstream.collect { filter: SportOfferFilter ->
-                collector.emit(filter.stripStagingFields())
+                collector.emit(com.cydedor.sportbet.ui.home.stripStagingFields(filter))
             }
         }
     }
@@ -124,8 +124,8 @@ class SearchMatchesDataFlowImpl(
     private fun Flow<List<MatchOfferItem>>.insertHeaders(
     ) = HeaderedItemsFlow(this)
 
-    private inner class HeaderedItemsFlow(private val upstream: Flow<List<MatchOfferItem>>) : Flow<List<Any>> {
-        override suspend fun collect(collector: FlowCollector<List<Any>>) {
+    private inner class HeaderedItemsFlow(private val upstream: Flow<List<MatchOfferItem>>) : Flow<List<OfferItem>> {
+        override suspend fun collect(collector: FlowCollector<List<OfferItem>>) {
             upstream.collect { itemList: List<MatchOfferItem> ->
                 collector.emit(insertHeaders(itemList))
             }
@@ -137,10 +137,10 @@ class SearchMatchesDataFlowImpl(
      * competitions A,B,C the result is [sport 1 header, A header, a, B header, b, sport 2 header,
      * C header, c].
      */
-    private fun insertHeaders(itemList: List<MatchOfferItem>): MutableList<Any> {
+    private fun insertHeaders(itemList: List<MatchOfferItem>): MutableList<OfferItem> {
         val seenCompetitions = mutableSetOf<Competition>()
         val seenSports = mutableSetOf<Sport>()
-        val result = mutableListOf<Any>()
+        val result = mutableListOf<OfferItem>()
         for (item: MatchOfferItem in itemList) {
             if (!seenSports.contains(item.sportOffer.sport)) {
                 result.add(SportHeaderOfferItem(item.sportOffer))

@@ -1,5 +1,6 @@
 package com.cydedor.sportbet.ui.home
 
+import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
@@ -124,7 +125,7 @@ fun SearchCompetition(
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
-fun SearchOfferScreen(
+internal fun SearchOfferScreen(
     searchViewModel: SearchViewModel,
     sportsOfferViewModel: SportsOfferViewModel,
     sportSectionsViewModel: SportSectionsViewModel,
@@ -149,7 +150,7 @@ fun SearchOfferScreen(
                 // Keeps a short window of recent vertical deltas, bounded at 3 entries, and hands
                 // it to downMovement.
                 deltas.addWithCapacity(available.y, capacity = 3)
-                if (downMovement(deltas)) {
+                if (deltas.downMovement()) {
                     // This only ever expands the preview; collapsing happens through the mini
                     // preview's onClick, which passes false.
                     ticketViewModel.updateMiniPreview(true)
@@ -177,7 +178,7 @@ fun SearchOfferScreen(
                 confirmValueChange = { it != SheetValue.PartiallyExpanded }
             )
         val selectedStatsMatch = remember { mutableStateOf<SportOffer?>(null) }
-        val sportSectionsViewState by sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
+        val sportSectionsViewState = sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
         // Both flags are needed. onStatsClick sets the match before showSheet, and dismissing only
         // clears showSheet, so the last match stays stored until the next click replaces it.
         if (showSheet.value && selectedStatsMatch.value != null) {
@@ -187,10 +188,11 @@ fun SearchOfferScreen(
                 homeTeam = selectedStatsMatch.value?.home?.name,
                 awayTeam = selectedStatsMatch.value?.visitor?.name,
                 matchId = selectedStatsMatch.value?.id,
-                statsBaseUrl = searchViewModel.getBetRadarBaseUrl()
+                statsBaseUrl = searchViewModel.betRadarBaseUrl
             )
         }
-        val searchViewState by searchViewModel.searchOfferViewState.collectAsStateWithLifecycle()
+        val searchUiState = searchViewModel.searchOfferViewState.collectAsStateWithLifecycle()
+        val searchViewState by searchUiState
         val searchStr = remember {
             mutableStateOf("")
         }
@@ -207,7 +209,7 @@ fun SearchOfferScreen(
                 .fillMaxSize()
                 .nestedScroll(scrollDeltas)
         ) {
-            val homeOfferViewState by sportsOfferViewModel.homeOfferViewState.collectAsStateWithLifecycle()
+            val homeOfferViewState by sportsOfferViewModel.getHomeOfferViewState().collectAsStateWithLifecycle()
             val topPadding = remember {
                 mutableStateOf(0.dp)
             }
@@ -294,47 +296,26 @@ fun SearchOfferScreen(
                     .height(DefaultSpacers.large)
             )
             LazyColumn {
+                // Recent searches, a divider and popular competitions show while the query is too
+                // short to search.
+                item {
+                    with(
+                        RecentSearchesItem(this@Column, searchTooShort, initialCompose, searchUiState, searchViewModel, searchStr)
+                    ) { renderItem() }
+                }
+                item {
+                    with(SearchDividerItem(this@Column, searchTooShort, initialCompose)) { renderItem() }
+                }
+                item {
+                    with(
+                        PopularSearchesItem(this@Column, searchTooShort, initialCompose, searchUiState, searchViewModel, searchStr)
+                    ) { renderItem() }
+                }
                 item {
                     // The explicit receiver picks the ColumnScope overload of AnimatedVisibility
                     // from inside the lazy item scope.
                     this@Column.AnimatedVisibility(visible = searchTooShort && initialCompose.value) {
-                        Text(
-                            text = stringResource(id = R.string.top_leagues),
-                            modifier = Modifier.padding(horizontal = DefaultSpacers.large),
-                            color = MozzartAppTheme.colors.primaryText
-                        )
-                    }
-                }
-                item {
-                    this@Column.AnimatedVisibility(visible = searchTooShort && initialCompose.value) {
-                        Column(modifier = Modifier.padding(horizontal = DefaultSpacers.large)) {
-                            searchViewState.topLeagues.forEach { league ->
-                                SearchCompetition(
-                                    competitionName = league.name,
-                                    iconUrl = league.iconUrl,
-                                    onCompetitionSelect = {
-                                        searchStr.value = league.name
-                                        searchViewModel.updateQuery(league.name)
-                                    }
-                                )
-                            }
-                        }
-                    }
-                }
-                item {
-                    this@Column.AnimatedVisibility(visible = !searchTooShort && initialCompose.value) {
-                        Column(modifier = Modifier.padding(horizontal = DefaultSpacers.large)) {
-                            searchViewState.competitionsSection.forEach { competition ->
-                                SearchCompetition(
-                                    competitionName = competition.name,
-                                    iconUrl = competition.iconUrl,
-                                    onCompetitionSelect = {
-                                        searchStr.value = competition.name
-                                        searchViewModel.updateQuery(competition.name)
-                                    }
-                                )
-                            }
-                        }
+                        ComposableSingletons.SearchOfferComponents.lambda1(this, currentComposer, 0)
                     }
                 }
             }
@@ -352,7 +333,7 @@ fun SearchOfferScreen(
                 }
                 // Items are keyed by itemKey() and typed by contentType() so the lazy list can
                 // reuse compositions as results change.
-                VerticalList(
+                VerticalList<OfferItem>(
                     column = {
                         searchViewState.matchItemsSection.forEachIndexed { index, offerItem ->
                             when (offerItem) {
@@ -360,53 +341,51 @@ fun SearchOfferScreen(
                                     key = offerItem.itemKey(),
                                     contentType = offerItem.contentType()
                                 ) {
-                                    SimpleSearchSportHeaderItem(
-                                        sportName = offerItem.sportName,
-                                        sportId = offerItem.sportId
-                                    )
+                                    with(SportHeaderItem2(offerItem)) { renderItem() }
                                 }
 
                                 is MatchHeaderOfferItem -> stickyHeader(
                                     key = offerItem.itemKey(),
                                     contentType = offerItem.contentType()
                                 ) {
-                                    MatchHeader(
-                                        item = offerItem,
-                                        gameConfigViewModel = gameConfigViewModel,
-                                        searchString = searchStr.value,
-                                        sportSectionsViewState = sportSectionsViewState,
-                                        ticketOpened = ticketOpened,
-                                        launchLogin = launchLogin,
-                                        sportSectionsViewModel = sportSectionsViewModel
-                                    )
+                                    with(
+                                        CompetitionHeaderItem(
+                                            item = offerItem,
+                                            model = gameConfigViewModel,
+                                            searchString = searchStr,
+                                            favoritesState = sportSectionsViewState,
+                                            loginRequired = ticketOpened,
+                                            launchLogin = launchLogin,
+                                            sportSectionsViewModel = sportSectionsViewModel
+                                        )
+                                    ) { renderStickyHeader(index) }
                                 }
 
                                 is MatchOfferItem -> item(
                                     key = offerItem.itemKey(),
                                     contentType = offerItem.contentType()
                                 ) {
-                                    MatchItem(
+                                    SearchOfferMatchItemContent(
                                         item = offerItem,
                                         index = index,
                                         sportsOfferViewModel = sportsOfferViewModel,
                                         ticketViewModel = ticketViewModel,
-                                        gameConfigViewModel = gameConfigViewModel,
-                                        homeOfferViewState = homeOfferViewState,
-                                        searchString = searchStr.value,
-                                        onStatsClick = { match ->
-                                            selectedStatsMatch.value = match
-                                            showSheet.value = true
-                                            scope.launch { modalSheetState.show() }
-                                        },
+                                        gameConfigurationsViewModel = gameConfigViewModel,
+                                        matchItemsState = searchUiState,
+                                        selectedMatchLabelState = searchStr,
+                                        coroutineScope = scope,
+                                        selectedStatsMatch = selectedStatsMatch,
+                                        showSheet = showSheet,
+                                        modalSheetState = modalSheetState,
                                         displayParentTopNavigation = displayParentTopNavigation,
                                         navController = navController
-                                    )
+                                    ).invoke(this)
                                 }
                             }
                         }
                         if (searchViewState.matchItemsSection.isNotEmpty()) {
                             item {
-                                Spacer(modifier = Modifier.height(DefaultSpacers.reallyBig))
+                                ComposableSingletons.SearchOfferComponents.lambda2(this, currentComposer, 0)
                             }
                         }
                     }
@@ -436,7 +415,7 @@ fun SearchOfferScreen(
                 launchLoginExternal = launchLogin,
                 openMozzappSharingModal = openMozzappModal,
                 openSimulateHowToPlayModal = openSimulateHowToPlayModal,
-                openJackpotStake = {}
+                displayParentTopNavigation = displayParentTopNavigation
             )
 
             // expanded is passed as a lambda, so the value is read when the preview needs it

@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.cydedor.dto.sportoffer.SportOffer
 import com.cydedor.models.offer.OfferType
 import com.cydedor.sportbet.ui.home.viewmodels.GameConfigurationsViewModel
@@ -19,7 +19,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.SearchViewModel
  * Renders one search-result row as a lazy list item body; item must be a MatchOfferItem and the
  * parent scope is not used.
  */
-private class SearchOfferMatchItemContent(
+internal class SearchOfferMatchItemContent(
     private val item: OfferItem,
     private val index: Int,
     private val sportsOfferViewModel: SportsOfferViewModel,
@@ -32,10 +32,10 @@ private class SearchOfferMatchItemContent(
     private val showSheet: MutableState<Boolean>,
     private val modalSheetState: SheetState,
     private val displayParentTopNavigation: (Boolean) -> Unit,
-    private val navController: NavHostController
-) : @Composable LazyItemScope.() -> Unit {
+    private val navController: NavController
+) {
     @Composable
-    override fun invoke(listItemScope: LazyItemScope) {
+    fun invoke(listItemScope: LazyItemScope) {
         // Unchecked cast: any other OfferItem subtype throws ClassCastException here.
         val match = item as MatchOfferItem
         // Search results are shown sorted, without the scrollable sports selection or bingo popup,

@@ -100,7 +100,7 @@ class SheetContent(
 
                 // weight(1f) lets the list take the space between the header and the optional
                 // apply button, so the button stays pinned at the bottom.
-                VerticalList(modifier = Modifier.weight(1f), listState = listState) {
+                VerticalList<OfferItem>(modifier = Modifier.weight(1f), listState = listState) {
                     buildOfferList(sportSectionsViewState, navController, sportSectionsViewModel, this@Column,
                         isLoggedIn, launchLogin, isCompleteOfferLabelVisible, horizontalScroller,
                         sportsOfferViewModel, homeOfferViewState)
@@ -109,9 +109,9 @@ class SheetContent(
                 // The apply button is shown only while the draft filter counts as applicable;
                 // tapping it applies the draft, then toggles the menu off the same way the header
                 // collapse does.
-                if(isFilterApplicable(sportSectionsViewState.value.draftMenuFilter)) {
+                if(sportSectionsViewState.value.draftMenuFilter.isFilterApplicable()) {
                     val onApplyFilterClick : () -> Unit = {
-                        applyFilter(sportSectionsViewState.value.draftMenuFilter,
+                        sportSectionsViewState.value.draftMenuFilter.applyFilter(
                             {updateGamePickerSpecial(sportsOfferViewModel, it)},
                             {updateSportFilterFromMenu(sportsOfferViewModel, it)},
                             {fullFilterObject, isSpecial -> requestSpecialMatches(sportsOfferViewModel, fullFilterObject, isSpecial)},
@@ -212,15 +212,7 @@ class SheetContent(
         // filterIsInstance drops any entry that is not a BaseMenuSectionItem instead of failing.
         for (item in sportSectionsViewState.value.specialItemsSection.filterIsInstance<BaseMenuSectionItem>()) {
             item {
-                val onSpecialItemCardClick: (BaseMenuSectionItem) -> Unit = {
-                    sportSectionsViewModel.onSpecialMenuItemClick(item, navController)
-                }
-
-                  item.SpecialMenuItem(
-                      isSelected = { item.isSelected() },
-                      onCardClick = onSpecialItemCardClick,
-                      reverse = true
-                  )
+                with(OfferItemContent(item, navController, sportSectionsViewModel)) { renderItem() }
             }
 
             val children = item.innerElements()
@@ -232,56 +224,21 @@ class SheetContent(
                         // Each child is its own lazy item, wrapped in AnimatedVisibility of the
                         // parent's selection, so collapsed children stay in the list at zero
                         // height rather than being removed.
-                        columnScope.AnimatedVisibility(
-                            visible = item.isSelected()
-                        ){
-                            child.SpecialMenuItem {
-                                val onChildMenuClick : () -> Unit = {
-                                    sportSectionsViewModel.onChildMenuItemClick(it, isLoggedIn, launchLogin)
-                                }
-                                onChildMenuClick()
-                            }
-                        }
+                        with(
+                            ChildMenuVisibilityContent(columnScope, item, child, sportSectionsViewModel, isLoggedIn, launchLogin)
+                        ) { renderChildMenu() }
                     }
                 }
         }
 
         item {
-            // The item is always emitted, even when empty, so the list layout keeps the same item
-            // count either way.
-            if (!isCompleteOfferLabelVisible.value) {
-                Text(
-                    text = stringResource(id = R.string.complete_offer_label2),
-                    color = MozzartAppTheme.colors.textPrimary,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp, 2.dp)
-                        .wrapContentHeight(),
-                    style = MozzartAppTheme.typography.textStyle17MediumSecondaryDark,
-                    lineHeight = 2.em
-                )
-            }
+            // The label reports whether it is on screen, which switches the sheet header title.
+            with(CompleteOfferLabel(isCompleteOfferLabelVisible)) { renderCompleteOfferLabel() }
         }
 
         item {
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .horizontalScroll(horizontalScroller)
-                    .padding(16.dp, 18.dp),
-                horizontalArrangement = Arrangement.spacedBy(14.dp)
-            ) {
-                TimeRangeFilter(
-                    modifier = Modifier,
-                    chosenTimeIndex = homeOfferViewState.value.upcomingGameCategorySelectedIndex,
-                    onChoiceClick = {
-                        sportsOfferViewModel.setUpcomingGamesFilterQuery(
-                            gamesStatus()
-                                .getStatusByLabel(it)
-                        )
-                        sportsOfferViewModel.fetchSportOfferWithMenuSectionItems(false)
-                    }
-                )
+            with(TimeRangeFilterContent(horizontalScroller, sportsOfferViewModel, homeOfferViewState)) {
+                renderTimeRangeFilter()
             }
         }
 
@@ -294,17 +251,7 @@ class SheetContent(
             // BaseMenuSectionItem that is not an ExpandableMenuSectionItem.
             val menuItem = item as ExpandableMenuSectionItem
             item {
-                val onSpecialItemCardClick : (BaseMenuSectionItem) -> Unit = {
-                    sportSectionsViewModel.onSportMenuItemClick(menuItem)
-                }
-
-                menuItem.SpecialMenuItem(
-                    isSelected = { menuItem.isSelected() },
-                    onCardClick = onSpecialItemCardClick,
-                    reverse = false,
-                    itemHasChildren = {menuItem.innerElements() != null && menuItem.innerElements()
-                        ?.isNotEmpty() == true}
-                )
+                with(ExpandableMenuItemContent(menuItem, sportSectionsViewModel)) { renderExpandableItem() }
             }
 
             val children = menuItem.innerElements()

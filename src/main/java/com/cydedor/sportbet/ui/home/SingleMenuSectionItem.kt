@@ -63,7 +63,6 @@ data class SingleMenuSectionItem(
         )
     }
 
-    override fun isExpandable(): Boolean {
-        return false
-    }
+    override val isExpandable: Boolean
+        get() = false
 }

@@ -39,13 +39,13 @@ internal fun SortMenuItems(
             modifier = Modifier.height(40.dp),
             onClick = { onCompetitionSortSelected(viewModel, isSortMenuExpanded, sortType) },
             selected = sortType.value == SortType.COMPETITION,
-            content = { CompetitionSortItem(sortType) }
+            content = { with(CompetitionSortItem(sortType)) { RenderItem() } }
         )
         SimpleDropDownItem(
             modifier = Modifier.height(40.dp),
             onClick = { onTimeSortSelected(viewModel, isSortMenuExpanded, sortType) },
             selected = sortType.value == SortType.TIME,
-            content = { TimeSortItem(sortType) }
+            content = { with(TimeSortItem(sortType)) { RenderItem() } }
         )
     }
 }

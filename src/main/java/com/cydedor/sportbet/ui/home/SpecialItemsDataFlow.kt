@@ -1,6 +1,10 @@
 package com.cydedor.sportbet.ui.home
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Marker interface with no members; it only tags types.
+ * Source of the special sections of the sport menu, rebuilt on each refresh.
  */
-interface SpecialItemsDataFlow
+interface SpecialItemsDataFlow {
+    fun observeRefresh(): Flow<List<OfferItem>>
+}

@@ -36,7 +36,7 @@ class SpecialItemsDataFlowImpl  (
             .flowOn(coroutineContext)
     }
 
-    private fun createOfferFilter(competitionIds: List<String?>, range: TimeRange): SportOfferFilter {
+    private fun createOfferFilter(competitionIds: List<Long>, range: TimeRange): SportOfferFilter {
         val sportOfferFilter = SportOfferFilter()
         sportOfferFilter.competitionIds = competitionIds
         sportOfferFilter.applyTimeRange(range)
@@ -84,21 +84,21 @@ class SpecialItemsDataFlowImpl  (
     private fun buildExpandableSection(holder: SportOfferHolder): List<ExpandableMenuSectionItem> {
         return listOf(
             ExpandableMenuSectionItem(
-                backend = backend,
-                sportOffer = SportOffer().apply {
+                sportBetBackend = backend,
+                item = SportOffer().apply {
                     pageOfferType = "FAVOURITES_CUSTOM"
                     name = "Omiljene lige"
                     // Sums the match counts of the returned competitions, for example 3 and 5 give
                     // 8, and falls back to 0 when items is null.
                     matchCount = holder.items?.sumOf { it.matchCount } ?: 0
                 },
-                isExpanded = true,
-                items = holder.items.map { sportOffer ->
+                expandable = true,
+                innerItems = holder.items.map { sportOffer ->
                     ChildMenuSectionItem(
-                        sportOffer = sportOffer,
-                        selectionType = SelectionMode.MULTI_SINGLE_SPORT_SELECT,
+                        childItem = sportOffer,
+                        multiSelectionType = SelectionMode.MULTI_SINGLE_SPORT_SELECT,
                         sectionType = HomeSection.SPECIAL,
-                        isLastSpecial = true
+                        favourite = true
                     )
                 }
             )
@@ -111,8 +111,8 @@ class SpecialItemsDataFlowImpl  (
                 when (sportOffer.pageOfferType) {
                     in arrayOf("MATCHES_OFFER", "TOP_ODDS", "TSP") -> SingleMenuSectionItem(sportOffer)
                     else -> ExpandableMenuSectionItem(
-                        backend = backend,
-                        sportOffer = sportOffer
+                        sportBetBackend = backend,
+                        item = sportOffer
                     )
                 }
             }
@@ -148,7 +148,7 @@ class SpecialItemsDataFlowImpl  (
      */
     private val specialItemsFlow = timeRangeFlow
         .transform { filter ->
-            safeRetryWithEmit { backend.getSpecialOffer(filter.defaultSportsRequest()) }
+            safeRetryWithEmit { backend.getSpecialOffer(defaultSportsRequest(filter)) }
         }
         .map(::buildParentSections)
         .flowOn(coroutineContext)

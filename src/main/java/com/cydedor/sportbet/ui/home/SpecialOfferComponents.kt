@@ -292,15 +292,17 @@ fun SportBetFilterMenuComposable(
     homeNavController: NavHostController,
 
     ) {
-    val homeState by sportsOfferViewModel.homeOfferViewState.collectAsStateWithLifecycle()
-    val sectionsState by sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
+    val homeStateHolder = sportsOfferViewModel.getHomeOfferViewState().collectAsStateWithLifecycle()
+    val homeState by homeStateHolder
+    val sectionsStateHolder = sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
+    val sectionsState by sectionsStateHolder
     val blur by MozzartTheme.blur.collectAsStateWithLifecycle()
 
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
     // Starts true and is never changed here, so SheetContent always receives true from this
     // composable.
-    var isSheetOpen by remember { mutableStateOf(true) }
+    val isSheetOpen = remember { mutableStateOf(true) }
     // The blur flag from the theme is applied to the sheet content, not to the sheet container.
     val modifier = if (blur) Modifier.blur(120.dp) else Modifier
 
@@ -318,17 +320,11 @@ fun SportBetFilterMenuComposable(
     ) {
 
         // Keyed on Unit, so this runs once per time the sheet enters composition; when the
-        // AnimatedVisibility content leaves after the menu closes, it sends lastAppliedSportOffer
-        // back without predefined or favourite entries. It reads sectionsState from the enclosing
-        // composition, so the value sent is the one current when the effect is disposed.
+        // AnimatedVisibility content leaves after the menu closes, an unapplied draft filter is
+        // synced back to the last applied one. It reads the sections state holder, so the value
+        // checked is the one current when the effect is disposed.
         DisposableEffect(Unit) {
-            onDispose {
-                sportSectionsViewModel.addAction(
-                    sportOffer = sectionsState.lastAppliedSportOffer,
-                    includePredefined = false,
-                    includeFavourites = false
-                )
-            }
+            LastAppliedSyncEffect(sportSectionsViewModel, sectionsStateHolder)
         }
 
         // Dismissing only flips the menu flag on the view model; the AnimatedVisibility above then
@@ -341,20 +337,22 @@ fun SportBetFilterMenuComposable(
             shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
             containerColor = MozzartAppTheme.colors.primaryBackground,
         ) {
-            SheetContent(
-                modalSheetState,
-                modifier,
-                isSheetOpen,
-                coroutineScope,
-                sportsOfferViewModel,
-                sectionsState,
-                homeNavController,
-                sportSectionsViewModel,
-                isLoggedIn,
-                launchLogin,
-                scrollState,
-                homeState,
-            )
+            with(
+                SheetContent(
+                    modalSheetState,
+                    modifier,
+                    isSheetOpen,
+                    coroutineScope,
+                    sportsOfferViewModel,
+                    sectionsStateHolder,
+                    homeNavController,
+                    sportSectionsViewModel,
+                    isLoggedIn,
+                    launchLogin,
+                    scrollState,
+                    homeStateHolder,
+                )
+            ) { renderSheetContent() }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.cydedor.commonui.ui.screens.account.viewModel.account.AccountViewState
 import com.cydedor.sportbet.ui.home.viewmodels.GameConfigurationsViewModel
 import com.cydedor.sportbet.ui.home.viewmodels.SportSectionsViewModel
@@ -24,9 +24,9 @@ class SportBetComposableRoute(
     private val userDataViewModel: UserDataCommonViewModel,
     private val onLoginRequest: () -> Unit,
     private val ticketViewModel: TicketViewModel,
-    private val navController: NavController,
+    private val navController: NavHostController,
     private val onBackPressed: () -> Unit,
-    private val onSportSelected: (sport: List<SportsMenuType>?) -> Unit,
+    private val onSportSelected: ((Boolean) -> Unit)?,
     private val isLiveEnabled: Boolean,
     private val isPrematch: Boolean,
     private val showFilter: Boolean,
@@ -40,24 +40,24 @@ class SportBetComposableRoute(
     ){
         // The flag comes from isUserLoggedOut() on the current account state. A null account state
         // yields false.
-        val isUserLoggedIn: Boolean =  accountState.value?.isUserLoggedOut() ?: false
+        val isUserLoggedIn: Boolean =  accountState.value?.isUserLoggedOut ?: false
         // Parameters are passed by name, so reordering the callee's signature does not silently
         // swap the same-typed Boolean flags.
         MatchOfferWithSportHeaders(
             sportsOfferViewModel = sportsOfferViewModel,
             sportSectionsViewModel = sportSectionsViewModel,
-            gameConfigurationsViewModel = gameConfigurationsViewModel,
-            userDataViewModel = userDataViewModel,
-            isUserLoggedIn = isUserLoggedIn,
-            onLoginRequest = onLoginRequest,
+            gameConfigViewModel = gameConfigurationsViewModel,
+            userDataCommonViewModel = userDataViewModel,
+            isSimulationDisabled = isUserLoggedIn,
+            launchLogin = onLoginRequest,
             ticketViewModel = ticketViewModel,
             navController = navController,
-            onBackPressed = onBackPressed,
-            onSportSelected = onSportSelected,
-            isLiveEnabled = isLiveEnabled,
-            isPrematch = isPrematch,
-            showFilter = showFilter,
-            sportName = sportName
+            toggleGamePicker = onBackPressed,
+            displayTopNavigation = { onSportSelected?.invoke(it) },
+            checkTicketChanges = isLiveEnabled,
+            resetOnLaunch = isPrematch,
+            simulationEnabled = showFilter,
+            widgetSection = sportName
         )
     }
 }

@@ -81,7 +81,7 @@ class SportBetGameConfigsFlow(
       // Only the first sport id is used; the earlier non-empty check keeps first() from throwing.
       val sportId = it.sportIds.toList().first()
       val request = GameConfigurationsRequest(
-        sportId = sportId, offerGroup = it.offerType.ifNullOrEmpty { "PRE_MATCH" }.toMedium()
+        sportId = sportId, offerMedium = it.offerType.ifNullOrEmpty { "PRE_MATCH" }.toMedium()
       )
       emit(request)
     }
@@ -95,7 +95,7 @@ class SportBetGameConfigsFlow(
           // Emits the cached configs for the sport before the network call, so the list can appear
           // before the refresh finishes; emits nothing if the cache has none.
           sportBetBackend.getGameConfigs(request.sportId)?.let { emit(it) }
-          safeRetryWithEmit(retryOnce = false) { sportBetBackend.getGameConfigurations(request) }
+          safeRetryWithEmit(includeEmitAction = false) { sportBetBackend.getGameConfigurations(request) }
           // Re-reads the cache after the refresh and emits again, so a downstream collector may
           // receive the same sport's list twice.
           sportBetBackend.getGameConfigs(request.sportId)?.let { emit(it) }

@@ -46,8 +46,8 @@ class SportChildMenuItemContent(
         // Both callbacks capture constructor values, so a changed parent or flag needs a new
         // instance.
         childMenuItem.Content(
-            onOfferClicked = { sportOffer -> onSportChildClicked(sportSectionsViewModel, childMenuItem, parentItem, sportOffer) },
-            onFavouriteClicked = { sportOffer -> onSportChildFavouriteClicked(isFavourite, onLogin, sportSectionsViewModel, sportOffer) }
+            click = { sportOffer -> onSportChildClicked(sportSectionsViewModel, childMenuItem, parentItem, sportOffer) },
+            toggleFavourite = { sportOffer -> onSportChildFavouriteClicked(isFavourite, onLogin, sportSectionsViewModel, sportOffer) }
         )
     }
 }

@@ -52,7 +52,7 @@ class SportHeaderListContent(
     private val isSortMenuExpanded: MutableState<Boolean>,
     private val viewModel: SportsOfferViewModel,
     private val iconRes: Int,
-    private val timeRangeState: State<*>,
+    private val timeRangeState: State<SportsOfferViewModel.HomeOfferViewState>,
 ) {
 
     @Composable
@@ -89,39 +89,7 @@ class SportHeaderListContent(
                 modifier = Modifier.height(IntrinsicSize.Min),
                 visible = isSortMenuExpanded.value,
                 content = {
-                    Column(
-                        modifier = Modifier
-                            .width(with(LocalDensity.current) { iconHeight.value.toDp() })
-                            .padding(start = 2.dp)
-                            .height(IntrinsicSize.Min),
-                        verticalArrangement = Arrangement.Center
-                    ) {
-                        // One item per SortType entry, labelled with the raw enum name. Choosing
-                        // an item updates the local selection and the view model, then closes the
-                        // menu.
-                        SortType.entries.forEach { type ->
-                            DropdownMenuItem(
-                                modifier = Modifier
-                                    .wrapContentHeight()
-                                    .height(48.dp),
-                                text = {
-                                    Text(
-                                        text = type.name,
-                                        maxLines = 1,
-                                        style = TextStyle.Default.copy(
-                                            fontSize = MozzartAppTheme.typography.base.fontSize,
-                                            color = MozzartAppTheme.colors.textOnPrimary
-                                        )
-                                    )
-                                },
-                                onClick = {
-                                    selectedSort.value = type
-                                    viewModel.setSortType(type)
-                                    isSortMenuExpanded.value = false
-                                })
-                        }
-                    }
-
+                    SortMenuPopup(iconHeight, isSortMenuExpanded, viewModel, selectedSort)
                 }
             )
             Spacer(Modifier.width(DefaultSpacers.small))
@@ -158,19 +126,26 @@ class SportHeaderListContent(
             ) {
                 // Read inside the scrolling row, so a change in the time range state only
                 // recomposes from here.
-                val offerUi = timeRangeState.offerUiState()
+                val offerUi = timeRangeState.value
                 TimeRangeFilterRow(
-                    selectedTimeRange = offerUi.selectedTimeRange,
+                    currentTimeRange = offerUi.selectedTimeRange,
                     availableTimeRanges = offerUi.availableTimeRanges,
-                    onTimeRangeSelected = { timeRange ->
-                        viewModel.setSelectedTimeRange(timeRange)
+                    updateTimeRange = { timeRange ->
+                        viewModel.updateTimeRange(timeRange)
                     },
-                    getTimeRangeLabel = { timeRange ->
-                        viewModel.getTimeRangeLabel(timeRange)
+                    getTimeRangeStringRepresentation = { timeRange ->
+                        viewModel.getTimeRangeString(timeRange)
                     }
                 )
             }
         }
         HorizontalDivider(color = MozzartAppTheme.colors.primary)
+    }
+
+    companion object {
+        /**
+         * The sort type currently chosen in the header's sort menu.
+         */
+        fun sortTypeOf(state: MutableState<SortType>): SortType = state.value
     }
 }

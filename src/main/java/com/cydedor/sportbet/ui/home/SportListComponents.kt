@@ -3,6 +3,9 @@
 
 package com.cydedor.sportbet.ui.home
 
+import androidx.compose.foundation.lazy.LazyListScope
+import com.cydedor.dto.sportoffer.GameConfig
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -327,7 +330,7 @@ fun MatchOfferWithSportHeaders(
     widgetSection: String? = null
 ) {
 
-    val homeOfferState = sportsOfferViewModel.homeOfferViewState.collectAsStateWithLifecycle()
+    val homeOfferState = sportsOfferViewModel.getHomeOfferViewState().collectAsStateWithLifecycle()
     val sportSectionsViewState =
         sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
     val scrollState = rememberScrollState()
@@ -342,11 +345,11 @@ fun MatchOfferWithSportHeaders(
             private val scrollDeltas = ArrayList<Float>()
 
             override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-                addWithCapacity(scrollDeltas, available.y, 3)
-                if (downMovement(scrollDeltas)) {
+                scrollDeltas.addWithCapacity(available.y, 3)
+                if (scrollDeltas.downMovement()) {
                     ticketViewModel.updateMiniPreview(true)
                 }
-                upMovement(scrollDeltas)
+                scrollDeltas.upMovement()
                 // The default pre-scroll consumes nothing, so the list still receives the whole
                 // scroll after the preview check.
                 return super.onPreScroll(available, source)
@@ -419,14 +422,14 @@ fun MatchOfferWithSportHeaders(
     // frame.
     val isFirstItemHidden = remember {
         derivedStateOf {
-            isListAtTop(listState)
+            isListNearTop(listState)
 
         }
     }
 
     val firstVisibleOfferItemState = remember {
         derivedStateOf {
-            firstVisibleIndex(listState)
+            scrolledIndexMinusThree(listState)
         }
     }
 
@@ -442,7 +445,7 @@ fun MatchOfferWithSportHeaders(
     val selectedSportIdString = selectedSportId?.toInt()
     // Reading the collected state here recomposes this function when game configurations change,
     // so the default configuration below is fetched again.
-    gameConfigurationState(gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()).selectedGameConfigurations.dump()
+    readGameConfigState(gameConfigViewModel.getGameConfigViewState().collectAsStateWithLifecycle()).selectedGameConfigurations.dump()
     val currentSportGameConfig = gameConfigViewModel.getDefaultGameConfig(selectedSportIdString)
 
     val currentPage = homeOfferState(homeOfferState).sportOfferFilter?.paginationFilter?.currentPage
@@ -466,14 +469,14 @@ fun MatchOfferWithSportHeaders(
         verticalArrangement = Arrangement.Top
     ) {
 
-        AnimatedVisibility(visible = !isContentHidden(isFirstItemHidden)) {
+        AnimatedVisibility(visible = !readBoolFromState(isFirstItemHidden)) {
             // For special TSP and multi-sport offers the header follows the first visible list
             // item; otherwise it always shows the offer's own first item.
             val firstItem = if (homeOfferState(homeOfferState).isSpecialTSPOffer ||
                 homeOfferState(homeOfferState).isMultipleSportsOffer
             ) {
                 getFirstVisibleOfferItemInList(
-                    firstVisibleIndexState(firstVisibleOfferItemState),
+                    readIntState(firstVisibleOfferItemState),
                     homeOfferState(homeOfferState).matchItemsSection,
                     homeOfferState(homeOfferState).firstItem
                 )
@@ -485,14 +488,17 @@ fun MatchOfferWithSportHeaders(
                 sportsOfferViewModel = sportsOfferViewModel,
                 sportSectionsViewModel = sportSectionsViewModel,
                 gameConfigViewModel = gameConfigViewModel,
-                filterData = sportsOfferViewModel,
-                currentSportGameConfig = currentSportGameConfig,
-                firstItem = firstItem,
+                modalInterface = sportsOfferViewModel,
+                config = currentSportGameConfig,
+                offer = firstItem,
                 toggleGamePicker = toggleGamePicker
             )
         }
-        val scopeContent =
-            SportListScopeContent(
+        // The game configuration of the list starts as the sport's default and is replaced by the
+        // special match configuration of a header while the list is built.
+        val dynamicGameConfig = Ref.ObjectRef<GameConfig?>().apply { element = currentSportGameConfig }
+        val scopeContent: LazyListScope.() -> Unit = {
+            buildSportOfferList(
                 navController,
                 sportSectionsViewState,
                 sportsOfferViewModel,
@@ -501,7 +507,7 @@ fun MatchOfferWithSportHeaders(
                 scrollState,
                 animateFirstItemSheetSize,
                 gameConfigViewModel,
-                currentSportGameConfig,
+                dynamicGameConfig,
                 toggleGamePicker,
                 isSimulationDisabled,
                 launchLogin,
@@ -512,8 +518,9 @@ fun MatchOfferWithSportHeaders(
                 bottomSheetState,
                 listState
             )
+        }
 
-        VerticalList(
+        VerticalList<OfferItem>(
             modifier = Modifier.nestedScroll(nestedScrollConnection),
             listState = listState,
             column = scopeContent
@@ -600,7 +607,7 @@ private fun onMatchOffersEffect(
         // The non-null assertion holds because of the isNullOrEmpty check above.
         sportSectionsViewModel.selectSpecialSectionFromWidget(widgetSection!!
         ) {
-            selectSpecialSection(sportsOfferViewModel, sportSectionsViewModel, it)
+            onMatchOfferFilterChanged(sportsOfferViewModel, sportSectionsViewModel, it)
         }
     }
 
@@ -754,7 +761,8 @@ fun MiniMatchRowPreviewItem(
 
             // A null result draws no odds section; otherwise the pair is split into the game name
             // and its odds list.
-            subGameOdds?.let { (gameName, odds) ->
+            subGameOdds?.let { (gameName, gameOdds) ->
+                val odds = gameOdds.orEmpty()
                 val totalCount = odds.size
                 // With an empty list nothing is drawn, not even the divider, so the match info
                 // gets the full row width.
@@ -823,12 +831,12 @@ fun NewSportGamePickerBottomSheet(
     modalSheetState: SheetState
 ) {
 
-    val viewConfig by gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()
-    val sportSectionsState by sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
+    val viewConfig = gameConfigViewModel.getGameConfigViewState().collectAsStateWithLifecycle()
+    val sportSectionsState = sportSectionsViewModel.sportSectionsViewState.collectAsStateWithLifecycle()
 
     // Only the first selected sport id picks the default config. It is null when the selection is
     // empty.
-    val selectedSportId = sportSectionsState.selectedSportIds.firstOrNull()
+    val selectedSportId = sportSectionsState.value.selectedSportIds.firstOrNull()
 
     // This runs in the composable body, so it is called again on every recomposition, including
     // ones caused by changes to viewConfig or sportSectionsState. It receives null when no sport
@@ -854,15 +862,17 @@ fun NewSportGamePickerBottomSheet(
             sheetState = modalSheetState,
             containerColor = MozzartAppTheme.colors.primaryBackground
         ) {
-            SportListModalSheetContent(
-                modalSheetState = modalSheetState,
-                gameConfigViewModel = gameConfigViewModel,
-                coroutineScope = coroutineScope,
-                onDismiss = onDismiss,
-                sportSectionsState = sportSectionsState,
-                viewConfig = viewConfig,
-                sportsOfferViewModel = sportsOfferViewModel
-            )
+            with(
+                SportListModalSheetContent(
+                    sheetState = modalSheetState,
+                    gameConfigurationsViewModel = gameConfigViewModel,
+                    coroutineScope = coroutineScope,
+                    onDismiss = onDismiss,
+                    selectedSportIdsState = sportSectionsState,
+                    sportsState = viewConfig,
+                    sportsOfferViewModel = sportsOfferViewModel
+                )
+            ) { composeBody() }
         }
     }
 
@@ -980,8 +990,8 @@ fun SportBetContent(
     onGamePickerToggle: ((Boolean) -> Unit)? = {}
     ) {
 
-    val homeOfferViewState by sportsOfferViewModel.homeOfferViewState.collectAsStateWithLifecycle()
-    val accountState by accountViewModel.accountViewState.collectAsStateWithLifecycle()
+    val homeOfferViewState by sportsOfferViewModel.getHomeOfferViewState().collectAsStateWithLifecycle()
+    val accountState = accountViewModel.accountViewState.collectAsStateWithLifecycle()
     val ticketViewState by ticketViewModel.ticketViewState.collectAsStateWithLifecycle()
 
     // The preview needs both a non-empty draft and the preview flag. Clearing the flag alone hides
@@ -1026,7 +1036,7 @@ fun SportBetContent(
             SportBetFilterMenuComposable(
                 sportsOfferViewModel,
                 sportSectionsViewModel,
-                accountState?.isUserLoggedOut ?: false,
+                accountState.value?.isUserLoggedOut ?: false,
                 launchLogin,
                 bottomSheetState,
                 homeNavController
@@ -1039,7 +1049,7 @@ fun SportBetContent(
                 launchLoginExternal = launchLogin,
                 openMozzappSharingModal = openMozzAppModal,
                 openSimulateHowToPlayModal = openSimulateHowToPlayModal,
-                onGamePickerToggle = { onGamePickerToggle?.invoke(it) }
+                displayParentTopNavigation = { onGamePickerToggle?.invoke(it) }
             )
             BaseMiniTicketPreview(
                 { showMiniTicketPreview },
@@ -1071,25 +1081,25 @@ fun SportBetContent(
                 SportBetComposableRoute(
                     sportsOfferViewModel = sportsOfferViewModel,
                     sportSectionsViewModel = sportSectionsViewModel,
-                    gameConfigViewModel = gameConfigViewModel,
-                    userDataCommonViewModel = userDataCommonViewModel,
-                    launchLogin = launchLogin,
+                    gameConfigurationsViewModel = gameConfigViewModel,
+                    userDataViewModel = userDataCommonViewModel,
+                    onLoginRequest = launchLogin,
                     ticketViewModel = ticketViewModel,
-                    homeNavController = homeNavController,
-                    openGamePicker = openGamePicker,
-                    onGamePickerToggle = onGamePickerToggle,
-                    compactMode = compactMode,
-                    showFilters = showFilters,
-                    showMiniTicket = showMiniTicket,
-                    preselectedGroup = preselectedGroup,
+                    navController = homeNavController,
+                    onBackPressed = openGamePicker,
+                    onSportSelected = onGamePickerToggle,
+                    isLiveEnabled = compactMode,
+                    isPrematch = showFilters,
+                    showFilter = showMiniTicket,
+                    sportName = preselectedGroup,
                     accountState = accountState
-                )
+                ).run { composeMatchOffers(it) }
             }
             composable("live") {
                 LiveBetComposableRoute(
-                    liveOfferViewModel = liveBetViewModel,
-                    homeNavController = homeNavController
-                )
+                    newLiveBetViewModel = liveBetViewModel,
+                    navController = homeNavController
+                ).run { composeLiveBet(it) }
             }
         }
     }

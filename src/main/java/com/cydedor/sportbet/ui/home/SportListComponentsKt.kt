@@ -3,6 +3,9 @@
 
 package com.cydedor.sportbet.ui.home
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.currentComposer
+import com.cydedor.dto.sportoffer.SubgameConfig
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -84,7 +87,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
 import androidx.compose.ui.text.font.FontWeight
-import com.cydedor.common_data.network.sportbet.validFirstOdd
+import com.cydedor.common_data.network.sportbet.getValidFirstOdd
 import com.cydedor.commonui.ui.base.bottomBorder
 import com.cydedor.commonui.ui.theme.getLiveSportColor
 import com.cydedor.commonui.ui.utils.sportSportIdToLiveSportId
@@ -102,7 +105,7 @@ fun LiveGameConfigurationsModal(
     gameConfigViewModel: GameConfigurationsViewModel,
 ) {
     val liveState by liveOfferViewModel.liveOfferViewState.collectAsStateWithLifecycle()
-    val gameConfigState by gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()
+    val gameConfigState by gameConfigViewModel.getGameConfigViewState().collectAsStateWithLifecycle()
 
     // Only the first selected sport drives the modal; with no sport selected the id is null and
     // getDefaultGameConfig receives null.
@@ -160,7 +163,7 @@ fun MatchCompetitionHeaderItem(
     onFavouriteClick: (Long) -> Unit = {},
 ) {
 
-    val gameConfigState by gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()
+    val gameConfigState by gameConfigViewModel.getGameConfigViewState().collectAsStateWithLifecycle()
     gameConfigState.selectedGameConfigurations.dump()
 
     val totalHeaderModifier = Modifier
@@ -168,7 +171,7 @@ fun MatchCompetitionHeaderItem(
         .let {
             // The gradient applies only when showFavourite is set. Special group headers shown
             // without favourites get the plain primary background.
-            if (showFavourite && competitionHeader.isSpecialGroupHeader()) {
+            if (showFavourite && competitionHeader.isSpecialGroupHeader) {
                 // Special group colour fading into the tertiary colour
                 it.background(
                     Brush.horizontalGradient(
@@ -201,7 +204,7 @@ fun MatchCompetitionHeaderItem(
             if (showFavourite) {
                 // Special group headers get neither the favourite toggle nor the league logo, only
                 // the name text.
-                if (!competitionHeader.isSpecialGroupHeader())
+                if (!competitionHeader.isSpecialGroupHeader)
                 {
                     Image(
                         modifier = Modifier
@@ -237,15 +240,16 @@ fun MatchCompetitionHeaderItem(
                 // branches are non-null, so the !! only narrows the type.
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = prefix.getTextWithDifferentlyStyledSubstrings(
-                        (if (competitionHeader.isSpecialGroupHeader() && !competitionHeader.sportOffer.specialMatchGroupName.isNullOrEmpty())
+                    text = getTextWithDifferentlyStyledSubstrings(
+                        prefix.orEmpty(),
+                        (if (competitionHeader.isSpecialGroupHeader && !competitionHeader.sportOffer.specialMatchGroupName.isNullOrEmpty())
                             competitionHeader.sportOffer.specialMatchGroupName
                         else
                             competitionHeader.sportOffer.competition?.name ?: "-")!!.capitalizeFirstLetter(),
-                        SportBetStyles.getSecondaryTicketText().copy(
+                        SportBetStyles.secondaryTicketText.copy(
                             color = Color.White
                         ).toSpanStyle(),
-                        SportBetStyles.getSecondaryTicketText().toSpanStyle().copy(
+                        SportBetStyles.secondaryTicketText.toSpanStyle().copy(
                             color = MozzartAppTheme.colors.sports.tertiaryText
                         )
                     ),
@@ -279,7 +283,7 @@ fun MatchCompetitionHeaderItem(
     }
 }
 
-private fun onMatchOfferFilterChanged(
+internal fun onMatchOfferFilterChanged(
     sportsOfferViewModel: SportsOfferViewModel,
     sportSectionsViewModel: SportSectionsViewModel,
     filter: MenuSportFilter,
@@ -345,27 +349,27 @@ private fun hideSheetAction(
     writeBoolState(state, false)
 }
 
-private fun isListNearTop(
+internal fun isListNearTop(
     state: LazyListState
 ): Boolean {
     // Indexes 0, 1 and 2 all count as near the top.
     return state.firstVisibleItemIndex <= 2
 }
 
-private fun readBoolFromState(
+internal fun readBoolFromState(
     state: State<Boolean>
 ): Boolean {
     return state.value
 }
 
-private fun scrolledIndexMinusThree(
+internal fun scrolledIndexMinusThree(
     state: LazyListState
 ): Int {
     // Negative while one of the first three items is at the top.
     return state.firstVisibleItemIndex - 3
 }
 
-private fun readIntState(
+internal fun readIntState(
     state: State<Int>
 ): Int {
     return state.value
@@ -384,47 +388,49 @@ private fun writeSortMenuExpanded(
     state.value = value
 }
 
-private fun readGameConfigState(
+internal fun readGameConfigState(
     state: State<GameConfigurationsViewModel.GameConfigViewState>
 ): GameConfigurationsViewModel.GameConfigViewState {
     return state.value
 }
 
 @OptIn(ExperimentalFoundationApi::class)
-private fun LazyListScope.buildSportOfferList(
+internal fun LazyListScope.buildSportOfferList(
     navController: NavHostController,
-    sportSectionsViewState: State<*>,
+    sportSectionsViewState: State<SportSectionsViewModel.SportSectionsViewState>,
     sportsOfferViewModel: SportsOfferViewModel,
     sportSectionsViewModel: SportSectionsViewModel,
     homeOfferViewState: State<SportsOfferViewModel.HomeOfferViewState>,
     horizontalScroll: ScrollState,
     isSortMenuExpanded: MutableState<Boolean>,
     gameConfigViewModel: GameConfigurationsViewModel,
-    dynamicGameConfig: Ref.ObjectRef<Any?>,
+    dynamicGameConfig: Ref.ObjectRef<GameConfig?>,
     toggleGamePicker: () -> Unit,
     isKeno: Boolean,
     launchLogin: () -> Unit,
     ticketViewModel: TicketViewModel,
     coroutineScope: CoroutineScope,
-    selectedStatsMatch: MutableState<*>,
+    selectedStatsMatch: MutableState<SportOffer?>,
     showSheet: MutableState<Boolean>,
     modalSheetState: SheetState,
     lazyListState: LazyListState,
 ) {
 
     item {
-        SportOffersHeaderSection(
-            navController = navController,
-            state = sportSectionsViewState,
-            sportsOfferViewModel = sportsOfferViewModel,
-            sportSectionsViewModel = sportSectionsViewModel
-        )
+        with(
+            SportOffersHeaderSection(
+                navController = navController,
+                state = sportSectionsViewState,
+                sportsOfferViewModel = sportsOfferViewModel,
+                sportSectionsViewModel = sportSectionsViewModel
+            )
+        ) { RenderContent() }
     }
 
     // The icon is chosen once while the list is built. A null filter or any sort type other than
     // COMPETITION gets the time icon.
     val iconResId = when (
-        homeOfferViewStateOf(homeOfferViewState).sportOfferFilter?.sortType
+        homeOfferViewState.value.sportOfferFilter?.sortType
     ) {
         SortType.COMPETITION -> DrawableResources.ic_trophey_icon
         else -> DrawableResources.ic_time
@@ -437,7 +443,7 @@ private fun LazyListScope.buildSportOfferList(
             viewModel = sportsOfferViewModel,
             iconRes = iconResId,
             timeRangeState = homeOfferViewState
-        )
+        ).Content(this)
     }
 
     // A fixed key keeps this header's slot stable across list rebuilds. Lazy list keys must be
@@ -450,21 +456,21 @@ private fun LazyListScope.buildSportOfferList(
             gameConfig = dynamicGameConfig,
             onFirstItemClick = toggleGamePicker,
             uiState = homeOfferViewState
-        )
+        ).Content(this)
     }
 
-    homeOfferViewStateOf(homeOfferViewState).matchItemsSection.forEachIndexed { index, item ->
+    homeOfferViewState.value.matchItemsSection.forEachIndexed { index, item ->
         when (item) {
             is SportHeaderOfferItem -> {
-                if (homeOfferViewStateOf(homeOfferViewState).isSpecialTSPOffer || homeOfferViewStateOf(homeOfferViewState).isMultipleSportsOffer) {
+                if (homeOfferViewState.value.isSpecialTSPOffer || homeOfferViewState.value.isMultipleSportsOffer) {
                     val sportOfferId = item.sportOffer.sport.id
                     // When firstItem or its sport is null the expected id falls back to 1. The
                     // header for the expected sport is never emitted; only headers of other sports
                     // are.
-                    val expectedSportId = homeOfferViewStateOf(homeOfferViewState).firstItem?.sport?.id ?: 1
+                    val expectedSportId = homeOfferViewState.value.firstItem?.sport?.id ?: 1
                     if (sportOfferId != expectedSportId) {
                         item(key = item.itemKey(), contentType = item.contentType()) {
-                            SportListHeaderContent(item = item)
+                            SportListHeaderContent(item = item).Content(this)
                         }
                     }
                 }
@@ -488,7 +494,7 @@ private fun LazyListScope.buildSportOfferList(
                             isFavourite = isCompetitionSort,
                             loginRequired = isKeno,
                             launchLogin = launchLogin
-                        )
+                        ).StickyHeaderContent(this, index)
                     }
                 }
             }
@@ -514,19 +520,19 @@ private fun LazyListScope.buildSportOfferList(
                         sportSectionsViewModel = sportSectionsViewModel,
                         lazyListState = lazyListState,
                         navController = navController
-                    )
+                    ).run { renderMatchRow(this@item) }
                 }
             }
         }
     }
 
     // The loading row follows the current matches, so it appears below items already loaded.
-    if (homeOfferViewStateOf(homeOfferViewState).isLoading) {
+    if (homeOfferViewState.value.isLoading) {
         item { LoadingListContent() }
     }
     // The empty message needs both an empty section list and the isEmpty flag, so an empty list
     // alone shows nothing here.
-    if (homeOfferViewStateOf(homeOfferViewState).matchItemsSection.isEmpty() && homeOfferViewStateOf(homeOfferViewState).isEmpty) {
+    if (homeOfferViewState.value.matchItemsSection.isEmpty() && homeOfferViewState.value.isEmpty) {
         item { NoMatchesFoundContent() }
     }
     // Always added last, after matches, loading and empty-state items.
@@ -655,7 +661,7 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                 Spacer(modifier = Modifier.height(if (matchItem.sportOffer.visitor?.name == null) DefaultSpacers.medium else DefaultSpacers.small))
                 Text(
                         text = getTextWithDifferentlyStyledSubstrings(
-                                searchText,
+                                searchText.orEmpty(),
                                 matchItem.sportOffer.home?.name.toString(),
                                 SportBetStyles.participantText.toSpanStyle(),
                                 SportBetStyles.participantText.toSpanStyle().copy(
@@ -667,7 +673,7 @@ fun MatchRowItem(matchItem: MatchOfferItem,
                 if (matchItem.sportOffer.visitor?.name != null) {
                     Text(
                             text = getTextWithDifferentlyStyledSubstrings(
-                                    searchText,
+                                    searchText.orEmpty(),
                                     matchItem.sportOffer.visitor?.name ?: "",
                                     SportBetStyles.participantText.toSpanStyle(),
                                     SportBetStyles.participantText.toSpanStyle().copy(
@@ -795,15 +801,15 @@ fun OfferTopHeaderItem(
         sportSectionsViewModel.sportSectionsViewState
             .collectAsStateWithLifecycle()
 
-    val homeOfferViewState by sportsOfferViewModel.homeOfferViewState
+    val homeOfferViewState by sportsOfferViewModel.getHomeOfferViewState()
         .collectAsStateWithLifecycle()
-    val gameConfigViewState by gameConfigViewModel.gameConfigViewState.collectAsStateWithLifecycle()
+    val gameConfigViewState by gameConfigViewModel.getGameConfigViewState().collectAsStateWithLifecycle()
     // The bottom border appears only for special TSP or multi-sport offers. Without an offer or
     // sport, sport id 1 is mapped to its live id to pick the colour.
-    val sportLiveModifier = if (homeOfferViewState.isSpecialTSPOffer() || homeOfferViewState.isMultipleSportsOffer()) Modifier.bottomBorder(
+    val sportLiveModifier = if (homeOfferViewState.isSpecialTSPOffer || homeOfferViewState.isMultipleSportsOffer) Modifier.bottomBorder(
         getLiveSportColor(
-            (offer?.sport?.id ?: 1).sportSportIdToLiveSportId(),
-            MozzartAppTheme.colors.Sports,
+            sportSportIdToLiveSportId(offer?.sport?.id ?: 1),
+            MozzartAppTheme.colors.sports,
         ),
         2.5.dp,
     ) else Modifier
@@ -811,7 +817,7 @@ fun OfferTopHeaderItem(
     Row(
         modifier =
         Modifier
-            .background(MozzartAppTheme.colors.Secondary)
+            .background(MozzartAppTheme.colors.secondary)
             .then(sportLiveModifier)
             .padding(horizontal = DefaultSpacers.medium, vertical = 18.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -828,7 +834,7 @@ fun OfferTopHeaderItem(
                 Image(
                     painter = painterResource(id = R.drawable.mozz_hamburger),
                     contentDescription = "",
-                    colorFilter = ColorFilter.tint(MozzartAppTheme.colors.Highlighted),
+                    colorFilter = ColorFilter.tint(MozzartAppTheme.colors.highlighted),
                 )
 
                 Spacer(modifier = Modifier.width(DefaultSpacers.medium))
@@ -843,7 +849,7 @@ fun OfferTopHeaderItem(
                 }
                 Text(
                     text = text,
-                    style = SportBetStyles.getSportTitleText()
+                    style = SportBetStyles.sportTitleText
                         .copy(fontWeight = FontWeight(600), fontSize = 15.sp),
                 )
             }
@@ -858,7 +864,7 @@ fun OfferTopHeaderItem(
             // In special game pick mode the game name is shown as plain text with no tap handler,
             // so the picker cannot be opened from here.
             if (homeOfferViewState.specialGamePickerEnabled) {
-                val firstOdd = offer?.validFirstOdd
+                val firstOdd = offer?.getValidFirstOdd()
                 // Shows "-" when there is no offer or no valid first odd. A missing sport id is
                 // passed as -1. If no configuration name is found, the odd's own game name is
                 // used, or an empty string.
@@ -872,10 +878,10 @@ fun OfferTopHeaderItem(
                 }
                 Text(
                     text = gameName,
-                    color = MozzartAppTheme.colors.PrimaryText,
+                    color = MozzartAppTheme.colors.primaryText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = SportBetStyles.getSecondaryTicketText(),
+                    style = SportBetStyles.secondaryTicketText,
                 )
                 Spacer(Modifier.width(2.dp))
             } else {
@@ -909,11 +915,11 @@ fun OfferTopHeaderItem(
                         Modifier
                             .weight(2f),
                         text = config?.name ?: "-",
-                        color = MozzartAppTheme.colors.PrimaryText,
+                        color = MozzartAppTheme.colors.primaryText,
                         textAlign = TextAlign.End,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = SportBetStyles.getSecondaryTicketText(),
+                        style = SportBetStyles.secondaryTicketText,
                     )
 
                     Spacer(modifier = Modifier.width(2.dp))
@@ -933,7 +939,7 @@ fun OfferTopHeaderItem(
                         Icon(
                             modifier = Modifier.weight(1f, fill = false).size(14.dp),
                             imageVector = Icons.Default.KeyboardArrowDown,
-                            tint = MozzartAppTheme.colors.PrimaryText,
+                            tint = MozzartAppTheme.colors.primaryText,
                             contentDescription = "",
                         )
                     }
@@ -954,7 +960,7 @@ fun OfferTopHeaderItem(
 private fun matchRowItemLambda(
     matchItem: MatchOfferItem,
     i2: Int,
-    items: List<*>,
+    items: List<OfferItem>,
     config: GameConfig?,
     sportsOfferViewModel: SportsOfferViewModel,
     ticketViewModel: TicketViewModel,
@@ -983,7 +989,7 @@ private fun miniMatchRowPreviewItemLambda(
     matchItem: MatchOfferItem,
     ticketViewModel: TicketViewModel,
     gameConfigViewModel: GameConfigurationsViewModel,
-    list: List<*>?,
+    list: List<SubgameConfig>?,
     onStatsClick: () -> Unit,
     onClick: () -> Unit,
 ) {
@@ -1103,7 +1109,7 @@ private fun subGameConfigRowLambda(
 @Composable
 private fun timeRangeFilterRowLambda(
     currentTimeRange: TimeRange,
-    availableTimeRanges: List<*>,
+    availableTimeRanges: List<TimeRange>,
     updateTimeRange: (TimeRange) -> Unit,
     getTimeRangeStringRepresentation: (TimeRange) -> String,
 ) {
@@ -1134,3 +1140,24 @@ private fun newSportGamePickerFirstInt(it: Int): Int = it
  * Identity mapping, like newSportGamePickerFirstInt: the input comes back as is.
  */
 private fun newSportGamePickerSecondInt(it: Int): Int = it
+
+/**
+ * Loading row shown below the matches already loaded.
+ */
+@Composable
+private fun LazyItemScope.LoadingListContent() =
+    ComposableSingletons.SportListComponents.lambda5(this, currentComposer, 0)
+
+/**
+ * Row shown when the offer has no matches.
+ */
+@Composable
+private fun LazyItemScope.NoMatchesFoundContent() =
+    ComposableSingletons.SportListComponents.lambda6(this, currentComposer, 0)
+
+/**
+ * Trailing space that closes the offer list.
+ */
+@Composable
+private fun LazyItemScope.LeagueOfferSportTypeListContent() =
+    ComposableSingletons.SportListComponents.lambda7(this, currentComposer, 0)

@@ -67,9 +67,9 @@ private fun mapOfferHolderToChildrenList(
     return sportOfferHolder.items.mapIndexed { index, it ->
         ChildMenuSectionItem(
             it,
-            isExpanded = index == 0,
-            isFavouriteCompetition = sportBetBackend.isCompetitionFavourite(it.id),
-            selectionType = getSelectionType(pageOfferType, sectionType),
+            selected = index == 0,
+            favourite = sportBetBackend.isCompetitionFavourite(it.id),
+            multiSelectionType = getSelectionType(pageOfferType, sectionType),
             sectionType = sectionType
         )
     }
@@ -126,10 +126,10 @@ fun reduceToCompetitions(
                 found.sportIds += it.sport.id.toLong()
         } ?: list.add(
             ChildMenuSectionItem(
-                sportOffer = it,
-                competitionName = it.sport.name,
+                childItem = it,
+                name = it.sport.name,
                 matches = listOf(it.id),
-                selectionType = getSelectionType(pageOfferType, HomeSection.SPECIAL),
+                multiSelectionType = getSelectionType(pageOfferType, HomeSection.SPECIAL),
                 sectionType = HomeSection.SPECIAL
             )
         )

@@ -30,7 +30,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.SportsOfferViewModel
  */
 class SportOffersHeaderSection(
     private val navController: NavHostController,
-    private val state: State<Any>,
+    private val state: State<SportSectionsViewModel.SportSectionsViewState>,
     private val sportsOfferViewModel: SportsOfferViewModel,
     private val sportSectionsViewModel: SportSectionsViewModel
 ){
@@ -54,14 +54,14 @@ class SportOffersHeaderSection(
             ){
                 // Every list entry is cast to SportHeaderItem, so sportItemsSection must hold only
                 // that type or rendering throws ClassCastException.
-                HorizontalList(
-                    listData = state.matchOfferWithSportHeaders().sportItemsSection,
-                    itemContent = { itemPosition, item ->
+                HorizontalList<OfferItem>(
+                    list = state.value.sportItemsSection,
+                    cellItem = { itemPosition, item ->
                         SportOfferHeaderItem(
-                            data = item as SportHeaderItem,
+                            sportHeader = item as SportHeaderItem,
                             sportsOfferViewModel = sportsOfferViewModel,
-                            syncSportSectionCallback = sportSectionsViewModel::syncSportExpansion,
-                            state = state.matchOfferWithSportHeaders()
+                            syncMenuFilter = sportSectionsViewModel::syncSportExpansion,
+                            state = state.value
                         )
                     },
                 )

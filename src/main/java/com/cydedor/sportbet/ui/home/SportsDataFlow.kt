@@ -1,6 +1,10 @@
 package com.cydedor.sportbet.ui.home
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Marker type with no members.
+ * Source of the sport headers of the offer.
  */
-interface SportsDataFlow
+interface SportsDataFlow {
+    val sportHeaders: Flow<List<SportHeaderItem>?>
+}

@@ -39,10 +39,10 @@ class TimeRangeFilterContent(
             // state recomposes the row. Selection changes go to the view model, not to local
             // state.
             TimeRangeFilterRow(
-                selectedTimeRange = sportBetFilterMenuComposableState(state).selectedTimeRange,
+                currentTimeRange = sportBetFilterMenuComposableState(state).selectedTimeRange,
                 availableTimeRanges = sportBetFilterMenuComposableState(state).availableTimeRanges,
-                onTimeRangeSelected = sportsOfferViewModel::updateTimeRange,
-                timeFormatter = sportsOfferViewModel::getTimeRangeString
+                updateTimeRange = sportsOfferViewModel::updateTimeRange,
+                getTimeRangeStringRepresentation = sportsOfferViewModel::getTimeRangeString
             )
         }
     }

@@ -54,7 +54,8 @@ fun PredefinedMatchItem(
             // "Sat 18:30 14.06.". The output follows the device locale as handled inside
             // formatDate.
             Text(
-                text = match.time.timeInMillis.formatDate(
+                text = formatDate(
+                    match.time.timeInMillis,
                     "EEE HH:mm dd.MM."
                 ),
                 color = Color.Black,

@@ -182,8 +182,8 @@ fun PredefinedTicketPreview(
                     match.convertToMatchRow(),
                     false,
                     false,
-                    initiallyExpanded = true,
-                    onInfoClick = {},
+                    isInteractive = true,
+                    removeRow = {},
                 )
                 // Counted from the current state rather than the items captured above. Both come
                 // from the same ticketInPreview, so they agree within one composition.

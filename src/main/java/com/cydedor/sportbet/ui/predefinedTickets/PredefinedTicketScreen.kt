@@ -95,16 +95,16 @@ fun PredefinedTicketScreen(
         } else {
             // With tickets present but none in preview, nothing is drawn inside the box.
             state.value.ticketInPreview?.let {
-                BaseTicket(viewModel = baseTicketViewModel, onBaseTicketActions = object: OnBaseTicketActions {
+                BaseTicket(baseTicketViewModel = baseTicketViewModel, onBaseTicketActions = object: OnBaseTicketActions {
                     override fun amountChanged(newAmount: Double) {
                         viewModel.changePayment(createErrorMessage(context, newAmount, state.value), newAmount)
                     }
 
-                    override val isPredefinedTicket: Boolean = true
-                    override val isFullScreen: Boolean = true
+                    override fun isPredefinedTicket(): Boolean = true
+                    override fun isFullScreen(): Boolean = true
                     override fun toggleFullScreen() {}
 
-                    override fun startPaymentAction(amount: Double, selectedPaymentMethod: PaymentMethodData) {
+                    override fun startPaymentAction(amount: Double, selectedPaymentMethod: PaymentMethodData?) {
                         // The preview is read again at payment time because the state may have
                         // changed since this object was built.
                         state.value.ticketInPreview?.let {
@@ -114,15 +114,14 @@ fun PredefinedTicketScreen(
 
                     // A getter, so each read sees the current payment state instead of the value
                     // at composition.
-                    override val isOngoingPayment: Boolean
-                        get() = state.value.paymentInProgress
+                    override fun isOngoingPayment(): Boolean = state.value.paymentInProgress
                     override fun hasChanges(): Boolean = false
 
                     override fun launchLogin() {
                         launchLogin.invoke()
                     }
 
-                    override val isVisible: Boolean = true
+                    override fun isVisible(): Boolean = true
 
                     override fun fastPaymentAction() {
                     }
@@ -149,14 +148,14 @@ fun PredefinedTicketScreen(
                             rowNumber = it.totalRows
                         }
                     }
-                }, ticketEmptyItems = {
+                }, subContent = {
                     val ticket = state.value.ticketInPreview
                     val totalOdds = ticket?.totalOdd ?: 0.0
                     val isLoggedIn = state.value.isUserLoggedIn
                     val formattedBalance = "${state.value.userBalance?.bettingBalance} ${state.value.currency}"
 
                     PredefinedTicketOddsView(isLoggedIn, formattedBalance, calculateTotalOds(state.value.ticketInPreview?.matches), totalOdds)
-                }, ticketItems = {
+                }, content = {
                     PredefinedTicketPreview(viewModel = viewModel, homeNavController = homeNavController, displayParentTopNavigation = displayParentTopNavigation)
                 })
             }

@@ -183,12 +183,12 @@ fun SportBetTheme(
     // isParentDrawerOpen is always true here, whatever drawerState returns; only isTextEnabled
     // follows the drawer.
     AppTheme(
-        isParentDrawerOpen = true,
-        topBarContent = topBar,
-        bottomBarContent = bottomBar,
-        snackbarContent = snackbar,
-        isTextEnabled = isDrawerOpen,
-        overlayFabContent = floatingActionButton,
+        applyScaffoldPadding = true,
+        topAppBar = topBar ?: {},
+        bottomAppBar = bottomBar ?: {},
+        drawerContent = snackbar,
+        drawerState = isDrawerOpen,
+        modalContent = floatingActionButton ?: {},
     ) {
         content.invoke()
     }

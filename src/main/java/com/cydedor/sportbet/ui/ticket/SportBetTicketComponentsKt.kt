@@ -226,7 +226,7 @@ fun SportBetTicketHolderComponent(
                     // Only the first system entry of the draft ticket is used. An empty list or a
                     // null chain becomes an empty list for the format text, while SystemTicketRows
                     // still gets the raw, possibly null, value.
-                    val ticketSystems = ticketSystemList.firstOrNull()?.ticketSystem?.ticketSystems
+                    val ticketSystems = ticketSystemList.firstOrNull()?.ticketSystem?.combinationGroups
                     val ticketSystem = ticketSystems?.toList() ?: emptyList()
                     // The two trailing spaces are part of the text passed to the header.
                     val betTypeText =
@@ -281,7 +281,7 @@ fun SportBetTicketHolderComponent(
             }
         },
         content = {
-            VerticalList {
+            VerticalList<TicketPreviewItem> {
                 // The first converted item decides the layout. A single preview row is drawn as
                 // one item, preceded by the standalone header in STANDALONE mode. A group is
                 // expanded row by row, but only in full screen. An empty list renders nothing.

@@ -28,7 +28,7 @@ fun GoldenRaceScreen(
     model: VirtualsStreamViewModel = hiltViewModel(),
     onBackPress: () -> Unit
 ) {
-    val streamUrl: String? by model.streamUrl.collectAsStateWithLifecycle()
+    val streamUrl: String? by model.getStreamUrl().collectAsStateWithLifecycle()
     // Keyed on reload, so the URL is fetched again only when reload changes value; recompositions
     // with the same value reuse the current stream.
     LaunchedEffect(key1 = reload) {
@@ -40,7 +40,7 @@ fun GoldenRaceScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VirtualGameHeader(headerName = gameName, titleName = "Golden Race", onBackPress = onBackPress)
+        VirtualGameHeader(gameName = gameName, provider = "Golden Race", onCloseClick = onBackPress)
         // Nothing is shown below the header until the view model has emitted a non-null URL.
         streamUrl?.let {
             SimpleWebView(

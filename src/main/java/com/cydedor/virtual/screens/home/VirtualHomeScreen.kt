@@ -70,24 +70,24 @@ fun VirtualHomeScreen(
     // The sheets are always composed; their visibility is driven by the show flags in the UI state
     // rather than by being added or removed.
     VirtualsFilterBottomSheet(
-        show = uiState.showFilter,
-        selectedFilters = dataState.filterFlags,
-        selectedProviders = dataState.filterProviders,
-        providersList = dataState.homeData.providers,
-        flags = dataState.homeData.flags,
-        allGames = dataState.homeData.games,
-        onDismissRequest = viewModel::showFilter,
+        visible = uiState.showFilter,
+        filterFlags = dataState.filterFlags,
+        filterProviders = dataState.filterProviders,
+        gameProviders = dataState.homeData.providers,
+        gameFlags = dataState.homeData.flags,
+        virtualsGames = dataState.homeData.games,
+        toggleFilter = viewModel::showFilter,
         changeFilters = viewModel::changeFilters,
     )
 
     VirtualCategoriesBottomSheet(
-        gameRules = gameRules,
-        language = language,
-        show = uiState.drawerOpen,
-        categorySelection = dataState.categorySelection,
-        categoryList = dataState.homeData.categories,
-        selectCategory = { viewModel.setCategoryItem(it) },
-        navigateWithRootNavController = navigateWithRootNavController,
+        virtualsGameRules = gameRules,
+        currentLanguage = language,
+        isOpen = uiState.drawerOpen,
+        selectedCategory = dataState.categorySelection,
+        categoryItems = dataState.homeData.categories,
+        setCategoryItem = { viewModel.setCategoryItem(it) },
+        navigateToPromotions = navigateWithRootNavController,
         closeDrawer = {
             viewModel.setDrawerOpen(false)
         }
@@ -173,10 +173,10 @@ private fun VirtualsListView(
         title = dataState.categorySelection?.name?.get(language) ?: "",
         searchInput = searchInput,
         showSearch = uiState.showSearch,
-        showSearchCallback = showSearch,
-        openDrawer = setDrawerOpen,
+        setShowSearch = showSearch,
+        setDrawerOpen = setDrawerOpen,
         showFilter = showFilter,
-        setSearch = setSearch,
+        setSearchInput = setSearch,
     )
 
     // Gradient shadow shown while the grid can scroll
@@ -257,7 +257,7 @@ private fun navigateToCorrectScreen(
     navigateToRoute: (String) -> Unit
 ) {
     // An empty localized name aborts navigation, so no route is built with a blank final segment.
-    var gameName = getCorrectName(game.name, appLanguage)
+    var gameName = game.name.getCorrectName(appLanguage)
     if (gameName.isEmpty()) return
 
     gameName = "/$gameName"

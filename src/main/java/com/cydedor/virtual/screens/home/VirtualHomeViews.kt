@@ -85,7 +85,7 @@ fun VirtualGameItem(modifier: Modifier = Modifier, game: VirtualGameData, provid
 
             // Both the image and the badge sit in one Box, so the badge is drawn after the image
             // and appears on top of it; putting it first would hide it under the image.
-            if (game.isNew()) {
+            if (game.isNew) {
                 Box(modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(9.dp), contentAlignment = Alignment.TopStart) {
@@ -127,7 +127,7 @@ fun VirtualGameItem(modifier: Modifier = Modifier, game: VirtualGameData, provid
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = getCorrectName(game.name, language),
+                    text = game.name.getCorrectName(language),
                     style = TextStyle(
                         color = MozzartAppTheme.colors.primaryText,
                         fontSize = 13.sp,
@@ -158,13 +158,13 @@ fun VirtualGameItem(modifier: Modifier = Modifier, game: VirtualGameData, provid
             // The instant and jackpot icons are independent, so either, both or neither can be
             // shown. The 8.dp gap is inside the jackpot branch, so it only appears when that icon
             // is shown.
-            if (game.isInstant()) {
+            if (game.isInstant) {
                 Image(
                     painter = painterResource(id = VirtualDrawables.ic_instant),
                     contentDescription = null
                 )
             }
-            if (game.isJackpot()) {
+            if (game.isJackpot) {
                 Spacer(modifier = Modifier.width(8.dp))
                 Image(
                     painter = painterResource(id = VirtualDrawables.ic_jp),
@@ -235,7 +235,7 @@ fun VirtualGameItemLarge(modifier: Modifier = Modifier, providers: List<VirtualP
                 contentScale = ContentScale.Crop,
                 contentDescription = null)
 
-            if (game.isNew()) {
+            if (game.isNew) {
                 Box(modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(9.dp), contentAlignment = Alignment.TopStart) {
@@ -276,7 +276,7 @@ fun VirtualGameItemLarge(modifier: Modifier = Modifier, providers: List<VirtualP
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = getCorrectName(game.name, language),
+                    text = game.name.getCorrectName(language),
                     style = TextStyle(
                         color = MozzartAppTheme.colors.primaryText,
                         fontSize = 17.sp,
@@ -304,7 +304,7 @@ fun VirtualGameItemLarge(modifier: Modifier = Modifier, providers: List<VirtualP
             }
 
             Spacer(modifier = Modifier.width(4.dp))
-            if (game.isInstant()) {
+            if (game.isInstant) {
                 Image(
                     modifier = Modifier.size(22.dp),
                     painter = painterResource(id = VirtualDrawables.ic_instant),
@@ -313,7 +313,7 @@ fun VirtualGameItemLarge(modifier: Modifier = Modifier, providers: List<VirtualP
             }
             // When only the jackpot icon is shown, the 16.dp gap still comes before it, on top of
             // the fixed 4.dp spacer.
-            if (game.isJackpot()) {
+            if (game.isJackpot) {
                 Spacer(modifier = Modifier.width(16.dp))
                 Image(
                     modifier = Modifier.size(22.dp),
@@ -372,7 +372,7 @@ fun VirtualGermaniaGameItem(game: VirtualGameData,
             fontFamily = FontFamily(Font(Font2.proximanova_regular))
         )
         Text(
-            text = getCorrectName(game.name, currentLanguage),
+            text = game.name.getCorrectName(currentLanguage),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 14.dp),
@@ -427,7 +427,7 @@ fun VirtualSearchBar(title: String, searchInput: String, showSearch: Boolean, se
                 }
                 IconButton(onClick = {  }, modifier = Modifier.size(24.dp)) {
                     Image(
-                        painter = painterResource(id = VirtualDrawables.ic_search),
+                        painter = painterResource(id = VirtualDrawables.search),
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(MozzartAppTheme.colors.primaryText)
                     )
@@ -470,7 +470,7 @@ fun VirtualSearchBar(title: String, searchInput: String, showSearch: Boolean, se
             if (!showSearch) {
                 IconButton(onClick = { setShowSearch(true) }, modifier = Modifier.size(24.dp)) {
                     Image(
-                        painter = painterResource(id = VirtualDrawables.ic_search),
+                        painter = painterResource(id = VirtualDrawables.search),
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(MozzartAppTheme.colors.primaryText)
                     )
@@ -490,7 +490,7 @@ fun VirtualSearchBar(title: String, searchInput: String, showSearch: Boolean, se
 
             IconButton(onClick = { showFilter(true) }, modifier = Modifier.size(24.dp)) {
                 Image(
-                    painter = painterResource(id = VirtualDrawables.ic_filter),
+                    painter = painterResource(id = VirtualDrawables.filter),
                     contentDescription = null
                 )
             }

@@ -21,7 +21,7 @@ import com.cydedor.virtual.base.VirtualGameHeader
 @Composable
 fun InspiredVirtualsScreen(gameName: String, gamePath: String, model: VirtualsStreamViewModel = hiltViewModel(), onBackPress: () -> Unit) {
 
-    val streamUrl by model.streamUrl.collectAsStateWithLifecycle()
+    val streamUrl by model.getStreamUrl().collectAsStateWithLifecycle()
 
     LaunchedEffect(Unit) {
         model.getInspiredUrl(gamePath)

@@ -21,7 +21,7 @@ import com.cydedor.virtual.base.VirtualGameHeader
 
 @Composable
 fun NsoftVirtualsScreen(gameName: String, gameId: String, model: VirtualsStreamViewModel = hiltViewModel(), launchLogin:() -> Unit, onBackPress: () -> Unit ) {
-    val streamUrl by model.streamUrl.collectAsStateWithLifecycle()
+    val streamUrl by model.getStreamUrl().collectAsStateWithLifecycle()
 
     Column(
         modifier = Modifier.fillMaxWidth(),

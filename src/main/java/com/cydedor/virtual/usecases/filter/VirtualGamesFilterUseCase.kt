@@ -1,5 +1,6 @@
 package com.cydedor.virtual.usecases.filter
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.virtuals.home.VirtualGameData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterizedUseCase
@@ -8,7 +9,7 @@ class VirtualGamesFilterUseCase :
     ParameterizedUseCase<VirtualGameFilterParams, List<VirtualGameData>> {
     override suspend fun execute(params: VirtualGameFilterParams) = filterGames(params)
 
-    suspend fun filterGames(params: VirtualGameFilterParams): Result<List<VirtualGameData>> {
+    suspend fun filterGames(params: VirtualGameFilterParams): Result<List<VirtualGameData>, UIError> {
         val games = params.games
         // The query is normalized once so it compares equally against normalized names and tags.
         val query = normalize(params.search)

@@ -1,5 +1,6 @@
 package com.cydedor.virtual.usecases.update
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.virtuals.home.VirtualFlagData
 import com.cydedor.data.repository.virtuals.home.VirtualGameData
 import com.cydedor.data.repository.virtuals.home.VirtualProviderData
@@ -11,7 +12,7 @@ class UpdateFlagsAndProvidersUseCase :
     override suspend fun execute(params: UpdateFlagsAndProvidersParams) = updateCounts(params)
 
 
-    suspend fun updateCounts(params: UpdateFlagsAndProvidersParams): Result<UpdateFlagsAndProvidersData> {
+    suspend fun updateCounts(params: UpdateFlagsAndProvidersParams): Result<UpdateFlagsAndProvidersData, UIError> {
         val games = params.games
         val selectedCategory = params.selectedCategory
 

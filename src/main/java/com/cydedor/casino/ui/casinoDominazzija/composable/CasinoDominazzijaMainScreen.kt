@@ -72,7 +72,7 @@ import com.cydedor.casino.ui.casinoDominazzija.theme.DominazzijaDimens
 import kotlinx.coroutines.launch
 
 @Composable
-private fun CasinoDominazzijaDayPage(
+internal fun CasinoDominazzijaDayPage(
     modifier: Modifier = Modifier,
     headerText: String,
     subtitleText: String = "",
@@ -167,7 +167,7 @@ private fun CasinoDominazzijaDetailPopup(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(DominazzijaColors.scrimDark),
+                .background(Color(DominazzijaColors.INSTANCE.scrimDark.toULong())),
             contentAlignment = Alignment.Center
         ) {
             // The outer AnimatedVisibility keeps its content during the fade-out, but popup is
@@ -184,12 +184,12 @@ private fun CasinoDominazzijaDetailPopup(
                 ) {
                     CasinoDominazzijaDayPage(
                         headerText = popup.headerText,
-                        subtitleText = popup.bodyText,
-                        iconRes = popup.iconRes,
+                        subtitleText = popup.subtitleText,
+                        iconRes = popup.icon,
                         iconContentDescription = popup.iconContentDescription,
-                        dateLabel = popup.dateText,
+                        dateLabel = popup.dateLabel,
                         buttonText = popup.buttonText,
-                        onButtonClick = popup.action,
+                        onButtonClick = popup.onButtonClick,
                         onCloseClick = closePopup
                     )
                 }
@@ -199,7 +199,7 @@ private fun CasinoDominazzijaDetailPopup(
 }
 
 @Composable
-private fun CasinoDominazzijaGameItem(
+internal fun CasinoDominazzijaGameItem(
     modifier: Modifier = Modifier,
     game: CasinoDominazzijaUiData.CasinoDominazzijaTodayGameUiData,
     onGameClick: () -> Unit,
@@ -212,7 +212,7 @@ private fun CasinoDominazzijaGameItem(
             .fillMaxWidth()
             .height(DominazzijaDimens.bottomBarHeight)
             .dominazzijaCardBorder(getDominazzijaGradientPurple())
-            .background(DominazzijaColors.itemBackground, RoundedCornerShape(DominazzijaDimens.cornerRadius))
+            .background(Color(DominazzijaColors.INSTANCE.itemBackground.toULong()), RoundedCornerShape(DominazzijaDimens.cornerRadius))
             .clickable(onClick = onGameClick)
             .padding(DominazzijaDimens.cardPadding2),
         contentAlignment = Alignment.CenterStart
@@ -252,7 +252,7 @@ private fun CasinoDominazzijaGameItem(
 
                     Text(
                         text = game.gameSubtitle,
-                        color = DominazzijaColors.textSecondary,
+                        color = Color(DominazzijaColors.INSTANCE.textSecondary.toULong()),
                         fontSize = DominazzijaDimens.tinyTextSize,
                         fontFamily = dominazzijaFontFamily(DominazzijaFontWeight.REGULAR)
                     )
@@ -375,12 +375,12 @@ fun CasinoDominazzijaMainScreen(
                                     onButtonClick = {
                                         showDayDetailPopup = DayPopupData(
                                             headerText = context.getString(StringResources.dominazzija_previous_day_title),
-                                            bodyText = context.getString(StringResources.dominazzija_congratulations),
-                                            iconRes = DrawableResources.ic_casino_dominazzija_gifts,
+                                            subtitleText = context.getString(StringResources.dominazzija_congratulations),
+                                            icon = DrawableResources.ic_casino_dominazzija_gifts,
                                             iconContentDescription = context.getString(StringResources.dominazzija_gift_icon),
-                                            dateText = state.dates.yesterdayLabel,
+                                            dateLabel = state.dates.yesterdayLabel,
                                             buttonText = context.getString(StringResources.dominazzija_see_all_winners),
-                                            action = onPreviousClick
+                                            onButtonClick = onPreviousClick
                                         )
                                     },
                                 )
@@ -396,9 +396,9 @@ fun CasinoDominazzijaMainScreen(
                                     buttonText = context.getString(StringResources.dominazzija_learn_more),
                                     onButtonClick = {
                                         showTodayGamesPopup = TodayGamesPopupData(
-                                            promoText = state.todayPromotionText,
+                                            headerText = state.todayPromotionText,
                                             games = state.todayGames,
-                                            action = onTodayClick
+                                            onCtaClick = onTodayClick
                                         )
                                     },
                                 )
@@ -415,12 +415,12 @@ fun CasinoDominazzijaMainScreen(
                                     onButtonClick = {
                                         showDayDetailPopup = DayPopupData(
                                             headerText = "",
-                                            bodyText = context.getString(StringResources.dominazzija_more_details_soon),
-                                            iconRes = DrawableResources.ic_casino_dominazzija_question_mark,
+                                            subtitleText = context.getString(StringResources.dominazzija_more_details_soon),
+                                            icon = DrawableResources.ic_casino_dominazzija_question_mark,
                                             iconContentDescription = context.getString(StringResources.dominazzija_question_mark),
-                                            dateText = state.dates.tomorrowLabel,
+                                            dateLabel = state.dates.tomorrowLabel,
                                             buttonText = context.getString(StringResources.dominazzija_ok),
-                                            action = onDetailsClick
+                                            onButtonClick = onDetailsClick
                                         )
                                     },
                                 )
@@ -465,7 +465,7 @@ private fun CasinoDominazzijaTodayGamesPopup(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(DominazzijaColors.scrimDark),
+                .background(Color(DominazzijaColors.INSTANCE.scrimDark.toULong())),
             contentAlignment = Alignment.Center
         ) {
             // Here popup is null while the outer fade-out runs, so this check keeps the games
@@ -480,9 +480,9 @@ private fun CasinoDominazzijaTodayGamesPopup(
                     exit = scaleOut(targetScale = 0.8f) + fadeOut()
                 ) {
                     CasinoDominazzijaTodayGamesScreen(
-                        headerText = popup.promoText,
+                        headerText = popup.headerText,
                         games = popup.games,
-                        onCtaClick = popup.action,
+                        onCtaClick = popup.onCtaClick,
                         onCloseClick = closePopup
                     )
                 }
@@ -493,7 +493,7 @@ private fun CasinoDominazzijaTodayGamesPopup(
 }
 
 @Composable
-private fun CasinoDominazzijaTodayGamesScreen(
+internal fun CasinoDominazzijaTodayGamesScreen(
     modifier: Modifier = Modifier,
     headerText: String,
     games: List<CasinoDominazzijaUiData.CasinoDominazzijaTodayGameUiData>,
@@ -547,7 +547,7 @@ private fun CasinoDominazzijaTodayGamesScreen(
                         vertical = DominazzijaDimens.cornerRadius2
                     ),
                 color = Color.White,
-                fontSize = DominazzijaDimens.subtitleSize,
+                fontSize = DominazzijaDimens.subtitleSize.value.sp,
                 fontFamily = dominazzijaFontFamily(DominazzijaFontWeight.REGULAR),
                 textAlign = TextAlign.Justify
             )
@@ -561,7 +561,7 @@ private fun CasinoDominazzijaTodayGamesScreen(
                         bottom = DominazzijaDimens.spacingXs
                     ),
                 color = Color.White,
-                fontSize = DominazzijaDimens.subtitleSize,
+                fontSize = DominazzijaDimens.subtitleSize.value.sp,
                 fontFamily = dominazzijaFontFamily(DominazzijaFontWeight.REGULAR)
             )
 
@@ -628,7 +628,7 @@ private fun DominazzijaHeaderText(
     if (text.isNotEmpty()) {
         Text(
             text = text,
-            modifier = Modifier.padding(top = DominazzijaDimens.headerSize),
+            modifier = Modifier.padding(top = DominazzijaDimens.headerSize.value.dp),
             style = glowTextStyle(blurRadius = 5f),
             color = Color.White,
             fontSize = DominazzijaDimens.titleSize2,
@@ -678,7 +678,7 @@ private fun DominazzijaCtaButton(
             .height(DominazzijaDimens.buttonHeight),
         shape = RoundedCornerShape(DominazzijaDimens.cornerRadius),
         colors = ButtonDefaults.buttonColors(
-            containerColor = DominazzijaColors.cardBackground
+            containerColor = Color(DominazzijaColors.INSTANCE.cardBackground.toULong())
         )
     ) {
         Text(
@@ -695,9 +695,9 @@ private fun DominazzijaCtaButton(
 private fun getDominazzijaGradientPink(): Brush {
     return Brush.verticalGradient(
         listOf(
-            DominazzijaColors.cardBackground,
-            DominazzijaColors.surfaceHighlight,
-            DominazzijaColors.accentYellow
+            Color(DominazzijaColors.INSTANCE.cardBackground.toULong()),
+            Color(DominazzijaColors.INSTANCE.surfaceHighlight.toULong()),
+            Color(DominazzijaColors.INSTANCE.accentYellow.toULong())
         )
     )
 }
@@ -706,9 +706,9 @@ private fun getDominazzijaGradientPink(): Brush {
 private fun getDominazzijaGradientPurple(): Brush {
     return Brush.verticalGradient(
         listOf(
-            DominazzijaColors.textPrimary,
-            DominazzijaColors.purpleHighlight,
-            DominazzijaColors.dividerColor
+            Color(DominazzijaColors.INSTANCE.textPrimary.toULong()),
+            Color(DominazzijaColors.INSTANCE.purpleHighlight.toULong()),
+            Color(DominazzijaColors.INSTANCE.dividerColor.toULong())
         )
     )
 }

@@ -28,7 +28,7 @@ class DayPopupContent(
                 ),
             headerText = popupData.headerText,
             subtitleText = popupData.subtitleText,
-            icon = popupData.icon,
+            iconRes = popupData.icon,
             iconContentDescription = popupData.iconContentDescription,
             dateLabel = popupData.dateLabel,
             buttonText = popupData.buttonText,

@@ -17,7 +17,7 @@ class GameItemContent(
         val game = games[index]
         CasinoDominazzijaGameItem(
             game = game,
-            launchAction = GameLaunchAction(game, context)::launchGame
+            onGameClick = GameLaunchAction(game, context)::launchGame
         )
     }
 }

@@ -15,22 +15,22 @@ class GameLaunchAction(
         // return skips the live branch.
         if (game.isFastGame) {
             FastCasinoGameActivity.launch(
-                context = context,
-                gameId = game.mobileId,
-                sport = game.platformCode,
-                name = game.gameName,
-                url = game.gameIconUrl,
-                isFromFavourites = true,
+                activity = context,
+                mobileId = game.mobileId,
+                platform = game.platformCode,
+                gameName = game.gameName,
+                gameImage = game.gameIconUrl,
+                playForReal = true,
             )
             return
         }
 
         if (game.isCasinoLiveGame) {
             LiveCasinoGameWebViewActivity.launch(
-                context = context,
+                activity = context,
                 mobileId = game.mobileId,
-                platformCode = game.platformCode,
-                title = game.gameName,
+                platform = game.platformCode,
+                gameName = game.gameName,
             )
             return
         }
@@ -39,12 +39,12 @@ class GameLaunchAction(
         // callbacks that do nothing.
         startGame(
             mobileId = game.mobileId,
-            platformCode = game.platformCode,
+            platform = game.platformCode,
             context = context,
-            trackingCode = game.id,
-            isCasinoLive = false,
-            onEventClick = GameClickNoOp::accept,
-            onLaunchGame = EmptyClickAction::noOp,
+            gameId = game.id,
+            isLatestWin = false,
+            toggleFavorite = GameClickNoOp::accept,
+            navigateToQuest = EmptyClickAction::noOp,
         )
     }
 }

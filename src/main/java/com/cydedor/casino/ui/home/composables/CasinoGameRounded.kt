@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImage
 
-import com.cydedor.casino.CasinoDrawableResources
-import com.cydedor.casino.normalizedItemPosition
+import com.cydedor.casino.DrawableResources as CasinoDrawableResources
+import com.cydedor.livecasino.composables.normalizedItemPosition
 import com.cydedor.commonui.Font2
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.DrawableResources
@@ -261,7 +261,7 @@ fun LatestWinCasinoGame(
             }
             // Only the RSD amount is displayed. If the game, the amount map or the rsd value is
             // missing, the text is empty and the layout keeps its place.
-            val amount = game?.amountWonByCurrency?.rsd?.formatDouble().orEmpty()
+            val amount = game?.amountWonByCurrency?.rsd?.let(::formatDouble).orEmpty()
             Text(
                 text = amount,
                 modifier = Modifier.offset(y = (-48).dp),

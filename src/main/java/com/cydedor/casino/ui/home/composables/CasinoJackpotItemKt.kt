@@ -16,9 +16,9 @@ fun CasinoWidgetJackpot.mapToCasinoAllJackpotsItem(allGames: List<CasinoGame>?, 
     return CasinoAllJackpotsItem(
         casinoJackpotItemType = CasinoJackpotItemType.findByPlatformCode(this.platformCode),
         name = this.name,
-        gameCode = this.platformCode,
+        platformCode = this.platformCode,
         pageId = this.pageId,
         games = games,
-        total = total
+        totalValue = total
     )
 }

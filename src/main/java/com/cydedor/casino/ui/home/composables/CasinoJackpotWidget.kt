@@ -211,7 +211,7 @@ fun CasinoJackpotWidget(items: List<CasinoJackpotItem>) {
                 ) {
                     Text(
                         modifier = Modifier.alpha(0.6f),
-                        text = items[index].casinoJackpotItemType?.getTotalValueTitleRes()
+                        text = items[index].casinoJackpotItemType?.totalValueTitleRes
                             ?.let { stringResource(id = it) }
                             ?: "",
                         color = Color.White,
@@ -239,7 +239,7 @@ fun CasinoJackpotWidget(items: List<CasinoJackpotItem>) {
                     )
                     // The logo is optional per type. When getLogoRes returns null, the column
                     // holds only the title and the total.
-                    items[index].casinoJackpotItemType?.getLogoRes()?.let {
+                    items[index].casinoJackpotItemType?.logoRes?.let {
                         Image(
                             modifier = Modifier
                                 .align(alignment = Alignment.CenterHorizontally),

@@ -175,7 +175,7 @@ fun CasinoMozzartJackpotWidgetItem(
                 // Null or empty totals render as an empty string; formatNumber is called only on a
                 // non-empty value.
                 Text(
-                    text = item.totalValue?.takeIf { it.isNotEmpty() }?.formatNumber().orEmpty(),
+                    text = item.totalValue?.takeIf { it.isNotEmpty() }?.let(::formatNumber).orEmpty(),
                     fontSize = 26.sp,
                     fontWeight = FontWeight(700),
                     fontFamily = FontFamily(Font(CommonR.font.proxima_nova_bold)),

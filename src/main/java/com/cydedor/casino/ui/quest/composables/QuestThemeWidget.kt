@@ -221,7 +221,7 @@ fun QuestThemeWidget(
                 contentType = { _, _ -> "quest_game_rounded" }
             ) { _, game ->
                 AsyncImage(
-                    model = game.mobile_image,
+                    model = game?.mobile_image,
                     modifier = Modifier
                         .width(96.dp)
                         .clickable {
@@ -229,10 +229,10 @@ fun QuestThemeWidget(
                             // rather than skipping the launch. The game id is converted with
                             // toString(), so a null id becomes the text "null".
                             startGame(
-                                game.mobileId ?: "",
-                                game.provider?.platformCode ?: "",
+                                game?.mobileId ?: "",
+                                game?.provider?.platformCode ?: "",
                                 context,
-                                game.id.toString(),
+                                game?.id.toString(),
                                 navigateToQuest = navigateToQuest,
                                 setReloadQuestLobby = setReloadQuestLobby,
                                 setReloadQuestProgress = setReloadQuestProgress
@@ -281,8 +281,8 @@ fun startGame(
         mobileId,
         platform,
         gameId,
-        isQuestTheme = false,
-        onActionRequested = {},
+        isLatestWin = false,
+        toggleFavorite = {},
         navigateToQuest = navigateToQuest,
         setReloadQuestLobby = setReloadQuestLobby,
         setReloadQuestProgress = setReloadQuestProgress
@@ -366,7 +366,7 @@ fun LiveOrYetToBeginTimer(startDate: Long, questTimeCountDownData: QuestTimeCoun
         // With timeLeft zero or negative the outer Row stays empty and only the badge shows. The
         // four units come straight from the countdown data and are not recomputed here, so they
         // only tick when the caller supplies new data.
-        if (questTimeCountDownData.timeLeft > 0) {
+        if (questTimeCountDownData.timer > 0) {
             Row(
                 modifier = Modifier.padding(start = 16.dp),
                 horizontalArrangement = Arrangement.Start,

@@ -160,7 +160,8 @@ fun QuestDetailsGameItem(
             // Null mobileId and platformCode fall back to empty strings, so a tap always calls
             // startGame. The id is passed as text, and the three callbacks go along so the launch
             // can lead back to the quest and mark the lobby and progress for reload.
-            game.mobileId.orEmpty().startGame(
+            startGame(
+                game.mobileId.orEmpty(),
                 game.provider?.platformCode.orEmpty(),
                 context,
                 game.id.toString(),

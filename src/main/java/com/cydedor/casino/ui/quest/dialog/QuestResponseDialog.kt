@@ -254,10 +254,10 @@ fun QuestResponseDialog(
                                     val gameUrl = game?.mobileId ?: ""
                                     val platformCode = rewards?.game?.provider?.platformCode ?: ""
                                     startGame(
-                                        gameUrl = gameUrl,
-                                        platformCode = platformCode,
+                                        mobileId = gameUrl,
+                                        platform = platformCode,
                                         context = context,
-                                        rewards?.game?.id.toString(),
+                                        gameId = rewards?.game?.id.toString(),
                                         navigateToQuest = navigateToQuest,
                                         setReloadQuestLobby = setReloadQuestLobby,
                                         setReloadQuestProgress = setReloadQuestProgress

@@ -137,7 +137,7 @@ fun BetSlipDetailsHolder(
 
                 is BetSlipDetailsContentData.LuckyDetailsContent -> {
                     MyBetsLuckyContent(
-                        content = content
+                        contentHolder = content
                     )
                 }
             }

@@ -35,7 +35,7 @@ import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.footer.SocialButton
 import com.cydedor.commonui.ui.sharing.createSharingIntent
-import com.cydedor.commonui.ui.sharing.getMyBetsSharingOptions
+import com.cydedor.commonui.ui.sharing.myBetsSharingOptions
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.data.repository.mybets.models.enums.OutcomeStatus
 import com.cydedor.data.repository.mybets.models.enums.TicketStatus
@@ -48,7 +48,7 @@ fun MyBetsSharingModal(
     // The context is read here during composition, because the click lambdas below run outside
     // composition and cannot read LocalContext themselves.
     val context = LocalContext.current
-    val socialMedia = getMyBetsSharingOptions()
+    val socialMedia = myBetsSharingOptions
     // Only the top corners are rounded (20dp), so the bottom edge can sit flush against the edge
     // of its container.
     Surface(
@@ -96,15 +96,14 @@ fun MyBetsSharingModal(
             socialMedia.forEach {
                 SocialButton(
                     Modifier.fillMaxWidth(),
-                    icon = it.iconRes,
-                    text = stringResource(it.titleRes),
+                    iconRes = it.iconRes,
+                    label = stringResource(it.titleRes),
                     true,
                     onClick = {
-                        createSharingIntent(
-                            context = context,
-                            sharedText = text,
-                            packages = it.packages,
-                            postUrl = it.postUrl
+                        context.createSharingIntent(
+                            ticketLink = text,
+                            appPackages = it.packages,
+                            postBaseLink = it.postUrl
                         )
                     }
                 )

@@ -101,31 +101,31 @@ fun MyBetsMainScreen(
                 }
 
                 MyBetsFilterComponent(
-                    filterConfig = viewState.value.filterOptionsConfig,
-                    myBetsFilterState = filterState.value,
-                    hasCashoutItems = cashoutCountState.value > 0,
-                    expandedPicker = expandedBottomPicker.value
+                    filterOptionsConfig = viewState.value.filterOptionsConfig,
+                    myBetsFilterData = filterState.value,
+                    hasPointsToSpend = cashoutCountState.value > 0,
+                    currentFilterType = expandedBottomPicker.value
                 ) {
                     expandedBottomPicker.value = it
                 }
             }
 
             MyBetsFilterSheet(
-                filterConfig = viewState.value.filterOptionsConfig,
-                myBetsFilterState = filterState.value,
+                optionsConfig = viewState.value.filterOptionsConfig,
+                filter = filterState.value,
                 highlights = viewState.value.highlights,
                 sheetState = sheetState,
-                isVisible = expandedBottomPicker.value != null,
-                expandedPicker = expandedBottomPicker.value,
-                cashoutCount = cashoutCountState.value,
-                loadHighlights = {
+                isOpened = expandedBottomPicker.value != null,
+                sheetContent = expandedBottomPicker.value,
+                boostPointsValue = cashoutCountState.value,
+                openCalendar = {
                     if (viewState.value.highlights.isEmpty()) model.loadHighlights()
                     expandedBottomPicker.value = MyBetsFilterType.CALENDAR_PICKER
                 },
-                onApplyFilterUpdate = { ticketType, ticketStatus, ticketTime, virtualType, selectedMonth ->
+                onSelect = { ticketType, ticketStatus, ticketTime, virtualType, selectedMonth ->
                     model.updateFilter(ticketType, ticketStatus, ticketTime, virtualType, selectedMonth)
                 },
-                loadMultipleCalendarSwimlane = model::loadHighlights
+                loadHighlights = model::loadHighlights
             ) {
                 // Dismissing the sheet clears the expanded picker, which also drives isVisible, so
                 // the sheet and the filter chips stay in step through one state value.
@@ -170,8 +170,8 @@ fun MyBetsMainScreen(
                     // Back is a no-op here because this screen owns navigation through its own
                     // arrow.
                     SimulateScreen(
-                        type = SimulateScreenType.HISTORY,
-                        navigateBack = {}
+                        simulateScreenType = SimulateScreenType.HISTORY,
+                        popBackStack = {}
                     )
                 }
 

@@ -219,7 +219,7 @@ fun LottoStatusContent(
 
     // The first row's representation decides the layout. A number means a list of balls, and
     // anything else means a text bet. An empty rows list throws here.
-    val firstRepresentation : String = item.rows().get(0).row.betRepresentation
+    val firstRepresentation : String = item.rows().get(0).getBetRow().betRepresentation
 
     val numeric = firstRepresentation.toIntOrNull()
 
@@ -271,8 +271,8 @@ fun LottoStatusContent(
                         ) {
                             item.rows().forEachIndexed { index, it ->
                                 LottoBall(
-                                    it.betRepresentation,
-                                    isFixed = item.isSystem && index < item.fixedMatchIndex()
+                                    it.getBetRepresentation(),
+                                    isFixed = item.isSystem() && index < item.fixedMatchIndex()
                                 )
                             }
                         }
@@ -452,18 +452,18 @@ fun LuckyStatusContent(
                             modifier = Modifier
                                 .padding(end = 4.dp)
                                 .size(30.dp),
-                            item = it.betRepresentation,
-                            color = if (item.ticketStatus == "ACTIVE") {
+                            item = it.getBetRepresentation(),
+                            color = if (item.getTicketStatus() == "ACTIVE") {
                                 // On an active ticket, a played number is coloured only once it
                                 // matches a previous number or the current draw ball. The match
                                 // compares strings, so "7" matches 7 but "07" does not.
                                 if (previousNumbers?.firstOrNull { pn ->
-                                        pn.number?.value.toString() == it.betRepresentation
+                                        pn.number?.value.toString() == it.getBetRepresentation()
                                     } != null ||
-                                    draw?.number?.value.toString() == it.betRepresentation) {
+                                    draw?.number?.value.toString() == it.getBetRepresentation()) {
                                     mapLuckyDrawColor(
                                         previousNumbers?.firstOrNull { pn ->
-                                            pn.number?.value.toString() == it.betRepresentation
+                                            pn.number?.value.toString() == it.getBetRepresentation()
                                         }?.number?.color ?: draw?.number?.color,
                                         MozzartAppTheme.colors.lucky6
                                     )
@@ -471,11 +471,11 @@ fun LuckyStatusContent(
                                     Color.Transparent
                                 }
                             } else {
-                                if (it.winStatus =="LOSER") {
+                                if (it.getWinStatus() =="LOSER") {
                                     Color.Transparent
                                 } else {
                                     getLuckyBallColor(
-                                        (it.betRepresentation?.toInt() ?: 100) % 8,
+                                        (it.getBetRepresentation()?.toInt() ?: 100) % 8,
                                         MozzartAppTheme.colors.lucky6
                                     )
                                 }
@@ -500,11 +500,11 @@ fun LuckyStatusContent(
                         item.rows().forEach {
                             // Rows without a subGameId draw no ball. A winning row shows a large
                             // ball, and every other row shows a small one.
-                            it.subGameId?.let { id ->
+                            it.getSubGameId()?.let { id ->
                                 LuckyBall(
                                     modifier = Modifier
                                         .padding(end = 4.dp)
-                                        .size(if (it.winStatus == "WINNER") 30.dp else 16.dp),
+                                        .size(if (it.getWinStatus() == "WINNER") 30.dp else 16.dp),
                                     item = "",
                                     color = getFirstBallColor(
                                         id,
@@ -658,7 +658,7 @@ fun LuckyStatusContent(
                 ) {
                     // Only the first five rows are checked for a winner. That check alone decides
                     // the border and fill of the choice ball.
-                    val hasWinner = item.rows().take(5).any { it.winStatus == "WINNER" }
+                    val hasWinner = item.rows().take(5).any { it.getWinStatus() == "WINNER" }
 
                     val text = item.firstRowPresentationShort().replaceFirstChar { first ->
                         if (first.isLowerCase()) first.titlecase(Locale.getDefault())
@@ -897,7 +897,7 @@ fun MiniPreviewTicketStatusHeader(
     item: BetSlip
 ) {
 
-    val status = item.ticketStatus
+    val status = item.getTicketStatus()
 
     val inlineContent = mapOf(
         "rightArrow" to InlineTextContent(
@@ -970,7 +970,7 @@ fun MiniPreviewTicketStatusHeader(
                 appendInlineContent("rightArrow", "[rightArrow]")
                 append(" ")
 
-                if (item.isSystem) {
+                if (item.isSystem()) {
                     withStyle(
                         style = SpanStyle(
                             color = Color.LightGray
@@ -1251,7 +1251,7 @@ fun getLuckyBallColorBySubGameId(
 fun getLuckyGameType(item: BetSlip): Lucky6GameType? {
     // Only the first row decides the game type, so a slip is treated as a single Lucky 6 game. An
     // empty rows list throws here, and a null gameId or an unknown id yields null.
-    return item.rows()[0].gameId?.toInt()?.let { Lucky6GameType.getTypeById(it) }
+    return item.rows()[0].getGameId()?.toInt()?.let { Lucky6GameType.getTypeById(it) }
 }
 
 /**

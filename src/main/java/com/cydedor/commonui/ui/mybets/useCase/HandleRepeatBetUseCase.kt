@@ -1,5 +1,6 @@
 package com.cydedor.commonui.ui.mybets.useCase
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterizedUseCase
 
@@ -10,7 +11,7 @@ import com.cydedor.data.usecase.ParameterizedUseCase
 class HandleRepeatBetUseCase(
     private val populateTicketWithRepeatBetUseCase: PopulateTicketWithRepeatBetUseCase,
     private val refreshMatchesForRepeatBetUseCase: RefreshMatchesForRepeatBetUseCase
-) : ParameterizedUseCase<HandleRepeatBetParams> {
+) : ParameterizedUseCase<HandleRepeatBetParams, Unit> {
 
     /**
      * Executes the repeat bet process:
@@ -19,7 +20,7 @@ class HandleRepeatBetUseCase(
      */
     suspend fun handleRepeatBet(
         params: HandleRepeatBetParams
-    ): Result<Unit> {
+    ): Result<Unit, UIError> {
         // Step 1: Populate ticket
         populateTicketWithRepeatBetUseCase.populateTicket(params.betSlipData)
 
@@ -35,7 +36,7 @@ class HandleRepeatBetUseCase(
      * Both entry points behave identically, and the population step must finish before the
      * refresh, which reads the draft rows it produced.
      */
-    override suspend fun execute(params: HandleRepeatBetParams): Result<Unit> {
+    override suspend fun execute(params: HandleRepeatBetParams): Result<Unit, UIError> {
         return handleRepeatBet(params)
     }
 }

@@ -2,6 +2,7 @@ package com.cydedor.commonui.ui.mybets.useCase
 
 import com.cydedor.common_data.network.sportbet.SportBetTicket
 import com.cydedor.data.repository.mybets.models.betSlipDetails.BetSlipData
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterizedUseCase
 import com.cydedor.models.adapters.MozzartDateObject
@@ -15,7 +16,7 @@ import java.util.Date
  */
 class PopulateTicketWithRepeatBetUseCase(
     private val sportBetTicket: SportBetTicket
-) : ParameterizedUseCase<BetSlipData> {
+) : ParameterizedUseCase<BetSlipData, Unit> {
 
     /**
      * Builds a list of MatchRow objects from bet slip data
@@ -32,7 +33,7 @@ class PopulateTicketWithRepeatBetUseCase(
             } else {
                 MatchRow().apply {
                     bettingSubGameId = repeatBetData.subGameId
-                    matchNumber = repeatBetData.matchNumber
+                    matchNumber = repeatBetData.matchNumber.toLong()
                     eventId = repeatBetData.eventId
                     bettingGameId = repeatBetData.gameId
                     // A null special value becomes the string "null" here.
@@ -72,7 +73,7 @@ class PopulateTicketWithRepeatBetUseCase(
     /**
      * Populate the ticket with matches from bet slip
      */
-    suspend fun populateTicket(data: BetSlipData): Result<Unit> {
+    suspend fun populateTicket(data: BetSlipData): Result<Unit, UIError> {
         val matches = buildMatchRows(data)
 
         // Clearing before toggling matters because toggling a row already on the ticket would
@@ -85,7 +86,7 @@ class PopulateTicketWithRepeatBetUseCase(
         return Result.success(Unit)
     }
 
-    override suspend fun execute(params: BetSlipData): Result<Unit> {
+    override suspend fun execute(params: BetSlipData): Result<Unit, UIError> {
         return populateTicket(params)
     }
 }

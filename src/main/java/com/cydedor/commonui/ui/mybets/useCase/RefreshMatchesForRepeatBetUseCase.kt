@@ -3,6 +3,7 @@ package com.cydedor.commonui.ui.mybets.useCase
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.common_data.network.sportbet.SportBetTicket
 import com.cydedor.common_data.network.sportbet.SportsRequest
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.dto.sportoffer.SportOfferFilter
@@ -13,8 +14,8 @@ import com.cydedor.dto.sportoffer.SportOfferFilter
 class RefreshMatchesForRepeatBetUseCase(
     private val sportBetTicket: SportBetTicket,
     private val sportBetBackend: SportBetBackend
-) : ParameterlessUseCase {
-    override suspend fun execute(): Result<Unit> {
+) : ParameterlessUseCase<Unit> {
+    override suspend fun execute(): Result<Unit, UIError> {
 
         // The snapshot is taken once, so rows changed after this point are not refreshed.
         val draftTicket = sportBetTicket.draftTicket.value
@@ -25,13 +26,13 @@ class RefreshMatchesForRepeatBetUseCase(
         filter.matchIds = draftTicket.rows.map { it.eventId }
         val request = SportsRequest(
             sportOfferFilter = filter,
-            url = "/matches"
+            nextPath = "/matches"
         )
         val offerHolder = sportBetBackend.getInnerOffer(request)
         // When several items share a matchNumber, the last one wins.
         val newOdds = offerHolder.items.associateBy { it.matchNumber }
 
-        sportBetTicket.updateDraftTicketOdds(newOdds)
+        sportBetTicket.updateDraftTicketOdds(newOdds.toMutableMap())
         return Result.success(Unit)
     }
 }

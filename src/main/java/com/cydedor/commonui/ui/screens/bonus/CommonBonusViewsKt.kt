@@ -81,7 +81,7 @@ fun RowScope.AllInButton(
 }
 
 @Composable
-private fun BadgeText(
+internal fun BadgeText(
     text: String,
     fontSize: TextUnit,
     textColor: Color,

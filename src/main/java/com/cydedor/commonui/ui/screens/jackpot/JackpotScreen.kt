@@ -296,7 +296,7 @@ fun JackpotScreen(jackpotViewModel: JackpotViewModel, selectedOption: JackpotWin
                     jackpotViewModel.jackpotWinnerTypes.forEach { winnerType ->
                         BasePickerItem(
                             stringResource(getTextFromJackpotOption(winnerType)),
-                            selected = state.value.selectedJackpotOption == winnerType,
+                            isActive = state.value.selectedJackpotOption == winnerType,
                             onClick = {
                                 jackpotViewModel.updateSelectedOption(jackpotWinnersOption = winnerType)
                                 jackpotViewModel.emptyWinnersList()

@@ -37,7 +37,7 @@ class JackpotViewModel @Inject constructor(
     val jackpotWinnerTypes: List<JackpotWinnersType>
         get() {
             // Groupation 9 only offers casino and live jackpots
-            if(jackpotBackend.groupationId == 9){
+            if(jackpotBackend.getGroupationId() == 9){
                 return listOf(JackpotWinnersType.CASINO, JackpotWinnersType.LIVE)
             }
             return JackpotWinnersType.entries.toList()
@@ -86,18 +86,18 @@ class JackpotViewModel @Inject constructor(
         execute(
             block = {
                 merge(
-                    handleFlowErrors<List<LiveBetJackpotResponse>>(flow {
+                    flow<List<LiveBetJackpotResponse>> {
                         emit(jackpotBackend.getActiveLottoJackpots())
-                    }) { it.printStackTrace() },
-                    handleFlowErrors<List<LiveBetJackpotResponse>>(flow {
+                    }.handleFlowErrors { it.printStackTrace() },
+                    flow<List<LiveBetJackpotResponse>> {
                         emit(jackpotBackend.getActiveLiveJackpots())
-                    }) { it.printStackTrace() },
-                    handleFlowErrors<List<LiveBetJackpotResponse>>(flow {
+                    }.handleFlowErrors { it.printStackTrace() },
+                    flow<List<LiveBetJackpotResponse>> {
                         emit(jackpotBackend.getActiveLuckyJackpots())
-                    }) { it.printStackTrace() },
-                    handleFlowErrors<List<LiveBetJackpotResponse>>(flow {
+                    }.handleFlowErrors { it.printStackTrace() },
+                    flow<List<LiveBetJackpotResponse>> {
                         emit(jackpotBackend.getActiveCasinoJackpots())
-                    }) { it.printStackTrace() },
+                    }.handleFlowErrors { it.printStackTrace() },
                 ).collect { jackpots ->
                     _jackpotViewState.update {
                         it.copy(
@@ -222,7 +222,7 @@ class JackpotViewModel @Inject constructor(
         _jackpotViewState.value.allJackpots.filter {
             // For groupation 9 only CASINO and LIVEBET jackpots reach the slider, matching the two
             // options in jackpotWinnerTypes.
-            if(jackpotBackend.groupationId == 9)
+            if(jackpotBackend.getGroupationId() == 9)
                 return@filter it.jackpotType == "CASINO" || it.jackpotType == "LIVEBET"
             return@filter true
         }.forEach {
@@ -268,7 +268,7 @@ class JackpotViewModel @Inject constructor(
                     // even when the name would match.
                     JackpotWinnersType.LOTTO,
                     JackpotWinnersType.LUCKY ->
-                        it.winningCombination?.let { combination ->
+                        it.extraInfo?.let { combination ->
                             if (combination.lowercase().contains(query.lowercase())) {
                                 result.add(it)
                             } else if (it.winnerName.lowercase().contains(query.lowercase())) {

@@ -470,7 +470,7 @@ fun PbPWebView(matchId: Long, expanded: Boolean = true, localeSettings: LocaleSe
             if (expanded) {
                 // In expanded mode the height is tied to screen width: a 360dp-wide screen gives
                 // 280.8dp. Collapsed mode sizes to the content.
-                it.height(getScreenWidthInDp(context).dp * 0.78f)
+                it.height(context.getScreenWidthInDp().dp * 0.78f)
             } else {
                 it.wrapContentHeight()
             }
@@ -503,7 +503,7 @@ fun PerformStreamWebView(
             it
         }
     }
-    val screenDp = getScreenWidthInDp(context)
+    val screenDp = context.getScreenWidthInDp()
 
     // Rebuilds the HTML whenever the token response or match id changes. A null response is still
     // passed on.
@@ -562,7 +562,7 @@ fun ProviderStreamWebView(
     // The url is also passed to SimpleWebView. A null url becomes an empty string.
     SimpleWebView(
         // The caller's modifier is applied in place of the one handed in
-        modifier = {
+        modifierBuilder = {
             modifier.aspectRatio(
                 ratio = 1.777f,
                 matchHeightConstraintsFirst = false
@@ -768,15 +768,14 @@ fun StreamsBottomSheet(
             var prevId: Int? = null
 
             LazyColumn(
-                modifier = addBottomPadding(
-                    Modifier
-                        .background(
-                            MozzartAppTheme.colors.secondary,
-                            shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
-                        )
-                        .clip(shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
-                        .fillMaxSize()
-                )
+                modifier = Modifier
+                    .background(
+                        MozzartAppTheme.colors.secondary,
+                        shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
+                    )
+                    .clip(shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
+                    .fillMaxSize()
+                    .addBottomPadding()
             ) {
                 item {
                     // Top header passes colour 0 to StreamHeader, while the per-sport headers

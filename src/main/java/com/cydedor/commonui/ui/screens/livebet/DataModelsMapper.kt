@@ -197,27 +197,27 @@ fun SportOffer.toMatchItemUiModel(
     return MatchItemUiModel(
         id = this.id,
         sportId = sportId,
-        startTimeInMilis = this.startTime.timeInMillis,
-        matchTimeExtended = this.matchTime?.matchTimeExtended ?: this.status?.name ?: "",
+        timeInMillis = this.startTime.timeInMillis,
+        currentMatchTime = this.matchTime?.matchTimeExtended ?: this.status?.name ?: "",
         matchTypeId = this.filter.matchTypeId.toLong(),
-        hasStream = this.streamInfo?.liveStreamId != null,
-        hasPbp = this.streamInfo?.playByPlayId != null,
-        isTopMinute = isTopMinute,
-        jpInfo = if (hasJp) jackpotUiModel else null,
-        totalOddCount = this.totalOddsCount.toInt(),
-        homeTeam = this.home?.name ?: "",
-        awayTeam = this.visitor?.name ?: "",
+        hasLiveStream = this.streamInfo?.liveStreamId != null,
+        hasPbP = this.streamInfo?.playByPlayId != null,
+        topMinute = isTopMinute,
+        jackpot = if (hasJp) jackpotUiModel else null,
+        oddsCount = this.totalOddsCount.toInt(),
+        homeName = this.home?.name ?: "",
+        visitorName = this.visitor?.name ?: "",
         homeStats = homeStats,
-        awayStats = awayStats,
+        visitorStats = awayStats,
         score = score,
-        liveBetScore = liveBetScore,
-        statisticsList = statisticsList,
+        allScores = liveBetScore,
+        statistics = statisticsList,
         scoreByPeriod = scoreByPeriod,
         isFavorite = isFavorite,
-        bettingStopped = this.betStatus == "STOPPED",
-        oddsData = OddsUiModel(
+        isBetStop = this.betStatus == "STOPPED",
+        odds = OddsUiModel(
             gameId = sportId.toString(),
-            gameData = SubGameContainerUiModel(
+            subGameContainer = SubGameContainerUiModel(
                 specialType = oddsList.firstOrNull()?.game?.specialOddValueType,
                 specialOddValue = oddsList.firstOrNull()?.specialOddValue,
                 oddValues = oddsList.take(3).map { odd ->
@@ -250,7 +250,7 @@ fun SportOffer.toMatchItemUiModel(
                     )
                 }
             ),
-            isSelected = isTopMinute
+            isTopMinute = isTopMinute
         ),
         competitionName = this.competition?.name ?: "-"
     )
@@ -441,27 +441,27 @@ fun LiveBetMatch.toMatchItemUiModel(
         id = match.id,
         sportId = match.sportId,
         sportName = match.sportName,
-        startTimeInMilis = match.startTime.timeInMillis,
-        matchTimeExtended = match.score?.matchTimeExtended ?: match.matchTime ?: "",
+        timeInMillis = match.startTime.timeInMillis,
+        currentMatchTime = match.score?.matchTimeExtended ?: match.matchTime ?: "",
         matchTypeId = 0L,
-        hasStream = match.hasLiveStream(),
-        hasPbp = match.hasPbP(),
-        isTopMinute = match.topMinute,
-        jpInfo = jackpotData,
-        totalOddCount = match.oddsCount,
-        homeTeam = match.home ?: "",
-        awayTeam = match.visitor ?: "",
+        hasLiveStream = match.hasLiveStream(),
+        hasPbP = match.hasPbP(),
+        topMinute = match.topMinute,
+        jackpot = jackpotData,
+        oddsCount = match.oddsCount,
+        homeName = match.home ?: "",
+        visitorName = match.visitor ?: "",
         homeStats = homeStats,
-        awayStats = awayStats,
+        visitorStats = awayStats,
         score = scoreData,
-        liveBetScore = match.score,
-        statisticsList = match.statistics.toList(),
+        allScores = match.score,
+        statistics = match.statistics.toList(),
         scoreByPeriod = match.scoreByPeriod,
         isFavorite = isFavorite,
-        bettingStopped = this.betStatus  == "STOPPED",
-        oddsData = OddsUiModel(
+        isBetStop = this.betStatus  == "STOPPED",
+        odds = OddsUiModel(
             gameId = gameId.toString(),
-            gameData = SubGameContainerUiModel(
+            subGameContainer = SubGameContainerUiModel(
                 specialType = gameData?.specialType,
                 specialOddValue = gameData?.specialOddValue,
                 oddValues = gameData?.oddValues?.map {
@@ -474,9 +474,9 @@ fun LiveBetMatch.toMatchItemUiModel(
                     )
                 } ?: emptyList()
             ),
-            isSelected = (match.topMinute && gameId == 1)
+            isTopMinute = (match.topMinute && gameId == 1)
         ),
         competitionName = match.competitionName ?: "-",
-        parametarName = gameData?.parametarName ?: ""
+        periodLabel = gameData?.parametarName ?: ""
     )
 }

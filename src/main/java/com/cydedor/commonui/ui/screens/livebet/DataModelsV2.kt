@@ -99,20 +99,20 @@ fun LiveBetMatch.toSportOfferLiveMatch(): SportOfferUiLiveModel {
     val gameTime = scoreByPeriod?.currentPeriodScore?.visitor ?: "-"
 
     return SportOfferUiLiveModel(
-        homeParticipantName = this.home,
-        visitorParticipantName = this.visitor,
-        competitionName = competitionName,
+        home = this.home,
+        visitor = this.visitor,
+        competition = competitionName,
         sportName = this.sportName,
         sportId = sportId.toLong(),
-        matchId = matchId,
+        liveStreamId = matchId,
         matchTime = this.matchTime,
         hasStream = hasStream,
         hasPbp = hasPbp,
-        headerView = headerView,
-        imgArenaId = this.imgArenaId,
-        betradarStreamId = betradarStreamId,
-        gamePeriod = gamePeriod,
-        gameTime = gameTime
+        selectedTab = headerView,
+        arenaStreamId = this.imgArenaId,
+        betRadarStreamId = betradarStreamId,
+        currentScoreHome = gamePeriod,
+        currenScoreVisitor = gameTime
     )
 }
 
@@ -141,19 +141,19 @@ fun SportOffer.toSportOfferLiveMatch(): SportOfferUiLiveModel {
     val gameTime = this.result?.participantScores?.lastOrNull()?.scores?.first { it.periodType == "CURRENT" }?.value.toString()
 
     return SportOfferUiLiveModel(
-        homeParticipantName = homeParticipantName,
-        visitorParticipantName = visitorParticipantName,
-        competitionName = competitionName,
+        home = homeParticipantName,
+        visitor = visitorParticipantName,
+        competition = competitionName,
         sportName = sportName,
         sportId = sportId.toLong(),
-        matchId = id,
+        liveStreamId = id,
         matchTime = matchTime,
         hasStream = hasStream,
         hasPbp = hasPbp,
-        headerView = headerView,
-        imgArenaId = imgArenaId,
-        betradarStreamId = betradarStreamId,
-        gamePeriod = gamePeriod,
-        gameTime = gameTime
+        selectedTab = headerView,
+        arenaStreamId = imgArenaId,
+        betRadarStreamId = betradarStreamId,
+        currentScoreHome = gamePeriod,
+        currenScoreVisitor = gameTime
     )
 }

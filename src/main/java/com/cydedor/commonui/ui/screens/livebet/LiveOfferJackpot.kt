@@ -39,7 +39,13 @@ import com.cydedor.commonui.R
 import com.cydedor.commonui.ui.theme.DefaultSpacers
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import kotlinx.coroutines.delay
+import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
+
+/**
+ * Jackpot amounts are shown with thousands grouping and two decimals.
+ */
+private val df = DecimalFormat("#,###.00")
 
 @Composable
 fun JackpotItem(

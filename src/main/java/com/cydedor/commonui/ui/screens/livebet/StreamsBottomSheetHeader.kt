@@ -42,7 +42,7 @@ class StreamsBottomSheetHeader(
     private val coroutineScope: CoroutineScope,
     private val onDismiss: () -> Unit,
     private val modalSheetState: SheetState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -24,7 +24,7 @@ class StreamsBottomSheetMatchItem(
     private val onDismiss: () -> Unit,
     private val navigate: (String) -> Unit,
     private val modalSheetState: SheetState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

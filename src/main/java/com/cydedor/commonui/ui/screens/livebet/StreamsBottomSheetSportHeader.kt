@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 class StreamsBottomSheetSportHeader(
     private val model: MatchItemUiModel
-): @Composable LazyItemScope.() -> Unit{
+): @Composable (LazyItemScope) -> Unit{
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -51,7 +51,7 @@ fun MozzapScreen(
         contentAlignment = Alignment.TopStart
     ) {
 
-        if (state.userLoggedIn) {
+        if (state.isUserLoggedIn) {
             val token = state.token
             val userId = state.userId
             val sessionId = state.sessionId
@@ -67,7 +67,7 @@ fun MozzapScreen(
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
 
-                            settings.supportZoom = true
+                            settings.setSupportZoom(true)
                             settings.javaScriptEnabled = true
                             settings.builtInZoomControls = false
                             webViewClient = WebViewClient() // for opening URL
@@ -80,7 +80,7 @@ fun MozzapScreen(
                             val jsInterface = MozzapJsBridge(mozzappViewModel,
                                 navigateToCasinoGameActivity = { gameId, platformCode ->
                                     CasinoGameWebViewActivity.launch(
-                                        context = context, url = gameId, gameCode = platformCode
+                                        activity = context, mobileId = gameId, platform = platformCode
                                     )
                                 },
                                 openFullScreenTicket = {
@@ -126,7 +126,7 @@ fun MozzapScreen(
             BaseDialog(label = context.getString(StringResources.account_blocked),
                 text = context.getString(StringResources.account_blocked_message),
                 onDismissClick = {
-                    mozzappViewModel.userBlocked = false
+                    mozzappViewModel.setUserBlocked(false)
                 })
         }
 
@@ -134,21 +134,21 @@ fun MozzapScreen(
             BaseDialog(label = context.getString(StringResources.error_title),
                 text = state.errorMessage ?: "",
                 onDismissClick = {
-                    mozzappViewModel.errorMessage = null
+                    mozzappViewModel.setErrorMessage(null)
                 })
         }
 
         IndependentAuthenticationDialog(
-            logoutAction = {
+            onDismissClick = {
                 accountViewModel.logoutUser()
             },
-            loginAction = launchLogin,
+            goToLogin = launchLogin,
         )
 
         LaunchedEffect(lifecycleState) {
             when (lifecycleState) {
                 Lifecycle.State.RESUMED -> {
-                    mozzappViewModel.mozzappToken
+                    mozzappViewModel.getMozzappToken()
                 }
                 else -> {
 

@@ -146,8 +146,8 @@ fun TopWinnersScreen(
         // only from onActionPerformed, as written here.
         ShowSnackBarMessage(topWinnersViewState.genericMessage,
             snackbarHostState = snackbarHostState,
-            coroutineScope = snackBarCoroutineScope,
-            onActionPerformed = {
+            scope = snackBarCoroutineScope,
+            onShowMessage = {
                 topWinnersViewModel.clearSnackBarMessage()
             })
     }

@@ -53,7 +53,7 @@ class TopWinnersViewModel @Inject constructor(
                 _topWinnersViewState.update { current ->
                     current.copy(
                         currency = if (result.isSuccess())
-                            result.getData()
+                            result.data
                         else
                             "RSD"
                     )
@@ -121,7 +121,7 @@ class TopWinnersViewModel @Inject constructor(
 
             },
             block = { lottoBackend.getTopWinners() },
-            blockOnMain = { result: LottoDateWinnerWrapper ->
+            blockOnMain = { result: LottoDateWinnerWrapper? ->
                 _topWinnersViewState.update { current ->
                     current.copy(
                         topWinners = result,

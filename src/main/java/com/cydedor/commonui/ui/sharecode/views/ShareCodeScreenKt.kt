@@ -238,13 +238,13 @@ fun ShareCodeScreen(
                         // Opening details from a saved ticket has no action here; only the
                         // play-again flow navigates.
                         MyBetItemComponent(
-                            myBetModels = ticket.info,
-                            openTime = null,
-                            isVirtual = false,
-                            onOpenDetailsNoVirtualPostponed = {
+                            myBetInfo = ticket.info,
+                            cashout = null,
+                            isCashoutProcess = false,
+                            onClicked = {
 
                             },
-                            onOpenPlayAgainFlow = {
+                            repeatBet = {
                                 ticket.info.predefinedTicketCode?.let {
                                     // Saved tickets without a predefined code do nothing on
                                     // play-again; otherwise the code goes to details with the flag

@@ -33,7 +33,7 @@ import com.cydedor.commonui.DrawableResources
 import com.cydedor.commonui.ui.base.footer.SocialButton
 import com.cydedor.commonui.ui.scaffold.TicketType
 import com.cydedor.commonui.ui.sharing.createSharingIntent
-import com.cydedor.commonui.ui.sharing.getTicketSharingOptions
+import com.cydedor.commonui.ui.sharing.ticketSharingOptions
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 
 @Composable
@@ -129,7 +129,7 @@ fun ShareOnSocialMedia(
     val context = LocalContext.current
     // One button is rendered per option, in the order returned; an empty list leaves only the
     // optional logo button.
-    val sharingOptions = getTicketSharingOptions()
+    val sharingOptions = ticketSharingOptions
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -182,7 +182,7 @@ fun ShareOnSocialMediaV2(
     val context = LocalContext.current
     // Options come from the same source as ShareOnSocialMedia, so both versions always offer the
     // same set of targets.
-    val sharingOptions = getTicketSharingOptions()
+    val sharingOptions = ticketSharingOptions
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -2,6 +2,7 @@ package com.cydedor.commonui.ui.simulazzia.usecase
 
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.data.repository.sport.externalGames.ISportBetExternalGamesRepository
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessFlowUseCase
 import com.cydedor.data.usecase.sport.externalGames.simulate.models.TicketSimulateData
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
 class SimulateTicketUseCase(
     private val externalGamesRepository: ISportBetExternalGamesRepository,
     internal val sportBetBackend: SportBetBackend
-) : ParameterlessFlowUseCase<Result<TicketSimulateData>> {
-    override suspend fun execute(): Flow<Result<TicketSimulateData>> {
+) : ParameterlessFlowUseCase<TicketSimulateData> {
+    override suspend fun execute(): Flow<Result<TicketSimulateData, UIError>> {
         return TicketSimulateFlow(externalGamesRepository.observeSimulateRows(), this)
     }
 

@@ -1,5 +1,6 @@
 package com.cydedor.commonui.ui.simulazzia.usecase
 
+import com.cydedor.data.repository.UIError
 import com.cydedor.data.service.Result
 import com.cydedor.data.repository.sport.externalGames.models.SimulateTicketData
 import com.cydedor.data.usecase.sport.externalGames.simulate.models.TicketSimulateData
@@ -12,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * through TicketSimulateCollector.
  */
 class TicketSimulateFlow(
-    private val flow: Flow<Result<SimulateTicketData>>,
+    private val flow: Flow<Result<SimulateTicketData, UIError>>,
     private val useCase: SimulateTicketUseCase
-) : Flow<Result<TicketSimulateData>> {
-    override suspend fun collect(collector: FlowCollector<Result<TicketSimulateData>>) {
+) : Flow<Result<TicketSimulateData, UIError>> {
+    override suspend fun collect(collector: FlowCollector<Result<TicketSimulateData, UIError>>) {
         flow.collect(TicketSimulateCollector(collector, useCase))
     }
 }

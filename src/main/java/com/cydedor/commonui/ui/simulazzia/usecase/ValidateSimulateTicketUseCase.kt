@@ -21,12 +21,12 @@ class ValidateSimulateTicketUseCase(
     private val checkSimulateRowsUseCase: CheckSimulateRowsUseCase,
     private val getUserDataUseCase: GetUserDataUseCase,
     private val sportBetBackend: SportBetBackend
-) : ParameterlessUseCase {
+) : ParameterlessUseCase<Unit> {
     /**
      * Fails with the user error if loading the user fails, and with an UNKNOWN data-source error
      * if there is no draft ticket.
      */
-    override suspend fun execute(): Result<*, *> {
+    override suspend fun execute(): Result<Unit, UIError> {
         val userResult = getUserDataUseCase.execute()
 
         if (!userResult.isSuccess) return Result.error(userResult.error)
@@ -36,7 +36,7 @@ class ValidateSimulateTicketUseCase(
         val user = userResult.data as UserData
 
         val draftTicket =
-            sportBetBackend.draftTicket
+            sportBetBackend.getDraftTicket()
                 ?: return Result.error(UIError.DataSourceError(DataErrorType.UNKNOWN))
 
 

@@ -438,7 +438,7 @@ fun TicketStatusScreen(
 
                     // The second element of searchResult is a string resource id. When it is null,
                     // no message is shown.
-                    ticketStatusState.searchResult.second?.let { resultRes ->
+                    ticketStatusState.searchResult.messageRes?.let { resultRes ->
                         Text(
                             text = stringResource(resultRes),
                             color = MozzartAppTheme.colors.lowerStatus,
@@ -486,17 +486,17 @@ fun TicketStatusScreen(
             // Items have no key, so they are matched by position when the list changes.
             items(ticketStatusState.tickets) { item ->
                 MyBetItemComponent(
-                    report = item.info,
-                    cashoutData = null,
-                    isEditMode = false,
-                    onRepeatBet = {
+                    myBetInfo = item.info,
+                    cashout = null,
+                    isCashoutProcess = false,
+                    repeatBet = {
                         ticketStatusViewModel.onRepeatBet(item.betSlipData)
                         navigateToBetting()
                     },
-                    showTicket = {
+                    onClicked = {
                         ticketStatusViewModel.prefetchTicket(item.betSlipData.tid.toString())
                     },
-                    makeCashoutAction = {}
+                    onCashoutAction = {}
                 )
 
                 // The divider uses the screen background colour, so it adds 1 dp of spacing

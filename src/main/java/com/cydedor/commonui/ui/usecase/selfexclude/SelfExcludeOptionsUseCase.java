@@ -20,7 +20,7 @@ public final class SelfExcludeOptionsUseCase implements ParameterlessUseCase<Lis
     }
 
     @Override
-    public Object execute(Continuation<? super Result<List<SelfExcludePeriod>, UIError>> continuation) {
+    public Object execute(Continuation<? super Result<? extends List<SelfExcludePeriod>, ? extends UIError>> continuation) {
         return Result.Companion.success(CollectionsKt.listOf(new SelfExcludePeriod[]{SelfExcludePeriod.ONE_DAY, SelfExcludePeriod.SEVEN_DAYS, SelfExcludePeriod.ONE_MONTH, SelfExcludePeriod.THREE_MONTHS, SelfExcludePeriod.INDEFINITELY, SelfExcludePeriod.CUSTOM_DATE}));
     }
 }

@@ -80,8 +80,8 @@ fun FTPOfferScreen(
             onDetailsClick = {
                 navigateToScreen("FTP_HISTORY_DETAILS_ROUTE/$it")
             },
-            predictedCycles = ftpState?.currentProgress ?: 0,
-            totalCycles = ftpState?.maxLevel ?: 0,
+            predictedCycles = (ftpState?.currentProgress ?: 0).toLong(),
+            totalCycles = (ftpState?.maxLevel ?: 0).toLong(),
         )
         OfferStatePopup(uiState.ftpStatePopUp, navigateToOffer)
         // Without state the current level defaults to 1 and the level list to empty, so the
@@ -163,9 +163,9 @@ fun FTPOfferScreen(
                 popupData.isVisible
             ) {
                 BaseDialog(
-                    label = stringResource(popupData.message.title),
-                    secondaryLabel = stringResource(popupData.message.secondaryText),
-                    positiveButtonText = stringResource(popupData.message.buttonLabel),
+                    label = stringResource(popupData.message.labelRes),
+                    secondaryLabel = stringResource(popupData.message.secondaryLabelRes),
+                    positiveButtonText = stringResource(popupData.message.descriptionRes),
                     onDismissClick = {
                         ftpViewModel.dismissMessage(popupData.message)
                     }

@@ -2,7 +2,7 @@ package com.cydedor.lucky6.ui.screens.game
 
 import com.cydedor.lucky6.viewModel.Lucky6UIState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material3.P0
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.cydedor.lucky6.ui.screens.game.views.ActionButtons
@@ -15,8 +15,8 @@ import com.cydedor.lucky6.viewModel.Lucky6ViewModel
 internal class ActionButtonsItem(
     private val viewModel: Lucky6ViewModel,
     private val isActive: Boolean,
-    private val buttonStyle: P0,
-    private val extraAction: () -> Unit,
+    private val snackbarHostState: SnackbarHostState,
+    private val launchLogin: () -> Unit,
     private val state: State<Lucky6UIState>
 ) {
 
@@ -25,14 +25,14 @@ internal class ActionButtonsItem(
         // Only the number of selected balls is passed on, not the balls themselves. The login flag
         // is read from state on each recomposition, while isActive stays fixed at construction.
         ActionButtons(
-            selectedBallsCount = state.value.draftTicket.selectedBalls.size,
-            isActiveGame = isActive,
-            buttonStyle = buttonStyle,
-            loggedIn = state.value.isUserLoggedIn,
-            onRandomize = viewModel::randomizeBalls,
-            onSave = viewModel::saveCombination,
-            onPlay = viewModel::playMy6,
-            onExtraAction = extraAction
+            selectedNumbersCount = state.value.draftTicket.selectedBalls.size,
+            numbersGameMode = isActive,
+            snackbarHostState = snackbarHostState,
+            isLoggedIn = state.value.isUserLoggedIn,
+            randomizeBalls = viewModel::randomizeBalls,
+            saveCombination = viewModel::saveCombination,
+            playMy6 = viewModel::playMy6,
+            launchLogin = launchLogin
         )
     }
 

@@ -83,8 +83,8 @@ class ColorGridItemContent(
             modifier = Modifier
                 .padding(11.dp, 10.dp)
                 .fillMaxWidth(),
-            number = "",
-            ballColor = if (uiState.value.draftTicket.isColorSelected(
+            item = "",
+            color = if (uiState.value.draftTicket.isColorSelected(
                     Lucky6Color.getByIndex(
                         index
                     )

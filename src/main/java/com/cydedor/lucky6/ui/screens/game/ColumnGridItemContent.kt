@@ -48,7 +48,7 @@ class ColumnGridItemContent(
             modifier = Modifier
                 .padding(8.dp, 11.dp)
                 .fillMaxWidth(),
-            ballColor = if (uiState.value.draftTicket.isColumnSelected(index)) {
+            buttonBackground = if (uiState.value.draftTicket.isColumnSelected(index)) {
                 // Uses the same index % 8 palette as the balls, so column 0 takes the color of
                 // balls at indices 0, 8, 16 and so on.
                 getBallColor(
@@ -58,7 +58,7 @@ class ColumnGridItemContent(
             } else {
                 MozzartAppTheme.colors.tertiary
             },
-            fontColor = getBallColor(
+            borderColor = getBallColor(
                 index % 8,
                 MozzartAppTheme.colors.lucky6
             ),

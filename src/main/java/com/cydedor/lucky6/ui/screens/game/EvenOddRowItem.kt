@@ -26,12 +26,12 @@ internal class EvenOddRowItem(
         // The left side is EVEN and the right side is ODD. Each tap goes to toggleGame with the
         // chosen value, and the current selection comes from the draft ticket in state.
         AdditionalGameRow(
-            data = data,
+            game = data,
             draftTicket = state.value.draftTicket,
-            leftValue = LuckyGameValue.EVEN,
-            rightValue = LuckyGameValue.ODD,
-            label = stringResource(StringResources.first_number_is),
-            onAction = viewModel::toggleGame
+            gameLeft = LuckyGameValue.EVEN,
+            gameRight = LuckyGameValue.ODD,
+            gameName = stringResource(StringResources.first_number_is),
+            toggleGame = viewModel::toggleGame
         )
     }
 

@@ -26,13 +26,13 @@ internal class InFirstFiveRowItem(
         // This passes the EVEN and ODD values, the same pair as EvenOddRowItem, and is told apart
         // from that row only by its label and narrower layout.
         AdditionalGameRow(
-            data = data,
+            game = data,
             draftTicket = state.value.draftTicket,
-            leftValue = LuckyGameValue.EVEN,
-            rightValue = LuckyGameValue.ODD,
-            label = stringResource(StringResources.in_first_five_more_drawn_numbers_are),
-            isWide = false,
-            onAction = viewModel::toggleGame
+            gameLeft = LuckyGameValue.EVEN,
+            gameRight = LuckyGameValue.ODD,
+            gameName = stringResource(StringResources.in_first_five_more_drawn_numbers_are),
+            isPlural = false,
+            toggleGame = viewModel::toggleGame
         )
     }
 

@@ -26,12 +26,12 @@ internal class LessMoreRowItem(
         // The draft ticket is read from state.value during composition, so this row recomposes
         // whenever the state changes. Both sides of the row report through toggleGame.
         AdditionalGameRow(
-            data = data,
+            game = data,
             draftTicket = state.value.draftTicket,
-            leftValue = LuckyGameValue.LESS,
-            rightValue = LuckyGameValue.MORE,
-            label = stringResource(StringResources.first_value_number),
-            onAction = viewModel::toggleGame,
+            gameLeft = LuckyGameValue.LESS,
+            gameRight = LuckyGameValue.MORE,
+            gameName = stringResource(StringResources.first_value_number),
+            toggleGame = viewModel::toggleGame,
         )
     }
 

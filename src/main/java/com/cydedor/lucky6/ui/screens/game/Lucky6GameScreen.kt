@@ -34,6 +34,7 @@ import com.cydedor.commonui.ui.numberGames.NumbersAnimationButton
 import com.cydedor.commonui.ui.scaffold.SaveHeightProperties
 import com.cydedor.commonui.ui.scaffold.SimpleWebView
 import com.cydedor.commonui.ui.scaffold.WebViewLayoutParams
+import com.cydedor.commonui.ui.theme.DefaultSpacers
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.data.repository.mybets.BetStatusType
 import com.cydedor.data.repository.mybets.TicketType
@@ -55,8 +56,10 @@ fun Lucky6GameScreen(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
-    val uiState by lucky6ViewModel.luckyViewState.collectAsStateWithLifecycle()
-    val dataState by lucky6ViewModel.lucky6OfferViewState.collectAsStateWithLifecycle()
+    val uiStateHolder = lucky6ViewModel.luckyViewState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
+    val dataStateHolder = lucky6ViewModel.lucky6OfferViewState.collectAsStateWithLifecycle()
+    val dataState by dataStateHolder
     val jackpotState by lucky6ViewModel.jackpotViewState.collectAsStateWithLifecycle()
     val myBetsState by myBetsViewModel.myBetsViewState.collectAsStateWithLifecycle()
     val urlState by lucky6ViewModel.luckyUrlState.collectAsStateWithLifecycle()
@@ -68,7 +71,7 @@ fun Lucky6GameScreen(
     val saveHeightProperties = object : SaveHeightProperties {
         // Set to true so that SimpleWebView uses the stored height through getHeight and
         // saveHeight.
-        override val isRememberedHeight = true
+        override fun isRememberedHeight() = true
         override fun getHeight(url: String): Int {
             return webViewHeightState
         }
@@ -141,20 +144,20 @@ fun Lucky6GameScreen(
             // removes it from composition.
             SimpleWebView(
                 url = urlState,
-                height = WebViewLayoutParams.WRAP_CONTENT,
+                params = WebViewLayoutParams.WRAP_CONTENT,
                 saveHeightProperties = saveHeightProperties,
-                setupClients = { webView ->
-                    webView.setBackgroundColor(
+                onViewCreated = {
+                    setBackgroundColor(
                         secondaryColor.toArgb()
                     )
                 }
             )
         } else {
             LuckyAnimationPlaceHolder(
-                onShowAnimation = {
+                showAnimation = {
                     showAnimation = true
                 },
-                isLoggedIn = isLoggedIn
+                isNumbersGame = isLoggedIn
             )
         }
 
@@ -176,11 +179,11 @@ fun Lucky6GameScreen(
                 contentType = "tab_buttons",
             ) {
                 TabButtonsItem(
-                    isLoggedIn = isLoggedIn,
-                    myBetsViewModel = myBetsViewModel,
-                    uiState = uiState,
-                    lucky6ViewModel = lucky6ViewModel
-                )
+                    isEnabled = isLoggedIn,
+                    betsViewModel = myBetsViewModel,
+                    state = uiStateHolder,
+                    viewModel = lucky6ViewModel
+                ).renderItem(this)
             }
 
             item(
@@ -188,7 +191,7 @@ fun Lucky6GameScreen(
                 span = { GridItemSpan(maxLineSpan) },
                 contentType = "countdown",
             ) {
-                RoundInfoItem(dataState, isLoggedIn, lucky6ViewModel)
+                RoundInfoItem(dataStateHolder, isLoggedIn, lucky6ViewModel).renderItem(this)
             }
 
             // Only the items for the selected tab are emitted. The tab buttons and the countdown
@@ -201,12 +204,12 @@ fun Lucky6GameScreen(
                         contentType = "action_buttons",
                     ) {
                         ActionButtonsItem(
-                            lucky6ViewModel = lucky6ViewModel,
-                            isLoggedIn = isLoggedIn,
+                            viewModel = lucky6ViewModel,
+                            isActive = isLoggedIn,
                             snackbarHostState = snackbarHostState,
                             launchLogin = launchLogin,
-                            uiState = uiState
-                        )
+                            state = uiStateHolder
+                        ).renderItem(this)
                     }
 
                     item(
@@ -215,11 +218,11 @@ fun Lucky6GameScreen(
                         contentType = "divider",
                         content = {
                             HorizontalDivider(
-                                color = MozzartAppTheme.colors.onSecondary,
+                                color = MozzartAppTheme.colors.tertiaryBackgroundBorder,
                                 thickness = 1.dp,
                                 modifier = Modifier.padding(
-                                    horizontal = MozzartAppTheme.dimensions.space,
-                                    vertical = MozzartAppTheme.dimensions.space
+                                    horizontal = DefaultSpacers.medium,
+                                    vertical = DefaultSpacers.medium
                                 )
                             )
                         }
@@ -247,13 +250,12 @@ fun Lucky6GameScreen(
                         contentType = { "ball_color" },
                         itemContent = @androidx.compose.runtime.Composable { index ->
                             ColorGridItemContent(
-                                uiState,
+                                uiStateHolder,
                                 lucky6ViewModel,
                                 coroutineScope,
                                 snackbarHostState,
-                                context,
-                                index
-                            )
+                                context
+                            ).drawColorItem(this, index)
                         }
                     )
 
@@ -266,13 +268,12 @@ fun Lucky6GameScreen(
                         itemContent = @androidx.compose.runtime.Composable { index ->
                             NumberGridItemContent(
                                 isLoggedIn,
-                                uiState,
+                                uiStateHolder,
                                 lucky6ViewModel,
                                 coroutineScope,
                                 snackbarHostState,
-                                context,
-                                index
-                            )
+                                context
+                            ).drawNumberItem(this, index)
                         }
                     )
 
@@ -282,10 +283,9 @@ fun Lucky6GameScreen(
                         contentType = { "color_selector" },
                         itemContent = @androidx.compose.runtime.Composable { index ->
                             ColumnGridItemContent(
-                                uiState,
-                                lucky6ViewModel,
-                                index
-                            )
+                                uiStateHolder,
+                                lucky6ViewModel
+                            ).drawColumnItem(this, index)
                         }
                     )
 
@@ -327,8 +327,8 @@ fun Lucky6GameScreen(
                                 AdditionalGameGridItemContent(
                                     square52,
                                     lucky6ViewModel,
-                                    uiState
-                                )
+                                    uiStateHolder
+                                ).drawAdditionalGameItem(this)
                             }
                         )
                     }
@@ -345,8 +345,8 @@ fun Lucky6GameScreen(
                                 LessMoreRowItem(
                                     lessMore,
                                     lucky6ViewModel,
-                                    uiState
-                                )
+                                    uiStateHolder
+                                ).renderItem(this)
                             }
                         )
                     }
@@ -361,8 +361,8 @@ fun Lucky6GameScreen(
                                 EvenOddRowItem(
                                     evenOdd,
                                     lucky6ViewModel,
-                                    uiState
-                                )
+                                    uiStateHolder
+                                ).renderItem(this)
                             }
                         )
                     }
@@ -380,8 +380,8 @@ fun Lucky6GameScreen(
                                 InFirstFiveRowItem(
                                     inFirstFive,
                                     lucky6ViewModel,
-                                    uiState
-                                )
+                                    uiStateHolder
+                                ).renderItem(this)
                             }
                         )
                     }
@@ -392,7 +392,7 @@ fun Lucky6GameScreen(
                         key = "bottom_icon",
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            BottomCloverRowItem(isLoggedIn)
+                            BottomCloverRowItem(isLoggedIn).renderItem(this)
                         }
                     )
                 }
@@ -402,7 +402,7 @@ fun Lucky6GameScreen(
                         key = "active_tickets",
                         span = { GridItemSpan(maxLineSpan) },
                         content = {
-                            ActiveBetsPreviewItem(myBetsViewModel, uiState)
+                            ActiveBetsPreviewItem(myBetsViewModel, uiStateHolder).renderItem(this)
                         }
                     )
                 }

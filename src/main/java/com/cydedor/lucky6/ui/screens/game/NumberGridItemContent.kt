@@ -83,14 +83,14 @@ class NumberGridItemContent(
             modifier = Modifier
                 .padding(4.dp, 2.dp)
                 .fillMaxWidth(),
-            number = (index + 1).toString(),
+            item = (index + 1).toString(),
             borderColor = getBorderColor(
                 selected,
                 MozzartAppTheme.colors.lucky6,
                 MozzartAppTheme.colors.tertiary
             ),
             borderWidth = 2.dp,
-            ballColor = if (uiState.value.draftTicket.isBallSelected(index + 1)) getBallColor(
+            color = if (uiState.value.draftTicket.isBallSelected(index + 1)) getBallColor(
                 index % 8,
                 MozzartAppTheme.colors.lucky6
             ) else MozzartAppTheme.colors.tertiary

@@ -1,6 +1,6 @@
 package com.cydedor.lucky6.ui.screens.game
 
-import com.cydedor.lucky6.viewModel.Lucky6UIState
+import com.cydedor.lucky6.viewModel.Lucky6OfferViewState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -11,7 +11,7 @@ import com.cydedor.lucky6.viewModel.Lucky6ViewModel
  * Grid item for the upcoming round's info. Manual round changes are sent to changeRoundManually.
  */
 internal class RoundInfoItem(
-    private val state: State<Lucky6UIState>,
+    private val state: State<Lucky6OfferViewState>,
     private val flag: Boolean,
     private val viewModel: Lucky6ViewModel
 ) {
@@ -24,9 +24,9 @@ internal class RoundInfoItem(
     fun renderItem(scope: LazyGridItemScope) {
         (state.value.nextDraw ?: return).let { draw ->
             RoundInfoView(
-                draw = draw,
-                flag,
-                onChangeRound = viewModel::changeRoundManually
+                lucky6Data = draw,
+                isNumbersGame = flag,
+                changeRoundManually = viewModel::changeRoundManually
             )
         }
     }

@@ -24,11 +24,11 @@ internal class TabButtonsItem(
     fun renderItem(scope: LazyGridItemScope) {
         // Every LuckyTabItem entry is shown, in declaration order.
         TabButtonsLucky(
-            tabs = LuckyTabItem.entries,
-            selectedTab = state.value.selectedTab,
-            isEnabled = isEnabled,
-            hasBets = betsViewModel.myLuckyBetsCount(state.value.luckyDraw?.drawRound ?: 0L) > 0,
-            onTabSelected = {
+            items = LuckyTabItem.entries,
+            selected = state.value.selectedTab,
+            hasBorder = isEnabled,
+            showActiveTickets = betsViewModel.myLuckyBetsCount(state.value.luckyDraw?.drawRound ?: 0L) > 0,
+            onClick = {
                 viewModel.selectTab(it)
             }
         )

@@ -150,7 +150,7 @@ private fun Lucky6ResultItem(result: Lucky6ResultRoundData) {
                             modifier = Modifier
                                 .padding(3.dp)
                                 .size(24.dp),
-                            number = ball.number.value.toString(),
+                            item = ball.number.value.toString(),
                             color = getBallColor(
                                 ((ball.number.value - 1) % 8),
                                 MozzartAppTheme.colors.lucky6
@@ -236,7 +236,7 @@ private fun Lucky6ResultItem(result: Lucky6ResultRoundData) {
                                 // in the previous span.
                                 append(
                                     " ${
-                                        if (firstEven(result)) {
+                                        if (result.firstEven()) {
                                             stringResource(id = StringResources.even)
                                         } else {
                                             stringResource(id = StringResources.odd)
@@ -278,8 +278,7 @@ private fun Lucky6ResultItem(result: Lucky6ResultRoundData) {
                             )
                             {
                                 append(
-                                    if (firstGreaterThan(
-                                            result,
+                                    if (result.firstGreaterThan(
                                             24.5
                                         )
                                     ) " ${stringResource(id = StringResources.more)}" else " ${
@@ -309,7 +308,7 @@ private fun Lucky6ResultItem(result: Lucky6ResultRoundData) {
                             )
                             {
                                 append(
-                                    if (moreEven(result)) {
+                                    if (result.moreEven()) {
                                         stringResource(id = StringResources.even)
                                     } else {
                                         stringResource(id = StringResources.odd)
@@ -356,8 +355,7 @@ private fun Lucky6ResultItem(result: Lucky6ResultRoundData) {
                             )
                             {
                                 append(
-                                    if (sum5GreaterThan(
-                                            result,
+                                    if (result.sum5GreaterThan(
                                             122.5
                                         )
                                     ) " ${stringResource(id = StringResources.more)}" else " ${

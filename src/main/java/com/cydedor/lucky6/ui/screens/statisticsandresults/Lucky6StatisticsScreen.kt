@@ -145,9 +145,9 @@ internal fun RowStat(modifier: Modifier = Modifier, title: String, stats: List<P
 
                     Spacer(modifier = Modifier.height(4.dp))
 
-                    Ball(modifier = Modifier.size(28.dp), text = "${stat.first}", color = getBallColor(
-                        number = (stat.first - 1) % 8,
-                        primaryColor = MozzartAppTheme.colors.lucky6
+                    Ball(modifier = Modifier.size(28.dp), item = "${stat.first}", color = getBallColor(
+                        index = (stat.first - 1) % 8,
+                        lucky6Colors = MozzartAppTheme.colors.lucky6
                     ), onClick = {  })
                 }
             }
@@ -182,7 +182,7 @@ internal fun RowStatColors(modifier: Modifier = Modifier, title: String, stats: 
                     Spacer(modifier = Modifier.height(4.dp))
 
                     Icon(
-                        painter = ColorPainter(color = getBallColor(number = stat.first, primaryColor = MozzartAppTheme.colors.lucky6)),
+                        painter = ColorPainter(color = getBallColor(color = stat.first, lucky6Colors = MozzartAppTheme.colors.lucky6)),
                         contentDescription = null,
                         modifier = Modifier
                             .size(10.dp)

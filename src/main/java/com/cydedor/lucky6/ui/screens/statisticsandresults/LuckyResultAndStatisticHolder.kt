@@ -57,12 +57,12 @@ fun LuckyResultAndStatisticHolder(
                 // state is passed through unchanged for the child screen to handle, for example by
                 // triggering a load.
                 Lucky6StatisticsScreen(
-                    statisticState = statisticData,
+                    data = statisticData,
                     getLuckyStatistics = getLuckyStatistics
                 )
             } else {
                 Lucky6ResultsScreen(
-                    resultsState = data,
+                    data = data,
                     getLuckyResults = getLuckyResults
                 )
             }

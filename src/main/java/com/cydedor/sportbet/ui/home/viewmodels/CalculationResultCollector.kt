@@ -12,7 +12,7 @@ internal class CalculationResultCollector(private val model: TicketViewModel) :
     FlowCollector<CalculationResult> {
     suspend fun collectCalculationResult(it: CalculationResult) {
         model._ticketViewState.update { viewState ->
-            viewState.copy(calculationResult = it)
+            viewState.copy(calculationResults = it)
         }
     }
 

@@ -15,13 +15,13 @@ internal class DraftTicketCollector(private val model: TicketViewModel) :
             viewState.copy(
                 systemActive = if (it.rows.size == 1) false else viewState.systemActive,
                 draftTicket = DraftTicket(it),
-                isChangeInOdds = hasChanges(it)
+                showAcceptChanges = it.hasChanges()
             )
         }
 
         // Push subscriptions follow the current rows' odd ids. An empty ticket subscribes to none.
         model.sportBetBackend.updatePushSubscription(
-            oddIds = it.rows.map { row -> row.bettingOddId }
+            odds = it.rows.map { row -> row.bettingOddId }
         )
         // Recalculation runs on the default dispatcher. The collector suspends until it finishes
         // before taking the next draft.

@@ -46,13 +46,13 @@ class GameConfigurationsViewModel @Inject constructor(
         MutableStateFlow<GameConfigViewState>(GameConfigViewState())
 
     init {
-        execute {
+        execute(block = {
             // Keeps gameConfigurations in the view state in step with the backend flow for as long
             // as the ViewModel's execute scope runs.
-            _gameConfigsDataFlow.collectGameConfigs { gameConfigurations ->
+            _gameConfigsDataFlow.initializeGameConfigFlowAndMapper { gameConfigurations ->
                 updateGameConfigs(gameConfigurations)
             }
-        }
+        })
     }
 
     private fun updateGameConfigs(gameConfigurations: List<ModalListItem<GameConfig>>) {
@@ -284,10 +284,10 @@ class GameConfigurationsViewModel @Inject constructor(
         val range = TimeRange.TODAY
         // Resets the filter to today's pre-match offer, with no tournaments and an empty search.
         sportBetBackend.updateSportBetFilter(
-            selectedTournamentIds = listOf(),
+            competitionIds = listOf(),
             timeRange = range,
             offerType = type,
-            searchFilterQuery = ""
+            query = ""
         )
     }
 

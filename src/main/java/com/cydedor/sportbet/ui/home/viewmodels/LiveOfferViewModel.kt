@@ -64,10 +64,10 @@ class LiveOfferViewModel @Inject constructor(
      * state, and update keeps each write atomic against the others.
      */
     internal fun loadOffer() {
-        execute {
+        execute(block = {
             // The first list received here flips widgetState to SUCCESS, even though
             // startConnection may have set LOADING.
-            _liveMatchesDataFlow.getLiveItems().wrapStateIn(listOf())
+            _liveMatchesDataFlow.liveItems.wrapStateIn(listOf())
                 .collect { list ->
                     _liveOfferViewState.update { currentState ->
                         currentState.copy(
@@ -76,24 +76,24 @@ class LiveOfferViewModel @Inject constructor(
                         )
                     }
                 }
-        }
-        execute {
-            _liveMatchesDataFlow.getLiveOffers().wrapStateIn(listOf())
+        })
+        execute(block = {
+            _liveMatchesDataFlow.liveOffers.wrapStateIn(listOf())
                 .collect { list ->
                     _liveOfferViewState.update { currentState ->
                         currentState.copy(
-                            groupedLiveMatchItemsSection = list
+                            groupedLiveMatchItemsSection = list.orEmpty().filterNotNull()
                         )
                     }
                 }
-        }
+        })
 
-        execute {
+        execute(block = {
             // Every filter change resets the live data before the push subscription is updated
             sportBetBackend.sportBetFilter.onEach {
                 // Runs inside onEach, so the reset completes for every emitted filter before the
                 // collect block below sees it.
-                _liveMatchesDataFlow.resetLiveData()
+                _liveMatchesDataFlow.resetCache()
             }.collect { filter ->
                 val allSportIds = filter.allSportIds
                 // A non-null allSportIds ends handling of this filter even when empty: an empty
@@ -116,12 +116,12 @@ class LiveOfferViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        })
 
-        execute {
+        execute(block = {
             sportBetTicket.draftTicket.nonEmpty().collect { ticket ->
             }
-        }
+        })
 
     }
 
@@ -136,14 +136,14 @@ class LiveOfferViewModel @Inject constructor(
     fun startConnection() {
         // widgetState is set to LOADING before the stream starts, so any items emitted afterwards
         // move it back to SUCCESS.
-        execute {
+        execute(block = {
             _liveOfferViewState.update { currentState ->
                 currentState.copy(
                     widgetState = WidgetState.LOADING,
                 )
             }
             liveBetDataStream.startLiveBetDataStream()
-        }
+        })
     }
 
     fun tick() {
@@ -168,7 +168,7 @@ class LiveOfferViewModel @Inject constructor(
         sportBetBackend.updateSportBetFilter(
             allSportIds = listOf(),
             offerType = offerType,
-            searchQuery = "",
+            query = "",
         )
     }
 }

@@ -103,7 +103,7 @@ class NewLiveBetViewModel(
         val defaultGameName = defaultGameConfig?.name ?: "-"
         // This lookup uses the raw id, so for -1 or 0 the picker list can differ from the default
         // config taken from sport 1.
-        val gameConfigs = gameConfigViewModel.getAllGameConfigs(currentSportId)?.map { gameConfig ->
+        val gameConfigs = gameConfigViewModel.getAllGameConfigs(currentSportId.toLong())?.map { gameConfig ->
             GameConfigUI(
                 id = gameConfig.id,
                 name = gameConfig.name,
@@ -132,11 +132,11 @@ class NewLiveBetViewModel(
         )
 
         return SportLiveHeaderData(
-            sportItem = sportItem,
+            selectedSport = sportItem,
             sortOrder = sortOrder,
-            defaultGameConfig = defaultGameConfigUI,
-            subGameSectionInfo = subGameList,
-            gameConfigs = gameConfigs
+            selectedGame = defaultGameConfigUI,
+            subGameInfo = subGameList,
+            gameList = gameConfigs
         )
     }
 
@@ -209,12 +209,12 @@ class NewLiveBetViewModel(
     }
 
     fun toggleGamePicker(sportId: Int?) {
-        _uiState.update { it.copy(gamePickerSportId = sportId) }
+        _uiState.update { it.copy(showGamePicker = sportId) }
     }
 
     fun onGameSelected(gameConfigUI: GameConfigUI) {
         gameConfigUI.gameConfig?.let { gameConfigViewModel.selectGameConfig(it) }
-        _uiState.update { it.copy(gamePickerSportId = null) }
+        _uiState.update { it.copy(showGamePicker = null) }
     }
 
     fun loadNextSport() {
@@ -287,7 +287,7 @@ class NewLiveBetViewModel(
             }
         } ?: return null
 
-        return SubGameInfo(mainSpecifierType = mainSpecifierType, subgameList = subgameList)
+        return SubGameInfo(specialType = mainSpecifierType, oddValues = subgameList)
     }
 
     fun updateUiState(
@@ -373,11 +373,11 @@ class NewLiveBetViewModel(
                 // The whole state is replaced, so gamePickerSportId set by toggleGamePicker
                 // returns to its default on every rebuild.
                 _uiState.value = LiveBetUiState(
-                    sports = allSportsList,
-                    sportAllSelectedHeader = currentSport,
-                    matchesSection = sections,
-                    numberOfFavoriteEvents = favoritesIdList.size,
-                    numberOfAllMatches = matchCount,
+                    sportHeaders = allSportsList,
+                    selectedSport = currentSport,
+                    matchListWithHeader = sections,
+                    favoritesGameCount = favoritesIdList.size,
+                    allSportsCount = matchCount,
                     jackpots = jackpots
                 )
             } catch (ex: Exception) {

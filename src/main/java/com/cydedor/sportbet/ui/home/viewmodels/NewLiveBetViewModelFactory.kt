@@ -69,7 +69,7 @@ class NewLiveBetViewModelFactory(
                     ticketViewModel = ticketViewModel,
                     sportBetTicket = sportBetTicket,
                     liveFavoritesFeature = LiveFavoritesFeature(httpInjector.preferences),
-                    localeSettings = dataProviderInjector.getCommonSettings(),
+                    localeSettings = dataProviderInjector.commonSettings,
                     marketConfig = httpInjector.marketConfig
                 )
             }

@@ -28,13 +28,12 @@ internal class PayInResponseHandler(
                 "VERIFICATION" -> {
                     // Emits the current time on the verification flow before the view state
                     // changes, so collectors see a fresh value for each verification start.
-                    model._ticketVerificationDataFlow.e(
+                    model._ticketVerificationDataFlow.verificationStartTime =
                         System.currentTimeMillis()
-                    )
                     model._ticketViewState.update { ticketViewState ->
                         ticketViewState.copy(
-                            isVerificationInProgress = true,
-                            ticketInlineNotification = GenericErrorInlineNotificationText(
+                            isOngoingPayment = true,
+                            inlineTicketNotification = GenericErrorInlineNotificationText(
                                 errorMessage = "",
                                 msgResource = R.string.verification_in_progress
                             )
@@ -57,7 +56,7 @@ internal class PayInResponseHandler(
                         if (paymentMethodData?.paymentMethod == PaymentMethod.WALLET) {
                             val localUserBalance = model.getLocalUserBalanceUseCase.execute()
                             if (localUserBalance.isSuccess()) {
-                                localUserBalance.data.bettingBalance
+                                localUserBalance.data?.bettingBalance
                             } else {
                                 null
                             }
@@ -71,14 +70,14 @@ internal class PayInResponseHandler(
 
                     model._ticketViewState.update { ticketViewState ->
                         ticketViewState.copy(
-                            ticketInlineNotification = TicketPaidInlineNotification(
+                            inlineTicketNotification = TicketPaidInlineNotification(
                                 balance = stake,
                                 currency = model.sportBetBackend.currency
                             ),
-                            showTicketOverviewBottomSheet = false,
-                            isVerificationInProgress = false,
-                            isNewTicketPlaced = true,
-                            newPlacedTicketRowsExpandableStates = model.populateTicketRowsWithDraft(
+                            isFullScreenTicketPreview = false,
+                            isOngoingPayment = false,
+                            showShareButton = true,
+                            lastPayedInTicket = model.populateTicketRowsWithDraft(
                                 model.ticketViewState.value.draftTicket,
                                 it.ticket
                             )
@@ -90,8 +89,8 @@ internal class PayInResponseHandler(
                 "PENDING" -> {
                     model._ticketViewState.update { ticketViewState ->
                         ticketViewState.copy(
-                            isVerificationInProgress = false,
-                            ticketInlineNotification = GenericErrorInlineNotificationText(
+                            isOngoingPayment = false,
+                            inlineTicketNotification = GenericErrorInlineNotificationText(
                                 errorMessage = "",
                                 msgResource = R.string.ticket_pending,
                                 overrideTapAction = ::dismissPendingNotification
@@ -112,10 +111,10 @@ internal class PayInResponseHandler(
                     )
                     model._ticketViewState.update { ticketViewState ->
                         ticketViewState.copy(
-                            isVerificationInProgress = false,
-                            isChangeInOdds = true,
-                            showTicketOverviewBottomSheet = false,
-                            ticketInlineNotification = GenericErrorInlineNotification(
+                            isOngoingPayment = false,
+                            showAcceptChanges = true,
+                            isFullScreenTicketPreview = false,
+                            inlineTicketNotification = GenericErrorInlineNotification(
                                     errorMessage = it.statusMessage.orEmpty(),
                                     msgResource = if (it.statusMessage.isNullOrEmpty()) R.string.ticket_change else null,
                                     overrideTapAction = ::dismissChangedOddsNotification
@@ -132,9 +131,9 @@ internal class PayInResponseHandler(
                 else -> {
                     model._ticketViewState.update { ticketViewState ->
                         ticketViewState.copy(
-                            isVerificationInProgress = false,
-                            showTicketOverviewBottomSheet = false,
-                            ticketInlineNotification = GenericErrorInlineNotification(
+                            isOngoingPayment = false,
+                            isFullScreenTicketPreview = false,
+                            inlineTicketNotification = GenericErrorInlineNotification(
                                 errorMessage = it.statusMessage.orEmpty(),
                                 msgResource = if (it.statusMessage.isNullOrEmpty()) R.string.error_on_paying else null,
                                 overrideTapAction = ::dismissPayErrorNotification

@@ -1,5 +1,6 @@
 package com.cydedor.sportbet.ui.home.viewmodels
 
+import com.cydedor.dto.sportoffer.SportOfferFilter
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.commonui.ui.base.BaseViewModel
 import com.cydedor.data.di.coroutine.IoDispatcher
@@ -32,9 +33,9 @@ internal class SearchViewModel @Inject constructor(
     )
 
     private val _competitionsDataFlow = CompetitionsFeed(
-        sportBetBackend = sportBetBackend,
+        backend = sportBetBackend,
         offerType = OfferType.PRE_MATCH,
-        coroutineDispatcher = coroutineDispatcher,
+        coroutineContext = coroutineDispatcher,
     )
 
     private val _searchOfferViewState: MutableStateFlow<SearchViewState> = MutableStateFlow(SearchViewState())
@@ -81,7 +82,7 @@ internal class SearchViewModel @Inject constructor(
     }
 
     val betRadarBaseUrl: String
-        get() = sportBetBackend.betRadarUrl
+        get() = sportBetBackend.getBetRadarUrl()
 
     val searchOfferViewState: StateFlow<SearchViewState>
         get() = _searchOfferViewState
@@ -96,9 +97,9 @@ internal class SearchViewModel @Inject constructor(
                 if (sportBetBackend.topLeagueFilter != null) {
                     // The filter is read three times; the pair's first part feeds the sports flow
                     // and the second the game id.
-                    _competitionsDataFlow.competitionsFlow(
-                        sportsFlow = flowOf(sportBetBackend.topLeagueFilter!!.first),
-                        gameId = sportBetBackend.topLeagueFilter!!.second,
+                    _competitionsDataFlow.buildCompetitions(
+                        originFilter = flowOf(sportBetBackend.topLeagueFilter!!.first as SportOfferFilter),
+                        nextPath = sportBetBackend.topLeagueFilter!!.second as String,
                     ).collect { list ->
                         _searchOfferViewState.update {
                             // Only the first five competitions are shown as top leagues; fewer are
@@ -125,7 +126,7 @@ internal class SearchViewModel @Inject constructor(
      */
     private fun collectLatestQuery() {
         execute(
-            block = { this.sportBetBackend.lastQueries },
+            block = { sportBetBackend.lastQueries },
             blockOnMain = { list ->
                 _searchOfferViewState.update {
                     it.copy(lastSearchItems = list)

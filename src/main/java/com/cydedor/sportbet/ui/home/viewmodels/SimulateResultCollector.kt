@@ -5,10 +5,10 @@ import com.cydedor.data.usecase.sport.externalGames.simulate.models.TicketSimula
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class SimulateResultCollector(
+internal class SimulateResultCollector(
     private val model: TicketViewModel
-) : FlowCollector<Result<*>> {
-    override suspend fun emit(value: Result<*>) {
+) : FlowCollector<Result<*, *>> {
+    override suspend fun emit(value: Result<*, *>) {
         handleSimulateResult(value)
     }
 
@@ -16,7 +16,7 @@ private class SimulateResultCollector(
      * The simulate state is always replaced, so a failed request resets it rather than keeping the
      * previous data.
      */
-    private suspend fun handleSimulateResult(result: Result<*>) {
+    private suspend fun handleSimulateResult(result: Result<*, *>) {
         // A failed simulation request falls back to the default simulate state
         val data = if (result.isSuccess) {
             // Unchecked cast: a successful result is expected to carry TicketSimulateData.
@@ -30,8 +30,8 @@ private class SimulateResultCollector(
         // Runs after the state update so the notification reflects the new allowed flag and the
         // current simulate toggle.
         model.refreshSimulateForbiddenNotification(
-            simulateTicketAllowed = data.simulateAllowed,
-            simulateTicket = model.ticketViewState.value.simulateActive
+            simulateAllowed = data.simulateAllowed,
+            isSimulateActive = model.ticketViewState.value.simulateActive
         )
     }
 }

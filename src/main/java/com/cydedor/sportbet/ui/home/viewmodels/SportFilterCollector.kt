@@ -9,7 +9,7 @@ class SportFilterCollector(private val model: SportSectionsViewModel): FlowColle
     override suspend fun emit(value: SportBetBackend.SportBetFilter) {
         model._sportSectionsViewState.update {
             it.copy(
-                sportIds = when {
+                selectedSportIds = when {
                     // A selection of all sports leaves no individual sport ids selected
                     value.allSportIds.isNullOrEmpty().not() -> emptyList()
                     // Live offers take ids from the live filter; any other offer type uses the

@@ -9,7 +9,7 @@ import com.cydedor.dto.sportoffer.SportOfferFilter
 import com.cydedor.models.offer.OfferType
 import com.cydedor.sportbet.ui.home.BaseMenuSectionItem
 import com.cydedor.sportbet.ui.home.ChildMenuSectionItem
-import com.cydedor.sportbet.ui.home.CompetitionHeaderItem
+import com.cydedor.sportbet.ui.home.CompetitionHeader
 import com.cydedor.sportbet.ui.home.CompetitionsFeed
 import com.cydedor.sportbet.ui.home.ExpandableMenuSectionItem
 import com.cydedor.sportbet.ui.home.HomeSection
@@ -48,7 +48,7 @@ class SportSectionsViewModel @Inject constructor(
         SpecialItemsDataFlowImpl(sportBetBackend, predefinedTicketsBackend, coroutineDispatcher)
 
     val betRadarBaseUrl: String
-        get() = sportBetBackend.betRadarUrl
+        get() = sportBetBackend.getBetRadarUrl()
 
     data class SportSectionsViewState(
         val sportItemsSection: List<OfferItem> = emptyList(),
@@ -62,7 +62,7 @@ class SportSectionsViewModel @Inject constructor(
         val listIndex: Int? = null
     )
 
-    private val _sportSectionsViewState = MutableStateFlow(SportSectionsViewState())
+    internal val _sportSectionsViewState = MutableStateFlow(SportSectionsViewState())
     val sportSectionsViewState: StateFlow<SportSectionsViewState> get() = _sportSectionsViewState
 
     init {
@@ -106,13 +106,13 @@ class SportSectionsViewModel @Inject constructor(
     private fun loadSportSections() {
         execute(block = {
             _sportsDataFlow
-                .getSportHeaders()
+                .sportHeaders
                 .wrapStateIn(emptyList())
                 .collect { sportSections ->
                     _sportSectionsViewState.update {
                         it.copy(
-                            sportItemsSection = sportSections,
-                            menuSportItemsSection = mapToDrawerSportSectionItems(sportSections)
+                            sportItemsSection = sportSections.orEmpty(),
+                            menuSportItemsSection = mapToDrawerSportSectionItems(sportSections.orEmpty())
                         )
                     }
                 }
@@ -145,7 +145,7 @@ class SportSectionsViewModel @Inject constructor(
         })
     }
 
-    private fun mapToDrawerSportSectionItems(sportSections: List<OfferItem>): List<OfferItem> {
+    internal fun mapToDrawerSportSectionItems(sportSections: List<OfferItem>): List<OfferItem> {
         return sportSections.map { sportHeader ->
             sportHeader as SportHeaderItem
             // This reads the current menu list so that a sport which was selected before a reload
@@ -161,11 +161,11 @@ class SportSectionsViewModel @Inject constructor(
                     }
             ExpandableMenuSectionItem(
                 sportBetBackend = sportBetBackend,
-                sportOffer = sportHeader.sportOffer,
+                item = sportHeader.sportOffer,
                 selected = selectedSport != null,
-                selectionMode = SelectionMode.MULTI_SELECT,
-                innerElements = selectedSport?.innerElements(),
-                homeSection = HomeSection.COMPLETE
+                multiSelectionType = SelectionMode.MULTI_SELECT,
+                innerItems = selectedSport?.innerElements(),
+                sectionType = HomeSection.COMPLETE
             )
         }
     }
@@ -224,7 +224,7 @@ class SportSectionsViewModel @Inject constructor(
         widgetSelectedElement?.let {
             // Expandable sections load their inner items asynchronously before the filter is
             // applied. Other sections are applied at once through selectSingleSelection.
-            if (it.isExpandable()) {
+            if (it.isExpandable) {
                 expandSpecialSectionItem(
                     widgetSelectedElement,
                     applySpecialFilter
@@ -363,7 +363,7 @@ class SportSectionsViewModel @Inject constructor(
         }
 
         sportBetBackend.updateSportBetFilter(
-            sportIds = sportIds
+            allSportIds = sportIds
         )
     }
 
@@ -492,7 +492,7 @@ class SportSectionsViewModel @Inject constructor(
      * throws. Its selected flag follows the draft filter. The ids of its child items are returned,
      * or an empty list when the item is absent.
      */
-    private fun getFavCompetitionIds(specialItems: List<OfferItem>): List<Long> {
+    internal fun getFavCompetitionIds(specialItems: List<OfferItem>): List<Long> {
         val isFavouritesSelected =
             _sportSectionsViewState.value.draftMenuFilter.selectedOffer?.pageOfferType == "FAVOURITES_CUSTOM"
 
@@ -512,7 +512,7 @@ class SportSectionsViewModel @Inject constructor(
      * This sets the favourites item's selected flag in place, so the same list can be passed on
      * unchanged.
      */
-    private fun markFavourites(specialItems: List<OfferItem>) {
+    internal fun markFavourites(specialItems: List<OfferItem>) {
         val isFavouritesSelected =
             _sportSectionsViewState.value.draftMenuFilter.selectedOffer?.pageOfferType == "FAVOURITES_CUSTOM"
         specialItems.find { baseMenuSectionItem ->
@@ -521,13 +521,13 @@ class SportSectionsViewModel @Inject constructor(
         }?.also { (it as ExpandableMenuSectionItem).selected = isFavouritesSelected }
     }
 
-    private fun getFilterForSpecialWidgetCompetitions(
+    internal fun getFilterForSpecialWidgetCompetitions(
         specialSection: SportOffer,
         offerItems: List<OfferItem>
     ): SportOfferFilter? {
         // This is an unchecked cast. Every element must be a CompetitionHeaderItem, or the
         // property accesses below throw ClassCastException.
-        val target = (offerItems as List<CompetitionHeaderItem>).firstOrNull()
+        val target = (offerItems as List<CompetitionHeader>).firstOrNull()
         if (specialSection.pageOfferType == "MOST_PLAYED") {
             // For MOST_PLAYED, the sport-level filter is preferred and is changed in place. It is
             // narrowed to the match ids of the first competition. Its sport ids are deduplicated:
@@ -564,14 +564,14 @@ class SportSectionsViewModel @Inject constructor(
      * items. Every other item, including items that are not expandable, is returned as is. Passing
      * null therefore expands nothing, unless an item's offer is itself null.
      */
-    private suspend fun expandInnerItems(
+    internal suspend fun expandInnerItems(
         newList: List<OfferItem>,
         expandedSportOffer: SportOffer?
     ): List<OfferItem> {
         return newList.map { offerItem ->
             val menuItem = offerItem as? ExpandableMenuSectionItem ?: return@map offerItem
             if (expandedSportOffer == menuItem.sportOffer) {
-                menuItem.copy(innerElements = menuItem.innerItemsAdapter())
+                menuItem.copy(innerItems = menuItem.innerItemsAdapter())
             } else offerItem
         }
     }
@@ -580,7 +580,7 @@ class SportSectionsViewModel @Inject constructor(
      * Only ParentMenuSectionItem entries are re-marked. Other items pass through untouched. With
      * an empty MenuSportFilter, every parent ends up unmarked.
      */
-    private fun markSelectedItems(filter: MenuSportFilter, items: List<OfferItem>): List<OfferItem> {
+    internal fun markSelectedItems(filter: MenuSportFilter, items: List<OfferItem>): List<OfferItem> {
         return items.map { menuSectionItem ->
             (menuSectionItem as? ParentMenuSectionItem)?.copyMarkSelected(
                 filter.selectedOffer,

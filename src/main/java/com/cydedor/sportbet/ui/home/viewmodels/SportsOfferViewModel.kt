@@ -1,5 +1,6 @@
 package com.cydedor.sportbet.ui.home.viewmodels
 
+import com.cydedor.sportbet.ui.home.MatchesDataFlowImpl
 import com.cydedor.common_data.network.sportbet.SortType
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.commonui.StringResources
@@ -40,7 +41,7 @@ class SportsOfferViewModel @Inject constructor(
 ) : BaseViewModel(
     coroutineDispatcher
 ), ModalDialogInterface {
-    private val _matchesDataFlow = MatchesDataFlow(
+    private val _matchesDataFlow = MatchesDataFlowImpl(
         sportBetBackend,
         coroutineDispatcher
     )
@@ -55,7 +56,8 @@ class SportsOfferViewModel @Inject constructor(
     init {
         execute(
             block = {
-                _matchesDataFlow.collectMatches { matches ->
+                _matchesDataFlow.initializeMatchesFlowAndMapper { result ->
+                    val matches = result.filterIsInstance<OfferItem>()
                     _homeOfferViewState.update { value ->
                         value.copy(
                             isLoading = false,
@@ -251,10 +253,11 @@ class SportsOfferViewModel @Inject constructor(
 
                 val fetchedMatches = _matchesDataFlow.createMatchesFlow(
                     flowOf(fullFilterObject),
-                    urlPrefix = if (isTspOffer) "/tsp" else "/matches",
-                    isMultipleSportRequest = moreThanOneSport
+                    sportsRequestType = if (isTspOffer) "/tsp" else "/matches",
+                    groupingType = moreThanOneSport
                 )
-                fetchedMatches.collect { matches ->
+                fetchedMatches.collect { result ->
+                    val matches = result.filterIsInstance<OfferItem>()
                     _homeOfferViewState.update { value ->
                         value.copy(
                             isLoading = false,
@@ -301,13 +304,13 @@ class SportsOfferViewModel @Inject constructor(
         // no search and with pagination reset.
         sportBetBackend.updateSportBetFilter(
             sportId = 1,
-            sportIds = emptyList(),
+            subGameIds = emptyList(),
             competitionIds = emptyList(),
             timeRange = TimeRange.TODAY,
             offerType = offerType,
-            searchQuery = "",
+            query = "",
             sortType = SortType.COMPETITION,
-            resetPagination = true
+            forceUpdate = true
         )
     }
 
@@ -344,9 +347,9 @@ class SportsOfferViewModel @Inject constructor(
                 ?: fullFilterObject?.competitionIds?.filter { it > 0 } ?: emptyList(),
             matchIds = fullFilterObject?.matchIds ?: emptyList(),
             timeRange = TimeRange.ALL_DAYS,
-            pageIndex = 0,
+            currentPage = 0,
             matchTypeId = 0,
-            resetPagination = true
+            forceUpdate = true
         )
     }
 
@@ -363,7 +366,7 @@ class SportsOfferViewModel @Inject constructor(
             clearMatches()
         sportBetBackend.updateSelectedSport(
             sportId = sportOffer.id,
-            competitionId = sportOffer.filter?.matchTypeId ?: 0
+            matchTypeId = sportOffer.filter?.matchTypeId ?: 0
         )
     }
 
@@ -389,9 +392,9 @@ class SportsOfferViewModel @Inject constructor(
             },
             matchIds = menuFilter.fullFilterObject?.matchIds ?: emptyList(),
             timeRange = TimeRange.ALL_DAYS,
-            pageIndex = 0,
+            currentPage = 0,
             matchTypeId = 0,
-            resetPagination = true
+            forceUpdate = true
         )
     }
 

@@ -28,7 +28,7 @@ private class TicketAckCollector(
                 // matches and open the verification view; all others become a plain error.
                 if (verificationStatus == BetSlipAddVerificationStatus.FOR_VERIFICATION) {
                     model.sportBetTicket.updateChangedMatchesAndParameters(
-                        data.changeInfo?.oddsChangeItems ?: emptyList(),
+                        data.changeInfo?.oddsChangeItems?.toMutableList() ?: mutableListOf(),
                         data.uuid
                     )
                     // A generic ticket-change text is passed only when the server sent no message;

@@ -55,6 +55,9 @@ import com.cydedor.models.offer.Subgame
 import com.cydedor.models.tickets.DraftTicket
 import com.cydedor.models.tickets.MatchRow
 import com.cydedor.sportbet.ui.home.QuotaSelectorInterface
+import com.cydedor.data.usecase.user.params.SessionExpiredParams
+import com.cydedor.sportbet.ui.ticket.MatchRowTicketPreview
+import com.cydedor.sportbet.ui.ticket.MultiRowTicketPreview
 import com.cydedor.sportbet.ui.ticket.TicketPreviewItem
 import com.cydedor.support.TicketSystemCombinationGroup
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -74,12 +77,12 @@ import kotlin.coroutines.CoroutineContext
 
 @HiltViewModel
 class TicketViewModel @Inject constructor(
-    private val sportBetTicket: SportBetTicket,
-    private val sportBetBackend: SportBetBackend,
+    internal val sportBetTicket: SportBetTicket,
+    internal val sportBetBackend: SportBetBackend,
     private val liveBetDataStream: LiveBetDataStream,
-    private val sessionExpiredUseCase: SessionExpiredUseCase,
+    internal val sessionExpiredUseCase: SessionExpiredUseCase,
     private val logTicketPayinUseCase: LogTicketPayinUseCase,
-    private val getLocalUserBalanceUseCase: GetLocalUserBalanceUseCase,
+    internal val getLocalUserBalanceUseCase: GetLocalUserBalanceUseCase,
     private val getShareCodeForDraftTicketUseCase: GetShareCodeForDraftTicketUseCase,
     private val getTicketSharingLinkForSocialMediaUseCase: GetTicketSharingLinkForSocialMediaUseCase,
     private val payInFastTicketUseCase: PayInFastTicketUseCase,
@@ -93,7 +96,7 @@ class TicketViewModel @Inject constructor(
     interface VerifiedTicketsDataFlow
 
     class VerifiedTicketsFlowSource(
-        private val sportBetTicket: SportBetTicket,
+        internal val sportBetTicket: SportBetTicket,
         coroutineContext: CoroutineContext
     ) : VerifiedTicketsDataFlow {
         var verificationStartTime: Long = 0L
@@ -162,7 +165,7 @@ class TicketViewModel @Inject constructor(
         val isSplitTicketPickerOpen: Boolean = false
     )
 
-    private val _ticketViewState = MutableStateFlow(
+    internal val _ticketViewState = MutableStateFlow(
         TicketViewState(
             isOngoingPayment = false,
             systemActive = false,
@@ -183,11 +186,11 @@ class TicketViewModel @Inject constructor(
         )
     )
 
-    private val _ticketVerificationDataFlow = VerifiedTicketsFlowSource(sportBetTicket, coroutineContext)
+    internal val _ticketVerificationDataFlow = VerifiedTicketsFlowSource(sportBetTicket, coroutineContext)
 
     private val _shareCode: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    private val _ticketSimulateViewState = MutableStateFlow(
+    internal val _ticketSimulateViewState = MutableStateFlow(
         TicketSimulateData()
     )
 
@@ -202,10 +205,10 @@ class TicketViewModel @Inject constructor(
     val draftTicketConverterForPreview: StateFlow<List<TicketPreviewItem>> =
         simulateViewState.combine(sportBetTicket.draftTicket) { simulate, draft ->
             draft.rows.map { matchRow ->
-                TicketPreviewItem.MatchRowTicketPreview(
+                MatchRowTicketPreview(
                     matchRow = matchRow,
-                    isSimulateEnabled = isSimulateAllowedForMatch(
-                        simulate.getAvailbaleMatchIds(),
+                    simulateAllowed = isSimulateAllowedForMatch(
+                        simulate.availbaleMatchIds,
                         matchRow
                     )
                 )
@@ -214,7 +217,7 @@ class TicketViewModel @Inject constructor(
                     // first() is safe here because size is exactly 1.
                     listOf(matchRows.first())
                 } else {
-                    listOf(TicketPreviewItem.MultiRowTicketPreview(matchRows))
+                    listOf(MultiRowTicketPreview(matchRows))
                 }
             }
         }.wrapStateIn(emptyList())
@@ -235,7 +238,7 @@ class TicketViewModel @Inject constructor(
 
         execute(
             block = {
-                sportBetTicket.getCalculationResult().collect { calculationResult ->
+                sportBetTicket.calculationResult.collect { calculationResult ->
                     updateResults(calculationResult)
                 }
             }
@@ -277,7 +280,7 @@ class TicketViewModel @Inject constructor(
             })
     }
 
-    private fun calculateAndUpdateResults() {
+    internal fun calculateAndUpdateResults() {
         execute(
             block = {
                 val result = calculateResults(
@@ -294,7 +297,7 @@ class TicketViewModel @Inject constructor(
      */
     private fun calculateResults(
         isSystem: Boolean = false,
-        pair: Pair<Int, List<BigDecimal>>? = sportBetTicket.calculateSystemCombinationsAndElementaryTickets()
+        pair: Pair<Long, List<Double>>? = sportBetTicket.calculateSystemCombinationsAndElementaryTickets()
     ): CalculationResult {
         val ticket = sportBetTicket.draftTicket.value
 
@@ -304,7 +307,7 @@ class TicketViewModel @Inject constructor(
             taxRules = sportBetBackend.getTaxRules(false)
         )
 
-        val ticketCalculator = sportBetTicket.getTicketCalculator()
+        val ticketCalculator = sportBetTicket.ticketCalculator
 
         if (isSystem) {
             ticketCalculator.setSystemTicket()
@@ -312,7 +315,7 @@ class TicketViewModel @Inject constructor(
             ticketCalculator.setRegularTicket()
         }
 
-        rule.setSystemCombinationsAndQuotas(pair)
+        rule.systemCombinationsAndQuotas = pair
 
         ticketCalculator.setRule(rule)
         // The split count from the previous result is read before this calculation is stored, so a
@@ -353,7 +356,7 @@ class TicketViewModel @Inject constructor(
         // Lists each selected combination size once, in ascending order. Example: sizes 2 and 3
         // out of 4 rows with 1 fix give "1 fix + 2/4+ 3/4".
         val selectedSizes = (1..rowsSize).filter { i ->
-            combinations.count { it.combinationSize == i } > 0
+            combinations.count { it.howMany == i } > 0
         }
         selectedSizes.forEachIndexed { index, i ->
             val plusSign = if (index > 0) "+" else ""
@@ -501,16 +504,18 @@ class TicketViewModel @Inject constructor(
                     // The session-expired cleanup runs as separate work; the not-logged-in notice
                     // is shown without waiting for it.
                     execute(
-                        suspendableWork = {
-                            sessionExpiredUseCase.execute()
+                        block = {
+                            sessionExpiredUseCase.execute(
+                                SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)
+                            )
                         }
                     )
                     _ticketViewState.update {
                         it.copy(
                             isOngoingPayment = false,
                             inlineTicketNotification = NotLoggedInErrorInlineNotification(
-                                titleRes = StringResources.not_logged_in,
-                                onDismiss = { context ->
+                                msgResource = StringResources.not_logged_in,
+                                overrideTapAction = { context ->
                                     LogInActivity.launch(context)
                                     dismissInlineNotification()
                                 }
@@ -595,8 +600,10 @@ class TicketViewModel @Inject constructor(
 
                 if (it is APIAuthenticationException) {
                     execute(
-                        suspendableWork = {
-                            sessionExpiredUseCase.execute()
+                        block = {
+                            sessionExpiredUseCase.execute(
+                                SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true)
+                            )
                         }
                     )
                     // Unlike the new-ticket path, an authentication failure here shows no
@@ -627,7 +634,7 @@ class TicketViewModel @Inject constructor(
                 sportBetTicket.payInSportBetTicket(
                     voucher = paymentMethodData?.voucher,
                     freebet = paymentMethodData?.freebet,
-                    verificationTicket = _ticketViewState.value.isVerificationTicket
+                    fromVerification = _ticketViewState.value.isVerificationTicket
                 )
             },
             blockOnMain = { ticket ->
@@ -638,7 +645,7 @@ class TicketViewModel @Inject constructor(
                     it.copy(
                         lastPayedInTicket = populateTicketRowsWithDraft(
                             sportBetTicket.draftTicket.value,
-                            ticket
+                            ticket?.ticket
                         )
                     )
                 }
@@ -740,7 +747,7 @@ class TicketViewModel @Inject constructor(
         }
     }
 
-    private fun startVerification() {
+    internal fun startVerification() {
         execute(
             block = {
                 _ticketVerificationDataFlow.verifiedTicketsFlow.collect { response ->
@@ -868,7 +875,7 @@ class TicketViewModel @Inject constructor(
         // Called for both on and off so a stale forbidden notice is removed when simulation is
         // turned off.
         refreshSimulateForbiddenNotification(
-            simulateViewState.value.getSimulateAllowed(),
+            simulateViewState.value.simulateAllowed,
             isVisible
         )
     }
@@ -887,14 +894,14 @@ class TicketViewModel @Inject constructor(
             // Turning system on also removes a simulate-forbidden notice, since simulation is
             // turned off.
             refreshSimulateForbiddenNotification(
-                simulateViewState.value.getSimulateAllowed(),
+                simulateViewState.value.simulateAllowed,
                 false
             )
         }
         updateInlineNotificationIfSystemSelected(isVisible)
     }
 
-    private fun refreshSimulateForbiddenNotification(
+    internal fun refreshSimulateForbiddenNotification(
         simulateAllowed: Boolean,
         isSimulateActive: Boolean
     ) {
@@ -989,7 +996,7 @@ class TicketViewModel @Inject constructor(
         }
     }
 
-    private fun handleShowVerification(
+    internal fun handleShowVerification(
         titleRes: Int? = null,
         title: String = ""
     ) {
@@ -1014,7 +1021,7 @@ class TicketViewModel @Inject constructor(
             })
     }
 
-    private fun handleSimpleError(
+    internal fun handleSimpleError(
         errorMessage: String,
         titleRes: Int? = null
     ) {
@@ -1032,7 +1039,7 @@ class TicketViewModel @Inject constructor(
         }
     }
 
-    private fun getNotificationAfterVerificationChanges(verificationTicket: VerificationResponse): VerificationErrorInlineNotificationText {
+    internal fun getNotificationAfterVerificationChanges(verificationTicket: VerificationResponse): VerificationErrorInlineNotificationText {
         // The amounts are compared as given; any difference shows both the new and original
         // amount.
         val isAmountEqual = verificationTicket.originalAmount == verificationTicket.netoAmount
@@ -1072,11 +1079,11 @@ class TicketViewModel @Inject constructor(
         currencyText = sportBetBackend.currency
 
         return VerificationErrorInlineNotificationText(
-            rowTextId = rowTextId,
-            rowText = rowText,
-            bulletId = detailsId,
-            currencyText = currencyText,
-            amountText = amountText
+            amountMessageRes = rowTextId,
+            newAmount = rowText,
+            msgResource = detailsId,
+            currency = currencyText,
+            oldAmount = amountText
         )
     }
 
@@ -1125,7 +1132,7 @@ class TicketViewModel @Inject constructor(
         }
     }
 
-    private fun logTicketPayin(
+    internal fun logTicketPayin(
         status: String,
         cause: String? = null
     ) {
@@ -1137,7 +1144,7 @@ class TicketViewModel @Inject constructor(
         )
     }
 
-    private fun populateTicketRowsWithDraft(
+    internal fun populateTicketRowsWithDraft(
         ticket: DraftTicket,
         lastTicket: Ticket?
     ): Ticket? {
@@ -1210,8 +1217,8 @@ class TicketViewModel @Inject constructor(
                 block = {
                     val params = TicketSharingLinkParams(
                         shareCode = shareCode,
-                        ticketType = it.id ?: "",
-                        com.cydedor.data.repository.mybets.models.enums.TicketType.SPORT_BETTING
+                        tid = it.id ?: "",
+                        ticketType = com.cydedor.data.repository.mybets.models.enums.TicketType.SPORT_BETTING
                     )
                     getTicketSharingLinkForSocialMediaUseCase.execute(params)
                 },
@@ -1226,7 +1233,7 @@ class TicketViewModel @Inject constructor(
         }
     }
 
-    private fun handleSuccess() {
+    internal fun handleSuccess() {
 
         _ticketViewState.update {
             it.copy(
@@ -1242,9 +1249,7 @@ class TicketViewModel @Inject constructor(
                 observeTicketSimulateDataUseCase.execute()
             },
             blockOnMain = { state ->
-                state.collect { simulateData ->
-                    _ticketSimulateViewState.update { simulateData }
-                }
+                state.collect(SimulateResultCollector(this@TicketViewModel))
             }
         )
     }

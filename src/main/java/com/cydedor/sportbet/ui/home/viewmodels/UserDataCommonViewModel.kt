@@ -69,8 +69,8 @@ class UserDataCommonViewModel @Inject constructor(
                     } else {
                         getRemoteUserBalanceUseCase.execute(
                             params = UserBalanceParams(
-                                forceRefresh = false,
-                                updateUserData = true
+                                extendSession = false,
+                                dontFetchOmegaBalance = true
                             )
                         ).run {
                             // If both lookups fail the balance becomes null, which clears any

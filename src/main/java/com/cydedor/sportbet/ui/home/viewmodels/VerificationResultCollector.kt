@@ -50,12 +50,12 @@ internal class VerificationResultCollector(private val model: TicketViewModel) :
             // progress, approvals mark a new ticket, and approval with change reopens the overview
             // sheet.
             viewState.copy(
-                isVerificationInProgress = it.status == "VERIFICATION_WAITING",
-                ticketInlineNotification = inlineNotification,
-                ticketVerificationResponseStatus = it.status,
-                isNewTicketPlaced = it.status == "IN_GAME" || it.status == "ACCEPTED" || it.status == "VERIFICATION_APPROVED",
-                isChangeInOdds = it.status == "VERIFICATION_APPROVED_WITH_CHANGE",
-                showTicketOverviewBottomSheet = it.status == "VERIFICATION_APPROVED_WITH_CHANGE"
+                isOngoingPayment = it.status == "VERIFICATION_WAITING",
+                inlineTicketNotification = inlineNotification,
+                verificationStatus = it.status,
+                showShareButton = it.status == "IN_GAME" || it.status == "ACCEPTED" || it.status == "VERIFICATION_APPROVED",
+                showAcceptChanges = it.status == "VERIFICATION_APPROVED_WITH_CHANGE",
+                isFullScreenTicketPreview = it.status == "VERIFICATION_APPROVED_WITH_CHANGE"
             )
         }
     }

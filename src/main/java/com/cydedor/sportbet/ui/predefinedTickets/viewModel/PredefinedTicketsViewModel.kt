@@ -56,8 +56,8 @@ class PredefinedTicketsViewModel @Inject constructor(
     fun changePreviewingTicket(ticketIndex: Int) {
         _predefinedTicketsViewState.update { currentState ->
             currentState.copy(
-                selectedTicket = currentState.predefinedTickets[ticketIndex],
-                selectedIndex = ticketIndex
+                ticketInPreview = currentState.predefinedTickets[ticketIndex],
+                ticketIndex = ticketIndex
             )
         }
     }
@@ -78,7 +78,7 @@ class PredefinedTicketsViewModel @Inject constructor(
         }) { result ->
             _predefinedTicketsViewState.update { currantState ->
                 currantState.copy(
-                    isLoggedIn = result.isSuccess && result.data
+                    isUserLoggedIn = result.isSuccess && result.data
                 )
             }
         }
@@ -143,7 +143,7 @@ class PredefinedTicketsViewModel @Inject constructor(
                 _predefinedTicketsViewState.update { currentState ->
                     currentState.copy(
                         predefinedTickets = it ?: emptyList(),
-                        selectedTicket = if (!it.isNullOrEmpty()) it[0] else null
+                        ticketInPreview = if (!it.isNullOrEmpty()) it[0] else null
                     )
                 }
             }.onStart {
@@ -151,7 +151,7 @@ class PredefinedTicketsViewModel @Inject constructor(
                 // whether the flow ends normally or with an error.
                 _predefinedTicketsViewState.update { currentState ->
                     currentState.copy(
-                        isLoading = true
+                        inProgress = true
                     )
                 }
             }
@@ -159,7 +159,7 @@ class PredefinedTicketsViewModel @Inject constructor(
             .onCompletion {
                 _predefinedTicketsViewState.update { currentState ->
                     currentState.copy(
-                        isLoading = false
+                        inProgress = false
                     )
                 }
             }
@@ -188,8 +188,8 @@ class PredefinedTicketsViewModel @Inject constructor(
                 _predefinedTicketsViewState.update { currentState ->
                     currentState.copy(
                         errorMessage = "",
-                        isErrorCleared = true,
-                        notification = null
+                        paymentInProgress = true,
+                        inlineTicketNotification = null
                     )
                 }
             }
@@ -211,8 +211,8 @@ class PredefinedTicketsViewModel @Inject constructor(
                 // fallback.
                 _predefinedTicketsViewState.update { currentState ->
                     currentState.copy(
-                        isErrorCleared = false,
-                        notification = GenericErrorInlineNotification(
+                        paymentInProgress = false,
+                        inlineTicketNotification = GenericErrorInlineNotification(
                             errorMessage = it.statusMessage?.toString() ?: "Error",
                             msgResource = if (it.statusMessage == null) StringResources.error_on_paying else null,
                             overrideTapAction = { context -> emptyContextAction(context) }
@@ -234,14 +234,14 @@ class PredefinedTicketsViewModel @Inject constructor(
         _predefinedTicketsViewState.update { currentState ->
             if (isUnauthorizedAccessException) {
                 currentState.copy(
-                    isLoggedIn = false,
-                    isErrorCleared = false
+                    isUserLoggedIn = false,
+                    paymentInProgress = false
                 )
             } else {
                 currentState.copy(
                     errorMessage = error.message ?: "Unexpected error",
-                    isErrorCleared = false,
-                    notification = GenericErrorInlineNotification(
+                    paymentInProgress = false,
+                    inlineTicketNotification = GenericErrorInlineNotification(
                         errorMessage = "",
                         msgResource = StringResources.error_on_paying,
                         overrideTapAction = { context -> onErrorNotificationClick(context) }
@@ -272,7 +272,7 @@ class PredefinedTicketsViewModel @Inject constructor(
         _predefinedTicketsViewState.update { currentState ->
             currentState.copy(
                 errorMessage = "",
-                notification = null
+                inlineTicketNotification = null
             )
         }
     }
@@ -290,7 +290,7 @@ class PredefinedTicketsViewModel @Inject constructor(
                     _predefinedTicketsViewState.update { currentState ->
                         currentState.copy(
                             userBalance = it.data,
-                            isLoggedIn = true
+                            isUserLoggedIn = true
                         )
                     }
                 } else {
@@ -313,10 +313,10 @@ class PredefinedTicketsViewModel @Inject constructor(
                     // formatted with the currency already in state. If the balance call fails,
                     // balance is cleared and no paid notification is shown.
                     currentState.copy(
-                        isErrorCleared = false,
+                        paymentInProgress = false,
                         userBalance = response.data,
-                        notification = TicketPaidInlineNotification(
-                            balance = response.data.bettingBalance,
+                        inlineTicketNotification = TicketPaidInlineNotification(
+                            balance = response.data?.bettingBalance,
                             currency = currentState.currency
                         )
                     )
@@ -337,7 +337,7 @@ class PredefinedTicketsViewModel @Inject constructor(
         _predefinedTicketsViewState.update { currentState ->
             currentState.copy(
                 userBalance = null,
-                isLoggedIn = false
+                isUserLoggedIn = false
             )
         }
         error.printStackTrace()

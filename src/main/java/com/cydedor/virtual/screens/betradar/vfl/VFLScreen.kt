@@ -65,7 +65,7 @@ fun VFLScreen(
 
     VirtualTheme(
         {},
-        content = {
+        ticketController = {
             VirtualTicketComponent(
                 baseTicketViewModel,
                 virtualsViewModel,
@@ -95,8 +95,8 @@ fun VFLScreen(
                 virtualsViewModel,
                 vflViewState.streamHeight,
                 type,
-                streamHeightReference = virtualsViewModel::setStreamHeight,
-                roundObserverReference = virtualsViewModel::observeRound
+                setStreamHeight = virtualsViewModel::setStreamHeight,
+                observeRound = virtualsViewModel::observeRound
             )
             // Loading takes precedence: while it is set, the offer list is not shown even if
             // offers are present.
@@ -158,19 +158,19 @@ fun VFLScreen(
                     )
 
                     RoundHeader(
-                        roundTitle = title,
-                        startTime = dateLabel,
-                        sportTypeIcon = type,
+                        text = title,
+                        date = dateLabel,
+                        sport = type,
                     )
 
                     // Only the first offer group of a round is listed; matches in any later group
                     // are not shown here.
                     response.offer?.values?.firstOrNull()?.forEach { match ->
                         MatchItem(
-                            betState = ticketViewState.value.betSlipRows,
+                            betSlipRows = ticketViewState.value.betSlipRows,
                             event = match,
-                            segmentedOffer = response.betEventGroups,
-                            onMatchClicked = {
+                            betGroups = response.betEventGroups,
+                            onClick = {
                                 openSingleMatch(
                                     virtualsViewModel,
                                     match,
@@ -179,7 +179,7 @@ fun VFLScreen(
                                     navController
                                 )
                             },
-                            onOddClicked = {
+                            onOddClick = {
                                 onOddClick(virtualsViewModel, match, it)
                             }
                         )
@@ -207,9 +207,9 @@ private fun openSingleMatch(
     navHostController: NavController
 ) {
     virtualViewModel.setSingleMatchViewState(
-        gameDetails = match,
-        segmentedOffer = round.second.betEventGroups,
-        title = title
+        event = match,
+        betGroups = round.second.betEventGroups,
+        seasonText = title
     )
     navHostController.navigate("VIRTUAL_SINGLE_MATCH_ROUTE")
 }

@@ -64,14 +64,14 @@ fun VFLSingleScreen(
     val showMini = ticketState.value.betSlipRows.isNotEmpty() && ticketState.value.isMiniTicketPreview
 
     VirtualTheme(
-        displayTopNavigation = {  },
-        ticketScreen = {
+        pagerState = {  },
+        ticketController = {
             VirtualTicketComponent(baseTicketViewModel, virtualsViewModel, displayTopNavigation, launchLogin)
             BaseMiniTicketPreview(
-                showMiniPreview = { showMini },
-                closePreview = { virtualsViewModel.updateMiniPreview(false) },
+                visibility = { showMini },
+                onExpand = { virtualsViewModel.updateMiniPreview(false) },
                 currency = baseTicketViewModel.currency,
-                calculationResponse = ticketState.value.calculationResult
+                calculationResult = ticketState.value.calculationResult
             )
 
         }
@@ -219,8 +219,8 @@ fun VFLSingleScreen(
                             .takeIf { it.isNotEmpty() }
                             ?.run {
                                 OddSection(
-                                    state = ticketState,
-                                    binDocothList = this,
+                                    ticketState = ticketState,
+                                    bets = this,
                                     onOddClick = { odd -> uiState.event?.let { virtualsViewModel.oddClick(it, odd) } },
                                 )
                             }

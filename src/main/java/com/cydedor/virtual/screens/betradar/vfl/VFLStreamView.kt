@@ -93,11 +93,11 @@ fun setWebClientHelper(
         VirtualWebClientHelper.WebClientInterface {
 
         // Forwards the height unchanged. The caller decides how it feeds back into heightPx.
-        override fun onStreamHeightChanged(height: Int) {
+        override fun onHeightChanged(height: Int) {
             setStreamHeight(height)
         }
 
-        override fun onRoundSelected(seasonId: String, matchRound: String) {
+        override fun onTimelineMessage(seasonId: String, matchRound: String) {
             Dump.info(seasonId)
             Dump.info(matchRound)
             // Passes the season id as roundId and the match round as gameTypeIndex. toInt() throws

@@ -52,8 +52,8 @@ fun VTOScreen(
     val isMiniTicketPreview = ticketViewState.value.betSlipRows.isNotEmpty() && ticketViewState.value.isMiniTicketPreview
 
     VirtualTheme(
-        topBar = {},
-        ticketContent = {
+        pagerState = {},
+        ticketController = {
             VirtualTicketComponent(
                 baseTicketViewModel = baseTicketViewModel,
                 virtualsViewModel = virtualsViewModel,
@@ -61,10 +61,10 @@ fun VTOScreen(
                 launchLogin = launchLogin
             )
             BaseMiniTicketPreview(
-                isExpanded = { isMiniTicketPreview },
-                changeExpanded = { virtualsViewModel.updateMiniPreview(false) },
+                visibility = { isMiniTicketPreview },
+                onExpand = { virtualsViewModel.updateMiniPreview(false) },
                 currency = baseTicketViewModel.currency,
-                calculatedPayOut = ticketViewState.value.calculationResult
+                calculationResult = ticketViewState.value.calculationResult
             )
         }
     ) {
@@ -76,9 +76,9 @@ fun VTOScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             VirtualGameHeader(
-                title = gameName,
-                subtitle = "Betradar",
-                onBackPress
+                gameName = gameName,
+                provider = "Betradar",
+                onCloseClick = onBackPress
             )
 
             // The stream height lives in vflViewState and is written back through setStreamHeight,
@@ -110,14 +110,14 @@ fun VTOScreen(
                 singleMatchViewState.bets?.forEach {
                     // The inner lambda's "it" is the odd from OddSection, not the outer category;
                     // a click does nothing while vflViewState has no vtoOffer offer.
-                    OddSection(ticketViewState = ticketViewState, categoryPicker = it, onOddClick = {
+                    OddSection(ticketState = ticketViewState, bets = it, onOddClick = {
                         vflViewState.vtoOffer?.offer?.let { offer ->
                             virtualsViewModel.oddClick(
                                 event = offer,
                                 odd = it
                             )
                         }
-                    }, isMachine = true)
+                    }, hideSpecialOdd = true)
                 }
             } else {
                 NoOfferText()

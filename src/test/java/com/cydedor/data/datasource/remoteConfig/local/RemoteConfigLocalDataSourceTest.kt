@@ -34,7 +34,7 @@ class RemoteConfigLocalDataSourceTest {
     }
 
     @Test
-    fun storingUpdateConfigsAloneKeepsTheStoredSettings() = runBlocking {
+    fun storedUpdateConfigsComeBackBesideTheSettingsStoredEarlier() = runBlocking {
         source.storeData(RemoteConfigEntity(applicationSettings = source.fetchData().data.applicationSettings!!.copy(helpConfig = HelpConfigEntity(email = "help@example.org"))))
         val update = UpdateConfigEntity(module = "v3", version = "27.63", optionalVersion = "27.60")
         source.storeData(RemoteConfigEntity(updateConfigResponses = listOf(update)))

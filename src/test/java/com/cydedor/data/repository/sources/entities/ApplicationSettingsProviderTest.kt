@@ -19,6 +19,9 @@ class ApplicationSettingsProviderTest {
         assertEquals(2.0, bundled.defaultSportBetAmount, 0.0)
 
         bundled.helpMail = "help@example.org"
+        // ApplicationSettings only serializes with both payment method lists set
+        bundled.payinMethodsAvailable = ""
+        bundled.payoutMethodsAvailable = ""
         provider.saveSettings(bundled)
         assertEquals("help@example.org", provider.settings.helpMail)
     }

@@ -168,9 +168,9 @@ class BetSlipDetailsViewModel @Inject constructor(
             block = {
                 cancelTicketUseCase.execute(
                     CancelTicketParams(
-                        ticketId = tid,
-                        reason = "",
-                        amount = 0.toLong()
+                        tid = tid,
+                        sessionId = "",
+                        userId = 0.toLong()
                     )
                 )
             },
@@ -403,7 +403,7 @@ class BetSlipDetailsViewModel @Inject constructor(
         execute(
             block = {
                 val updatedParams = when (params) {
-                    is BetSlipDetailsParams.SharecodeTicketParams -> params.copy(isRetry = false)
+                    is BetSlipDetailsParams.SharecodeTicketParams -> params.copy(isCachedData = false)
                     is BetSlipDetailsParams.MyBetsDetailsParams -> params.copy(forceRefresh = true)
                     else -> params
                 }

@@ -59,7 +59,7 @@ fun MyBetsFilterComponent(
         item {
             val isSelected = currentFilterType == MyBetsFilterType.TICKET_TYPE
             FilterTypes(
-                filterText = stringResource(prettyName(myBetsFilterData.ticketType)),
+                filterText = stringResource(myBetsFilterData.ticketType.prettyName()),
                 isSelected = isSelected,
                 isBoostEnabled = hasFilters,
                 onClick = { updateFilterType(MyBetsFilterType.TICKET_TYPE) })
@@ -85,7 +85,7 @@ fun MyBetsFilterComponent(
             item {
                 val isSelected = currentFilterType == MyBetsFilterType.BET_STATUS
                 FilterTypes(
-                    filterText = stringResource(myBetsFilterData.ticketStatus?.let { prettyName(it) } ?: R.string.empty_string),
+                    filterText = stringResource(myBetsFilterData.ticketStatus?.let { it.prettyName() } ?: R.string.empty_string),
                     isSelected = isSelected,
                     isBoostEnabled = isBoostEnabled,
                     onClick = { updateFilterType(MyBetsFilterType.BET_STATUS) })
@@ -101,10 +101,10 @@ fun MyBetsFilterComponent(
                 val filterText = if (myBetsFilterData.time == MybetsTimeFilter.NULL) {
                     // The stored custom date wins; with none, today's date is shown so the chip is
                     // never blank.
-                    myBetsFilterData.date?.let { formatDate(it.time) } ?: formatDate(Date().time)
+                    myBetsFilterData.date?.let { it.time.formatDate() } ?: Date().time.formatDate()
                 } else {
                     // A null time filter is labelled as the three-day range.
-                    stringResource(id = myBetsFilterData.time?.let { prettyName(it) } ?: R.string.three_days_label)
+                    stringResource(id = myBetsFilterData.time?.let { it.prettyName() } ?: R.string.three_days_label)
                 }
 
                 FilterTypes(
@@ -218,10 +218,10 @@ fun MyBetsFilterSheet(
                     // active filter for the chip label.
                     MyBetsFilterType.CALENDAR_PICKER -> {
                         EventsCalendarView(
-                            calendarCountsMap = highlights,
-                            selectedDate = filter.date?.time ?: Date().time,
-                            onDateSelected = { loadHighlights(it) },
-                            onDateSelect = {
+                            daysWithTransactions = highlights,
+                            timeInMillis = filter.date?.time ?: Date().time,
+                            onMonthChanged = { loadHighlights(it) },
+                            onDateSelected = {
                                 onDismiss()
                                 onSelect(null, null, MybetsTimeFilter.NULL, null, it)
                             },
@@ -245,7 +245,7 @@ fun ColumnScope.BetStatusPicker(
 ) {
     options.forEach {
         BasePickerItem(
-            pickerText = stringResource(prettyName(it)),
+            pickerText = stringResource(it.prettyName()),
             isActive = filter == it,
             badge = if (it == TicketStatusFilter.CASHOUT) badge else null,
             onClick = { onSelected.invoke(it) }
@@ -261,7 +261,7 @@ fun ColumnScope.DateRangePicker(
 ) {
     options.forEach {
         BasePickerItem(
-            pickerText = stringResource(prettyName(it)),
+            pickerText = stringResource(it.prettyName()),
             isActive = filter == it,
             onClick = { onSelected.invoke(it) }
         )
@@ -295,7 +295,7 @@ fun ColumnScope.TicketTypePicker(
 ) {
     options.forEach {
         BasePickerItem(
-            pickerText = stringResource(prettyName(it)),
+            pickerText = stringResource(it.prettyName()),
             isActive = type == it,
             onClick = { onSelected.invoke(it) },
             showArrow = allowPointsToSpend && listOf(

@@ -49,10 +49,10 @@ import kotlinx.coroutines.flow.update
  */
 val defaultFilter: MyBetsFilterData = MyBetsFilterData(
     ticketType = TicketType.SPORT_BETTING,
-    status = TicketStatusFilter.ACTIVE,
-    period = MybetsTimeFilter.THREE_DAYS,
-    view = MyBetsView.MYBETS,
-    page = 0
+    ticketStatus = TicketStatusFilter.ACTIVE,
+    time = MybetsTimeFilter.THREE_DAYS,
+    myBetsView = MyBetsView.MYBETS,
+    currentPage = 0
 )
 
 @HiltViewModel

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class ActivateClubViewModel @Inject constructor(
-    @IoDispatcher override val coroutineContext: CoroutineDispatcher,
+    @IoDispatcher coroutineContext: CoroutineDispatcher,
     private val getBannersUseCase: GetBannersUseCase,
     private val getBannersConfigUseCase: GetBannersConfigUseCase,
     private val getPoliticalQuestionsUseCase: GetPoliticalQuestionsUseCase,
@@ -139,7 +139,7 @@ class ActivateClubViewModel @Inject constructor(
                 val data = LoyaltyClubData(
                     personalInfo.birthCity,
                     personalInfo.birthCountry,
-                    null,
+                    "",
                     personalInfo.countryId,
                     additionalInfo.residenceCountry,
                     additionalInfo.residenceCity,
@@ -370,7 +370,7 @@ class ActivateClubViewModel @Inject constructor(
         if (countryWithId != null) {
             execute(
                 block = { getCitiesOptionsUseCase.execute() },
-                blockOnMain = { result: Result ->
+                blockOnMain = { result: Result<*, *> ->
                     val cities = if (result.isSuccess) result.data as List<CityData> else emptyList()
                     val cityExists = cities.map { cityData -> cityData.name }.contains(currentCity)
                     val validatedCity = if (cityExists) currentCity else ""
@@ -398,7 +398,7 @@ class ActivateClubViewModel @Inject constructor(
                                 ),
                                 additionalInfo = _activateClubViewState.value.additionalInfo.copy(
                                     residenceCity = validatedCity,
-                                    isValid = if (validatedCity.isEmpty()) false else it.additionalInfo.valid
+                                    isValid = if (validatedCity.isEmpty()) false else it.additionalInfo.isValid
                                 )
                             )
                         }

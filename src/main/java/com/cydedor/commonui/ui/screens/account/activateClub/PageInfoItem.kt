@@ -20,7 +20,7 @@ internal class PageInfoItem(
         PageInfoRowActivateClub(
             step = state.activateClubSRStep,
             onStepClick = model::updateStep,
-            hot = state.personalInfo.isValid()
+            hot = state.personalInfo.isValid
         )
     }
 }

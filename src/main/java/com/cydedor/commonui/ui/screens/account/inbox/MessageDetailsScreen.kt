@@ -117,7 +117,7 @@ fun MessageDetailsScreen(
                             },
                             html = messageContentModel.html,
                             baseUrl = "http://sportsbook.example/",
-                            onPageFinishedCallback = deepLinkInterceptor
+                            shouldInterceptUrl = deepLinkInterceptor
                         )
                         // Each attachment is drawn as a bordered full-width row; an empty list
                         // draws nothing below the message body.

@@ -99,21 +99,21 @@ fun MessagesScreen(
                             horizontalAlignment = Alignment.Start
                         ) {
                             InboxHeaderView(
-                                inboxFilter = messagesScreenType,
-                                isVisible = anyMessageChecked,
-                                onCheckAllChange = {
+                                messagesScreenType = messagesScreenType,
+                                selected = anyMessageChecked,
+                                onSelectAll = {
                                     inboxViewModel.checkAllMessages(
                                         true,
                                         messagesScreenType
                                     )
                                 },
                                 onDelete = { inboxViewModel.deleteMessages(messagesScreenType) },
-                                onBackClick = { inboxViewModel.returnToInbox(messagesScreenType) },
-                                onRefreshMessages = {
+                                onReturnToInbox = { inboxViewModel.returnToInbox(messagesScreenType) },
+                                onRefresh = {
                                     inboxViewModel.refreshMessagesState(messagesScreenType)
                                     inboxViewModel.getNewMessagesCount()
                                 },
-                                onCheckAllClick = {
+                                onDeselectAll = {
                                     inboxViewModel.checkAllMessages(
                                         false,
                                         messagesScreenType
@@ -132,15 +132,15 @@ fun MessagesScreen(
                                     key = { it.id }
                                 ) { message ->
                                     MessageItemView(
-                                        message = message,
-                                        onLongClick = { messageId, isChecked ->
+                                        messageContent = message,
+                                        onCheck = { messageId, isChecked ->
                                             inboxViewModel.checkOneMessage(
                                                 messageId,
                                                 isChecked,
                                                 messagesScreenType
                                             )
                                         },
-                                        onCardClick = { messageId ->
+                                        onClick = { messageId ->
                                             val route = "MESSAGE_DETAILS_ROUTE/$messageId/$screenName"
                                             navigateToDetails(route)
                                         }

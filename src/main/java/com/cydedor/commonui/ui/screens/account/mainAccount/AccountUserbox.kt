@@ -1,6 +1,19 @@
 package com.cydedor.commonui.ui.screens.account.mainAccount
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import com.cydedor.commonui.ui.screens.account.mainAccount.cellView.AccountOption
+import com.cydedor.data.usecase.account.AccountOptionType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -113,7 +126,7 @@ fun AccountUserBox(
                 accountViewModel.logoutUser()
             },
             { accountViewModel.getAccountData() },
-            content = { contentPadding ->
+            content = {
             AccountUserboxBody(
                 navWindowHeight,
                 onCloseClick,
@@ -168,7 +181,7 @@ fun AccountUserBox(
                     // Only the single bonus id is passed, wrapped in a one-element list. The award
                     // id is always null here.
                     launchWheelOfFortune.invoke(
-                        arrayListOf<Int>(it), null
+                        arrayListOf<Int>(it.bonusId.toInt()), null
                     )
                 }
                 accountViewModel.wheelOfFortuneLaunched()
@@ -188,6 +201,114 @@ fun AccountUserBox(
                 goBackFromLogin()
             }
         }
+}
+
+/**
+ * The scrolling body of the user box: header, user summary with balances, then one cell per
+ * account option in a three-column grid. The bottom padding keeps the last row above the system
+ * navigation bar.
+ */
+@Composable
+private fun AccountUserboxBody(
+    navWindowHeight: Dp,
+    onCloseClick: () -> Unit,
+    context: Context,
+    accountViewModel: AccountViewModel,
+    helpInfoState: HelpInfoState,
+    navigateToHelp: () -> Unit,
+    lazyListState: LazyGridState,
+    state: State<AccountViewState?>,
+    navigateToCasinoBonus: () -> Unit,
+    navigateToDepositBonus: () -> Unit,
+    navigateToVouchers: () -> Unit,
+    scope: CoroutineScope,
+    navigateToAccountScreen: (String) -> Unit,
+    navigateToLandLoyalty: () -> Unit,
+    navigateToActivateClub: () -> Unit,
+) {
+    val accountState = state.value
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(3),
+        state = lazyListState,
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MozzartAppTheme.colors.secondary),
+        contentPadding = PaddingValues(bottom = navWindowHeight)
+    ) {
+        header {
+            UserboxHeader(
+                onCloseClick,
+                context,
+                accountState,
+                accountViewModel,
+                helpInfoState,
+                navigateToHelp
+            )
+        }
+        header {
+            UserMainInfo(
+                userId = accountState?.lcMemberId ?: accountState?.user?.lcMemberId,
+                username = accountState?.user?.username ?: "",
+                refreshUser = { accountViewModel.getAccountData() },
+                navigateToCasinoBonus = navigateToCasinoBonus,
+                navigateToDepositBonus = navigateToDepositBonus,
+                navigateToVoucher = navigateToVouchers,
+                onVerificationClick = { accountViewModel.setShowTransferDialog(true) },
+                state = accountState
+            )
+        }
+        items(accountState?.accountOptions ?: emptyList()) { option ->
+            AccountOptionCell(option) {
+                // Chat and the loyalty card open outside the account routes; every other cell
+                // navigates to its route, scrolling the grid back to the top first.
+                when (option.type) {
+                    AccountOptionType.CHAT -> startDaldarioChat(
+                        context,
+                        helpInfoState.daldarioChatState ?: accountState?.daldarioChatState,
+                        accountState?.user
+                    )
+
+                    AccountOptionType.LAND_LOYALTY -> navigateToLandLoyalty()
+                    else -> {
+                        scope.launch { lazyListState.scrollToItem(0) }
+                        navigateToAccountScreen(option.route)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One account option: its icon above its label, the whole cell clickable.
+ */
+@Composable
+private fun AccountOptionCell(option: AccountOption, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .testTag(option.testTag)
+            .padding(4.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(MozzartAppTheme.colors.primary)
+            .clickable { onClick() }
+            .padding(vertical = 16.dp, horizontal = 4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            painter = painterResource(id = option.image),
+            contentDescription = null,
+            tint = MozzartAppTheme.colors.iconTint
+        )
+        Spacer(Modifier.height(8.dp))
+        Text(
+            text = stringResource(id = option.text),
+            color = MozzartAppTheme.colors.primaryText,
+            fontSize = 12.sp,
+            textAlign = TextAlign.Center,
+            maxLines = 2,
+            fontFamily = FontFamily(Font(Font2.proximanova_regular))
+        )
+    }
 }
 
 @Composable
@@ -245,12 +366,12 @@ private fun UserboxHeader(
                 val user = state?.user
                 HelpDropDownMenu(
                     context,
-                    userInfo = user,
+                    user = user,
                     helpInfoState = helpState,
-                    showHelpActivity = navigateToHelp,
-                    showHelpMenu = showHelpMenu,
-                    hidePopup = { showHelpMenu = false },
-                    helpTitleContent = {
+                    navigateToHelp = navigateToHelp,
+                    expanded = showHelpMenu,
+                    onDismiss = { showHelpMenu = false },
+                    anchor = {
                         Text(
                             modifier = Modifier
                                 .testTag("buttonHelp")

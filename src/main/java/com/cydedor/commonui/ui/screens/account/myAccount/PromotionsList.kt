@@ -44,7 +44,7 @@ fun PromotionsList(navController: NavController) {
         text =  stringResource(StringResources.sales_promotions_bonuses),
         color = Color.White,
         fontSize = 15.sp,
-        fontFamily = FontFamily(fonts = Font(Font2.proximanova_regular)),
+        fontFamily = FontFamily(Font(Font2.proximanova_regular)),
         fontWeight = FontWeight.SemiBold
     )
 
@@ -114,7 +114,7 @@ private fun PromotionCell(
                 text = stringResource(title),
                 color = Color.White,
                 fontSize = 13.sp,
-                fontFamily = FontFamily(fonts = Font(Font2.proximanova_regular)),
+                fontFamily = FontFamily(Font(Font2.proximanova_regular)),
                 fontWeight = FontWeight.SemiBold
             )
 
@@ -124,7 +124,7 @@ private fun PromotionCell(
                 text = stringResource(description),
                 color = Color.White.copy(alpha = 0.8f),
                 fontSize = 11.sp,
-                fontFamily = FontFamily(fonts = Font(Font2.proximanova_regular)),
+                fontFamily = FontFamily(Font(Font2.proximanova_regular)),
             )
 
             Spacer(modifier = Modifier.height(2.dp))
@@ -136,7 +136,7 @@ private fun PromotionCell(
                 modifier = Modifier.clickable { onDetailsClick() },
                 color = MozzartAppTheme.colors.highlighted,
                 fontSize = 12.sp,
-                fontFamily = FontFamily(fonts = Font(Font2.proximanova_regular)),
+                fontFamily = FontFamily(Font(Font2.proximanova_regular)),
                 fontWeight = FontWeight.SemiBold
             )
         }

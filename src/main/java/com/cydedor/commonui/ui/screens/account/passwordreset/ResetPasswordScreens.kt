@@ -37,7 +37,7 @@ fun ResetPasswordScreens(
             SafetyNet.getClient(context)
                 .verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
                 .addOnSuccessListener {
-                    logInViewModel.updateCaptcha(it.tokenResult)
+                    logInViewModel.updateCaptcha(it.tokenResult.orEmpty())
                 }
                 .addOnFailureListener {
                     it.printStackTrace()

@@ -102,11 +102,11 @@ fun TransactionsScreen(
 
                     DatePickerRowView(
                         date = transactionsViewState.selectedTime,
-                        showDatePickerDialog = showDatePickerDialog,
-                        transactionsProgress = transactionsViewState.transactionsProgress,
-                        tint = datePickerIconTintState,
-                        alpha = datePickerAlphaState,
-                        onDateClick = {
+                        expanded = showDatePickerDialog,
+                        disabled = transactionsViewState.transactionsProgress,
+                        tintColor = datePickerIconTintState,
+                        textAlpha = datePickerAlphaState,
+                        onDatePickerClick = {
                             showDatePickerDialog = !showDatePickerDialog
                         }
                     )
@@ -216,16 +216,16 @@ fun TransactionsScreen(
                 targetOffsetY = { it }) + fadeOut(),
         ) {
             EventsCalendarView(
-                daysInMonthWithEvents = transactionsViewState.daysInMonthWithTransactions,
-                monthChangeDate = transactionsViewState.selectedTime,
-                onDateSelect = {
+                daysWithTransactions = transactionsViewState.daysInMonthWithTransactions,
+                timeInMillis = transactionsViewState.selectedTime,
+                onMonthChanged = {
                     transactionsViewModel.getDaysWithTransactions(it)
                 },
-                onDateAndMonthSelect = {
+                onDateSelected = {
                     showDatePickerDialog = false
                     transactionsViewModel.getTransactions(it, 1)
                 },
-                onCloseSelect = {
+                onDismiss = {
                     showDatePickerDialog = false
                 }
             )
@@ -236,7 +236,7 @@ fun TransactionsScreen(
             transferCancellationResponse?.let {
                 BaseDialog(
                     label = stringResource(StringResources.cancel_transaction),
-                    secondaryLabel = it.status.parseCancelResponse(),
+                    secondaryLabel = parseCancelResponse(it.status),
                     onDismissClick = { transactionsViewModel.clearCancelResponse() })
             }
         }
@@ -245,13 +245,13 @@ fun TransactionsScreen(
         AnimatedDialog(cancelRequest != null) {
             cancelRequest?.let { cancel ->
                 BaseTwoButtonDialog(
-                    title = stringResource(StringResources.cancel_transaction),
-                    subtitle = stringResource(
+                    label = stringResource(StringResources.cancel_transaction),
+                    text = stringResource(
                         StringResources.do_you_want_to_cancel_reservation,
                         "${cancel.amount} ${cancel.currency}"
                     ),
-                    onNegativeSelect = { transactionsViewModel.setCancelRequest(null) },
-                    onPositiveSelect = { transactionsViewModel.cancelTransaction(cancel) }
+                    onNegativeButtonClick = { transactionsViewModel.setCancelRequest(null) },
+                    onButtonClick = { transactionsViewModel.cancelTransaction(cancel) }
                 )
             }
         }

@@ -204,14 +204,14 @@ fun HMBonusDialogScreen(
         val showConfirmationDialog = viewState.showConfirmationDialog
         AnimatedDialog(visible = showConfirmationDialog) {
             BaseTwoButtonDialog(
-                title = stringResource(StringResources.happy_monday_bonus),
-                description = stringResource(StringResources.are_you_sure_you_want_to_split_bonus),
-                disclaimerText = stringResource(StringResources.in_case_you_confirm_bonus_split),
+                label = stringResource(StringResources.happy_monday_bonus),
+                secondaryLabel = stringResource(StringResources.are_you_sure_you_want_to_split_bonus),
+                text = stringResource(StringResources.in_case_you_confirm_bonus_split),
                 positiveButtonText = stringResource(StringResources.yes_i_am_sure),
-                onDismiss = {
+                onNegativeButtonClick = {
                     hmBonusViewModel.clearState()
                 },
-                onPositiveButtonCLick = {
+                onButtonClick = {
                     if (data != null) {
                         // The split is sent as casino first, then betting, which is the order of
                         // the arguments here. Swapping them would swap the two balances.
@@ -228,7 +228,7 @@ fun HMBonusDialogScreen(
                 sportsBettingAmount = viewState.successMessage?.bettingAmount ?: 0.0,
                 casinoGamesAmount = viewState.successMessage?.casinoAmount ?: 0.0,
                 currency = viewState.currency,
-                isPartialBonus = viewState.successMessage?.collectAll == true,
+                isPartialBonus = viewState.successMessage?.isBettingOnly == true,
                 onDismiss = {
                     onBonusClaim()
                     hmBonusViewModel.clearState()

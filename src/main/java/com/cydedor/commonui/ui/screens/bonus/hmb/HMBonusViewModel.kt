@@ -55,7 +55,7 @@ class HMBonusViewModel @Inject constructor(
                     // successful result updates it.
                     _hmbViewState.update {
                         it.copy(
-                            currency = result.data as String?
+                            currency = result.data as String? ?: ""
                         )
                     }
                 }
@@ -112,12 +112,12 @@ class HMBonusViewModel @Inject constructor(
                     // the session-expired state instead of an error message.
                     if (isAuthenticationError) {
                         it.copy(
-                            isCollecting = false,
+                            inProgress = false,
                             authenticationState = AuthenticationState.SESSION_EXPIRED
                         )
                     } else {
                         it.copy(
-                            isCollecting = false,
+                            inProgress = false,
                             errorMessage = StringResources.there_was_an_error_try_again
                         )
                     }
@@ -149,12 +149,12 @@ class HMBonusViewModel @Inject constructor(
                         // error is shown instead of a success message.
                         if ((result.data as CollectHMBData).bonusId == 0L) {
                             it.copy(
-                                isCollecting = false,
+                                inProgress = false,
                                 errorMessage = StringResources.there_was_an_error_try_again
                             )
                         } else {
                             it.copy(
-                                isCollecting = false,
+                                inProgress = false,
                                 successMessage =  if (bettingOnly) {
                                     // The success message repeats the amounts from the request,
                                     // not values from the response.

@@ -353,11 +353,11 @@ private fun WelcomeBonusScreen(
 
         AnimatedDialog(state.showConfirmationDialog) {
             BaseTwoButtonDialog(
-                title = stringResource(StringResources.welcome_bonus),
-                message = stringResource(StringResources.are_you_sure_you_want_to_split_bonus),
-                description = stringResource(StringResources.in_case_you_confirm_bonus_split),
-                confirmText = stringResource(StringResources.yes_i_am_sure),
-                onConfirm = {
+                label = stringResource(StringResources.welcome_bonus),
+                secondaryLabel = stringResource(StringResources.are_you_sure_you_want_to_split_bonus),
+                text = stringResource(StringResources.in_case_you_confirm_bonus_split),
+                positiveButtonText = stringResource(StringResources.yes_i_am_sure),
+                onButtonClick = {
                     welcomeBonusViewModel.submitBonusDecision(
                         depositRest,
                         depositMoney,
@@ -366,7 +366,7 @@ private fun WelcomeBonusScreen(
                         true
                     )
                 },
-                onDismiss = {
+                onNegativeButtonClick = {
                     welcomeBonusViewModel.clearState()
                 }
             )
@@ -376,15 +376,15 @@ private fun WelcomeBonusScreen(
         // clears the state, while dismiss ("i_dont_want") cancels the bonus.
         AnimatedDialog(state.showCancelDialog) {
             BaseTwoButtonDialog(
-                title = stringResource(StringResources.welcome_bonus),
-                message = stringResource(StringResources.welcome_bonus_cancellation_title),
-                description = stringResource(StringResources.welcome_bonus_cancellation_description),
-                confirmText = stringResource(StringResources.i_want),
-                dismissText = stringResource(StringResources.i_dont_want),
-                onConfirm = {
+                label = stringResource(StringResources.welcome_bonus),
+                secondaryLabel = stringResource(StringResources.welcome_bonus_cancellation_title),
+                text = stringResource(StringResources.welcome_bonus_cancellation_description),
+                positiveButtonText = stringResource(StringResources.i_want),
+                negativeButtonText = stringResource(StringResources.i_dont_want),
+                onButtonClick = {
                     welcomeBonusViewModel.clearState()
                 },
-                onDismiss = {
+                onNegativeButtonClick = {
                     welcomeBonusViewModel.cancelBonus(bonus.bonusId)
                 }
             )
@@ -500,7 +500,7 @@ private fun WelcomeBonusTerms(welcomeBonusUrl: String, onDismissClick: () -> Uni
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             item {
                 SimpleWebView(
-                    modifierBuilder = { setLayerType(View.LAYER_TYPE_NONE, null) },
+                    onViewCreated = { setLayerType(View.LAYER_TYPE_NONE, null) },
                     url = welcomeBonusUrl
                 )
             }

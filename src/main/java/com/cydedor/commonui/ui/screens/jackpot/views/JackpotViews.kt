@@ -63,7 +63,7 @@ fun JackpotTypeDropdownView(
                         // The label comes from a string resource id, so it follows the device
                         // locale instead of a fixed name.
                         Text(
-                            text = stringResource(id = jackpotWinnerType.getTextFromJackpotOption()),
+                            text = stringResource(id = getTextFromJackpotOption(jackpotWinnerType)),
                             modifier = Modifier.padding(horizontal = 16.dp),
                             color = Color.White,
                             fontSize = 13.sp,

@@ -139,7 +139,7 @@ internal fun WinnersListHeader(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MozzartAppTheme.getColors().tertiary)
+                .background(MozzartAppTheme.colors.tertiary)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -169,7 +169,7 @@ internal fun WinnersListHeader(
                         jackpotViewModel.updateSearchOpen()
                     },
                 painter = painterResource(DrawableResources.ic_offer_search_icon),
-                tint = MozzartAppTheme.getColors().highlighted,
+                tint = MozzartAppTheme.colors.highlighted,
                 contentDescription = null
             )
         }
@@ -198,7 +198,7 @@ fun FilterButton(jackpotTypeName: String, expanded: Boolean, onClick: () -> Unit
     ) {
         Text(
             text = jackpotTypeName,
-            color = MozzartAppTheme.getColors().highlighted,
+            color = MozzartAppTheme.colors.highlighted,
             fontSize = 14.sp,
             fontFamily = FontFamily(Font(FontResources.proximanova_regular))
         )
@@ -251,7 +251,7 @@ fun JackpotsSearchInputField(
         keyboardOptions = keyboardOptions,
         singleLine = true,
         textStyle = TextStyle(
-            color = MozzartAppTheme.getColors().primary,
+            color = MozzartAppTheme.colors.primary,
             fontSize = 13.sp,
             fontWeight = FontWeight.SemiBold,
             fontFamily = FontFamily(Font(FontResources.proximanova_regular))
@@ -274,7 +274,7 @@ fun JackpotsSearchInputField(
                     painterResource(DrawableResources.ic_offer_search_icon),
                     modifier = Modifier.size(20.dp),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(MozzartAppTheme.getColors().secondary),
+                    colorFilter = ColorFilter.tint(MozzartAppTheme.colors.secondary),
                 )
 
                 Box(

@@ -1,5 +1,6 @@
 package com.cydedor.commonui.ui.screens.mozzap.viewModel
 
+import com.cydedor.data.repository.mozzApp.data.login.MozzAppConversationData
 import com.cydedor.data.repository.mozzApp.data.login.MozzAppParticipantData
 import com.cydedor.models.tickets.DraftTicket
 
@@ -19,8 +20,8 @@ data class MozzappState(
     val goToLogin: Boolean = false,
     val userBlocked: Boolean = false,
     val errorMessage: String? = null,
-    val conversations: List<Any> = listOf(),
-    val selectedConversations: List<Any> = listOf(),
+    val conversations: List<MozzAppConversationData> = listOf(),
+    val selectedConversations: List<String> = listOf(),
     val errorSharing: Boolean = false,
     val successSharing: Boolean = false,
     val sharingTid: String? = null,

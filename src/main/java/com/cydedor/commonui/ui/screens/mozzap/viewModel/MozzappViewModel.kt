@@ -317,14 +317,14 @@ class MozzappViewModel @Inject constructor(
                             flow {
                                 val requestResult = mozzAppShareTicketUseCase.execute(
                                     MozzAppShareTicketParams(
-                                        message = message,
+                                        text = message,
                                         sender = MozzAppSenderData(
                                             participantId,
                                             participantName
                                         ),
-                                        eventType = "ParticipantMessage",
+                                        type = "ParticipantMessage",
                                         conversationId = conversationId,
-                                        widgetData = MozzAppWidgetData(
+                                        widget = MozzAppWidgetData(
                                             type = "Ticket",
                                             content = MozzAppContentData(
                                                 tid,
@@ -332,8 +332,8 @@ class MozzappViewModel @Inject constructor(
                                                 contentFlagB
                                             )
                                         ),
-                                        customHeaders = listOf(),
-                                        token = token
+                                        mentions = listOf(),
+                                        authorization = token
                                     )
                                 )
                                 emit(requestResult.isSuccess)

@@ -18,7 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.AlertOneButtonDialog
 import com.cydedor.commonui.ui.base.BackNavigationView
@@ -27,6 +30,7 @@ import com.cydedor.commonui.ui.ticketStatus.viewModel.TicketStatusViewModel
 import com.cydedor.commonui.ui.utils.BarcodeAnalyser
 
 @OptIn(ExperimentalGetImage::class)
+@kotlin.OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CheckCameraPermissionAndScanTicket(
     navigateBack: () -> Unit,
@@ -46,13 +50,13 @@ fun CheckCameraPermissionAndScanTicket(
 
     // Camera permission state
     when {
-        cameraPermissionState.hasPermission -> {
+        cameraPermissionState.status.isGranted -> {
             TicketScanningPreviewView { barcodeAnalyser() }
         }
 
         // Once denied, a dialog is shown in place of asking again, and its button leaves the
         // screen.
-        cameraPermissionState.shouldShowRationale -> {
+        cameraPermissionState.status.shouldShowRationale -> {
             val title = stringResource(StringResources.permission_required)
             val subtitle = stringResource(StringResources.permission_required_description)
             val description = stringResource(StringResources.ok_button).uppercase()
@@ -89,7 +93,7 @@ fun TicketScanningScreen(
     ) {
 
         BackNavigationView(
-            title = StringResources.scan_ticket,
+            titleResId = StringResources.scan_ticket,
             onClick = navigateBack
         )
 
@@ -97,7 +101,7 @@ fun TicketScanningScreen(
 
         // Only reacts once scanning is done, and runs again when the tid or the search result
         // changes.
-        if (ticketStatusState.isTicketScanningDone()) {
+        if (ticketStatusState.isTicketScanningDone) {
             LaunchedEffect(
                 ticketStatusState.fetchedTicketTid,
                 ticketStatusState.searchResult

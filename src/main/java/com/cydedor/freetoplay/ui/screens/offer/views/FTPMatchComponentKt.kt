@@ -131,7 +131,7 @@ fun FTPMatchComponent(
                 currentOfferQuestions.matchDetails?.startTime?.let { startTime ->
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
-                        text = startTime.toLong().formatDate("EEE HH:mm", true).capitalizeFirstLetter(),
+                        text = formatDate(startTime.toLong(), "EEE HH:mm", true).capitalizeFirstLetter(),
                         color = MozzartAppTheme.colors.sports.tertiaryText,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Normal,

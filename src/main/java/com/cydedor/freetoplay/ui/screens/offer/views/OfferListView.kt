@@ -194,8 +194,8 @@ fun OfferListView(
             // keeps maxPredicted from being zero.
             if (history.items.isNotEmpty() && totalCycles > 0) {
                 CyclesPredictedView(
-                    totalPredicted = predictedCycles,
-                    maxPredicted = totalCycles
+                    predictedCycles = predictedCycles,
+                    cycles = totalCycles
                 )
             }
         }

@@ -172,9 +172,9 @@ private fun ActionButton(
         shape = RoundedCornerShape(32.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = getBorderColor(
-                buttonBackground = isLoggedIn,
-                regularColor = MozzartAppTheme.colors.lucky6,
-                notLoggedInColor = MozzartAppTheme.colors.tertiary
+                isFastSix = isLoggedIn,
+                lucky6Colors = MozzartAppTheme.colors.lucky6,
+                regularBallBorder = MozzartAppTheme.colors.tertiary
             )
         ),
         contentPadding = PaddingValues(0.dp)

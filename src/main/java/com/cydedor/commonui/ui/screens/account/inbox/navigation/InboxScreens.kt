@@ -167,10 +167,10 @@ private fun NavGraphBuilder.buildNavGraph(
         }
 
         MessagesScreen(
-            filter = InboxFilter.ALL,
-            viewModel = inboxViewModel,
-            navigateBack = onBackClick,
-            mainNavigate = mainNavigate
+            messagesScreenType = InboxFilter.ALL,
+            inboxViewModel = inboxViewModel,
+            onBackClick = onBackClick,
+            navigateToDetails = mainNavigate
         )
     }
 
@@ -222,10 +222,10 @@ private fun NavGraphBuilder.buildNavGraph(
         }
 
         MessagesScreen(
-            filter = InboxFilter.NEW,
-            viewModel = inboxViewModel,
-            navigateBack = onBackClick,
-            mainNavigate = mainNavigate
+            messagesScreenType = InboxFilter.NEW,
+            inboxViewModel = inboxViewModel,
+            onBackClick = onBackClick,
+            navigateToDetails = mainNavigate
         )
     }
 
@@ -269,10 +269,10 @@ private fun NavGraphBuilder.buildNavGraph(
         }
 
         MessagesScreen(
-            filter = InboxFilter.DELETED,
-            viewModel = inboxViewModel,
-            navigateBack = onBackClick,
-            mainNavigate = mainNavigate
+            messagesScreenType = InboxFilter.DELETED,
+            inboxViewModel = inboxViewModel,
+            onBackClick = onBackClick,
+            navigateToDetails = mainNavigate
         )
     }
 

@@ -110,7 +110,7 @@ fun InboxHeaderView(
         )
         // The return action shows only while messages are selected and the current filter is the
         // deleted one, so it never appears in the normal inbox view.
-        if (selected && messagesScreenType.deleted) {
+        if (selected && messagesScreenType.isDeleted) {
             Spacer(modifier = Modifier.width(16.dp))
             ActionText(
                 text = stringResource(R.string.return_to_inbox),

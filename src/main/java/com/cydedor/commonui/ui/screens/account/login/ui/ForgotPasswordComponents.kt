@@ -106,13 +106,14 @@ fun CheckBoxWithLinkText(
 
 @Composable
 fun EnterNewPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color = MozzartAppTheme.colors.primary) {
-    val forgotPassViewState by logInViewModel.forgotPassViewState.collectAsStateWithLifecycle()
+    val forgotPassViewStateHolder = logInViewModel.forgotPassViewState.collectAsStateWithLifecycle()
+    val forgotPassViewState by forgotPassViewStateHolder
     // The typed passwords use remember, not rememberSaveable, so they are lost when the activity
     // is recreated, while the visibility flags survive.
-    var newPassword by remember { mutableStateOf("") }
-    var repeatNewPassword by remember { mutableStateOf("") }
-    var passwordVisible by rememberSaveable { mutableStateOf(false) }
-    var repeatPasswordVisible by rememberSaveable { mutableStateOf(false) }
+    val newPassword = remember { mutableStateOf("") }
+    val repeatNewPassword = remember { mutableStateOf("") }
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
+    val repeatPasswordVisible = rememberSaveable { mutableStateOf(false) }
     val context = LocalContext.current
 
     // Keyed on smsStatus, so the effect runs again each time it changes. The status is cleared
@@ -135,44 +136,44 @@ fun EnterNewPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Col
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         item {
-            EnterNewPasswordHeader(backgroundColor, forgotPassViewState)
+            with(CodeEntryHeader(backgroundColor, forgotPassViewStateHolder)) { renderHeader() }
         }
 
         item {
-            OtpCodeInputField(forgotPassViewState, logInViewModel)
+            with(OtpCodeInputField(forgotPassViewStateHolder, logInViewModel)) { renderField() }
         }
 
         // Each password field also receives the other field's value so that it can check whether
         // the two match.
         item {
-            NewPasswordInputField(
-                value = newPassword,
-                visible = passwordVisible,
-                onValueChange = { newPassword = it },
-                onVisibilityChange = { passwordVisible = it },
-                repeatValue = repeatNewPassword,
-                forgotPassViewState = forgotPassViewState,
-                logInViewModel = logInViewModel
-            )
+            with(
+                NewPasswordInputField(
+                    passwordVisible = passwordVisible,
+                    newPassword = newPassword,
+                    uiState = forgotPassViewStateHolder,
+                    viewModel = logInViewModel,
+                    repeatNewPassword = repeatNewPassword
+                )
+            ) { renderField() }
         }
 
         item {
-            RepeatPasswordInputField(
-                value = repeatNewPassword,
-                visible = repeatPasswordVisible,
-                onValueChange = { repeatNewPassword = it },
-                onVisibilityChange = { repeatPasswordVisible = it },
-                newPasswordValue = newPassword,
-                forgotPassViewState = forgotPassViewState,
-                logInViewModel = logInViewModel
-            )
+            with(
+                RepeatPasswordInputField(
+                    repeatPasswordVisible = repeatPasswordVisible,
+                    repeatNewPassword = repeatNewPassword,
+                    uiState = forgotPassViewStateHolder,
+                    viewModel = logInViewModel,
+                    newPassword = newPassword
+                )
+            ) { renderField() }
         }
 
         item{
-            RequestErrorSection(forgotPassViewState)
+            with(RequestErrorSection(forgotPassViewStateHolder)) { renderSection() }
         }
         item{
-            ResetPasswordButtonItem(logInViewModel, backgroundColor, forgotPassViewState, newPassword, repeatNewPassword)
+            with(ResetPasswordButtonItem(logInViewModel, backgroundColor, forgotPassViewStateHolder, newPassword, repeatNewPassword)) { content() }
         }
     }
 }
@@ -403,7 +404,8 @@ fun InputFieldErrorBubble(errors: List<InputFieldError>) {
 
 @Composable
 fun KenyaResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color) {
-    val forgotPassViewState by logInViewModel.forgotPassViewState.collectAsStateWithLifecycle()
+    val forgotPassViewStateHolder = logInViewModel.forgotPassViewState.collectAsStateWithLifecycle()
+    val forgotPassViewState by forgotPassViewStateHolder
 
     // Once the code is sent, the flow moves to the new password step and the OTP state is cleared
     // so that the true flag does not fire this move again. A null or false value does nothing.
@@ -423,7 +425,7 @@ fun KenyaResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: C
         }
 
         item {
-            ResetExplanationText(backgroundColor)
+            with(ResetExplanationText(backgroundColor)) { renderExplanation() }
         }
 
         item {
@@ -431,7 +433,7 @@ fun KenyaResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: C
         }
 
         item {
-            PhoneNumberField(forgotPassViewState, logInViewModel)
+            with(PhoneNumberFieldContent(forgotPassViewStateHolder, logInViewModel)) { renderPhoneItem() }
         }
 
         item {
@@ -439,7 +441,7 @@ fun KenyaResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: C
         }
 
         item {
-            RequestErrorSection(forgotPassViewState)
+            with(RequestErrorSection(forgotPassViewStateHolder)) { renderSection() }
         }
 
         item {
@@ -447,14 +449,14 @@ fun KenyaResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: C
         }
 
         item{
-            SendCodeButton(forgotPassViewState, logInViewModel)
+            with(SendCodeButton(forgotPassViewStateHolder, logInViewModel)) { renderItem() }
         }
     }
 }
 
 @Composable
 fun ResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color) {
-    val forgotPassViewState by logInViewModel.forgotPassViewState.collectAsStateWithLifecycle()
+    val forgotPassViewStateHolder = logInViewModel.forgotPassViewState.collectAsStateWithLifecycle()
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -464,7 +466,7 @@ fun ResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color)
         }
 
         item {
-            ResetExplanationText(backgroundColor)
+            with(ResetExplanationText(backgroundColor)) { renderExplanation() }
         }
 
         item {
@@ -472,7 +474,7 @@ fun ResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color)
         }
 
         item {
-            ResetInstructionText(backgroundColor)
+            with(UsernameOrEmailTitle(backgroundColor)) { renderTitle() }
         }
 
         item {
@@ -480,7 +482,7 @@ fun ResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color)
         }
 
         item{
-            EmailOrUsernameField(forgotPassViewState, logInViewModel)
+            with(EmailOrUsernameField(forgotPassViewStateHolder, logInViewModel)) { renderItem() }
         }
 
         item {
@@ -488,7 +490,7 @@ fun ResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color)
         }
 
         item {
-            RequestErrorSection(forgotPassViewState)
+            with(RequestErrorSection(forgotPassViewStateHolder)) { renderSection() }
         }
 
         item {
@@ -501,7 +503,7 @@ fun ResetPasswordContent(logInViewModel: LogInViewModel, backgroundColor: Color)
         }
 
         item{
-            SendRequestButton(forgotPassViewState, logInViewModel)
+            with(SendRequestButton(forgotPassViewStateHolder, logInViewModel)) { renderItem() }
         }
     }
 }
@@ -551,7 +553,7 @@ fun TextNotification(
     )
     Spacer(modifier = Modifier.height(28.dp))
     BaseButton(
-        text = buttonLabel,
+        text = buttonLabel ?: stringResource(StringResources.okay),
         shape = RoundedCornerShape(100.dp),
         onClick = onClick
     )

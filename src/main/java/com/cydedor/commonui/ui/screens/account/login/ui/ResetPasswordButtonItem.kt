@@ -47,7 +47,7 @@ class ResetPasswordButtonItem (
             horizontalArrangement = Arrangement.Center
         ) {
             Text(
-                stringResource(id = StringResources.onboarding_resend_code),
+                stringResource(id = com.cydedor.commonui.R.string.onboarding_resend_code),
                 fontFamily = FontFamily(Font(FontResources.proximanova_regular)),
                 modifier = Modifier.padding(end = 6.dp),
                 style = MaterialTheme.typography.labelSmall,

@@ -71,22 +71,22 @@ fun CasinoBonusesScreen(
                     // playableTotal 20.0 shows 20. A zero amount always falls through to
                     // playableTotal.
                     CommonBonusDropDown(
-                        name = bonus.name,
+                        bonusName = bonus.name,
                         // Only the first bonus in the list is active, the rest wait for activation
                         status = if(index == 0) stringResource(StringResources.bonus_active) else stringResource(
                             StringResources.bonus_activation_pending
                         ),
-                        wagerRequirement = bonus.wagerRequirement,
-                        earned = bonus.amountWagered,
-                        validatedTo = bonus.expiryDate,
-                        wallet = accountViewState?.currency,
-                        amount = amount,
+                        requiredToWager = bonus.wagerRequirement,
+                        wagered = bonus.amountWagered,
+                        expireTimestamp = bonus.expiryDate,
+                        currency = accountViewState?.currency,
+                        payout = amount,
                         bonusId = bonus.bonusId,
                         onCancelClick = {
                             accountViewModel.setIdForBonusCancellation(it)
                         },
-                        bonusColor = MozzartAppTheme.colors.bonusColor,
-                        cancellable = true
+                        accentColor = MozzartAppTheme.colors.bonusColor,
+                        showCancelButton = true
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
@@ -110,16 +110,16 @@ fun CasinoBonusesScreen(
             visible = accountViewState?.cancelBonusId != null
         ) {
             BaseTwoButtonDialog(
-                title = stringResource(StringResources.welcome_bonus),
-                caution = stringResource(StringResources.caution),
-                message = stringResource(StringResources.you_will_cancel_your_bonus_are_you_sure),
-                cancelButton = stringResource(StringResources.yes_i_am_sure),
-                cancelButtonColor = MozzartAppTheme.colors.lucky6.red,
-                confirmButton = stringResource(StringResources.no_take_me_back),
-                onConfirm = {
+                label = stringResource(StringResources.welcome_bonus),
+                secondaryLabel = stringResource(StringResources.caution),
+                text = stringResource(StringResources.you_will_cancel_your_bonus_are_you_sure),
+                positiveButtonText = stringResource(StringResources.yes_i_am_sure),
+                positiveButtonColor = MozzartAppTheme.colors.lucky6.red,
+                negativeButtonText = stringResource(StringResources.no_take_me_back),
+                onButtonClick = {
                     accountViewModel.cancelCasinoBonus(accountViewState?.cancelBonusId ?: 0)
                 },
-                onCancel = { accountViewModel.setIdForBonusCancellation(null) },
+                onNegativeButtonClick = { accountViewModel.setIdForBonusCancellation(null) },
             )
         }
 

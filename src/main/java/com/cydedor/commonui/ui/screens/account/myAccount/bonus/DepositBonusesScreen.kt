@@ -78,18 +78,18 @@ fun DepositBonusesScreen(
                     // "Bonus01" and index 11 gives "Bonus12".
                     val value = "Bonus${"%02d".format(index + 1)}"
                     CommonBonusDropDown(
-                        iconId = currency,
-                        title = value,
-                        amount = element.bonusValue,
-                        hint = stringResource(id = StringResources.bonus_active),
-                        minimumRequiredToCash = element.wageringValue,
-                        currentValueToCash = element.currentWageringValue,
-                        expireDate = element.expireDate,
-                        onClick = {
+                        currency = currency,
+                        bonusName = value,
+                        payout = element.bonusValue,
+                        status = stringResource(id = StringResources.bonus_active),
+                        requiredToWager = element.wageringValue,
+                        wagered = element.currentWageringValue,
+                        expireTimestamp = element.expireDate,
+                        onCancelClick = {
                             accountViewModel.setIdForBonusCancellation(it)
                         },
-                        hintColor = MozzartAppTheme.colors.bettingBalance,
-                        showButton = true,
+                        accentColor = MozzartAppTheme.colors.bettingBalance,
+                        showCancelButton = true,
                         bonusId = element.bonusId,
                     )
                 }
@@ -117,16 +117,16 @@ fun DepositBonusesScreen(
             visible = state.value?.cancelBonusId != null
         ) {
             BaseTwoButtonDialog(
-                title = stringResource(id = StringResources.cancel_bonus),
-                subtitle = stringResource(id = StringResources.caution),
-                message = stringResource(id = StringResources.you_will_cancel_your_bonus_are_you_sure),
-                firstButtonText = stringResource(id = StringResources.yes_i_am_sure),
-                firstButtonColor = MozzartAppTheme.colors.lucky6.red,
-                secondButtonText = stringResource(id = StringResources.no_take_me_back),
-                onDismiss = {
+                label = stringResource(id = StringResources.cancel_bonus),
+                secondaryLabel = stringResource(id = StringResources.caution),
+                text = stringResource(id = StringResources.you_will_cancel_your_bonus_are_you_sure),
+                positiveButtonText = stringResource(id = StringResources.yes_i_am_sure),
+                positiveButtonColor = MozzartAppTheme.colors.lucky6.red,
+                negativeButtonText = stringResource(id = StringResources.no_take_me_back),
+                onNegativeButtonClick = {
                     accountViewModel.setIdForBonusCancellation(value = null)
                 },
-                onFirstButtonClick = {
+                onButtonClick = {
                     accountViewModel.cancelDepositBonus(bonusId = state.value?.cancelBonusId ?: 0L)
                 }
             )

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BosniaDebitCardWebActivity : ComponentActivity() {
+class BosniaDebitCardWebActivity : Hilt_BosniaDebitCardWebActivity() {
 
     private var webView: WebView? = null
 

@@ -307,7 +307,7 @@ class PayoutViewModel @Inject constructor(
         }, blockOnMain = {
             if (it.isSuccess) {
                 _payoutViewState.update { payoutVS ->
-                    payoutVS.copy(secretQuestion = it.data.secretQuestion)
+                    payoutVS.copy(secretQuestion = it.data?.secretQuestion)
                 }
             } else {
                 handleUiError(it.error as UIError)
@@ -351,9 +351,9 @@ class PayoutViewModel @Inject constructor(
                 businessUnitReservationUseCase.execute(
                     MoneyReservationParams(
                         amount= amount,
-                        businessUnitId = unitId,
-                        secretQAnswer = secretQuestionAnswer,
-                        secretQConfirmed = confirmedTerms
+                        sumUniqueId = unitId,
+                        secretAnswer = secretQuestionAnswer,
+                        acceptedPayoutForNextDay = confirmedTerms
                     )
                 )
             },
@@ -396,7 +396,7 @@ class PayoutViewModel @Inject constructor(
                                             // In transferMoneyToAccount the order is the other way
                                             // round.
                                             withdrawalStatus == "DAILY_PAYOUT_LIMIT_REACHED" -> MoneyReservationState(
-                                                customerReservatedMoneySuccess = this,
+                                                response = this,
                                                 amount = amount
                                             )
 
@@ -427,7 +427,7 @@ class PayoutViewModel @Inject constructor(
                                                                     // activeReservationsLimit 600 the next check decides
                                                                     // instead.
                                                                     amount > activeReservationsLimit -> MoneyReservationState(
-                                                                        customerReservatedMoneyCurrentDailyLimitReached = this
+                                                                        showLPML = this
                                                                     )
 
                                                                     // Both this branch and the else branch below lead to
@@ -435,11 +435,11 @@ class PayoutViewModel @Inject constructor(
                                                                     // depending on whether the daily limit is larger
                                                                     // than the payout limit.
                                                                     reservationDailyLimit > payoutLimit -> MoneyReservationState(
-                                                                        customerReservatedMoneyDailyLimitReached = this
+                                                                        showDL = this
                                                                     )
 
                                                                     else -> MoneyReservationState(
-                                                                        customerReservatedMoneyCurrentDailyLimitReached = this
+                                                                        showLPML = this
                                                                     )
                                                                 }
                                                             }
@@ -449,21 +449,21 @@ class PayoutViewModel @Inject constructor(
                                                             amount > payoutLimit -> {
                                                                 when {
                                                                     amount > activeReservationsLimit -> MoneyReservationState(
-                                                                        customerReservatedMoneyRemainingPayoutLimitReached = this
+                                                                        showML = this
                                                                     )
 
                                                                     else -> MoneyReservationState(
-                                                                        customerReservatedMoneyRemainingDailyLimitReached = this
+                                                                        showLPRomania = this
                                                                     )
                                                                 }
                                                             }
 
                                                             amount > activeReservationsLimit -> MoneyReservationState(
-                                                                customerReservatedMoneyRemainingPayoutLimitReached = this
+                                                                showML = this
                                                             )
 
                                                             else -> MoneyReservationState(
-                                                                customerReservatedMoneySuccess = this
+                                                                response = this
                                                             )
                                                         }
                                                     }
@@ -477,55 +477,55 @@ class PayoutViewModel @Inject constructor(
                                                             // is shown instead of the limit itself.
                                                             requiredAmountForBet > 0 -> {
                                                                 MoneyReservationState(
-                                                                    customerReservatedMoneyBetRequired = this
+                                                                    showPayoutBlockedBUMessage2 = this
                                                                 )
                                                             }
 
                                                             else -> MoneyReservationState(
-                                                                customerReservatedMoneyPayoutLimitReached = this
+                                                                showPayoutBlockedBUMessage1 = this
                                                             )
                                                         }
                                                     }
 
                                                     else -> {
                                                         MoneyReservationState(
-                                                            customerReservatedMoneySuccess = this
+                                                            response = this
                                                         )
                                                     }
                                                 }
                                             }
 
                                             withdrawalStatus == "ACTIVE_RESERVATIONS_LIMIT_REACHED" -> MoneyReservationState(
-                                                authenticationError = R.string.active_reservations_limit_reached,
+                                                errorRes = R.string.active_reservations_limit_reached,
                                                 isLoading = false
                                             )
 
                                             withdrawalStatus == "PAYOUT_IS_PERMANENTLY_BLOCKED" -> MoneyReservationState(
-                                                authenticationError = R.string.user_permanently_blocked,
+                                                errorRes = R.string.user_permanently_blocked,
                                                 isLoading = false
                                             )
 
                                             withdrawalStatus == "LC_MEMBER_MISSING_PERSONAL_DOCUMENT" -> MoneyReservationState(
-                                                lcMemberMissingPersonalDocument = R.string.verification_needed_title
+                                                warningMessageRes = R.string.verification_needed_title
                                             )
 
                                             withdrawalStatus == "SUCCESS" -> MoneyReservationState(
-                                                customerReservatedMoneySuccess = this
+                                                response = this
                                             )
 
                                             withdrawalStatus == "SUCCESS_VERIFICATION_DOC_NEEDED" -> MoneyReservationState(
-                                                playerNeedsToUploadDocError = this
+                                                showMessageTwo = this
                                             )
 
                                             withdrawalStatus == "SUCCESS_VERIFICATION_DUE_DATE" -> MoneyReservationState(
-                                                lcMemberMissingPersonalDocumentData = this
+                                                showLPWithBetMessage = this
                                             )
 
                                             withdrawalStatus == "SUM_OF_PAYOUTS_EXCEEDED" -> MoneyReservationState(
-                                                authenticationError = R.string.allowed_cash_transaction_has_been_exceeded,
+                                                errorRes = R.string.allowed_cash_transaction_has_been_exceeded,
                                                 isLoading = false,
-                                                allowedCashAmount = this.allowedCashAmount,
-                                                redirectFrom = "SUM_OF_PAYOUTS_EXCEEDED",
+                                                amount = this.allowedCashAmount,
+                                                status = "SUM_OF_PAYOUTS_EXCEEDED",
                                                 currency = this@PayoutViewModel.payoutViewState.value.fullPaymentData.currency
                                             )
 
@@ -533,22 +533,22 @@ class PayoutViewModel @Inject constructor(
                                             // withdrawalStatus. Every status checked above it wins
                                             // over it.
                                             message == "TEMPORARY_LCMEMBER_SKRILL_PAYOUT_EXCEPTION" -> MoneyReservationState(
-                                                authenticationError = R.string.user_not_validated_error,
+                                                errorRes = R.string.user_not_validated_error,
                                                 isLoading = false
                                             )
 
                                             withdrawalStatus == "PAYOUT_LIMIT_REACHED" -> MoneyReservationState(
                                                 amount = amount,
-                                                reservationLimit = reservationLimit
+                                                showPayoutLimitReachedErrorResponse = reservationLimit
                                             )
 
                                             withdrawalStatus == "SUCCESS_BU_RESERVATION_BLOCKED_PLAYER_MESSAGE" -> MoneyReservationState(
                                                 amount = amount,
-                                                playerMessageThreadId = this
+                                                showMessageOne = this
                                             )
 
                                             withdrawalStatus == "LC_MEMBER_BLOCKED_RESERVATION_NOT_ALLOWED" -> MoneyReservationState(
-                                                authenticationError = R.string.player_blocked_bring_document,
+                                                errorRes = R.string.player_blocked_bring_document,
                                                 amount = amount
                                             )
 
@@ -557,7 +557,7 @@ class PayoutViewModel @Inject constructor(
                                             // MoneyReservationState is emitted and only isLoading
                                             // is cleared.
                                             !status -> MoneyReservationState(
-                                                genericError = message,
+                                                errorString = message,
                                                 isLoading = false
                                             )
 
@@ -729,22 +729,22 @@ class PayoutViewModel @Inject constructor(
                                             // it replaces every status-specific result below,
                                             // including SUCCESS.
                                             this.message.isNotEmpty() -> {
-                                                BankTransferViewState(message = this.message)
+                                                BankTransferViewState(errorString = this.message)
                                             }
 
                                             withdrawalStatus == "SUM_OF_PAYOUTS_EXCEEDED" -> {
-                                                BankTransferViewState(authenticationError = R.string.you_have_exceeded_allowed_amount_of_cash_transactions)
+                                                BankTransferViewState(errorRes = R.string.you_have_exceeded_allowed_amount_of_cash_transactions)
                                             }
 
                                             withdrawalStatus == "PAYOUT_IS_PERMANENTLY_BLOCKED" -> {
                                                 BankTransferViewState(
-                                                    authenticationError = R.string.user_permanently_blocked
+                                                    errorRes = R.string.user_permanently_blocked
                                                 )
                                             }
 
                                             withdrawalStatus == "DAILY_PAYOUT_LIMIT_REACHED" -> {
                                                 BankTransferViewState(
-                                                    customerReservatedMoneySuccess = this,
+                                                    data = this,
                                                     amount = amount
                                                 )
                                             }
@@ -757,36 +757,36 @@ class PayoutViewModel @Inject constructor(
                                                     when {
                                                         requiredAmountForBet > 0 -> {
                                                             BankTransferViewState(
-                                                                customerReservatedMoneyBetRequired = this
+                                                                showLPWithBetMessage = this
                                                             )
                                                         }
 
                                                         else -> BankTransferViewState(
-                                                            customerReservatedMoneyPayoutLimitReached = this
+                                                            showLP = this
                                                         )
                                                     }
                                                 } else {
                                                     BankTransferViewState(
-                                                        customerReservatedMoneySuccess = this
+                                                        data = this
                                                     )
                                                 }
                                             }
 
                                             withdrawalStatus == "SUCCESS" -> {
                                                 BankTransferViewState(
-                                                    customerReservatedMoneySuccess = this
+                                                    data = this
                                                 )
                                             }
 
                                             withdrawalStatus == "SUCCESS_VERIFICATION_DOC_NEEDED" -> {
                                                 BankTransferViewState(
-                                                    playerNeedsToUploadDocError = this
+                                                    showMessageTwo = this
                                                 )
                                             }
 
                                             withdrawalStatus == "SUCCESS_VERIFICATION_DUE_DATE" -> {
                                                 BankTransferViewState(
-                                                    lcMemberMissingPersonalDocumentData = this
+                                                    showMessageOne = this
                                                 )
                                             }
 
@@ -795,7 +795,7 @@ class PayoutViewModel @Inject constructor(
                                                 // as a generic bank withdrawal failure, never as a
                                                 // silent empty state.
                                                 BankTransferViewState(
-                                                    authenticationError = R.string.bank_withdrawal_failed
+                                                    errorRes = R.string.bank_withdrawal_failed
                                                 )
                                             }
                                         },

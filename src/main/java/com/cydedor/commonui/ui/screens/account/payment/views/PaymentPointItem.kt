@@ -84,6 +84,6 @@ fun PaymentPointsList(data: PaymentMethodData?, currentLanguage: String, payment
 
     // Deposits use taxIn and withdrawals use taxOut. The value is passed through roundIfZero
     // before the percent sign is added.
-    val fees = if (paymentType == PaymentType.DEPOSIT) roundIfZero(data?.taxIn) else  roundIfZero(data?.taxOut)
+    val fees = if (paymentType == PaymentType.DEPOSIT) data?.taxIn.roundIfZero() else  data?.taxOut.roundIfZero()
     PaymentPointItem(stringResource(StringResources.processing_costs_placeholder, "$fees%"))
 }

@@ -77,7 +77,7 @@ internal class RegistrationViewModel @Inject constructor(
     private val getBannersConfigUseCase: GetBannersConfigUseCase,
     private val getLegalConfigUseCase: GetLegalConfigUseCase,
     private val getBannersUseCase: GetBannersUseCase,
-    private val registerUserUseCase: RegisterUserUseCase,
+    internal val registerUserUseCase: RegisterUserUseCase,
     private val verifyCodeUseCase: VerifyCodeUseCase,
     private val sendVerificationSmsUseCase: SendVerificationSmsUseCase,
     private val getCitiesOptionsUseCase: GetCitiesOptionsUseCase,
@@ -385,7 +385,7 @@ internal class RegistrationViewModel @Inject constructor(
      * sent. Field-specific failures set an error on that field's key, reset the not-robot checkbox
      * and jump to the step holding the field. Every non-null status is then logged.
      */
-    private suspend fun handleRegistrationResponse(response: RegisterUserResponse) {
+    internal suspend fun handleRegistrationResponse(response: RegisterUserResponse) {
         val status = response.status
         // A missing status is treated as a failure but returns before logRegistrationOutcome, so
         // no outcome metric is sent for it.

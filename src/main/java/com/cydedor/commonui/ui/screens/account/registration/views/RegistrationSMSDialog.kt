@@ -3,7 +3,7 @@ package com.cydedor.commonui.ui.screens.account.registration.views
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Alignment as _unusedAlignmentGuard
+import androidx.compose.ui.Alignment as _unusedAlignmentGuard
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -63,9 +63,9 @@ fun ManageAppSettingsList(settingsViewModel: SettingsViewModel) {
     // Language options and the current choice both come from the collected state; a change goes to
     // the view model, and the new selection shows only once it is reflected in settingsViewState.
     ChangeLanguageItem(
-        titleId = StringResources.language_change,
-        selectedField = pageState.value.currentLanguage,
-        fields = pageState.value.availableLanguages,
-        onLanguageChange = { settingsViewModel.changeLanguage(it) }
+        labelRes = StringResources.language_change,
+        currentLanguage = pageState.value.currentLanguage,
+        availableLanguages = pageState.value.availableLanguages,
+        onClick = { settingsViewModel.changeLanguage(it) }
     )
 }

@@ -112,7 +112,7 @@ class SettingsViewModel @Inject constructor(
                     _selfExcludeViewState.update {
                         // The cast is unchecked because of generic erasure. A list holding other
                         // element types would only fail later, when an element is read.
-                        it.copy(selfExcludeOptions = (result.data as List<ExclusionOptionInterface>))
+                        it.copy(selfExcludeOptions = (result.data as List<SelfExcludePeriod>))
                     }
                 }
             }
@@ -194,11 +194,11 @@ class SettingsViewModel @Inject constructor(
                         // one field will not react to a result stored in the other.
                         if(isSerbia) {
                             it.copy(
-                                serbiaExcludeData = result.data as SelfExcludeData,
-                                isLoading = false
+                                serbiaExcludeResponse = result.data as SelfExcludeData,
+                                inProgress = false
                             )
                         }else{
-                            it.copy(exclusionData = result.data as SelfExcludeData, isLoading = false)
+                            it.copy(excludeResponse = result.data as SelfExcludeData, inProgress = false)
                         }
                     }
 

@@ -49,7 +49,14 @@ import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.BaseButton
 import com.cydedor.commonui.ui.screens.account.login.ui.ForgotPassInputField
 import com.cydedor.commonui.ui.screens.account.sourceOfProperty.SourceOfPropertyViewModel
+import com.cydedor.commonui.ui.theme.DefaultSpacers
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
+
+
+/**
+ * Top spacing of the form list.
+ */
+private val STANDARD_PADDING_BIG_NOT = DefaultSpacers.reallyBig
 
 @Composable
 fun SourceOfPropertyCustomRadioButton(
@@ -84,8 +91,8 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
     // The initial selection is the first entry flagged primary, or null if none is. remember
     // without keys reads formInfo only on first composition, so if formInfo arrives later the
     // selection is not re-seeded from it.
-    var selectedEmploymentStatus by remember { mutableStateOf(state.formInfo.employmentStatuses.find { it.primary }) }
-    var selectedSourceOfIncome by remember { mutableStateOf(state.formInfo.incomeSources.find { it.primary }) }
+    var selectedEmploymentStatus by remember { mutableStateOf(state.formInfo.employmentStatusOptions.find { it.primary }) }
+    var selectedSourceOfIncome by remember { mutableStateOf(state.formInfo.sourceOfPropertyOptions.find { it.primary }) }
     // occupation and otherSource are not cleared when the selection changes, so text typed under a
     // detail option stays and is sent again if that option is reselected.
     var occupation by remember { mutableStateOf("") }
@@ -153,7 +160,7 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                 }
                 // The employment option rows are emitted with item() inside forEach, so each
                 // option is a separate lazy item and no keys are given.
-                state.formInfo.employmentStatuses.forEach { employmentStatus ->
+                state.formInfo.employmentStatusOptions.forEach { employmentStatus ->
                     item {
                         // Clicking anywhere on the row selects the option, and Role.RadioButton
                         // gives accessibility services radio semantics for the row.
@@ -200,10 +207,10 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                 item {
                     // A headerResId of 0 means no header. stringResource is only called for
                     // non-zero ids, since 0 is never a valid resource.
-                    if (state.formInfo.headerResId != 0) {
+                    if (state.formInfo.statementRes != 0) {
                         Spacer(modifier = Modifier.height(24.dp))
                         Text(
-                            text = stringResource(state.formInfo.headerResId),
+                            text = stringResource(state.formInfo.statementRes),
                             color = MozzartAppTheme.colors.primary,
                             fontSize = 14.sp,
                             fontWeight = FontWeight(600),
@@ -211,7 +218,7 @@ fun SourceOfPropertyScreen(sourceOfPropertyViewModel: SourceOfPropertyViewModel,
                         )
                     }
                 }
-                state.formInfo.incomeSources.forEach { incomeSource ->
+                state.formInfo.sourceOfPropertyOptions.forEach { incomeSource ->
                     item {
                         Row(
                             modifier = Modifier

@@ -42,9 +42,9 @@ fun SupportScreenNavigation(
     NavHost(navController = supportNavController, startDestination = SUPPORT_ROUTE) {
         createAnimatedComposable(SUPPORT_ROUTE) {
             SupportScreen(
-                supportNavController = supportNavController,
-                supportViewStateProvider = supportViewState,
-                onBack = { homeNavController.popBackStack() }
+                navController = supportNavController,
+                supportViewState = supportViewState,
+                onBackClick = { homeNavController.popBackStack() }
             )
         }
         createAnimatedComposable(CHANGELOG_ROUTE) {
@@ -64,7 +64,7 @@ fun SupportScreenNavigation(
             SimpleWebView(
                 url = supportViewState.responsibleGamblingUrl,
                 params = WebViewLayoutParams.MATCH_PARENT,
-                onViewCreated = { web -> web.setBackgroundColor(Color.White.toArgb()) }
+                onViewCreated = { setBackgroundColor(Color.White.toArgb()) }
             )
         }
 
@@ -74,7 +74,7 @@ fun SupportScreenNavigation(
         createAnimatedComposable("HELP_WEB_ROUTE") {
             SimpleWebView(
                 url = helpInfoState.helpUrl,
-                onViewCreated = { web -> web.setBackgroundColor(Color.White.toArgb()) },
+                onViewCreated = { setBackgroundColor(Color.White.toArgb()) },
                 shouldInterceptUrl = context.webViewSchemeInterceptor()
             )
         }

@@ -65,7 +65,7 @@ fun ReportProblemScreen(
     /**
      * Prefills the email field with the user's email when the screen is first composed.
      */
-    LaunchedEffect(key1 = Unit) { email = helpInfoState.userEmail }
+    LaunchedEffect(key1 = Unit) { email = helpInfoState.userEmail.orEmpty() }
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -140,7 +140,7 @@ fun ReportProblemScreen(
                         userEmail = email,
                         nameSurname = nameSurname,
                         description = problemDescription,
-                        helpEmail = helpInfoState.helpMail,
+                        helpEmail = helpInfoState.helpMail.orEmpty(),
                         residenceCountry = residenceCountry
                     )
                 }

@@ -115,18 +115,18 @@ fun CasinoTransactionsScreen(
                 .fillMaxSize()
         ) {
             BackNavigationView(
-                title = StringResources.casino_transactions,
+                titleResId = StringResources.casino_transactions,
                 onClick = { navController.navigateUp() }
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             DatePickerRowView(
-                selectedTime = state.selectedTime,
-                showDatePickerDialog = showDatePickerDialog,
-                transactionsProgress = state.transactionsProgress,
-                color = color,
-                alpha = alpha,
-                toggleDatePickerDialog = { showDatePickerDialog = !showDatePickerDialog }
+                date = state.selectedTime,
+                expanded = showDatePickerDialog,
+                disabled = state.transactionsProgress,
+                tintColor = color,
+                textAlpha = alpha,
+                onDatePickerClick = { showDatePickerDialog = !showDatePickerDialog }
             )
             
             Spacer(modifier = Modifier.height(16.dp))
@@ -157,9 +157,9 @@ fun CasinoTransactionsScreen(
                                 items(state.transactions.size) {
                                     CasinoTransactionItemView(
                                         transaction = state.transactions[it],
-                                        qrCodeAvailable = qrCodeState.qrCodeAvailable,
-                                        cachedQrUrl = qrCodeState.qrCodeUrls[state.transactions[it].transactionId.toString()],
-                                        qrCodePrefetchFunction = qrCodeViewModel::prefetchQRCodeUrl
+                                        selectable = qrCodeState.qrCodeAvailable,
+                                        key = qrCodeState.qrCodeUrls[state.transactions[it].transactionId.toString()],
+                                        onSelect = qrCodeViewModel::prefetchQRCodeUrl
                                     )
                                     Spacer(modifier = Modifier.height(1.dp))
                                 }
@@ -199,16 +199,16 @@ fun CasinoTransactionsScreen(
             exit = slideOutHorizontally(animationSpec = tween(300)) { fullWidth -> fullWidth } + fadeOut()
         ) {
             EventsCalendarView(
-                daysInMonthWithTransactions = state.daysInMonthWithTransactions,
-                selectedTime = state.selectedTime,
-                getDaysWithTransactions = { time ->
+                daysWithTransactions = state.daysInMonthWithTransactions,
+                timeInMillis = state.selectedTime,
+                onMonthChanged = { time ->
                     casinoTransactionsViewModel.getDaysWithTransactions(time)
                 },
-                setDay = { time ->
+                onDateSelected = { time ->
                     showDatePickerDialog = false
                     casinoTransactionsViewModel.getCasinoTransactions(time)
                 },
-                close = { showDatePickerDialog = false }
+                onDismiss = { showDatePickerDialog = false }
             )
         }
 
@@ -225,7 +225,7 @@ fun CasinoTransactionsScreen(
 
             BaseDialog (
                 label = stringResource(id = StringResources.cancel_transaction),
-                text = transferCancellationResponse.status.parseCancelResponse(),
+                text = parseCancelResponse(transferCancellationResponse.status),
                 onDismissClick = {
                     casinoTransactionsViewModel.clearCancelResponse()
                 }
@@ -239,14 +239,14 @@ fun CasinoTransactionsScreen(
             cancelRequest ?: return@AnimatedDialog
 
             BaseTwoButtonDialog(
-                title = stringResource(id = StringResources.cancel_transaction),
-                message = stringResource(
+                label = stringResource(id = StringResources.cancel_transaction),
+                text = stringResource(
                     id = StringResources.do_you_want_to_cancel_reservation,
                     "${cancelRequest.amount} ${cancelRequest.currency}"),
-                leftButtonFunction = {
+                onNegativeButtonClick = {
                     casinoTransactionsViewModel.setCancelRequest(null)
                 },
-                rightButtonFunction = {
+                onButtonClick = {
                     casinoTransactionsViewModel.cancelTransaction(cancelRequest)
                 }
             )

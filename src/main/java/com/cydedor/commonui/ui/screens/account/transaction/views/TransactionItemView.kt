@@ -115,7 +115,7 @@ fun TransactionItemView(
                     " (${stringResource(StringResources.benefit)})"
                 }
                 // TICKET_INCOME never gets the voucher label, whatever its money details say.
-                transaction.type != "TICKET_INCOME" && transaction.typeWithMoneyDetails.contains("_VOUCHER") -> "- ${stringResource(StringResources.vouchers)}"
+                (transaction.type != "TICKET_INCOME" && transaction.typeWithMoneyDetails.contains("_VOUCHER")) -> "- ${stringResource(StringResources.vouchers)}"
                 else -> ""
             }
             if (voucherDescription.isNotEmpty()) {
@@ -267,7 +267,7 @@ fun TransactionItemView(
     ) {
         // Transactions created before the cutoff show an explanatory notice instead of a QR code.
         // The reportKey is only passed to the QR modal for newer ones.
-        if (isTimestampBeforeJuly4th2025(transaction.creationTime)) {
+        if (transaction.creationTime.isTimestampBeforeJuly4th2025()) {
             TransactionOlderThanJuly4th2025()
         } else {
             Spacer(

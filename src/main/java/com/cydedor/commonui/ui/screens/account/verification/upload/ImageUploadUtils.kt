@@ -19,7 +19,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.core.content.FileProvider
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
 import com.cydedor.commonui.StringResources
 import com.cydedor.commonui.ui.base.AlertOneButtonDialog
 import com.cydedor.commonui.ui.screens.account.verification.viewModel.UploadedImageBase64
@@ -82,14 +84,14 @@ fun StartCamera(
         }
     }
 
-    if (permissionState.hasPermission) {
+    if (permissionState.status.isGranted) {
         LaunchedEffect(true) {
             launcher.launch(uri)
         }
     } else {
         // Once the user has denied, the rationale dialog is shown instead of asking again;
         // dismissing it goes to the caller.
-        if (permissionState.shouldShowRationale) {
+        if (permissionState.status.shouldShowRationale) {
             showPermissionDialog = true
         } else {
             LaunchedEffect(true) {
@@ -144,7 +146,7 @@ fun Context.createUriWithFileScheme(uri: Uri): Uri {
         val tempFile = File.createTempFile("temp", null, cacheDir)
         val outputStream = FileOutputStream(tempFile)
         val buffer = ByteArray(4 * 1024)
-        var read: Int
+        var read = 0
         while (inputStream != null && inputStream.read(buffer).also { read = it } != -1) {
             outputStream.write(buffer, 0, read)
         }

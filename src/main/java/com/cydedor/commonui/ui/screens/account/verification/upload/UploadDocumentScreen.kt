@@ -147,8 +147,8 @@ fun UploadDocumentScreen(
                     UploadSource.CAMERA -> {
                         // A new image file and URI are created for every camera capture; the
                         // camera writes into that URI, which is later read back and encoded.
-                        val file = createImageFile(context)
-                        val tempFileUri = createUri(context, file)
+                        val file = context.createImageFile()
+                        val tempFileUri = context.createUri(file)
                         userVerificationViewModel.setShowCamera(tempFileUri, true)
                     }
 
@@ -165,7 +165,7 @@ fun UploadDocumentScreen(
             StartCamera(uri = uploadDocumentState.tempUri!!, capturedImage = {
                 userVerificationViewModel.setShowCamera(null, false)
                 if (it != Uri.EMPTY) {
-                    userVerificationViewModel.addBase64Image(getBase64ForUri(context, it))
+                    userVerificationViewModel.addBase64Image(context.getBase64ForUri(it))
                 }
             }, dismiss = {
                 userVerificationViewModel.setShowCamera(null, false)
@@ -178,7 +178,7 @@ fun UploadDocumentScreen(
             OpenImagePicker(context, onImageSelected = {
                 userVerificationViewModel.setShowGallery(false)
                 if (it != null && it != Uri.EMPTY) {
-                    userVerificationViewModel.addBase64Image(getBase64ForUri(context, it))
+                    userVerificationViewModel.addBase64Image(context.getBase64ForUri(it))
                 }
             })
         }

@@ -81,11 +81,11 @@ class BettingHistoryViewModel @Inject constructor(
                 val month = cal.get(Calendar.MONTH)
 
                 val params = GetTransactionsParams(
-                    itemsPerPage = 20,
-                    page = page,
-                    transactionsDay = cal.get(Calendar.DAY_OF_MONTH),
-                    transactionsMonth = month,
-                    transactionsYear = cal.get(Calendar.YEAR)
+                    transactionsPerPage = 20,
+                    currentPage = page,
+                    date = cal.get(Calendar.DAY_OF_MONTH),
+                    month = month,
+                    year = cal.get(Calendar.YEAR)
                 )
                 val result =
                     getBetHistoryTransactionsUseCase.execute(params = params)
@@ -96,29 +96,29 @@ class BettingHistoryViewModel @Inject constructor(
                 if (it.first.isSuccess()) {
                     _bettingHistoryState.update { state ->
                         state.copy(
-                            historyList = it.first.getData().transactions.map { bettingTransaction ->
+                            historyList = it.first.data.transactions.map { bettingTransaction ->
                                 if (bettingTransaction.slipType.isNotEmpty()) {
                                     bettingTransaction.copy(
-                                        typeDescription = bettingTransaction.type.parseTransactionDescription(),
-                                        slipTypeDescription = bettingTransaction.slipType.parseSlipType()
+                                        typeDescription = parseTransactionDescription(bettingTransaction.type),
+                                        slipTypeDescription = parseSlipType(bettingTransaction.slipType)
                                     )
                                 } else {
                                     bettingTransaction.copy(
-                                        typeDescription = bettingTransaction.type.parseTransactionDescription(),
-                                        typeWithMoneyDetailsDescription = bettingTransaction.typeWithMoneyDetails.parseTypeWithMoneyDetailsDescription()
+                                        typeDescription = parseTransactionDescription(bettingTransaction.type),
+                                        typeWithMoneyDetailsDescription = parseTypeWithMoneyDetailsDescription(bettingTransaction.typeWithMoneyDetails)
                                     )
                                 }
                             },
-                            daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.getData().daysInMonthWithTransactions),
+                            daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.data.daysInMonthWithTransactions),
                             transactionsProgress = false,
-                            currentPage = it.first.getData().paginationData.currentPage,
-                            pages = it.first.getData().paginationData.numberOfPages,
+                            currentPage = it.first.data.paginationData.currentPage,
+                            pages = it.first.data.paginationData.numberOfPages,
                         )
                     }
                 } else {
                     // The cast throws if the error is not a UIError, so the result's errors are
                     // expected to always be of that type.
-                    handleError(it.first.getError() as UIError)
+                    handleError(it.first.error as UIError)
                 }
             }
         )
@@ -134,11 +134,11 @@ class BettingHistoryViewModel @Inject constructor(
                 val month = cal.get(Calendar.MONTH)
 
                 val params = GetTransactionsParams(
-                    itemsPerPage = 20,
-                    page = 1,
-                    transactionsDay = cal.get(Calendar.DAY_OF_MONTH),
-                    transactionsMonth = month,
-                    transactionsYear = cal.get(Calendar.YEAR)
+                    transactionsPerPage = 20,
+                    currentPage = 1,
+                    date = cal.get(Calendar.DAY_OF_MONTH),
+                    month = month,
+                    year = cal.get(Calendar.YEAR)
                 )
                 val result =
                     getDaysWithTransactionsUseCase.execute(params = params)
@@ -150,11 +150,11 @@ class BettingHistoryViewModel @Inject constructor(
                     // markers.
                     _bettingHistoryState.update { state ->
                         state.copy(
-                            daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.getData())
+                            daysInMonthWithTransactions = state.daysInMonthWithTransactions + (it.second to it.first.data)
                         )
                     }
                 } else {
-                    handleError(it.first.getError() as UIError)
+                    handleError(it.first.error as UIError)
                 }
             }
         )

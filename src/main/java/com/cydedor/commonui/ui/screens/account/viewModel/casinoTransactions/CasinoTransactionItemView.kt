@@ -212,7 +212,7 @@ fun CasinoTransactionItemView(
     ) {
         // The date check happens when the panel is shown: older transactions get a notice in place
         // of a QR code, everything else gets the QR modal for the same key.
-        if (isTimestampBeforeJuly4th2025(transaction.dateTime)) {
+        if (transaction.dateTime.isTimestampBeforeJuly4th2025()) {
             TransactionOlderThanJuly4th2025()
         } else {
             Spacer(modifier = Modifier.height(2.dp))

@@ -82,11 +82,11 @@ class TransactionsViewModel @Inject constructor(
                                         // the others get a money-details description instead. Both
                                         // get a type description.
                                         if (it.slipType.isNotEmpty()) it.copy(
-                                            typeDesc = it.type.parseTransactionDescription(),
-                                            slipTypeDescription = it.slipType.parseSlipType()
+                                            typeDescription = parseTransactionDescription(it.type),
+                                            slipTypeDescription = parseSlipType(it.slipType)
                                         ) else it.copy(
-                                            typeDesc = it.type.parseTransactionDescription(),
-                                            typeWithMoneyDetailsDesc = it.typeWithMoneyDetails.parseTypeWithMoneyDetailsDescription()
+                                            typeDescription = parseTransactionDescription(it.type),
+                                            typeWithMoneyDetailsDescription = parseTypeWithMoneyDetailsDescription(it.typeWithMoneyDetails)
                                         )
                                     },
                                     currentPage = paginationData.currentPage,
@@ -109,7 +109,7 @@ class TransactionsViewModel @Inject constructor(
                         _transactionsViewState.update { viewState ->
                             viewState.copy(
                                 daysInMonthWithTransactions = viewState.daysInMonthWithTransactions.plus(
-                                    result.second to result.first.data
+                                    result.second to result.first.data as List<Int>
                                 )
                             )
                         }

@@ -72,8 +72,8 @@ fun BettingDropDown(userBalance: UserBalanceData?,
                 val country = "bosna"
                 //Betting balance
                 HolderWithTwoTexts(
-                    text = StringResources.cash_funds,
-                    bottomText = if (country == "germania") {
+                    secondaryLabel = StringResources.cash_funds,
+                    mainLabel = if (country == "germania") {
                         StringResources.available_for_betting_transfer
                     } else {
                         StringResources.available_for_withdrawal
@@ -87,9 +87,9 @@ fun BettingDropDown(userBalance: UserBalanceData?,
                     // The payout row shows the betting balance minus bettingAmount. For example, a
                     // balance of 100.0 with 30.0 in bettingAmount shows 70.0.
                     HolderWithTwoTexts(
-                        text = StringResources.cash_funds,
-                        bottomText = StringResources.available_for_payout,
-                        info = StringResources.advance_payout_limit_hint,
+                        secondaryLabel = StringResources.cash_funds,
+                        mainLabel = StringResources.available_for_payout,
+                        hint = StringResources.advance_payout_limit_hint,
                         value = String.format("%s %s", if (bettingAmount != null) userBalance?.bettingBalance?.minus(
                             bettingAmount
                         )?.formatPayout() else null, currency),
@@ -132,11 +132,11 @@ fun BettingDropDown(userBalance: UserBalanceData?,
                     // Any non-null list, even an empty one, gets the clickable row with a details
                     // line. Only a null list falls back to the plain row below.
                     HolderWithTwoTexts(
-                        text = if(country == "bosna") StringResources.increase_deposit else
+                        secondaryLabel = if(country == "bosna") StringResources.increase_deposit else
                             StringResources.deposit_bonus,
-                        bottomText = StringResources.details_label,
+                        mainLabel = StringResources.details_label,
                         value = "${totalActiveBonuses.formatPayout()} $currency",
-                        bottomTextColor = MozzartAppTheme.colors.highlighted,
+                        labelColor = MozzartAppTheme.colors.highlighted,
                         icon = if (hasDeposit) DrawableResources.ic_hattrick else 0,
                         section = AccountSection.CASINO,
                         onClick = { navigateToDepositBonus.invoke() }

@@ -74,19 +74,19 @@ fun CasinoGamesDropDown(
                 horizontalAlignment = Alignment.Companion.Start
             ) {
                 HolderWithTwoTexts(
-                    topText = R.string.cash_funds,
-                    bottomText = if (flavor == "germania") R.string.available_for_betting_transfer else R.string.available_for_withdrawal,
-                    topValue = "${balance?.casinoWithdrawable?.formatPayout()} $currency",
+                    secondaryLabel = R.string.cash_funds,
+                    mainLabel = if (flavor == "germania") R.string.available_for_betting_transfer else R.string.available_for_withdrawal,
+                    value = "${balance?.casinoWithdrawable?.formatPayout()} $currency",
                     section = AccountSection.CASINO
                 )
 
                 if (flavor == "germania") {
                     HolderWithTwoTexts(
-                        topText = R.string.cash_funds,
-                        bottomText = R.string.available_for_payout,
-                        subtitle = R.string.advance_payout_limit_hint,
-                        topValue = "${advancePayoutLimit?.let { balance?.casinoWithdrawable?.minus(it) }?.formatPayout()} $currency",
-                        highLightSubTitle = true,
+                        secondaryLabel = R.string.cash_funds,
+                        mainLabel = R.string.available_for_payout,
+                        hint = R.string.advance_payout_limit_hint,
+                        value = "${advancePayoutLimit?.let { balance?.casinoWithdrawable?.minus(it) }?.formatPayout()} $currency",
+                        selected = true,
                         section = AccountSection.CASINO,
                         icon = if (showIcon) R.drawable.ic_deposit_acc else 0
                     )
@@ -96,14 +96,14 @@ fun CasinoGamesDropDown(
                 // plain row shows the same sum.
                 if (hasBonuses) {
                     HolderWithTwoTexts(
-                        topText = R.string.bonus,
-                        bottomText = R.string.details_label,
+                        secondaryLabel = R.string.bonus,
+                        mainLabel = R.string.details_label,
                         section = AccountSection.CASINO,
-                        bottomTextColor = MozzartAppTheme.colors.highlighted,
-                        onBottomTextClick = {
+                        labelColor = MozzartAppTheme.colors.highlighted,
+                        onClick = {
                             onBonusClick.invoke()
                         },
-                        topValue = "${casinoBonusesSum?.formatPayout()} $currency"
+                        value = "${casinoBonusesSum?.formatPayout()} $currency"
                     )
                 } else {
                     DefaultHolder(

@@ -131,10 +131,10 @@ fun HelpInfoView(
         Spacer(modifier = Modifier.height(6.dp))
         // An empty number means the help config failed to load or had no phone, so the row is
         // hidden rather than showing a blank clickable line.
-        if (helpInfoState.helpNumber.isNotEmpty()) {
+        if (!helpInfoState.helpNumber.isNullOrEmpty()) {
             // The indication is null, so a tap gives no ripple. The interaction source is
             // remembered so it survives recomposition.
-            Text(text = helpInfoState.helpNumber, modifier = Modifier.clickable(
+            Text(text = helpInfoState.helpNumber.orEmpty(), modifier = Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
             ) {

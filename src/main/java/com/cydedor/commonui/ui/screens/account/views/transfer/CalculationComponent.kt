@@ -108,8 +108,8 @@ fun CalculationComponent(
             listOfTransferValues.forEach { value ->
                 CalculatorCell(
                     modifier = Modifier.weight(1f),
-                    value = value, transferCalculationType = transferCalculationType,
-                    onCellClick = {
+                    intValue = value, transferCalculationType = transferCalculationType,
+                    onClick = {
                         onListCellClick(
                             isFixed = isFixed,
                             transferCalculationType = transferCalculationType,
@@ -128,10 +128,10 @@ fun CalculationComponent(
                 if (transferCalculationType == TransferCalculationType.INCREMENT) {
                     CalculatorCell(
                         modifier = Modifier.weight(1f),
-                        showReset = true,
-                        transferAmountPeriod = amount ?: 0.0,
+                        isAll = true,
+                        doubleValue = amount ?: 0.0,
                         transferCalculationType = transferCalculationType,
-                        onCellClick = {
+                        onClick = {
                             onResetCellClick(
                                 isFixed = isFixed,
                                 transferAmountPeriod = amount,

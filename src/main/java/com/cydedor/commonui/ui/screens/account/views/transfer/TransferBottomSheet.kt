@@ -165,10 +165,10 @@ fun TransferBottomSheet(viewModel: AccountViewModel, onDepositClick: () -> Unit)
                 }
 
                 TransferTypeView(
-                    balance = if (isBetting) casino else bettingBalance,
+                    amount = if (isBetting) casino else bettingBalance,
                     currency = if (isBetting) casinoCurrency else betCurrency,
-                    label = if (isBetting) StringResources.common_casino_betting else StringResources.betting,
-                    color = if (isBetting) MozzartAppTheme.colors.accountColors.casinoWallet else MozzartAppTheme.colors.accountColors.bettingWallet
+                    labelResId = if (isBetting) StringResources.common_casino_betting else StringResources.betting,
+                    labelColor = if (isBetting) MozzartAppTheme.colors.accountColors.casinoWallet else MozzartAppTheme.colors.accountColors.bettingWallet
                 )
             }
             Spacer(modifier = Modifier.height(80.dp))
@@ -186,10 +186,10 @@ fun TransferBottomSheet(viewModel: AccountViewModel, onDepositClick: () -> Unit)
             CalculationComponent(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 amount = inputValue,
-                inProgress = isTransferInProgress,
-                values = transferState.transferCalculationData.transferValues,
-                type = transferState.transferCalculationData.transferType,
-                onValueChange = { totalTransferAmount = it }
+                isFixed = isTransferInProgress,
+                listOfTransferValues = transferState.transferCalculationData.transferValues,
+                transferCalculationType = transferState.transferCalculationData.transferType,
+                onAddAmountClick = { totalTransferAmount = it }
             )
             // Enabled only with a non-zero amount and no transfer running. For example, 0.0 or an
             // in-progress flag of true both disable it. The disabled container colour matches the
@@ -275,10 +275,9 @@ fun TransferBottomSheet(viewModel: AccountViewModel, onDepositClick: () -> Unit)
         // visible depends on transferError being non-null. The fallback resource is only there
         // because stringResource needs a real id even while the bar is hidden.
         MessageSnackBar(
-            modifier = addBottomPadding(
-                Modifier
-                    .align(Alignment.BottomCenter)
-            ),
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .addBottomPadding(),
             visible = transferState.transferError != null,
             isError = true,
             message = stringResource(transferState.transferError ?: StringResources.there_was_an_error_try_again),
@@ -291,17 +290,16 @@ fun TransferBottomSheet(viewModel: AccountViewModel, onDepositClick: () -> Unit)
         // source wallet label followed by the other wallet's label, both derived from the current
         // transferType.
         MessageSnackBar(
-            modifier = addBottomPadding(
-                Modifier
-                    .align(Alignment.BottomCenter)
-            ),
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .addBottomPadding(),
             visible = transferState.showTransferSuccess == true,
             isError = false,
             message = stringResource(
                 StringResources.transfer_successful_placeholder,
                 transferState.transferCurrency + " " + formatPayout(transferState.transferAmount),
-                stringResource(transferType.getLabelRes()),
-                stringResource(if (transferType == AccountSection.BETTING) AccountSection.CASINO.getLabelRes() else AccountSection.BETTING.getLabelRes()),
+                stringResource(transferType.labelRes),
+                stringResource(if (transferType == AccountSection.BETTING) AccountSection.CASINO.labelRes else AccountSection.BETTING.labelRes),
             ),
         ) {
             viewModel.clearErrorAndSuccess()

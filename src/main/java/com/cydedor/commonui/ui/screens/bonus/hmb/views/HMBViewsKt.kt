@@ -120,10 +120,10 @@ fun HMBBottomSheet(
         // Sports selection reports a dismissal and casino selection reports a bonus claim; both
         // hide the sheet first.
         HMBonusDialogScreen(
-            viewModel = hmBonusViewModel,
-            onSportsSelect = { hideModal(scope, sheetState, onDismiss, onBonusClaim) },
-            onCasinoSelect = { hideModal(scope, sheetState, onDismiss, onBonusClaim, true) },
-            activeBonusesData = data
+            hmBonusViewModel = hmBonusViewModel,
+            onDismissClick = { hideModal(scope, sheetState, onDismiss, onBonusClaim) },
+            onBonusClaim = { hideModal(scope, sheetState, onDismiss, onBonusClaim, true) },
+            data = data
         )
     }
 }

@@ -84,12 +84,12 @@ fun LogInTopAppBar(
         ) {
             HelpDropDownMenu(
                 context = context,
-                userData = userData,
+                user = userData,
                 helpInfoState = helpInfoState,
-                onFullDataRequest = { },
-                showHelpMenu = showHelpMenu,
-                closeHelpMenu = { showHelpMenu = false },
-                content = {
+                navigateToHelp = { },
+                expanded = showHelpMenu,
+                onDismiss = { showHelpMenu = false },
+                anchor = {
                     // Anchor that opens the help menu
                     IconButton(onClick = { showHelpMenu = true }) {
                         Icon(imageVector = Icons.Default.Info, contentDescription = null)

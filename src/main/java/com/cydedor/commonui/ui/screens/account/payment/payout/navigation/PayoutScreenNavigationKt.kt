@@ -71,7 +71,7 @@ fun PayoutScreenNavigation(
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
 
-    AppTheme(topBar = {}, snackbarHostState = snackbarHostState) {
+    AppTheme(topAppBar = {}, snackbarHostState = snackbarHostState) {
         AuthenticationBox(
             authenticationViewModel = authenticationViewModel,
             launchLogin = launchLogin,
@@ -251,7 +251,7 @@ fun PayoutScreenNavigation(
                 // LaunchedEffect(true) registers the listener once for this composition instead of
                 // on every recomposition.
                 payoutNavController.addOnDestinationChangedListener { _, destination, _ ->
-                    viewModel.currentRoute = destination.route
+                    viewModel.setCurrentRoute(destination.route)
                 }
             }
 

@@ -30,5 +30,6 @@ data class MoneyReservationState(
     val launchVerificationActivity: Boolean = false,
     val maxAllowedPayoutAmount: Double? = null,
     val status: String? = null,
-    val currency: String? = null
+    val currency: String? = null,
+    val isLoading: Boolean = false
 )

@@ -7,7 +7,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Updater
@@ -20,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -45,11 +47,13 @@ class ConstrainedContentComposable(
     private val content: Function2<Composer, Int, Unit>,
     private val contentFlags: Int,
     private val onIconClick: Function0<Unit>
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        compose(composer, changed)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        compose(currentComposer, 0)
     }
 
+    @Composable
     fun compose(composer: Composer, changed: Int) {
         // Skips when none of the inputs changed and the composer allows skipping.
         if ((changed and 3) == 2 && composer.skipping) {
@@ -93,7 +97,7 @@ class ConstrainedContentComposable(
         val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = currentCompositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val boxModifier = composer.materializeModifier(helpTextBarrier)
+        val boxModifier = composer.materialize(helpTextBarrier)
         val constructor = ComposeUiNode.Constructor
         // Node creation requires a UI applier; composing without one fails here.
         if (composer.applier == null) {

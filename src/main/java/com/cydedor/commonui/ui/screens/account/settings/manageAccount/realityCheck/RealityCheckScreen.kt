@@ -49,7 +49,7 @@ fun RealityCheckScreen(onBackPress: () -> Unit, model: RealityCheckViewModel = h
     // Keyed on a constant, so this block runs once when the screen enters composition and is not
     // restarted on recomposition.
     LaunchedEffect(true) {
-        model.realityCheckStatus
+        model.getRealityCheckStatus()
 
     }
 
@@ -82,6 +82,9 @@ fun RealityCheckScreen(onBackPress: () -> Unit, model: RealityCheckViewModel = h
             Text(stringResource(id = StringResources.reality_check_text),
                 style = TextStyle(color = Color.White.copy(alpha = 0.8f), fontSize = 12.sp, fontFamily = fontFamily, lineHeight = 16.8.sp)
             )
+            val point1 = stringResource(id = StringResources.reality_check_point_1)
+            val point2 = stringResource(id = StringResources.reality_check_point_2)
+            val point3 = stringResource(id = StringResources.reality_check_point_3)
             Text(
                 buildAnnotatedString {
                     // Each point is a bullet in the betting-balance colour, a space, then the text
@@ -92,21 +95,21 @@ fun RealityCheckScreen(onBackPress: () -> Unit, model: RealityCheckViewModel = h
                     }
                     append(" ")
                     CreateAnnotatedTextStyle(color = Color.White.copy(alpha = 0.8f)){
-                        append("${stringResource(id = StringResources.reality_check_point_1)}\n")
+                        append("$point1\n")
                     }
                     CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.bettingBalance){
                         append("\u2022")
                     }
                     append(" ")
                     CreateAnnotatedTextStyle(color = Color.White.copy(alpha = 0.8f)){
-                        append("${stringResource(id = StringResources.reality_check_point_2)}\n")
+                        append("$point2\n")
                     }
                     CreateAnnotatedTextStyle(color = MozzartAppTheme.colors.bettingBalance){
                         append("\u2022")
                     }
                     append(" ")
                     CreateAnnotatedTextStyle(color = Color.White.copy(alpha = 0.8f)){
-                        append("${stringResource(id = StringResources.reality_check_point_3)}\n")
+                        append("$point3\n")
                     }
                 }
             )

@@ -4,9 +4,9 @@ interface ExclusionOptionInterface {
     /**
      * Returns a string resource id for the option's label.
      */
-    fun getText(): Int
+    val text: Int
     /**
      * Returns the exclusion length in milliseconds.
      */
-    fun getDurationMillis():Long
+    val durationMillis: Long
 }

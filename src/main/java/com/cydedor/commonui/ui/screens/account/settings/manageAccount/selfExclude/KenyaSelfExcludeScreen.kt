@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -86,7 +87,7 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
                     modifier = Modifier.fillMaxWidth(),
                     color = MozzartAppTheme.colors.primaryText.copy(alpha = .8f),
                     fontSize = 13.sp,
-                    fontFamily = FontFamily(Font2.proximanova_regular)
+                    fontFamily = FontFamily(Font(Font2.proximanova_regular))
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Column(
@@ -138,7 +139,7 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
                                 color = MozzartAppTheme.colors.primaryText,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.SemiBold,
-                                fontFamily = FontFamily(Font2.proximanova_regular)
+                                fontFamily = FontFamily(Font(Font2.proximanova_regular))
                             )
                         }
                         HorizontalDivider(
@@ -199,7 +200,7 @@ fun KenyaSelfExcludeScreen(settingsViewModel: SettingsViewModel, onBackPress: ()
                 label = stringResource(StringResources.success_title),
                 text = stringResource(
                     StringResources.account_excluded_until,
-                    (viewState.value.excludeResponse?.exclusionEnd ?: "").formatISOStringDate("dd.MM.yyyy HH:mm")
+                    formatISOStringDate(viewState.value.excludeResponse?.exclusionEnd ?: "", "dd.MM.yyyy HH:mm")
                 ),
                 onDismissClick = {
                     settingsViewModel.clearSelfExcludeState()

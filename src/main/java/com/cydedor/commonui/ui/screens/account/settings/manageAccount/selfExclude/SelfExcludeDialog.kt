@@ -179,7 +179,7 @@ fun SelfExcludeDialog(
                         containerColor = MozzartAppTheme.colors.positiveBackground
                     ),
                 ) {
-                    SelfExcludeDialogPositiveLabel()
+                    ComposableSingletonsSelfExcludeDialog.lambda_1(this)
                 }
 
                 Spacer(Modifier.height(16.dp))
@@ -285,7 +285,7 @@ fun SelfExcludeSerbiaDialog(
                     text = if (exclusionOption == SelfExcludePeriod.PERMANENT) {
                         AnnotatedString(stringResource(StringResources.self_exclude_dialog_attention_permanently))
                     } else {
-                        val fullDate = toDateDots(dateMillis)
+                        val fullDate = dateMillis.toDateDots()
                         val fullText = stringResource(StringResources.self_exclude_dialog_attention_date, fullDate)
 
                         // The date inside the message is shown in bold
@@ -344,7 +344,7 @@ fun SelfExcludeSerbiaDialog(
                     shape = RoundedCornerShape(100.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = MozzartAppTheme.colors.positiveBackground),
                 ) {
-                    SelfExcludeSerbiaPositiveLabel()
+                    ComposableSingletonsSelfExcludeDialog.lambda_2(this)
                 }
 
                 Spacer(Modifier.height(16.dp))

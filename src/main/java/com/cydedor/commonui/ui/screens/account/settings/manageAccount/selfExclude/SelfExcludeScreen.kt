@@ -183,7 +183,7 @@ fun SelfExcludeScreen(
                     .padding(horizontal = 16.dp, vertical = 32.dp)
             ) {
 
-                val helpMail = helpViewState.helpMail
+                val helpMail = helpViewState.helpMail ?: ""
 
                 val text = stringResource(id = StringResources.self_exclusion_explanation, helpMail)
                 // Highlight the help e-mail inside the explanation text
@@ -222,9 +222,9 @@ fun SelfExcludeScreen(
 
                         // A picked custom date takes precedence over the option label. When
                         // neither exists, the "choose" prompt is shown.
-                        val displayedText = customPickedDate?.formatDate(
-                            outputFormat = "dd.MM.yyyy"
-                        ) ?: stringResource(id = selectedOption?.text ?: StringResources.choose)
+                        val displayedText = customPickedDate?.let {
+                            formatDate(it, dateFormat = "dd.MM.yyyy")
+                        } ?: stringResource(id = selectedOption?.text ?: StringResources.choose)
 
                         TextField(
                             value = displayedText,
@@ -351,10 +351,10 @@ fun SelfExcludeScreen(
             onPositiveButtonClick = {
                 showExcludeConfirmDialog = false
                 settingsViewModel.excludeUser(
-                    period = selectedOption,
-                    date = customPickedDate?.formatDate(
-                        outputFormat = "yyyy-MM-dd'T'HH:mm:ss"
-                    ) ?: ""
+                    exclusionOption = selectedOption,
+                    comment = customPickedDate?.let {
+                        formatDate(it, dateFormat = "yyyy-MM-dd'T'HH:mm:ss")
+                    } ?: ""
                 )
             }
         )

@@ -338,11 +338,11 @@ fun SelfExcludeSerbiaScreen(
             exit = slideOutVertically(animationSpec = tween(300), targetOffsetY = { it }) + fadeOut()
         ) {
             EventsCalendarView(
-                eventsCount = emptyMap(),
-                selectedDate = selectedTime,
-                isSortedDesc = false,
-                fromDate = if (selectedRecallType == RecallType.WITHOUT) System.currentTimeMillis() else System.currentTimeMillis() + oneYearInMillis,
-                onBackPress = {},
+                daysWithTransactions = emptyMap(),
+                timeInMillis = selectedTime,
+                disableBeforeTomorrow = false,
+                highlightedMillis = if (selectedRecallType == RecallType.WITHOUT) System.currentTimeMillis() else System.currentTimeMillis() + oneYearInMillis,
+                onMonthChanged = {},
                 onDateSelected = {
                     selectedTime = it.time
                     isCalendarVisible = false

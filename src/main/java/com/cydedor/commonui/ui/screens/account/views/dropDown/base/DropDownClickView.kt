@@ -60,7 +60,7 @@ fun DropDownClickView(modifier: Modifier = Modifier, expanded: Boolean, balanceT
             Spacer(Modifier.width(8.dp))
         }
         Text(
-            text = stringResource(balanceType.getLabelRes()),
+            text = stringResource(balanceType.labelRes),
             color = when (balanceType) {
                 // The when has no else branch, so adding an AccountSection value will not compile
                 // until it gets a colour here.

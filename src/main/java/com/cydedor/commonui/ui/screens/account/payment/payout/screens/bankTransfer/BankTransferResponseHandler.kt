@@ -109,11 +109,11 @@ fun BankTransferResponseHandler(
         }
 
         BaseTwoButtonDialog(
-            title = "",
-            message = message,
-            confirmText = stringResource(StringResources.reserve_for_tomorrow),
-            onDismiss = { payoutViewModel.resetBankAccountState() },
-            onConfirm = {
+            label = "",
+            text = message,
+            positiveButtonText = stringResource(StringResources.reserve_for_tomorrow),
+            onNegativeButtonClick = { payoutViewModel.resetBankAccountState() },
+            onButtonClick = {
                 payoutViewModel.transferMoneyToAccount(
                     transferAmount,
                     accountNumber,

@@ -269,14 +269,14 @@ fun BankTransferScreen(
             // so an unparseable field is passed as 0.0 instead of throwing.
             AnimatedDialog(visible = state.bankTransferState != null) {
                 BankTransferResponseHandler(
-                    amount = payoutAmount.toDoubleOrNull() ?: 0.0,
-                    account = state.accountNumberState,
+                    transferAmount = payoutAmount.toDoubleOrNull() ?: 0.0,
+                    accountNumber = state.accountNumberState,
                     currency = currency,
-                    paymentMethodData = activePayoutPayment,
-                    transferPayoutViewState = state.bankTransferState,
+                    data = activePayoutPayment,
+                    state = state.bankTransferState,
                     payoutViewModel = payoutViewModel,
-                    withdrawalId = "",
-                    currency1 = currency
+                    secretAnswer = "",
+                    paymentCurrency = currency
                 )
             }
 

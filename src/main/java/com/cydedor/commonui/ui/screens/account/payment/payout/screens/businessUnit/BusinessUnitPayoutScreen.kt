@@ -105,7 +105,7 @@ fun BusinessUnitPayoutScreen(
                       navController.navigate("BUSINESS_UNIT_DETAILS_SCREEN_ROUTE/{methodName}")
                   },
                   text = stringResource(id = StringResources.more_details),
-                  color = MozzartAppTheme.getColors().highlighted,
+                  color = MozzartAppTheme.colors.highlighted,
                   fontSize = 12.sp,
                   fontFamily = FontFamily(
                     Font(
@@ -119,7 +119,7 @@ fun BusinessUnitPayoutScreen(
                 .fillMaxWidth()
                 .padding(top = 16.dp, bottom = 32.dp)
                 .height(1.dp)
-                .background(color = MozzartAppTheme.getColors().secondary),
+                .background(color = MozzartAppTheme.colors.secondary),
             )
             PaymentPointsList(
               data = selectedPayment,
@@ -188,7 +188,7 @@ fun BusinessUnitPayoutScreen(
               }
             )
             BaseButton(
-              onCLick = {
+              onClick = {
                     val businessUnitSelectedId = selectedBusinessUnit?.id ?: 0L
                     payoutViewModel.makeBusinessUnitReservation(
                       payoutAmount.toDouble(),
@@ -198,8 +198,8 @@ fun BusinessUnitPayoutScreen(
                     )
               },
               text = stringResource(id = StringResources.withdraw),
-              isEnabled = !uiState.progressVisibility && payoutAmount.isNotEmpty() && payoutAmount.toDouble() != 0.0 && selectedPayment != null && payoutAmount.toDouble() >= selectedPayment.minPayoutAmount && selectedBusinessUnit != null && (uiState.secretQuestion == null || secretAnswer.isNotEmpty()),
-              progressVisibility = uiState.progressVisibility,
+              enabled = !uiState.progressVisibility && payoutAmount.isNotEmpty() && payoutAmount.toDouble() != 0.0 && selectedPayment != null && payoutAmount.toDouble() >= selectedPayment.minPayoutAmount && selectedBusinessUnit != null && (uiState.secretQuestion == null || secretAnswer.isNotEmpty()),
+              isLoading = uiState.progressVisibility,
               shape = RoundedCornerShape(100.dp)
             )
             Spacer(modifier = Modifier.height(32.dp))
@@ -217,11 +217,11 @@ fun BusinessUnitPayoutScreen(
           visible = uiState.reservationState != MoneyReservationState()
         ) {
             BusinessUnitResponseHandler(
-              amount = currency ?: "RSD",
-              selectedBusinessUnit = selectedBusinessUnit,
-              reservationState = uiState.reservationState,
+              paymentCurrency = currency ?: "RSD",
+              data = selectedBusinessUnit,
+              state = uiState.reservationState,
               payoutViewModel = payoutViewModel,
-              message = ""
+              secretAnswer = ""
             )
         }
     }

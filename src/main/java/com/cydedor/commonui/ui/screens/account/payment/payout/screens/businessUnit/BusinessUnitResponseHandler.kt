@@ -34,24 +34,27 @@ internal fun BusinessUnitResponseHandler(
 
         BaseDialog(
                 label = stringResource(StringResources.unsuccessful_reservation),
-            text = content
-        ) {
-            payoutViewModel.resetReservationState()
-        }
+            text = content,
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }else if(state?.errorRes != null){
         BaseDialog(
             label = stringResource(StringResources.unsuccessful_reservation),
-            text = HtmlCompat.fromHtml(stringResource(id = state.errorRes!!), HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
-        ) {
-            payoutViewModel.resetReservationState()
-        }
+            text = HtmlCompat.fromHtml(stringResource(id = state.errorRes!!), HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }else if(state?.errorString != null){
         BaseDialog(
             label = stringResource(StringResources.unsuccessful_reservation),
-            text = HtmlCompat.fromHtml(state.errorString!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
-        ) {
-            payoutViewModel.resetReservationState()
-        }
+            text = HtmlCompat.fromHtml(state.errorString!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }else if(state?.launchVerificationActivity == true){
         // No dialog is shown for this state
     }else if(state?.amount != 0.0 && state?.response != null){
@@ -77,9 +80,11 @@ internal fun BusinessUnitResponseHandler(
                     // and its string is then also passed to the two-button dialog below, so both
                     // appear together.
                     stringResource(id = StringResources.daily_payout_reached_error_message_placeholder, "${response.payoutLimit}" + " ", paymentCurrency).also {
-                        BaseDialog(label = "", onDismissClick = it){
-                            payoutViewModel.resetReservationState()
-                        }
+                        BaseDialog(label = "", text = it,
+                            onDismissClick = {
+                                payoutViewModel.resetReservationState()
+                            }
+                        )
                     }
                 }
 
@@ -106,13 +111,13 @@ internal fun BusinessUnitResponseHandler(
         // Pressing proceed repeats the reservation for the same amount with verification
         // requested. A missing location sends id 0.
         BaseTwoButtonDialog(
-            title = "",
-            content = content,
-            buttonLeft = stringResource(StringResources.reserve_for_tomorrow),
-            retryClickEvent = {
+            label = "",
+            text = content,
+            positiveButtonText = stringResource(StringResources.reserve_for_tomorrow),
+            onNegativeButtonClick = {
                 payoutViewModel.resetReservationState()
             },
-            proceedClickEvent = {
+            onButtonClick = {
                 payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
@@ -121,19 +126,19 @@ internal fun BusinessUnitResponseHandler(
         // activeReservationsLimit 2000 and payoutLimit 1500 give 1500.
         val response = state.showLPML!!
         BaseTwoButtonDialog(
-            title = "",
-            content = stringResource(
+            label = "",
+            text = stringResource(
                 id = StringResources.lpml_reservation_message,
                 "${response.reservationDailyLimit}",
                 "$paymentCurrency",
                 min(response.activeReservationsLimit, response.payoutLimit),
                 "$paymentCurrency",
             ),
-            buttonLeft = stringResource(StringResources.reserve_for_tomorrow),
-            retryClickEvent = {
+            positiveButtonText = stringResource(StringResources.reserve_for_tomorrow),
+            onNegativeButtonClick = {
                 payoutViewModel.resetReservationState()
             },
-            proceedClickEvent = {
+            onButtonClick = {
                 payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
@@ -141,8 +146,8 @@ internal fun BusinessUnitResponseHandler(
         // The daily limit fills three placeholders, each followed by the currency.
         val response = state.showDL!!
         BaseTwoButtonDialog(
-            title = "",
-            content = stringResource(
+            label = "",
+            text = stringResource(
                 id = StringResources.dl_reservation_message,
                 "${response.reservationDailyLimit}",
                 "$paymentCurrency",
@@ -151,25 +156,25 @@ internal fun BusinessUnitResponseHandler(
                 "${response.reservationDailyLimit}",
                 "$paymentCurrency",
             ),
-            buttonLeft = stringResource(StringResources.reserve_for_tomorrow),
-            retryClickEvent = {
+            positiveButtonText = stringResource(StringResources.reserve_for_tomorrow),
+            onNegativeButtonClick = {
                 payoutViewModel.resetReservationState()
             },
-            proceedClickEvent = {
+            onButtonClick = {
                 payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
     }else if(state?.showML != null){
         BaseTwoButtonDialog(
-            title = "",
-            content = stringResource(
+            label = "",
+            text = stringResource(
                 id = StringResources.ml_reservation_message,
             ),
-            buttonLeft = stringResource(StringResources.reserve_for_tomorrow),
-            retryClickEvent = {
+            positiveButtonText = stringResource(StringResources.reserve_for_tomorrow),
+            onNegativeButtonClick = {
                 payoutViewModel.resetReservationState()
             },
-            proceedClickEvent = {
+            onButtonClick = {
                 payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id ?: 0L, confirmedTerms = true, secretQuestionAnswer = secretAnswer)
             },
         )
@@ -181,10 +186,11 @@ internal fun BusinessUnitResponseHandler(
                 id = StringResources.lp_romania_reservation_message,
                 "${response.payoutLimit}",
                 "$paymentCurrency"
-            )
-        ){
-            payoutViewModel.resetReservationState()
-        }
+            ),
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }else if(state?.response != null){
         val response = state.response!!
         val content =String.format(
@@ -234,13 +240,14 @@ internal fun BusinessUnitResponseHandler(
                 payoutViewModel.resetReservationState()
             }
         )
-    }else if(state?.errorMessageRes != null){
+    }else if(state?.warningMessageRes != null){
         BaseDialog(
             label = stringResource( StringResources.error_title),
-            text = stringResource(id = state.errorMessageRes!!)
-        ) {
-            payoutViewModel.resetReservationState()
-        }
+            text = stringResource(id = state.warningMessageRes!!),
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }else if(state?.warningMessage != null){
         // This holds a resource id that is resolved when the dialog is built.
         val title = StringResources.unsuccessful_reservation
@@ -255,16 +262,17 @@ internal fun BusinessUnitResponseHandler(
         }
         BaseDialog(
             label = stringResource(title),
-            text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
-        ) {
-            payoutViewModel.resetReservationState()
-        }
-    } else if(state?.warningMessageRes != null){
+            text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
+    } else if(state?.showMessageTwo != null){
         // The combined HTML message built below is never shown; the dialog displays only the fixed
         // verification text.
         val title = ""
         val statusValue = state.amount
-        val response = state.warningMessageRes!!
+        val response = state.showMessageTwo!!
 
         // No space is placed between the amount and the currency here, unlike most branches.
         val formattedString = "$statusValue$paymentCurrency"
@@ -284,10 +292,11 @@ internal fun BusinessUnitResponseHandler(
         BaseDialog(
             label = title,
             text = "Poštovani,\n" +
-                    "u cilju neometanog nastavka igre i isplate sredstava, potrebno je da izvršite verifikaciju online ili osobno u poslovnici. Navedeno je potrebno za ispunjenje zakonske obveze koju nalaže Zakon o sprječavanju pranja novca i financiranja terorizma."
-        ) {
-            payoutViewModel.resetReservationState()
-        }
+                    "u cilju neometanog nastavka igre i isplate sredstava, potrebno je da izvršite verifikaciju online ili osobno u poslovnici. Navedeno je potrebno za ispunjenje zakonske obveze koju nalaže Zakon o sprječavanju pranja novca i financiranja terorizma.",
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }else if(state?.showLPWithBetMessage != null){
         val response = state.showLPWithBetMessage!!
         val title = ""
@@ -296,12 +305,13 @@ internal fun BusinessUnitResponseHandler(
 
         BaseDialog(
             label = title,
-            text = content
-        ) {
-            payoutViewModel.resetReservationState()
-        }
-    } else if(state?.payoutLimitReachedErrorResponse != null && state.amount != 0.0){
-        val response = state.payoutLimitReachedErrorResponse!!
+            text = content,
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
+    } else if(state?.showPayoutLimitReachedErrorResponse != null && state.amount != 0.0){
+        val response = state.showPayoutLimitReachedErrorResponse!!
         // The response value and the currency are passed four times. The amount is formatted with
         // two decimals, so 1234.5 becomes "1234.50" (the decimal separator follows the default
         // locale).
@@ -319,14 +329,14 @@ internal fun BusinessUnitResponseHandler(
         // No proceed action is given. Retry sends the same amount again without requesting
         // verification.
         BaseTwoButtonDialog(
-            title = "",
-            content = content,
-            retryClickEvent = {
+            label = "",
+            text = content,
+            onNegativeButtonClick = {
                 payoutViewModel.makeBusinessUnitReservation(state.amount, data?.id?:0L, confirmedTerms = false, secretQuestionAnswer = secretAnswer)
             },
         )
-    }else if(state?.documentRequiredResponse != null){
-        val response = state.documentRequiredResponse!!
+    }else if(state?.showMessageOne != null){
+        val response = state.showMessageOne!!
         val content =String.format(
             stringResource(id = StringResources.payout_reservation_code_message),
             "${response.reserved}$paymentCurrency",
@@ -336,9 +346,10 @@ internal fun BusinessUnitResponseHandler(
         // The document reminder is appended directly after the reservation text with no separator.
         BaseDialog(
             label = "",
-            onDismissClick = content + stringResource(StringResources.bring_document_for_reservation)
-        ) {
-            payoutViewModel.resetReservationState()
-        }
+            text = content + stringResource(StringResources.bring_document_for_reservation),
+            onDismissClick = {
+                payoutViewModel.resetReservationState()
+            }
+        )
     }
 }

@@ -159,8 +159,8 @@ private fun DepozitronInitialContent(
     }
 
     MoneyInputField(
-        payoutAmount = payoutAmount,
-        onPayoutAmountChanged = { payoutAmount = it }
+        amount = payoutAmount,
+        onAmountChange = { payoutAmount = it }
     )
     CalculationRow(
         payoutAmountsList,
@@ -270,7 +270,7 @@ fun DepozitronScreen(
 ) {
     // There are two sources of state: the Depozitron view model for this flow and the shared
     // payout view model for the selected method and currency.
-    val viewState by model.depozitronViewState.collectAsStateWithLifecycle()
+    val viewState by model.getDepozitronViewState().collectAsStateWithLifecycle()
     val payoutViewState by payoutViewModel.payoutViewState.collectAsStateWithLifecycle()
     val selectedPayment = payoutViewState.selectedPayment
     val currency = payoutViewState.fullPaymentData.currency

@@ -110,16 +110,16 @@ class DepozitronViewModel @Inject constructor(
                 null,
                 null,
                 null,
-                currentState.amountWithTax,
+                currentState.maxAmountAllowed,
                 null,
                 null,
                 null,
-                currentState.inProgress,
+                currentState.progressVisibility,
                 null,
                 null,
                 currentState.displayName,
-                currentState.email,
-                currentState.locale
+                currentState.displayEmail,
+                currentState.currentLanguage
             )
         }
     }

@@ -99,7 +99,7 @@ class MPesaPayoutViewModel @Inject constructor(
             },
             block = {
                 mPesaPayoutDocumentUseCase.execute(
-                    documentId = documentId
+                    params = documentId
                 )
             },
             blockOnMain = { result ->

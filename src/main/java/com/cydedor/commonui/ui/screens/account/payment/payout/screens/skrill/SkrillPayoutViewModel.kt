@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 class SkrillPayoutViewModel @Inject constructor(
     val skrillPayoutUseCase: SkrillPayoutUseCase,
     private val sessionExpiredUseCase: SessionExpiredUseCase,
-    @IoDispatcher override val coroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher val coroutineDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(coroutineDispatcher) {
     /**
      * Private mutable state; the screen only sees the read-only view below.

@@ -170,14 +170,14 @@ fun DepositLimitScreen(
                 modifier = Modifier.fillMaxSize().padding(top = 52.dp)
             ) {
                 LimitOptionsBottomSheetContent(
-                    onClose = {
+                    onDismissClick = {
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             if (!sheetState.isVisible) {
                                 showBottomSheet = false
                             }
                         }
                     },
-                    onPeriodSelected = { amount, selectedPeriod ->
+                    onDepositLimitChange = { amount, selectedPeriod ->
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             if (!sheetState.isVisible) {
                                 showBottomSheet = false

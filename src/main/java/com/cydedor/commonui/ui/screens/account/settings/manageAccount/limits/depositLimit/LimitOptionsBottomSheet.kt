@@ -16,7 +16,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -240,7 +239,7 @@ fun LimitOptionsBottomSheetContent(
             // selected passes, while "0500", "" or "500" with no period keep the button disabled.
             val isEnabled = depositAmount.isNotEmpty() &&
                     !depositAmount.startsWith("0") &&
-                    !checkIfHasSpecialCharacters(depositAmount) &&
+                    !depositAmount.checkIfHasSpecialCharacters() &&
                     selectedLimitType != null
 
             BaseButton(

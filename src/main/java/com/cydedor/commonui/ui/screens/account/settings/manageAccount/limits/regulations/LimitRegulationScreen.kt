@@ -208,7 +208,7 @@ private fun LimitRegulationBottomSheetContent(
             // chosen, "250" is accepted.
             val enabled = limitAmount.value.isNotEmpty() &&
                     !limitAmount.value.startsWith("0") &&
-                    !checkIfHasSpecialCharacters(limitAmount.value) &&
+                    !limitAmount.value.checkIfHasSpecialCharacters() &&
                     selectedLimitType != null
 
             BaseButton(

@@ -125,9 +125,9 @@ class LimitRegulationViewModel @Inject constructor(
             {
                 setLimitRegulationUseCase.execute(
                     LimitRegulationsParams(
-                        limitState = buildLimitPath(limitType, limitScope),
-                        value = value,
-                        period = period.name
+                        limitType = buildLimitPath(limitType, limitScope),
+                        limit = value,
+                        validityPeriod = period.name
                     )
                 )
             },
