@@ -154,7 +154,7 @@ fun SportResultsHomeScreen(
             EmptyFavourites()
         }
 
-        VerticalLazyList(listState = listState) {
+        VerticalLazyList<SportResultsCompetitionUiModel>(listState = listState) {
             val lastCompetitionIndex = uiState.resultOffer.lastIndex
             uiState.resultOffer.forEachIndexed { competitionIndex: Int, model: SportResultsCompetitionUiModel ->
                 item(key = model.competition.id) {

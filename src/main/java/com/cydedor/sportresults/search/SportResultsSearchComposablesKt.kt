@@ -237,7 +237,7 @@ fun SportResultsSearchScreen(
                         }
                     }
 
-                    VerticalLazyList(
+                    VerticalLazyList<Any>(
                         listState = lazyListState,
                     ) {
 
