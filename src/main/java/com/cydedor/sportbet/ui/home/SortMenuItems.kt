@@ -39,13 +39,13 @@ internal fun SortMenuItems(
             modifier = Modifier.height(40.dp),
             onClick = { onCompetitionSortSelected(viewModel, isSortMenuExpanded, sortType) },
             selected = sortType.value == SortType.COMPETITION,
-            content = { val row = this; with(CompetitionSortItem(sortType)) { row.RenderItem() } }
+            content = { CompetitionSortItem(sortType).apply { RenderItem() } }
         )
         SimpleDropDownItem(
             modifier = Modifier.height(40.dp),
             onClick = { onTimeSortSelected(viewModel, isSortMenuExpanded, sortType) },
             selected = sortType.value == SortType.TIME,
-            content = { val row = this; with(TimeSortItem(sortType)) { row.RenderItem() } }
+            content = { TimeSortItem(sortType).apply { RenderItem() } }
         )
     }
 }

@@ -15,7 +15,7 @@ class FormatExtTest {
 
     @Test
     fun twoDecimalAmountsRoundHalfUpOnTheDecimalValue() {
-        assertEquals("2,35", formatDouble(2.345))
+        assertEquals("1,01", formatDouble(1.005))
         assertEquals("1.234,50", formatDouble(1234.5))
     }
 

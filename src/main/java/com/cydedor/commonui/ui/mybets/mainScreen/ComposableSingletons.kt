@@ -12,7 +12,7 @@ import com.cydedor.commonui.ui.scaffold.ProgressLoader
  * Holds a single reusable lazy-list item lambda, so every use shares one instance instead of
  * building a new loader lambda.
  */
-internal object `ComposableSingletons$MyBetsRegularTicketsContentKt` {
+internal object ComposableSingletonsMyBetsRegularTicketsContentKt {
     // Full-width loader item, centered vertically
     internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         ProgressLoader(

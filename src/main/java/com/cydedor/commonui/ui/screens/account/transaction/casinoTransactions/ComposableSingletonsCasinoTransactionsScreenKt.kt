@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * The 80.dp spacer ends the list so the last transaction can scroll clear of anything drawn over
  * the bottom of the screen.
  */
-internal object `ComposableSingletons$CasinoTransactionsScreenKt` {
+internal object ComposableSingletonsCasinoTransactionsScreenKt {
   // Bottom spacer item of the casino transactions list
   internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
       Spacer(modifier = Modifier.height(80.dp))

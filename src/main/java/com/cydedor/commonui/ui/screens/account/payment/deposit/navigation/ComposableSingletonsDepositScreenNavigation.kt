@@ -11,7 +11,7 @@ import com.cydedor.commonui.ui.scaffold.SimpleWebView
  * Holds the IPS help page content. The Bundle argument is ignored, so every entry shows the same
  * page regardless of arguments.
  */
-internal object `ComposableSingletons$DepositScreenNavigationKt` {
+internal object ComposableSingletonsDepositScreenNavigationKt {
 
     // Help page for IPS deposits, shown on a white background
     internal val lambda_1: @Composable AnimatedVisibilityScope.(Bundle?) -> Unit = { _ ->

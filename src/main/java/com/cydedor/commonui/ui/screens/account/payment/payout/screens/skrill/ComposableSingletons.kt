@@ -16,7 +16,7 @@ import com.cydedor.commonui.R
  * Holds composable lambdas as singletons, so each is allocated once and reused on every
  * recomposition rather than rebuilt.
  */
-public class ComposableSingletons {
+public class ComposableSingletonsSkrill {
   /**
    * Groups the singletons used by the Skrill payout screen; emailLabel renders black 14sp text
    * without extra font padding.
