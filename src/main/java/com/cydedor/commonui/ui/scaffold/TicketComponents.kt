@@ -304,7 +304,7 @@ fun BaseMatchRow(
                 Icon(
                     modifier = Modifier
                         .background(Color(0xFFEBEBEB), CircleShape)
-                        .clickable { onRemoveClick ?: removeRow.invoke() }
+                        .clickable { (onRemoveClick ?: removeRow).invoke() }
                         .size(24.dp)
                         .padding(DefaultSpacers.small),
                     imageVector = Icons.Filled.Close,

@@ -20,7 +20,7 @@ public final class EditDataUseCase implements ParameterlessUseCase<Map<EditDataF
     }
 
     @Override
-    public Object execute(Continuation<? super Result<Map<EditDataField, Boolean>, UIError>> continuation) {
+    public Object execute(Continuation<? super Result<? extends Map<EditDataField, Boolean>, ? extends UIError>> continuation) {
         return Result.Companion.success(EditDataViewBuilderKt.getEditDataViewBosnia());
     }
 }

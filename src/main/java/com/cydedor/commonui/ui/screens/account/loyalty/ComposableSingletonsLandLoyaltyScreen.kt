@@ -20,7 +20,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  * composition reuses the same instance instead of allocating a new lambda. Its RowScope receiver
  * matches the content slot of the Material3 button it fills.
  */
-object `ComposableSingletons$LandLoyaltyScreenKt` {
+object ComposableSingletonsLandLoyaltyScreen {
     // Content of the cancel TextButton
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(

@@ -86,7 +86,7 @@ public class PlayByPlayWebView extends WebView {
         // Rebuilt as AppBarLayout params so the view can carry an app bar scroll flag; this
         // assumes the parent is an AppBarLayout.
         AppBarLayout.LayoutParams params = new AppBarLayout.LayoutParams(getLayoutParams());
-        params.g(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
         this.setLayoutParams(params);
     }
 
