@@ -14,7 +14,6 @@ public interface SafetyNetApi {
             this.tokenResult = tokenResult;
         }
 
-        @Nullable
         public String getTokenResult() {
             return tokenResult;
         }

@@ -58,7 +58,7 @@ suspend fun <T> runCall(block: () -> T) = withContext(Dispatchers.IO) {
 
 
 fun MatchRow.getSimulateEventId() =
-    match?.id ?: 0L
+    match?.id?.toLong() ?: 0L
 
 fun LiveBetSubGameContainer.getUniqueSuperGameId() =
     superGameId.toString() + specialOddValue

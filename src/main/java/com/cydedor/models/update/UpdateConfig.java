@@ -17,6 +17,24 @@ public class UpdateConfig {
     private String checkSum;
     private long fileSize;
     private String optionalVersion;
+    private boolean mandatory;
+    private String fileUrl;
+
+    public boolean isMandatory() {
+        return mandatory;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
 
     public String getVersion() {
         return version;
