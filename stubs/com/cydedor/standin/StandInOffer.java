@@ -2,7 +2,8 @@
 // out step by step as the app asks for it (sports, then a sport's competitions, then matches, or one
 // match) in the shape of com.cydedor.dto.sportoffer.SportOfferHolder, and the games configs of the
 // same games (GameConfigResponse). An odd's id is the match id times 100000 plus the subgame id, so a
-// paid ticket's rows can be read back from the odds it names.
+// paid ticket's rows can be read back from the odds it names. Odds the live feed has moved
+// (StandInSockets, data/live.json) are answered with their moved value, a match it stopped as STOPPED.
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -136,7 +137,7 @@ final class StandInOffer {
                 .put("startTime", match.path("startTime").asLong())
                 .put("matchTypeId", 0)
                 .put("listTypeId", 0)
-                .put("betStatus", "ACTIVE")
+                .put("betStatus", server.sockets().stopped(id) ? "STOPPED" : "ACTIVE")
                 .put("offerType", "PRE_MATCH");
         item.set("sport", sport(sport));
         item.set("competition", competition(competition));
@@ -154,7 +155,8 @@ final class StandInOffer {
         return item;
     }
 
-    private ObjectNode odd(JsonNode offer, long matchId, long gameId, long subgameId, double value) {
+    private ObjectNode odd(JsonNode offer, long matchId, long gameId, long subgameId, double offered) {
+        double value = server.sockets().odd(matchId * ODD_FACTOR + subgameId, offered);
         JsonNode game = offer.path("games").path(Long.toString(gameId));
         ObjectNode odd = server.object()
                 .put("id", matchId * ODD_FACTOR + subgameId)
@@ -192,7 +194,7 @@ final class StandInOffer {
                             .put("eventStartTime", match.path("startTime").asLong())
                             .put("betRepresentation", game.path("name").asText() + " " + subgameName)
                             .put("betRepresentationShortName", game.path("shortName").asText() + " " + subgameName)
-                            .put("odd", value.asDouble())
+                            .put("odd", server.sockets().odd(oddId, value.asDouble()))
                             .put("eventStatus", "NOT_STARTED")
                             .put("winStatus", "ACTIVE")
                             .put("rowNumber", rowNumber)

@@ -472,6 +472,7 @@ final class StandInRoutes {
                     .put("message", "Nemate dovoljno sredstava na računu.");
         }
         ObjectNode stored = storeTicket(user, amount, rows);
+        server.sockets().ticketPaid(user, stored, body.path("uuid").asText());
         ticket.put("id", stored.path("tid").asLong());
         ticket.put("status", "PAID");
         ticket.put("time", stored.path("payInTime").asLong());
@@ -503,6 +504,7 @@ final class StandInRoutes {
             return server.object().put("status", "NOT_ENOUGH_MONEY").put("statusMessage", "Nemate dovoljno sredstava na računu.");
         }
         ObjectNode stored = storeTicket(user, amount, rows);
+        server.sockets().ticketPaid(user, stored, null);
         return server.object().put("status", "PAID").put("ticketId", stored.path("ticketId").asText());
     }
 

@@ -6,6 +6,7 @@
 // deposits, settings changes) and answers later reads from that, and refuses what the real server
 // refuses where the app has a branch for it (wrong password, too little money on the account).
 // The app reaches it through the system property backend.url (see com.cydedor.data.support.BackendUrl).
+// Web socket handshakes are sent on to StandInSockets, which serves the app's sockets.
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -43,6 +44,7 @@ public final class StandInServer {
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
     private final StandInState state;
+    private final StandInSockets sockets;
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -52,6 +54,7 @@ public final class StandInServer {
             return thread;
         });
         this.state = new StandInState(this);
+        this.sockets = new StandInSockets(this, state);
         StandInRoutes.register(this, state);
     }
 
@@ -66,6 +69,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer(http);
         http.createContext("/", server::handle);
         http.setExecutor(server.executor);
+        server.sockets.open();
         http.start();
         return server;
     }
@@ -82,6 +86,11 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        sockets.close();
+    }
+
+    StandInSockets sockets() {
+        return sockets;
     }
 
     /** Runs the stand-in until the process ends: {@code StandInServer [port]}; prints its address. */
@@ -116,6 +125,15 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if ("websocket".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Upgrade"))) {
+            // a web socket handshake goes on to the socket server, same path and query
+            try (exchange) {
+                exchange.getResponseHeaders().set("Location", sockets.url() + exchange.getRequestURI().getRawPath()
+                        + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery()));
+                exchange.sendResponseHeaders(307, -1);
+            }
+            return;
+        }
         Reply reply;
         try {
             reply = dispatch(exchange);

@@ -14164,7 +14164,7 @@ public abstract class AppComponentBase {
                     .put(ViewModelClassNames.qrCodeViewModelName, com.cydedor.commonui.ui.qrcode.QrCodeFeatureGate.isEnabled())
                     .put(ViewModelClassNames.questDetailsViewModel,
                     com.cydedor.casino.ui.quest.details.QuestDetailsFlags.isEnabled())
-                    .put(ViewModelClassNames.questFilterViewModelName, com.cydedor.casino.ui.quest.QuestVisibility.isEnabled())
+                    .put(ViewModelClassNames.questFilterViewModelName, com.cydedor.casino.ui.quest.QuestVisibility.isQuestVisible())
                     .put(ViewModelClassNames.questStoreViewModel,
                     com.cydedor.casino.ui.quest.store.QuestStoreFlags.isEnabled())
                     .put(ViewModelClassNames.questViewModelName, QuestAvailability.isEnabled())

@@ -301,6 +301,7 @@ public abstract class DrawableResources {
     public static int ic_not_verified_mark = 2131232055;
     public static int ic_notification = 2131232056;
     public static int ic_odd_booster = 2131232057;
+    public static int ic_offer_arrow_right = R.drawable.ic_offer_arrow_right;
     public static int ic_offer_search_icon = 2131232058;
     public static int ic_oib_registration = 2131232059;
     public static int ic_okto_cash = 2131232060;

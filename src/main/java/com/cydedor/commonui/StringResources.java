@@ -442,6 +442,7 @@ public abstract class StringResources {
     public static int deposit = R.string.deposit;
     public static int deposit_amount = R.string.deposit_amount;
     public static int deposit_bonus = R.string.deposit_bonus;
+    public static int deposit_email_hint = R.string.deposit_email_hint;
     public static int deposit_error = R.string.deposit_error;
     public static int deposit_in = R.string.deposit_in;
     public static int deposit_limit = R.string.deposit_limit;
@@ -569,6 +570,7 @@ public abstract class StringResources {
     public static int expires_in = R.string.expires_in;
     public static int expires_placeholder = R.string.expires_placeholder;
     public static int explore = R.string.explore;
+    public static int f2p_let_me_play = R.string.f2p_let_me_play;
     public static int f2p_rules_title = R.string.f2p_rules_title;
     public static int f_fix = R.string.f_fix;
     public static int facebook = R.string.facebook;
@@ -639,11 +641,13 @@ public abstract class StringResources {
     public static int from = R.string.from;
     public static int from_round_info_lucky_6 = R.string.from_round_info_lucky_6;
     public static int from_twelve_months = R.string.from_twelve_months;
+    public static int ftp_amplified_rewards_details = R.string.ftp_amplified_rewards_details;
     public static int ftp_deposit_and_play = R.string.ftp_deposit_and_play;
     public static int ftp_not_visible_explanation = R.string.ftp_not_visible_explanation;
     public static int ftp_rules_bosnia = R.string.ftp_rules_bosnia;
     public static int ftp_rules_germania = R.string.ftp_rules_germania;
     public static int ftp_rules_html = R.string.ftp_rules_html;
+    public static int ftp_see_tutorial = R.string.ftp_see_tutorial;
     public static int ftp_short_rules_1 = R.string.ftp_short_rules_1;
     public static int ftp_short_rules_2 = R.string.ftp_short_rules_2;
     public static int ftp_short_rules_3 = R.string.ftp_short_rules_3;
@@ -778,6 +782,7 @@ public abstract class StringResources {
     public static int inbox = R.string.inbox;
     public static int incorrect_amount = R.string.incorrect_amount;
     public static int increase_deposit = R.string.increase_deposit;
+    public static int individual = R.string.individual;
     public static int info = R.string.info;
     public static int info_about_deposit = R.string.info_about_deposit;
     public static int info_about_withdrawal = R.string.info_about_withdrawal;
@@ -1333,6 +1338,7 @@ public abstract class StringResources {
     public static int personal_name_not_valid = R.string.personal_name_not_valid;
     public static int phone_label = R.string.phone_label;
     public static int phone_not_valid = R.string.phone_not_valid;
+    public static int phone_number = R.string.phone_number;
     public static int phone_number_already_set = R.string.phone_number_already_set;
     public static int phone_number_min_8_max_10_characters = R.string.phone_number_min_8_max_10_characters;
     public static int phone_number_must_contain_only_numbers = R.string.phone_number_must_contain_only_numbers;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Each value is one shared empty composable, so callers passing it get the same instance every
  * time and it renders nothing.
  */
-object `ComposableSingletons$LottoContentKt` {
+object ComposableSingletonsLottoContent {
     internal val lambda_1: @Composable () -> Unit = {}
 
     internal val lambda_2: @Composable () -> Unit = {}

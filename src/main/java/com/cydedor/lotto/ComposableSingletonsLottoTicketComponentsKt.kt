@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Both lambdas are empty RowScope content, so a row given either one gets no children.
  */
-object `ComposableSingletons$LottoTicketComponentsKt` {
+object ComposableSingletonsLottoTicketComponents {
     internal val lambda_1: @Composable RowScope.() -> Unit = {}
 
     internal val lambda_2: @Composable RowScope.() -> Unit = {}

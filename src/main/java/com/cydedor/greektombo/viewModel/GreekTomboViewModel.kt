@@ -118,14 +118,17 @@ class GreekTomboViewModel @Inject constructor(
                 else state.combination.size == state.selectedNumberOfBalls)
         }
 
+    @set:JvmName("assignShowBottomBar")
     var showBottomBar: Boolean
         get() = _greekTomboViewState.value.showBottomBar
         set(value) = setShowBottomBar(value)
 
+    @set:JvmName("assignShowGameInfo")
     var showGameInfo: Boolean
         get() = _greekTomboViewState.value.showGameInfo
         set(value) = setShowGameInfo(value)
 
+    @set:JvmName("assignShowTopWinners")
     var showTopWinners: Boolean
         get() = _greekTomboViewState.value.showTopWinners
         set(value) = setShowTopWinners(value)

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Each lambda here is created once and shared, so every grid item using it gets the same instance
  * rather than a fresh one on every recomposition.
  */
-internal object `ComposableSingletons$LottoResultsScreenKt` {
+internal object ComposableSingletonsLottoResultsScreen {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1 = composableLambdaInstance(1901926619, false, @Composable fun LazyGridItemScope.() {
         Spacer(modifier = Modifier.height(4.dp))

@@ -14,7 +14,7 @@ import com.cydedor.commonui.ui.base.NumbersExplanationText
  * These lambdas are shared as single instances, so list items reuse them instead of rebuilding
  * them.
  */
-internal object `ComposableSingletons$LottoSavedScreenKt` {
+internal object ComposableSingletonsLottoSavedScreen {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1 = composableLambdaInstance(-306113184, false, @Composable fun LazyItemScope.() {
         NumbersExplanationText()

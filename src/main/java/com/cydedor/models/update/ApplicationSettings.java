@@ -149,7 +149,7 @@ public class ApplicationSettings {
     private long liveBetRefreshInterval;
     // A raw Map; its value types depend on the parser's defaults for untyped JSON.
     private Map liveBetRules;
-    private Map liveBetSportPriorities;
+    private Map<String, Integer> liveBetSportPriorities;
     private String liveBetTopic;
     private ArrayList<Long> liveBetWidgetGameIDs;
     private boolean liveBonusVisible;
@@ -863,7 +863,7 @@ public class ApplicationSettings {
         return liveBetRules;
     }
 
-    public Map getLiveBetSportPriorities() {
+    public Map<String, Integer> getLiveBetSportPriorities() {
         return liveBetSportPriorities;
     }
 
@@ -2404,7 +2404,7 @@ public class ApplicationSettings {
         this.liveBetRules = liveBetRules;
     }
 
-    public void setLiveBetSportPriorities(Map liveBetSportPriorities) {
+    public void setLiveBetSportPriorities(Map<String, Integer> liveBetSportPriorities) {
         this.liveBetSportPriorities = liveBetSportPriorities;
     }
 

@@ -90,6 +90,20 @@ import com.cydedor.commonui.ui.navigation.TICKET_STATUS_DETAILS_ROUTE
 import com.cydedor.commonui.ui.navigation.TICKET_STATUS_ROUTE
 import com.cydedor.commonui.ui.navigation.VIRTUAL_OFFER_ROUTE
 import com.cydedor.commonui.ui.navigation.VIRTUAL_ROUTE
+import com.cydedor.commonui.ui.navigation.deeplinks.BETTING_SUFFIXES
+import com.cydedor.commonui.ui.navigation.deeplinks.CASINO_SUFFIXES
+import com.cydedor.commonui.ui.navigation.deeplinks.FAST_GAMES_SUFFIXES
+import com.cydedor.commonui.ui.navigation.deeplinks.GREEK_TOMBO_SUFFIXES
+import com.cydedor.commonui.ui.navigation.deeplinks.JACKPOT_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.KONTRA_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.LIVE_GAMES_SUFFIXES
+import com.cydedor.commonui.ui.navigation.deeplinks.LIVE_OFFER_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.LUCKY_6_2_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.LUCKY_6_5_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.MOZZAP_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.MY_NUMBER_SUFFIXES
+import com.cydedor.commonui.ui.navigation.deeplinks.VIRTUAL_BETA_SUFFIX
+import com.cydedor.commonui.ui.navigation.deeplinks.createDeeplinks
 import com.cydedor.commonui.ui.navigation.menu.HomeSideMenu
 import com.cydedor.commonui.ui.navigation.tabs.HomeTabsNavigation
 import com.cydedor.commonui.ui.navigation.toolbar.HomeToolbar
@@ -151,6 +165,8 @@ internal fun HomeContent(
     val showMozzappModal = remember { mutableStateOf(false) }
     val openMozzappModal: (String) -> Unit = { _ -> showMozzappModal.value = true }
     val mozzappSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // The market's web links (the manifest forwards them from the splash) open these destinations.
+    val countryId = homeViewModel.homeBackend.countryId
 
     // The view model follows the current destination, so the menu and the tabs mark it.
     LaunchedEffect(navController) {
@@ -196,6 +212,7 @@ internal fun HomeContent(
 
             composable(
                 BETTING_OFFER_ROUTE,
+                deepLinks = createDeeplinks(BETTING_SUFFIXES, countryId),
                 arguments = listOf(
                     navArgument("CHECK_CHANGES") { type = NavType.BoolType; defaultValue = false },
                     navArgument("RESET_OFFER") { type = NavType.BoolType; defaultValue = true },
@@ -252,7 +269,7 @@ internal fun HomeContent(
             ) {
                 SimulateScreenContent(activity, navController).content(this, it)
             }
-            composable(LIVE_ROUTE) {
+            composable(LIVE_ROUTE, deepLinks = createDeeplinks(listOf(LIVE_OFFER_SUFFIX), countryId)) {
                 LiveBetRouteContent(activity, navController, onLoginClick).Content(this, it)
             }
             composable(LIVE_OFFER_ROUTE) {
@@ -284,7 +301,7 @@ internal fun HomeContent(
                 BetSlipDetailsContent2(navController, openMozzappModal, onTopNavigationVisibilityChange).invoke(this, it)
             }
 
-            composable(CASINO_ROUTE) {
+            composable(CASINO_ROUTE, deepLinks = createDeeplinks(CASINO_SUFFIXES, countryId)) {
                 CasinoScreenContent(activity, navController, deepLinkInterceptor).renderCasinoScreen(this, it)
             }
             composable(CASINO_FULL_ROUTE) {
@@ -308,26 +325,26 @@ internal fun HomeContent(
                 QuestScreenContent(activity, { url, _ -> deepLinkInterceptor(url, true) }, onBack, navController)
                     .render(this, it)
             }
-            composable(CASINO_FAST_GAMES_ROUTE, content = FastCasinoScreenContent(activity, navController))
+            composable(CASINO_FAST_GAMES_ROUTE, deepLinks = createDeeplinks(FAST_GAMES_SUFFIXES, countryId), content = FastCasinoScreenContent(activity, navController))
             composable(NSOFT_ROUTE) {
                 with(NsoftProductWebRoute(activity, onLoginClick)) { productWebContent(it) }
             }
             composable(NSOFT_LIGHTNING_ROUTE) {
                 with(LightningProductWebRoute(activity, onLoginClick)) { lightningWebContent(it) }
             }
-            composable(ALL_JACKPOTS_ROUTE) {
+            composable(ALL_JACKPOTS_ROUTE, deepLinks = createDeeplinks(listOf(JACKPOT_SUFFIX), countryId)) {
                 with(JackpotRoute(activity, navController)) { jackpotContent(it) }
             }
-            composable(CASINO_LIVE_GAMES_FULL_ROUTE, content = LiveCasinoScreenContent(activity, navController))
+            composable(CASINO_LIVE_GAMES_FULL_ROUTE, deepLinks = createDeeplinks(LIVE_GAMES_SUFFIXES, countryId), content = LiveCasinoScreenContent(activity, navController))
 
             composable(NUMBERS_ROUTE) { LottoRouteContent(activity, navController, onLoginClick).Content(this, it) }
-            composable(NUMBERS_MY_NUMBERS_ROUTE) { LottoRouteContent(activity, navController, onLoginClick).Content(this, it) }
-            composable(NUMBERS_KONTRA_ROUTE) { ContraRouteContent(activity, navController, onLoginClick).Content(this, it) }
-            composable(NUMBERS_GREEK_TOMBO_ROUTE) { GreekTomboRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(NUMBERS_MY_NUMBERS_ROUTE, deepLinks = createDeeplinks(MY_NUMBER_SUFFIXES, countryId)) { LottoRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(NUMBERS_KONTRA_ROUTE, deepLinks = createDeeplinks(listOf(KONTRA_SUFFIX), countryId)) { ContraRouteContent(activity, navController, onLoginClick).Content(this, it) }
+            composable(NUMBERS_GREEK_TOMBO_ROUTE, deepLinks = createDeeplinks(GREEK_TOMBO_SUFFIXES, countryId)) { GreekTomboRouteContent(activity, navController, onLoginClick).Content(this, it) }
             composable(LUCKY_6_ROUTE) { Lucky6Variant5Content(activity, navController, onLoginClick).invoke(this, it) }
-            composable(LUCKY_6_5_MINUTE_ROUTE) { Lucky6Variant5Content(activity, navController, onLoginClick).invoke(this, it) }
-            composable(LUCKY_6_2_MINUTE_ROUTE) { Lucky6Variant2Content(activity, navController, onLoginClick).invoke(this, it) }
-            composable(VIRTUAL_ROUTE) { VirtualsContent(activity, navController, onLoginClick).invoke(this, it) }
+            composable(LUCKY_6_5_MINUTE_ROUTE, deepLinks = createDeeplinks(listOf(LUCKY_6_5_SUFFIX), countryId)) { Lucky6Variant5Content(activity, navController, onLoginClick).invoke(this, it) }
+            composable(LUCKY_6_2_MINUTE_ROUTE, deepLinks = createDeeplinks(listOf(LUCKY_6_2_SUFFIX), countryId)) { Lucky6Variant2Content(activity, navController, onLoginClick).invoke(this, it) }
+            composable(VIRTUAL_ROUTE, deepLinks = createDeeplinks(listOf(VIRTUAL_BETA_SUFFIX), countryId)) { VirtualsContent(activity, navController, onLoginClick).invoke(this, it) }
             composable(VIRTUAL_OFFER_ROUTE) { VirtualsContent(activity, navController, onLoginClick).invoke(this, it) }
 
             composable(JACKPOT_MILLIONAIRE_ROUTE) {
@@ -396,7 +413,7 @@ internal fun HomeContent(
             createAnimatedComposable("$MESSAGE_DETAILS_ROUTE/{messageId}/{parentFolderName}") {
                 MessageDetailsContent(activity, navController, deepLinkInterceptor).invoke(this, it)
             }
-            composable(MOZZAP_ROUTE) {
+            composable(MOZZAP_ROUTE, deepLinks = createDeeplinks(listOf(MOZZAP_SUFFIX), countryId)) {
                 with(MozzapRoute(activity, { showMozzappModal.value = true }, navController)) { mozzapContent(it) }
             }
             composable(DEMO_EXECUTE_SCREEN_ROUTE) { DemoExecuteDestination(navController).renderDemoExecute(this, it) }

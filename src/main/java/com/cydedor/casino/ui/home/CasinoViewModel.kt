@@ -85,10 +85,12 @@ class CasinoViewModel @Inject constructor(
             .distinctUntilChanged()
             .transformLatest { emitQuestCountdown(it) }
 
+    @set:JvmName("assignShowSearchScreen")
     var showSearchScreen: Boolean
         get() = _casinoViewState.value.showSearchScreen
         set(value) = setShowSearchScreen(value)
 
+    @set:JvmName("assignShowFilterScreen")
     var showFilterScreen: Boolean
         get() = _casinoViewState.value.showFilterScreen
         set(value) = setShowFilterScreen(value)

@@ -88,6 +88,7 @@ fun BaseButton(
     contentColor: Color = Color.White,
     text: String = stringResource(StringResources.ok_button),
     shape: Shape = RectangleShape,
+    isLoading: Boolean = false,
     onClick: () -> Unit,
 ) {
     Button(
@@ -112,12 +113,7 @@ fun BaseButton(
                 tint = Color.Unspecified
             )
         } else {
-            Text(
-                text = text,
-                color = if (enabled) contentColor else contentColor.copy(alpha = 0.7f),
-                fontSize = 14.sp,
-                fontFamily = FontFamily(Font(FontResources.proximanova_regular))
-            )
+            BaseButtonContent(inProgress = isLoading, enabled = enabled, textColor = contentColor, text = text)
         }
     }
 }

@@ -32,7 +32,7 @@ import com.cydedor.commonui.ui.utils.KeepScreenOn
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CasinoGameWebViewActivity : ComponentActivity() {
+class CasinoGameWebViewActivity : Hilt_CasinoGameWebViewActivity() {
 
     private val webClient = GameWebViewClient()
     private val viewModel by viewModels<CasinoGameViewModel>()

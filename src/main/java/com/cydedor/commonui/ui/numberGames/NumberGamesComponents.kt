@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -32,7 +33,8 @@ fun NumbersAnimationButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String,
-    alpha: Float = 0f
+    alpha: Float = 0f,
+    rotation: Float = 0f
 ) {
 
     // The caller's modifier is extended with clickable, so the whole column, text and arrow, is
@@ -70,6 +72,7 @@ fun NumbersAnimationButton(
             contentDescription = null,
             modifier = Modifier
                 .alpha(alpha)
+                .rotate(rotation)
                 .size(20.dp),
             tint = Color.White,
         )

@@ -746,7 +746,8 @@ fun BaseTicket(
     systemActive: Boolean = false,
     simulateActive: Boolean = false,
     bonusLimit: Int = 0,
-    openMozzappSharingModal: () -> Unit = {}
+    openMozzappSharingModal: () -> Unit = {},
+    canClickRemove: Boolean = true
 ) {
     val type = ticketType
     val baseTicketState = baseTicketViewModel.baseTicketState.collectAsStateWithLifecycle()
@@ -1214,7 +1215,7 @@ fun BaseTicket(
             Box(modifier = Modifier
                 .fillMaxSize()
                 .background(Color.Black.copy(alpha = 0.6f))
-                .clickable {
+                .clickable(enabled = canClickRemove) {
                     collapseVoucherAndModalAction(baseTicketViewModel, onBaseTicketActions)
                 })
         }
@@ -2614,6 +2615,7 @@ fun BaseTopHeader(
     showSystemTab: Boolean = false,
     showSimulazia: Boolean = false,
     compactMode: Boolean = false,
+    showClearRows: Boolean = true,
     onAction: (TopHeaderAction) -> Unit = {},
 ) {
     val context = LocalContext.current
@@ -2755,7 +2757,7 @@ fun BaseTopHeader(
                     },
                 )
             } else {
-                Text(
+                if (showClearRows) Text(
                     modifier =
                         Modifier
                             .clickable {

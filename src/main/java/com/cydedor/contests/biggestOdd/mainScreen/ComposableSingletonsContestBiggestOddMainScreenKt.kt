@@ -17,7 +17,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  * Each lambda is built once here and reused, so lazy list items get the same instance on every
  * recomposition instead of a new allocation.
  */
-internal object `ComposableSingletons$ContestBiggestOddMainScreenKt` {
+internal object ComposableSingletonsContestBiggestOddMainScreen {
 
     /**
      * The integer passed to composableLambdaInstance is this lambda's group key; every lambda in

@@ -62,7 +62,7 @@ public class LiveBetPaymentFeature {
      * status.
      */
     public Observable startPayment(LiveBetDraftTicket ticket, VouchersData vouchersData, String bonusType) {
-        return Observable.create(emitter -> performPayInRequest(emitter, ticket, vouchersData, bonusType))
+        return Observable.<TicketPayInResponse>create(emitter -> performPayInRequest(emitter, ticket, vouchersData, bonusType))
                 .delay(REQUEST_DELAY_MS, TimeUnit.MILLISECONDS)
                 .flatMap(ticketPayInResponse -> processPayment(ticketPayInResponse))
                 .subscribeOn(Schedulers.io())

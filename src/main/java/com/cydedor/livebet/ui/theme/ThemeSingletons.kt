@@ -2,6 +2,7 @@ package com.cydedor.livebet.ui.theme
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -26,7 +27,7 @@ internal object ThemeSingletons {
    */
   internal var `lambda-4`: @Composable () -> Unit = {
     Icon(
-      imageVector = androidx.compose.material.icons.filled.a_2.a(Icons.Default),
+      imageVector = Icons.Default.Menu,
       contentDescription = null,
       tint = MozzartAppTheme.colors.highlighted
     )

@@ -39,13 +39,13 @@ internal fun SortMenuItems(
             modifier = Modifier.height(40.dp),
             onClick = { onCompetitionSortSelected(viewModel, isSortMenuExpanded, sortType) },
             selected = sortType.value == SortType.COMPETITION,
-            content = { CompetitionSortItem(sortType).apply { RenderItem() } }
+            content = { CompetitionSortItem(sortType) }
         )
         SimpleDropDownItem(
             modifier = Modifier.height(40.dp),
             onClick = { onTimeSortSelected(viewModel, isSortMenuExpanded, sortType) },
             selected = sortType.value == SortType.TIME,
-            content = { TimeSortItem(sortType).apply { RenderItem() } }
+            content = { TimeSortItem(sortType) }
         )
     }
 }
@@ -76,10 +76,12 @@ private fun onTimeSortSelected(
 
 @Composable
 private fun RowScope.CompetitionSortItem(sortType: MutableState<SortType>) {
+    with(com.cydedor.sportbet.ui.home.CompetitionSortItem(sortType)) { RenderItem() }
 }
 
 @Composable
 private fun RowScope.TimeSortItem(sortType: MutableState<SortType>) {
+    with(com.cydedor.sportbet.ui.home.TimeSortItem(sortType)) { RenderItem() }
 }
 
 /**
