@@ -63,7 +63,7 @@ final class StandInOffer {
                 if (matches.isEmpty()) continue;
                 sportMatches += matches.size();
                 switch (step) {
-                    case "competitions" -> {
+                    case "competitions", "special-offer" -> {
                         ObjectNode item = item(competitionId, competition.path("name").asText(), competition.path("rank").asInt(), matches.size(), sport);
                         item.set("competition", competition(competition));
                         item.set("filter", filter(sportId, competitionId));
