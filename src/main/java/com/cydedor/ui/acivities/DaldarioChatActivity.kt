@@ -40,7 +40,7 @@ class DaldarioChatActivity : RootActivity() {
             intent.getStringExtra("DOMAIN").toString()
         )
 
-        account.setLogging(true)
+        account.logging = true
 
         // Loading is asynchronous. The chat fragment only exists in the success branch, and on
         // error the screen stays blank with just a log entry.
