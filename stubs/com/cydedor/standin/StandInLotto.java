@@ -90,6 +90,18 @@ final class StandInLotto {
         return StandInServer.Reply.json(404, server.object().put("status", "NOT_FOUND"));
     }
 
+    /** The game's next draws, as many as asked for, each with its odds (GreekTomboOfferResponse). */
+    ArrayNode offerByGame(int gameId, int count) {
+        ArrayNode draws = server.array();
+        for (JsonNode game : server.data("lotto").path("games")) {
+            if (game.path("gameId").asInt() != gameId) continue;
+            long every = game.path("everyMinutes").asLong() * MINUTE;
+            long time = (System.currentTimeMillis() / every + 1) * every;
+            for (int i = 0; i < count; i++, time += every) draws.add((JsonNode) event(eventId(time, gameId)));
+        }
+        return draws;
+    }
+
     /** The game's last draws, newest first, each with the balls of one of the file's results. */
     ArrayNode results(int gameId) {
         JsonNode lotto = server.data("lotto");

@@ -4,6 +4,7 @@
 // same games (GameConfigResponse). An odd's id is the match id times 100000 plus the subgame id, so a
 // paid ticket's rows can be read back from the odds it names. Odds the live feed has moved
 // (StandInSockets, data/live.json) are answered with their moved value, a match it stopped as STOPPED.
+// The live offer (LiveBetMatch) gives out the matches under way of data/live.json the same way.
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -141,6 +142,7 @@ final class StandInOffer {
                 .put("offerType", "PRE_MATCH");
         item.set("sport", sport(sport));
         item.set("competition", competition(competition));
+        item.set("filter", filter(sport.path("id").asLong(), competition.path("id").asLong()));
         item.set("home", server.object().put("id", id * 10 + 1).put("name", match.path("home").asText()));
         item.set("visitor", server.object().put("id", id * 10 + 2).put("name", match.path("visitor").asText()));
         item.set("status", server.object().put("id", 0).put("name", "NOT_STARTED"));
@@ -209,6 +211,69 @@ final class StandInOffer {
             }
         }
         return null;
+    }
+
+    // ---- live offer
+
+    /**
+     * LiveBetMatch list of the matches under way (data/live.json "matches"): those the payload
+     * (LiveBetMatchCriteria.Payload) names, or all, with the games it asks for, or all.
+     */
+    ArrayNode liveOffer(JsonNode payload) {
+        JsonNode games = server.data("offer").path("games");
+        Set<Long> matchIds = ids(payload.path("matchIds"));
+        Set<Long> gameIds = ids(payload.path("gameIds"));
+        int max = payload.path("maxMatches").asInt(0);
+        ArrayNode matches = server.array();
+        for (JsonNode live : server.data("live").path("matches")) {
+            long id = live.path("id").asLong();
+            if (!matchIds.isEmpty() && !matchIds.contains(id)) continue;
+            if (max > 0 && matches.size() == max) break;
+            ObjectNode match = matches.addObject().put("id", id)
+                    .put("sportId", live.path("sportId").asInt())
+                    .put("sportName", live.path("sportName").asText())
+                    .put("competitionId", live.path("competitionId").asInt())
+                    .put("competitionName", live.path("competitionName").asText())
+                    .put("home", live.path("home").asText())
+                    .put("visitor", live.path("visitor").asText())
+                    .put("matchTime", live.path("matchTime").asText())
+                    .put("startTime", live.path("startTime").asLong())
+                    .put("betStatus", server.sockets().stopped(id) ? "STOPPED" : "ACTIVE")
+                    .put("eventStatus", "LIVE");
+            match.set("score", server.object().put("score", live.path("score").asText()));
+            ArrayNode liveGames = match.putArray("odds");
+            Map<Long, ArrayNode> valuesByGame = new java.util.HashMap<>();
+            for (Map.Entry<String, JsonNode> odd : live.path("odds").properties()) {
+                long subgameId = Long.parseLong(odd.getKey());
+                long gameId = subgameId / 1000;
+                if (!gameIds.isEmpty() && !gameIds.contains(gameId)) continue;
+                JsonNode game = games.path(Long.toString(gameId));
+                ArrayNode values = valuesByGame.computeIfAbsent(gameId, g -> {
+                    ObjectNode liveGame = liveGames.addObject().put("gameId", g).put("name", game.path("name").asText())
+                            .put("shortName", game.path("shortName").asText()).put("rank", liveGames.size()).put("priority", g == 1);
+                    return liveGame.putArray("odds").addObject().put("id", id * ODD_FACTOR + g).put("active", true).putArray("oddValues");
+                });
+                String name = game.path("subgames").path(odd.getKey()).asText();
+                long oddId = id * ODD_FACTOR + subgameId;
+                values.addObject().put("id", oddId).put("subgameId", subgameId).put("typeId", subgameId % 1000)
+                        .put("name", name).put("shortName", name).put("active", true)
+                        .put("value", String.format(Locale.ROOT, "%.2f", server.sockets().odd(oddId, odd.getValue().asDouble())));
+            }
+        }
+        return matches;
+    }
+
+    /** SportItem list: the sports of the matches under way, each with its number of matches. */
+    ArrayNode liveSports() {
+        Map<Integer, ObjectNode> sports = new java.util.LinkedHashMap<>();
+        for (JsonNode live : server.data("live").path("matches")) {
+            ObjectNode sport = sports.computeIfAbsent(live.path("sportId").asInt(), id -> server.object()
+                    .put("sportId", id).put("sportName", live.path("sportName").asText()).put("matchCounter", 0));
+            sport.put("matchCounter", sport.path("matchCounter").asInt() + 1);
+        }
+        ArrayNode list = server.array();
+        sports.values().forEach(list::add);
+        return list;
     }
 
     // ---- games configs

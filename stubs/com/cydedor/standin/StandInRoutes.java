@@ -60,6 +60,7 @@ final class StandInRoutes {
         server.route("POST", "external\\.json/deposit-limit/new$", r::setDepositLimit);
         server.route("POST", "external\\.json/deposit-limit/status$", r::depositLimit);
         server.route("POST", "external\\.json/use-voucher$", r::voucherDeposit);
+        server.route("POST", "/ipg/deposit$", r::cardDeposit);
         server.route("GET", "/paymentMethods/(deposit|payout)\\.json$", c -> server.data("payment_methods").path(c.group(1)));
         server.route("GET", "external\\.json/businessunits-for-withdrawal$", c -> server.data("payment_methods").path("businessUnits"));
         server.route("POST", "external\\.json/account-withdrawal$", r::payoutReservation);
@@ -69,6 +70,8 @@ final class StandInRoutes {
         server.route("GET", "/mobile-content-service/mobile/games-config(-flat)?/(\\d+)/", c -> offer.gameConfigs(Integer.parseInt(c.group(2))));
         server.route("POST", "/mobile-content-service/mobile/?(sports|competitions|matches|match-by-id|special-offer|search)\\b", c -> offer.offer(c.group(1), c.body()));
         server.route("GET", "/mobile-content-service/mobile/?search/", c -> offer.offer("search", server.object().put("query", c.path.substring(c.path.lastIndexOf('/') + 1))));
+        server.route("POST", "/livebet-content-service/offer/web/current/filtered$", c -> offer.liveOffer(c.body()));
+        server.route("POST", "/livebet-content-service/sports$", c -> offer.liveSports());
         server.route("POST", "external\\.json/pay-VFL-ticket$", c -> r.payTicket(c, offer));
         server.route("POST", "external\\.json/ticket-pay(-new)?$", c -> r.payWebTicket(c, offer));
         server.route("POST", "/mybets/getMyBets$", r::myBets);
@@ -87,12 +90,20 @@ final class StandInRoutes {
         server.route("PUT", "/user/favorite-game/?$", c -> r.favoriteGame(c, true));
         server.route("DELETE", "/user/favorite-game/(\\d+)$", c -> r.favoriteGame(c, false));
         server.route("POST", "external\\.json/start-casino$", r::startCasino);
+        server.route("GET", "/casino/live_casino_games\\.json$", c -> server.data("casino").path("liveGames"));
 
         // lotto: the draws ahead, one draw's odds, past results
         StandInLotto lotto = new StandInLotto(server);
         server.route("POST", "/lotto-offer-complete$", c -> lotto.completeOffer());
         server.route("GET", "/lotto-event$", c -> lotto.event(Long.parseLong(c.query("eventId"))));
         server.route("GET", "external\\.json/lotto-results-by-game$", c -> lotto.results(Integer.parseInt(c.query("gameId"))));
+        // Greek Tombo (and Kontra): one game's draws ahead with their odds, and its past results
+        server.route("GET", "/lotto-offer-by-game$", c -> lotto.offerByGame(Integer.parseInt(c.query("gameId")), Integer.parseInt(c.query("numberOfResults"))));
+        server.route("GET", "external\\.json/lotto-results$", c -> lotto.results(Integer.parseInt(c.query("gameID"))));
+
+        // the inbox; jackpots and the biggest-odd contest
+        StandInInbox.register(server);
+        StandInJackpots.register(server);
     }
 
     // ---- home
@@ -382,6 +393,17 @@ final class StandInRoutes {
         ObjectNode response = server.object().put("code", code).put("amount", amount.asInt()).put("status", "OK");
         response.set("currency", server.object().put("number", 977).put("code", CURRENCY).put("description", "Konvertibilna marka"));
         return response;
+    }
+
+    /** CorvusRedirectionResponse: a card payment opened for the player of the jwt, with the card page to open. */
+    private Object cardDeposit(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        ObjectNode user = state.userByToken(body.path("jwt").asText(null));
+        if (user == null) return unauthorized();
+        if (body.path("amount").asDouble() <= 0) return server.object().put("status", "INVALID_AMOUNT");
+        String paymentId = java.util.UUID.randomUUID().toString();
+        return server.object().put("paymentId", paymentId).put("status", "OK")
+                .put("browserRedirectionURL", server.url() + "/ipg/checkout/" + paymentId);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.text.TextUtils
 import com.cydedor.commonui.StringResources
 import com.cydedor.data.metrics.MetricEmitter
@@ -87,7 +88,7 @@ class UrlNotificationEvent(context: Context, data: Map<String, Any?>) : Abstract
     }
 
     override fun show() {
-        val startAppIntent: Intent = HomeActivity.getLaunchIntent(context)
+        val startAppIntent: Intent = HomeActivity.getLaunchIntent(context).setData((data["URL"] as String?)?.let(Uri::parse))
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification reuse and update one
         // PendingIntent.
         val pendingIntent = PendingIntent.getActivity(

@@ -53,8 +53,8 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -1212805910, false) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
+            singletonOf(
+                -1212805910) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
                 Column(
                     modifier = Modifier.padding(
                         start = DefaultSpacers.large,
@@ -94,7 +94,7 @@ object ComposableSingletons {
                             .fillMaxWidth()
                     )
                 }
-            } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+            }
 
         /**
          * A fixed 60.dp bottom spacer for a lazy list. It has no width modifier, so it adds height
@@ -105,12 +105,12 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -712992791, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                -712992791) @Composable { LazyItemScope: LazyItemScope ->
                 Spacer(
                     modifier = Modifier.height(60.dp)
                 )
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
     }
 
     object SpecialOfferComponents {
@@ -123,10 +123,10 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -1106723310, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                -1106723310) @Composable { LazyItemScope: LazyItemScope ->
                 HorizontalDivider(color = MozzartAppTheme.colors.primary)
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
         /**
          * A loading indicator shown as a single lazy list row.
@@ -136,10 +136,10 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -55757033, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                -55757033) @Composable { LazyItemScope: LazyItemScope ->
                 ProgressLoader()
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
         /**
          * Same divider as lambda1. It is kept as its own instance, so styling changes must be made
@@ -150,10 +150,10 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -1459246343, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                -1459246343) @Composable { LazyItemScope: LazyItemScope ->
                 HorizontalDivider(color = MozzartAppTheme.colors.primary)
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
         /**
          * Identical in content to lambda5. They are separate instances with their own keys, so
@@ -165,8 +165,8 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -1617878242, false) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
+            singletonOf(
+                -1617878242) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
                 Box(modifier = Modifier
                     .fillMaxWidth()
                     .background(MozzartAppTheme.colors.primary)
@@ -175,22 +175,22 @@ object ComposableSingletons {
                     // about 26.dp tall.
                     ProgressLoader(indicatorSize = 18.dp)
                 }
-            } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+            }
 
         internal val lambda5: Function3<
                 AnimatedVisibilityScope,
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                123358496, false) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
+            singletonOf(
+                123358496) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
                 Box(modifier = Modifier
                     .fillMaxWidth()
                     .background(MozzartAppTheme.colors.primary)
                     .padding(vertical = 4.dp), contentAlignment = Alignment.Center) {
                     ProgressLoader(indicatorSize = 18.dp)
                 }
-            } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+            }
     }
 
     object SportListComponents {
@@ -220,10 +220,10 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -195041932, false) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
+            singletonOf(
+                -195041932) @Composable { AnimatedVisibilityScope: AnimatedVisibilityScope ->
 
-            } as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+            }
 
         internal val lambda4: Function2<
                 Composer,
@@ -253,11 +253,11 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                22409143, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                22409143) @Composable { LazyItemScope: LazyItemScope ->
                 ProgressLoader(modifier = Modifier.padding(16.dp)
                     .fillMaxWidth())
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
         /**
          * Calls EmptySportResults as an extension on the received LazyItemScope. It can only be
@@ -268,10 +268,10 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -1390740256, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                -1390740256) @Composable { LazyItemScope: LazyItemScope ->
                 LazyItemScope.EmptySportResults()
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
         /**
          * The height is ten times DefaultSpacers.reallyBig, so it scales with that token. Changing
@@ -282,13 +282,13 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                648937241, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                648937241) @Composable { LazyItemScope: LazyItemScope ->
                 Spacer(
                     modifier = Modifier.fillMaxWidth()
                         .height(DefaultSpacers.reallyBig * 10)
                 )
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
         internal val lambda8: Function2<
                 Composer,
@@ -312,8 +312,8 @@ object ComposableSingletons {
                 Composer,
                 Int,
                 Unit> =
-            composableLambdaInstance(
-                -466227258, false) @Composable { LazyItemScope: LazyItemScope ->
+            singletonOf(
+                -466227258) @Composable { LazyItemScope: LazyItemScope ->
                 Text(
                     stringResource(StringResources.no_similar_results),
                     modifier = Modifier
@@ -324,8 +324,16 @@ object ComposableSingletons {
                     fontSize = 14.sp,
                     fontFamily = FontFamily(Font(Font2.proximanova_regular))
                 )
-            } as Function3<LazyItemScope, Composer, Int, Unit>
+            }
 
     }
 
 }
+
+/**
+ * The compose compiler already makes a `@Composable` block a ComposableLambda of its own; wrapped in
+ * a second one, the outer one's call checks the block's arity (a ComposableLambda reports 2) and
+ * refuses it. The singletons taking a receiver hand their block on as it is, typed unchecked.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun <T> singletonOf(key: Int, block: Any): T = block as T

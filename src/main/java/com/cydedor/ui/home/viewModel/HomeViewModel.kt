@@ -187,7 +187,7 @@ class HomeViewModel @Inject constructor (
             },
             blockOnMain = { (updateConfig, remoteConfig) ->
                 if (updateConfig != null && remoteConfig != null) {
-                    callbackForDownloadScreen()
+                    ModuleUpdateLambda(moduleName, callbackForDownloadScreen).checkModuleUpdate(updateConfig to remoteConfig)
                 }
             }
         )

@@ -1,0 +1,208 @@
+package com.cydedor.jobs.account
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cydedor.commonui.ui.screens.account.login.LogInActivity
+import com.cydedor.start.AppHost
+import com.cydedor.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Taps and typing on the account screens, through the Compose semantics of an activity's windows. */
+internal object AccountUi {
+
+    const val AMAR = "amar.hodzic"
+    const val AMAR_PASSWORD = "Sarajevo#2024"
+    const val LEJLA = "lejla.begic"
+    const val LEJLA_PASSWORD = "Mostar!1988"
+
+    private const val LOCATION_OK = "Ok button"
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    fun close() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        opened.clear()
+        AppHost.close()
+    }
+
+    /** HomeActivity started as the launcher hands on to it, run until its home page. */
+    fun home(): ActivityController<HomeActivity> {
+        AppHost.startHost()
+        AppHost.recordPageTitles()
+        // What every device has and Robolectric leaves empty: its ANDROID_ID (the login's fingerprint).
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c9a61b07e43d8")
+        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue("home page: " + AppHost.pageTitles, AppHost.reachHome())
+        return home
+    }
+
+    private fun roots(activity: Activity): List<ViewRootForTest> {
+        val global = WindowManagerGlobal.getInstance()
+        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
+        val roots = mutableListOf<ViewRootForTest>()
+        fun collect(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        windows.ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
+        return roots
+    }
+
+    private fun activityOf(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun SemanticsNode.texts(): List<String> {
+        val texts = mutableListOf<String>()
+        config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
+        return texts
+    }
+
+    private fun SemanticsNode.clickTarget(): SemanticsNode? {
+        var node: SemanticsNode? = this
+        while (node != null) {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            node = node.parent
+        }
+        return null
+    }
+
+    fun findText(activity: Activity, text: String): SemanticsNode? =
+        nodes(activity).firstOrNull { node -> node.texts().any { it.contains(text) } }
+
+    fun findTag(activity: Activity, tag: String): SemanticsNode? =
+        nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    fun shows(activity: Activity, text: String) = findText(activity, text) != null
+
+    /** Runs the app until the screen shows [text]; fails with what it shows instead. */
+    fun await(activity: Activity, text: String, timeoutMs: Long = 30_000) {
+        assertTrue("'$text' not on screen:\n" + AppHost.screenText(activity), AppHost.runUntil(timeoutMs) { shows(activity, text) })
+    }
+
+    /** Runs the app until the screen shows one of [texts] (the same thing in either language); returns it. */
+    fun awaitAny(activity: Activity, vararg texts: String): String {
+        var shown: String? = null
+        AppHost.runUntil { texts.firstOrNull { shows(activity, it) }?.also { shown = it } != null }
+        assertNotNull("none of ${texts.toList()} on screen:\n" + AppHost.screenText(activity), shown)
+        return shown!!
+    }
+
+    /** Taps the first of [texts] the screen shows. */
+    fun tapAny(activity: Activity, vararg texts: String) = tap(activity, awaitAny(activity, *texts))
+
+    /** Taps what shows [text] (or holds it), once it is on the screen. */
+    fun tap(activity: Activity, text: String) {
+        await(activity, text)
+        val target = findText(activity, text)?.clickTarget()
+        assertNotNull("'$text' is not a tap target:\n" + AppHost.screenText(activity), target)
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle(500)
+    }
+
+    fun tap(node: SemanticsNode) {
+        node.clickTarget()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle(500)
+    }
+
+    fun isEnabled(node: SemanticsNode) = node.clickTarget()?.config?.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** The text fields of the screen, in the order they stand. */
+    fun fields(activity: Activity): List<SemanticsNode> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.settle(300)
+    }
+
+    /** The toolbar's account button: an unlabelled icon at the toolbar's end; the one that opens the user box. */
+    fun openUserBox(home: Activity) {
+        val icons = nodes(home).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 50 && it.texts().isEmpty() &&
+                it.children.all { c -> c.texts().isEmpty() }
+        }.sortedBy { -it.boundsInRoot.right }
+        for (icon in icons) {
+            tap(icon)
+            if (AppHost.runUntil(3_000) { shows(home, "My account") }) return
+        }
+        await(home, "My account")
+    }
+
+    /**
+     * Logs in the way the toolbar's "Log in" leads: HomeActivity starts LogInActivity for a result,
+     * the user types the name and password and taps the login button; the result goes back to home.
+     * Returns the login activity (finished once the login succeeded).
+     */
+    fun logIn(home: ActivityController<HomeActivity>, user: String, password: String): ActivityController<LogInActivity> {
+        tap(home.get(), "Log in")
+        val started = shadowOf(home.get()).nextStartedActivityForResult
+        assertNotNull("the toolbar's Log in started nothing", started)
+        assertEquals(LogInActivity::class.java.name, started.intent.component?.className)
+        val login = Robolectric.buildActivity(LogInActivity::class.java, started.intent).also { opened += it }.setup()
+        // Without the location permission the login first explains why it asks for location;
+        // the user accepts it and goes on to the form.
+        AppHost.runUntil { findText(login.get(), LOCATION_OK) != null || fields(login.get()).size >= 2 }
+        if (fields(login.get()).size < 2) tap(login.get(), LOCATION_OK)
+        val formShown = AppHost.runUntil { fields(login.get()).size >= 2 }
+        assertTrue("no login fields: " + AppHost.pageTitles + "\n" + AppHost.screenText(login.get()), formShown)
+        type(fields(login.get()).first(), user)
+        type(fields(login.get())[1], password)
+        tap(findTag(login.get(), "buttonLogin")!!)
+        AppHost.runUntil(20_000) { login.get().isFinishing }
+        if (login.get().isFinishing) {
+            val shadow = shadowOf(login.get())
+            shadowOf(home.get()).receiveResult(started.intent, shadow.resultCode, shadow.resultIntent)
+            login.pause().stop().destroy()
+            AppHost.settle(2_000)
+        }
+        return login
+    }
+
+    /** Logs in and opens the account box from the toolbar, where the account's screens are listed. */
+    fun loggedInUserBox(user: String, password: String): ActivityController<HomeActivity> {
+        val home = home()
+        val login = logIn(home, user, password)
+        assertTrue("login did not finish:\n" + AppHost.screenText(login.get()), login.get().isFinishing)
+        openUserBox(home.get())
+        return home
+    }
+
+    /** From the open user box: Payout, the betting shop method, a shop, the amount, Withdraw. */
+    fun reserveAtBettingShop(home: Activity, amount: String) {
+        tap(home, "Payout")
+        AppHost.settle()
+        tapAny(home, "Payout at a betting shop", "Isplata u poslovnici")
+        AppHost.settle()
+        tap(home, "Betting shop")
+        tap(home, "Poslovnica Mostar")
+        type(fields(home).last(), amount)
+        tap(home, "Withdraw")
+        AppHost.settle()
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydedor.jobs.account
+
+import com.cydedor.jobs.account.AccountUi.LEJLA
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Login from the toolbar's "Log in" (LogInActivity): a wrong password is refused on the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+
+    @After
+    fun close() = AccountUi.close()
+
+    @Test
+    fun aWrongPasswordIsRefusedOnTheLoginScreen() {
+        val home = AccountUi.home()
+        val login = AccountUi.logIn(home, LEJLA, "Mostar!1989")
+        assertFalse(login.get().isFinishing)
+        AccountUi.await(login.get(), "Wrong username or password")
+    }
+}

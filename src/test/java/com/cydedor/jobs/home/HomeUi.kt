@@ -1,0 +1,131 @@
+package com.cydedor.jobs.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cydedor.start.AppHost
+import org.robolectric.Shadows.shadowOf
+
+/** Finding and using what the screen shows through Compose semantics, for the home-area job tests. */
+internal object HomeUi {
+
+    private fun roots(activity: Activity): List<ViewRootForTest> {
+        val global = WindowManagerGlobal.getInstance()
+        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
+        val roots = mutableListOf<ViewRootForTest>()
+        fun collect(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        windows.ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
+        return roots
+    }
+
+    private fun activityOf(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+
+    /** The first tap target whose text or description contains [text]. */
+    fun clickable(activity: Activity, text: String): SemanticsNode? =
+        nodes(activity).firstOrNull { n -> n.clickable() && n.texts().any { it.contains(text, ignoreCase = true) } }
+
+    fun tap(activity: Activity, text: String): Boolean {
+        val node = clickable(activity, text) ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Waits until a tap target with [text] shows, then taps it. */
+    fun awaitAndTap(activity: Activity, text: String, timeoutMs: Long = 20_000): Boolean =
+        AppHost.runUntil(timeoutMs) { clickable(activity, text) != null } && tap(activity, text)
+
+    fun byTag(activity: Activity, tag: String): SemanticsNode? =
+        nodes(activity, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    fun typeInto(activity: Activity, tag: String, text: String): Boolean {
+        val node = byTag(activity, tag) ?: return false
+        val setText = node.config.getOrNull(SemanticsActions.SetText) ?: return false
+        setText.action?.invoke(AnnotatedString(text))
+        return true
+    }
+
+    fun tapTag(activity: Activity, tag: String): Boolean {
+        val node = byTag(activity, tag) ?: return false
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+        return true
+    }
+
+    /** Scrolls every scrollable list of the screen by [pixels] (down when positive). */
+    fun scroll(activity: Activity, pixels: Float = 1500f) {
+        nodes(activity, merged = false).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }
+            .forEach { it.action?.invoke(0f, pixels) }
+    }
+
+    /** Taps the first tap target showing one of [texts], scrolling the lists down until one shows. */
+    fun scrollToAndTap(activity: Activity, vararg texts: String): Boolean {
+        repeat(8) {
+            texts.firstOrNull { clickable(activity, it) != null }?.let { return tap(activity, it) }
+            scroll(activity, 600f)
+            AppHost.settle(300)
+        }
+        return false
+    }
+
+    /** The views of the activity's windows (classic views such as a TextView or WebView inside Compose). */
+    private fun views(activity: Activity): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val out = mutableListOf<View>()
+        fun collect(view: View) {
+            out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
+            .ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
+        return out
+    }
+
+    /** What the screen's TextViews show and the pages its WebViews were given. */
+    fun viewText(activity: Activity): String = views(activity).mapNotNull { view ->
+        when (view) {
+            is WebView -> shadowOf(view).let { it.lastLoadDataWithBaseURL?.data ?: it.lastLoadData?.data ?: it.lastLoadedUrl }
+            is TextView -> view.text?.toString()
+            else -> null
+        }
+    }.joinToString("\n")
+
+    /** Screen text plus a list of all tap targets with their bounds, for a failure message. */
+    fun describe(activity: Activity): String = AppHost.screenText(activity) + "\n-- tap targets --\n" +
+        nodes(activity).filter { it.clickable() }.joinToString("\n") { "${it.boundsInRoot} ${it.texts()} ${it.config.getOrNull(SemanticsProperties.TestTag)}" }
+
+    fun shows(activity: Activity, text: String) = AppHost.screenText(activity).contains(text, ignoreCase = true)
+
+    fun awaitText(activity: Activity, text: String, timeoutMs: Long = 20_000) =
+        AppHost.runUntil(timeoutMs) { shows(activity, text) }
+}
