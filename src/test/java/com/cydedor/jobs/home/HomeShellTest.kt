@@ -30,6 +30,6 @@ class HomeShellTest {
         // the sport special-offer widget: the competitions of the stand-in's offer
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitText(home.get(), "Premijer liga bih"))
         assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Engleska 1"))
-        assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Aba liga"))
+        assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Liga prvaka"))
     }
 }
