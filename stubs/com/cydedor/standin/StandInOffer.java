@@ -68,6 +68,8 @@ final class StandInOffer {
                         ObjectNode item = item(competitionId, competition.path("name").asText(), competition.path("rank").asInt(), matches.size(), sport);
                         item.set("competition", competition(competition));
                         item.set("filter", filter(sportId, competitionId));
+                        // a special section is told apart by its page type (the menu and the home widget select it by that)
+                        if ("special-offer".equals(step)) item.put("pageOfferType", "COMPETITION_" + competitionId);
                         items.add(item);
                         next = "matches";
                     }
@@ -142,7 +144,8 @@ final class StandInOffer {
                 .put("offerType", "PRE_MATCH");
         item.set("sport", sport(sport));
         item.set("competition", competition(competition));
-        item.set("filter", filter(sport.path("id").asLong(), competition.path("id").asLong()));
+        // a match's own filter names it, which is what opening its details asks for
+        item.set("filter", filter(sport.path("id").asLong(), competition.path("id").asLong()).put("matchId", id).put("matchTypeId", 0));
         item.set("home", server.object().put("id", id * 10 + 1).put("name", match.path("home").asText()));
         item.set("visitor", server.object().put("id", id * 10 + 2).put("name", match.path("visitor").asText()));
         item.set("status", server.object().put("id", 0).put("name", "NOT_STARTED"));
@@ -172,6 +175,24 @@ final class StandInOffer {
         odd.set("subgame", server.object().put("id", subgameId).put("fullId", subgameId).put("name", subgameName)
                 .put("description", game.path("shortName").asText() + " " + subgameName));
         return odd;
+    }
+
+    /**
+     * The offer id of the odd a pay-in row names: its bettingOddId, or (ExternalWebTicket rows) the
+     * match by its number and the subgame of the row's first odd; 0 when the offer has no such match.
+     */
+    long oddId(JsonNode row) {
+        if (row.has("bettingOddId")) return row.path("bettingOddId").asLong();
+        int matchNumber = row.path("matchNumber").asInt();
+        long subgameId = row.path("odds").path(0).path("bettingSubGameId").asLong();
+        for (JsonNode sport : server.data("offer").path("sports")) {
+            for (JsonNode competition : sport.path("competitions")) {
+                for (JsonNode match : competition.path("matches")) {
+                    if (match.path("matchNumber").asInt() == matchNumber) return match.path("id").asLong() * ODD_FACTOR + subgameId;
+                }
+            }
+        }
+        return 0;
     }
 
     /**
@@ -213,6 +234,72 @@ final class StandInOffer {
         return null;
     }
 
+    // ---- predefined tickets
+
+    /**
+     * List of PredefinedTicket: the tickets of data/predefined_tickets.json, each odd it names (by
+     * its offer id) given as a match of the offer with that one odd, and the product of the odds
+     * as the ticket's total odd. A ticket one of whose odds the offer no longer has is left out.
+     */
+    ArrayNode predefinedTickets() {
+        JsonNode offer = server.data("offer");
+        ArrayNode tickets = server.array();
+        for (JsonNode source : server.data("predefined_tickets").path("tickets")) {
+            ObjectNode ticket = ((ObjectNode) source.deepCopy());
+            ticket.remove("odds");
+            ArrayNode matches = ticket.putArray("matches");
+            double totalOdd = 1.0;
+            for (JsonNode oddId : source.path("odds")) {
+                ObjectNode match = predefinedMatch(offer, oddId.asLong());
+                if (match == null) {
+                    matches = null;
+                    break;
+                }
+                totalOdd *= Double.parseDouble(match.path("odds").get(0).path("bettingSubGameOdds").asText());
+                matches.add(match);
+            }
+            if (matches == null) continue;
+            ticket.put("totalRows", matches.size()).put("fixRows", 0)
+                    .put("totalOdd", StandInState.round(totalOdd));
+            tickets.add(ticket);
+        }
+        return tickets;
+    }
+
+    /** PredefinedMatch for the odd with this id, holding that odd alone; null when the offer lacks it. */
+    private ObjectNode predefinedMatch(JsonNode offer, long oddId) {
+        long matchId = oddId / ODD_FACTOR;
+        String subgameId = Long.toString(oddId % ODD_FACTOR);
+        for (JsonNode sport : offer.path("sports")) {
+            for (JsonNode competition : sport.path("competitions")) {
+                for (JsonNode match : competition.path("matches")) {
+                    if (match.path("id").asLong() != matchId || !match.path("odds").has(subgameId)) continue;
+                    long gameId = oddId % ODD_FACTOR / 1000;
+                    JsonNode game = offer.path("games").path(Long.toString(gameId));
+                    String subgameName = game.path("subgames").path(subgameId).asText();
+                    ObjectNode item = server.object().put("id", matchId)
+                            .put("matchNumber", match.path("matchNumber").asInt())
+                            .put("time", match.path("startTime").asLong())
+                            .put("home", match.path("home").asText())
+                            .put("visitor", match.path("visitor").asText());
+                    item.set("competition", competition(competition));
+                    item.putArray("odds").addObject()
+                            .put("bettingGameId", gameId)
+                            .put("bettingGameName", game.path("name").asText())
+                            .put("bettingGameShortName", game.path("shortName").asText())
+                            .put("bettingGameDescription", game.path("name").asText())
+                            .put("bettingSubGameId", oddId % ODD_FACTOR)
+                            .put("bettingSubGameName", subgameName)
+                            .put("bettingSubGameDescription", game.path("shortName").asText() + " " + subgameName)
+                            .put("bettingSubGameOdds", String.format(Locale.ROOT, "%.2f",
+                                    server.sockets().odd(oddId, match.path("odds").path(subgameId).asDouble())));
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
     // ---- live offer
 
     /**
@@ -241,6 +328,8 @@ final class StandInOffer {
                     .put("betStatus", server.sockets().stopped(id) ? "STOPPED" : "ACTIVE")
                     .put("eventStatus", "LIVE");
             match.set("score", server.object().put("score", live.path("score").asText()));
+            // the data files keep no match statistics (corners, cards...): none reported yet
+            match.putArray("statistics");
             ArrayNode liveGames = match.putArray("odds");
             Map<Long, ArrayNode> valuesByGame = new java.util.HashMap<>();
             for (Map.Entry<String, JsonNode> odd : live.path("odds").properties()) {

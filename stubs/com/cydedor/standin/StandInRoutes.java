@@ -33,7 +33,7 @@ final class StandInRoutes {
 
         // splash and home: remote config (RemoteConfigResponse / ApplicationConfigResponse), the menu
         // (FirebaseApiService.getAppMenuConfig), banners, promotions, news, tax and bonus scripts
-        server.route("GET", "/user-management/user-config$", c -> server.data("remote_config"));
+        server.route("GET", "/user-management/user-config$", c -> r.remoteConfig());
         server.route("GET", "/navigation/app_menu_config\\.json$", c -> server.data("app_menu_config"));
         server.route("GET", "/web-banner-client/v2/slider/search-criteria$", r::banners);
         server.route("GET", "/get-promotion-categories$", r::promotionCategories);
@@ -44,6 +44,10 @@ final class StandInRoutes {
         server.route("GET", "/home/casino_games\\.json$", c -> server.data("casino").path("homeGames"));
         server.route("GET", "/tax-configuration/\\d+/TAX$", c -> r.script("tax"));
         server.route("GET", "external\\.json/ticket-bonus-js$", c -> r.script("bonus"));
+        // the payout tax threshold (List of TaxRuleDto): the win above which the tax script taxes, where a ticket is split
+        server.route("GET", "external\\.json/get-tax-rules-out$", c -> server.data("tax_rules_out"));
+        // the highest payout of a ticket by its number of rows (Limit[])
+        server.route("GET", "external\\.json/get-row-number-payout-limit$", c -> server.data("row_limits"));
         server.route("GET", "^/img/", c -> new StandInServer.Reply(200, "image/png", PIXEL));
 
         // account: login session, balance, player data, settings changes
@@ -77,6 +81,7 @@ final class StandInRoutes {
         server.route("POST", "/mybets/getMyBets$", r::myBets);
         server.route("POST", "/mybets/getPlayedTicketsByDays$", r::myBetsDays);
         server.route("POST", "/mybets/getByTid$", r::ticketStatus);
+        server.route("GET", "external\\.json/predefined-tickets$", c -> offer.predefinedTickets());
 
         // casino lobby, pages and games, and the casino session
         StandInCasino casino = new StandInCasino(server);
@@ -91,6 +96,9 @@ final class StandInRoutes {
         server.route("DELETE", "/user/favorite-game/(\\d+)$", c -> r.favoriteGame(c, false));
         server.route("POST", "external\\.json/start-casino$", r::startCasino);
         server.route("GET", "/casino/live_casino_games\\.json$", c -> server.data("casino").path("liveGames"));
+        // the virtual games lobby (FirebaseApiService.getVirtualHomeContent: VirtualHomeResponse)
+        server.route("GET", "/virtualbet/home_content\\.json$", c -> server.data("virtuals"));
+        server.route("GET", "/casino/fast_casino_games\\.json$", c -> server.data("casino").path("fastGames"));
 
         // lotto: the draws ahead, one draw's odds, past results
         StandInLotto lotto = new StandInLotto(server);
@@ -100,13 +108,39 @@ final class StandInRoutes {
         // Greek Tombo (and Kontra): one game's draws ahead with their odds, and its past results
         server.route("GET", "/lotto-offer-by-game$", c -> lotto.offerByGame(Integer.parseInt(c.query("gameId")), Integer.parseInt(c.query("numberOfResults"))));
         server.route("GET", "external\\.json/lotto-results$", c -> lotto.results(Integer.parseInt(c.query("gameID"))));
+        // Lucky 6: the draws ahead of a draw type
+        StandInLucky6 lucky6 = new StandInLucky6(server);
+        server.route("GET", "/lucky6/api/offer/next/(\\d+/)?3/[^/]+$", c -> lucky6.offer(c.query("drawType")));
+        server.route("POST", "/lucky6/api/ticket/single$", c -> lucky6.pay(c, state));
+        server.route("GET", "/lucky6/api/ticket/status/([^/]+)$", c -> lucky6.status(c.group(1)));
 
         // the inbox; jackpots and the biggest-odd contest
         StandInInbox.register(server);
         StandInJackpots.register(server);
+        // the casino quest of the player
+        StandInQuests.register(server, state);
+        // bonus codes
+        StandInBonusCodes.register(server, state);
+        // sport results (finished matches with their scores); fast tickets and share codes of tickets
+        StandInResults.register(server);
+        StandInShareCodes.register(server, offer);
+        // the free-to-play prediction game of the player
+        StandInFreeToPlay.register(server, state);
     }
 
     // ---- home
+
+    /** The remote config; the app's module ("v3") names the latest version a test has set, if any. */
+    private Object remoteConfig() {
+        JsonNode config = server.data("remote_config");
+        String latest = server.latestAppVersion();
+        if (latest != null) {
+            for (JsonNode update : config.path("updateConfigs")) {
+                if ("v3".equals(update.path("module").asText())) ((ObjectNode) update).put("version", latest);
+            }
+        }
+        return config;
+    }
 
     private Object banners(StandInServer.Call call) {
         String name = call.query("name");
@@ -242,7 +276,8 @@ final class StandInRoutes {
                 .put("email", user.path("email").asText())
                 .put("activePromo", true)
                 .put("lcMemberId", user.path("lcMemberId").asLong())
-                .put("dateOfBirth", user.path("dateOfBirth").asText());
+                .put("dateOfBirth", user.path("dateOfBirth").asText())
+                .put("secretQuestion", user.path("secretQuestion").asText(null));
         response.set("loyaltyClub", server.object()
                 .put("identityNumber", user.path("identityNumber").asText())
                 .put("residenceCity", user.path("residenceCity").asText())
@@ -408,12 +443,17 @@ final class StandInRoutes {
 
     /**
      * MoneyReservationResponse: the amount is taken from the balance and reserved for payout at a
-     * betting shop, or refused with INSUFFICIENT_FUNDS when the balance holds less.
+     * betting shop, or refused with SECRET_ANSWER_NOT_MATCH for a wrong answer to the player's
+     * secret question, or with INSUFFICIENT_FUNDS when the balance holds less.
      */
     private Object payoutReservation(StandInServer.Call call) throws IOException {
         ObjectNode user = state.user(call);
         if (user == null) return unauthorized();
         double amount = call.body().path("amount").asDouble();
+        String answer = user.path("secretAnswer").asText(null);
+        if (answer != null && !answer.equalsIgnoreCase(call.body().path("secretAnswer").asText("").trim())) {
+            return server.object().put("status", false).put("withdrawalStatus", "SECRET_ANSWER_NOT_MATCH");
+        }
         if (!state.debit(user, amount)) {
             return server.object().put("status", false).put("withdrawalStatus", "INSUFFICIENT_FUNDS")
                     .put("balance", user.path("bettingBalance").asDouble())
@@ -444,7 +484,8 @@ final class StandInRoutes {
         for (ObjectNode transaction : state.transactions(user)) {
             java.time.LocalDate on = java.time.Instant.ofEpochMilli(transaction.path("time").asLong())
                     .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
-            if (year > 0 && on.getYear() != year || month > 0 && on.getMonthValue() != month) continue;
+            // The app sends the month as Calendar.MONTH does, counted from 0 (January).
+            if (year > 0 && (on.getYear() != year || on.getMonthValue() - 1 != month)) continue;
             days.add(on.getDayOfMonth());
             if (day > 0 && on.getDayOfMonth() != day) continue;
             transaction.remove("userId");
@@ -513,7 +554,7 @@ final class StandInRoutes {
         double amount = webTicket.path("amount").asDouble();
         ArrayNode rows = server.array();
         for (JsonNode row : webTicket.path("rows")) {
-            ObjectNode detail = offer.betRow(row.path("bettingOddId").asLong(), rows.size() + 1);
+            ObjectNode detail = offer.betRow(offer.oddId(row), rows.size() + 1);
             if (detail == null) {
                 return server.object().put("status", "ODDS_CHANGED").put("statusMessage", "Ponuda se promijenila, provjerite tiket.");
             }
@@ -527,7 +568,11 @@ final class StandInRoutes {
         }
         ObjectNode stored = storeTicket(user, amount, rows);
         server.sockets().ticketPaid(user, stored, null);
-        return server.object().put("status", "PAID").put("ticketId", stored.path("ticketId").asText());
+        ObjectNode paid = server.object().put("status", "PAID").put("ticketId", stored.path("ticketId").asText());
+        // the paid ticket (Ticket): its printed id is the tid's digits, what sharing it names it by
+        paid.putObject("ticket").put("id", stored.path("tid").asText()).put("printId", stored.path("tid").asText())
+                .put("time", stored.path("payInTime").asLong()).put("status", "ACTIVE").put("totalOdd", stored.path("totalOdd").asDouble());
+        return paid;
     }
 
     /** Keeps the paid ticket as my bets shows it (TicketStatusResponse). */

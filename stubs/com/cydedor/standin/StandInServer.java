@@ -45,6 +45,7 @@ public final class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final StandInState state;
     private final StandInSockets sockets;
+    private volatile String latestAppVersion;
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -87,6 +88,18 @@ public final class StandInServer {
         http.stop(0);
         executor.shutdownNow();
         sockets.close();
+    }
+
+    /**
+     * The app version the remote config names as the latest one of the app's module, in place of the
+     * data file's (null: the data file's again); a newer one than the app's asks the app to update.
+     */
+    public void setLatestAppVersion(String version) {
+        latestAppVersion = version;
+    }
+
+    String latestAppVersion() {
+        return latestAppVersion;
     }
 
     StandInSockets sockets() {

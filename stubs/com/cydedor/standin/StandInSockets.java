@@ -15,6 +15,10 @@
 //   the match, BET_STOP and BET_START on /topic/to_all. A paid ticket's acknowledgement
 //   (TICKET_PAYIN_ACK, TicketAckData) goes to the user queue of the player's connections.
 // The odds the feed has moved are also the ones the HTTP offer answers with (see StandInOffer).
+// - /lucky6-offer/ws/... (MLS6SocketClient, plain text frames): the Lucky 6 draws of data/lucky6.json on
+//   the offer's timetable (StandInLucky6), as LuckyDraw objects: START when a draw is due, one BALL a
+//   second (35 of the numbers, shuffled by the draw's id), STOP, and COUNTDOWN to the next draw
+//   between; a path naming "fast" follows LUCKY_SIX_FAST.
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -48,6 +52,8 @@ import ua.naiksoftware.stomp.dto.StompMessage;
 final class StandInSockets extends WebSocketServer {
 
     private static final String QUEST_PATH = "/ps/websocket/notifications";
+    private static final String LUCKY6_PATH = "/lucky6-offer/ws/";
+    private static final int LUCKY6_BALLS = 35;
     private static final String SUBSCRIPTION_DESTINATION = "/endpoint/subscription";
     private static final String TOPIC_TO_ALL = "/topic/to_all";
     private static final String QUEUE_TO_USER = "/user/queue/to_user";
@@ -136,6 +142,15 @@ final class StandInSockets extends WebSocketServer {
                 if (pair.startsWith("sessionKey=")) key = pair.substring("sessionKey=".length());
             }
             if (state.userByCasinoKey(key) == null) conn.close(1008, "invalid session key");
+            return;
+        }
+        if (uri.getPath().contains(LUCKY6_PATH)) {
+            String drawType = uri.getPath().toLowerCase().contains("fast") ? "LUCKY_SIX_FAST" : "LUCKY_SIX";
+            ScheduledFuture<?>[] draws = new ScheduledFuture<?>[1];
+            draws[0] = clock.scheduleAtFixedRate(() -> {
+                if (conn.isOpen()) luckyDraw(conn, drawType);
+                else draws[0].cancel(false);
+            }, 0, 1, TimeUnit.SECONDS);
             return;
         }
         conn.setAttachment(new Stomp());
@@ -269,6 +284,52 @@ final class StandInSockets extends WebSocketServer {
             }
         }
         return null;
+    }
+
+    // ---- Lucky 6
+
+    /**
+     * What the draw of this second sends (LuckyDraw): START at the draw's time, then one BALL a second,
+     * STOP after the last, and COUNTDOWN to the next draw every ten seconds between.
+     */
+    private void luckyDraw(WebSocket conn, String drawType) {
+        JsonNode lucky = server.data("lucky6");
+        JsonNode type = lucky.path("types").get(0);
+        for (JsonNode t : lucky.path("types")) {
+            if (t.path("drawType").asText().equals(drawType)) type = t;
+        }
+        long every = type.path("intervalSec").asLong() * 1000L;
+        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long now = System.currentTimeMillis();
+        long drawTime = midnight + (now - midnight) / every * every;
+        long second = (now - drawTime) / 1000;
+        ObjectNode draw = server.object()
+                .put("drawRound", (drawTime - midnight) / every)
+                .put("time", drawTime)
+                .put("drawTypeID", type.path("id").asLong())
+                .put("nextDrawRound", (drawTime - midnight) / every + 1)
+                .put("nextDrawTime", drawTime + every);
+        if (second == 0) {
+            draw.put("status", "START");
+        } else if (second <= LUCKY6_BALLS) {
+            List<Integer> numbers = new ArrayList<>();
+            for (int n = 1; n <= lucky.path("numbers").asInt(); n++) numbers.add(n);
+            java.util.Collections.shuffle(numbers, new java.util.Random(drawTime / 1000));
+            int value = numbers.get((int) second - 1);
+            JsonNode colors = lucky.path("colors");
+            draw.put("status", "BALL").put("ordinal", second);
+            draw.set("number", server.object()
+                    .put("value", value)
+                    .put("color", colors.get((value - 1) % colors.size()).asText())
+                    .put("ordinal", second));
+        } else if (second == LUCKY6_BALLS + 1) {
+            draw.put("status", "STOP");
+        } else if (second % 10 == 0) {
+            draw.put("status", "COUNTDOWN").put("duration", (drawTime + every - now) / 1000);
+        } else {
+            return;
+        }
+        conn.send(draw.toString());
     }
 
     // ---- tickets

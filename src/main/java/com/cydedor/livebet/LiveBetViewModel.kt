@@ -463,7 +463,7 @@ class LiveBetViewModel(
     private fun startOffer(scope: CoroutineScope): Job {
         listJob?.cancel()
         return merge(liveOfferRefreshInterval, openedMatchFlow.map { 1 })
-            .transformLatest<Int, Unit> {
+            .transformLatest<Int, Any> {
                 matchesFlow(homeWidgetVisibility.value).collect { matches ->
                     _liveViewState.update {
                         it.copy(
@@ -474,6 +474,8 @@ class LiveBetViewModel(
                         )
                     }
                 }
+                // the offer by sport: the sports, their matches, priority odds and jackpots
+                ObserveCombined(this@LiveBetViewModel).invoke(this, it)
             }.flowOn(coroutineContext)
             .launchIn(scope)
     }

@@ -101,10 +101,25 @@ internal object AppHost {
                 // activity is resumed and its window added, and the next frame attaches it.
                 if (e.stackTrace.none { it.className == ActivityController::class.java.name && it.methodName == "recreate" }) throw e
             }
+            layoutComposeRoots()
             if (done()) return true
             Thread.sleep(10)
         }
         return done()
+    }
+
+    /**
+     * The layout half of a frame's draw pass. Compose measures and places what changed (a new
+     * destination's body, a list that loaded) when its view draws; under Robolectric a window has
+     * no surface and no view ever draws, so the host lays out every window's Compose roots itself.
+     */
+    private fun layoutComposeRoots() {
+        val global = WindowManagerGlobal.getInstance()
+        fun layout(view: View) {
+            if (view is ViewRootForTest && view.isLaidOut) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+        }
+        global.viewRootNames.mapNotNull { global.getRootView(it) }.forEach { layout(it) }
     }
 
     /** Lets the screen load what it asks the backend for. */
@@ -141,12 +156,15 @@ internal object AppHost {
 
     /**
      * Closes the activities the host opened and lets the last frame they asked for run, so the
-     * next app in this process starts with a free display (Robolectric keeps the choreographer).
+     * next app in this process starts with a free display (Robolectric keeps the choreographer);
+     * stops the stand-in, so the next test starts on a backend that keeps nothing of this one's.
      */
     fun close() {
         launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         launched.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        backend?.stop()
+        backend = null
     }
 
     /** On the first-run language picker: the languages it offers, once they are on the screen. */

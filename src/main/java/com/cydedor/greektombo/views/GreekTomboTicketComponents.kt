@@ -581,6 +581,7 @@ fun GreekTomboTicketHolderComponent(
                 topTitle = title,
                 odds = quota,
                 showClearRows = !viewState.isContra,
+                onTicketListToggle = { actions.toggleFullScreen() },
                 onAction = { topHeaderAction ->
                     if (topHeaderAction == TopHeaderAction.CLEAR_ROWS) {
                         actions.resetTicketState()

@@ -47,6 +47,7 @@ import com.cydedor.commonui.ui.navigation.CASINO_ROUTE
 import com.cydedor.commonui.ui.navigation.CASINO_STORY_SPRING_ROUTE
 import com.cydedor.commonui.ui.navigation.CONTEST_BIGGEST_ODD_ROUTE
 import com.cydedor.commonui.ui.navigation.CONTEST_LONGEST_TICKET_ROUTE
+import com.cydedor.commonui.ui.navigation.COOKIE_POLICY_ROUTE
 import com.cydedor.commonui.ui.navigation.FAST_TICKET_DETAILS_ROUTE
 import com.cydedor.commonui.ui.navigation.FAST_TICKET_ROUTE
 import com.cydedor.commonui.ui.navigation.FREE_TO_PLAY_ROUTE
@@ -76,6 +77,9 @@ import com.cydedor.commonui.ui.navigation.NUMBERS_KONTRA_ROUTE
 import com.cydedor.commonui.ui.navigation.NUMBERS_MY_NUMBERS_ROUTE
 import com.cydedor.commonui.ui.navigation.NUMBERS_ROUTE
 import com.cydedor.commonui.ui.navigation.NavigationViewState
+import com.cydedor.commonui.ui.navigation.OTHER_PERSONAL_DATA_PROCESSING_ROUTE
+import com.cydedor.commonui.ui.navigation.OTHER_PRIVACY_POLICY_ROUTE
+import com.cydedor.commonui.ui.navigation.OTHER_RESPONSIBLE_GAMBLING_ROUTE
 import com.cydedor.commonui.ui.navigation.OTHER_VIP_ROUTE
 import com.cydedor.commonui.ui.navigation.PREDEFINED_TICKETS
 import com.cydedor.commonui.ui.navigation.PROMOTIONS_ROUTE
@@ -207,6 +211,12 @@ internal fun HomeContent(
                     shouldInterceptUrl = activity.webViewSchemeInterceptor()
                 )
             }
+            // The legal pages the menu, the footer and the account screens open: the market's pages
+            // the remote config's legal links name.
+            composable(OTHER_PRIVACY_POLICY_ROUTE) { SimpleWebView(url = viewState.legalConfigData?.privacyPolicyLink.orEmpty()) }
+            composable(OTHER_RESPONSIBLE_GAMBLING_ROUTE) { SimpleWebView(url = viewState.legalConfigData?.responsibleGamblingUrl.orEmpty()) }
+            composable(COOKIE_POLICY_ROUTE) { SimpleWebView(url = viewState.legalConfigData?.cookiesPolicyUrl.orEmpty()) }
+            composable(OTHER_PERSONAL_DATA_PROCESSING_ROUTE) { SimpleWebView(url = viewState.legalConfigData?.personalDataProcessingUrl.orEmpty()) }
             composable(BETTING_SHOPS_ROUTE) { BettingShopsMapContent(activity).renderBettingShopsMap(this, it) }
             composable(SLOTS_ROUTE) { SlotMachinesContent(activity).renderSlotMachines(this, it) }
 

@@ -205,4 +205,83 @@ internal object AccountUi {
         tap(home, "Withdraw")
         AppHost.settle()
     }
+    /** The text a node shows, without the empty descriptions of unlabelled icons. */
+    private fun SemanticsNode.shownTexts() = texts().filter { it.isNotBlank() }
+
+    /**
+     * The toolbar's account button, the last tap target at the toolbar's end: an icon (or the balance)
+     * without a label of its own; the user box drops down from it.
+     */
+    fun openAccountBox(home: Activity) {
+        val toolbarBottom = nodes(home).filter { it.shownTexts().any { t -> t == "Pay in" } }.minOfOrNull { it.boundsInRoot.bottom } ?: 50f
+        val width = nodes(home).maxOfOrNull { it.boundsInRoot.right } ?: 0f
+        val account = nodes(home).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < toolbarBottom && it.boundsInRoot.width < width / 2 &&
+                it.shownTexts().isEmpty() && it.children.all { c -> c.shownTexts().isEmpty() }
+        }.maxByOrNull { it.boundsInRoot.right }
+        assertNotNull("no account button in the toolbar:\n" + AppHost.screenText(home), account)
+        tap(account!!)
+        await(home, "Logout icon")
+    }
+
+    /**
+     * Scrolls the screen's scrolling lists down, as a user swipes, until [found] shows something;
+     * returns it, or null when the lists end first.
+     */
+    fun scrollUntil(activity: Activity, found: () -> SemanticsNode?): SemanticsNode? {
+        repeat(20) {
+            AppHost.runUntil(1_000) { found() != null }
+            found()?.let { return it }
+            val scrollers = nodes(activity).filter {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            }
+            if (scrollers.map { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f) }.none { it }) return found()
+        }
+        return found()
+    }
+
+    /** Taps what shows [text], scrolling down to it first. */
+    fun tapScrolled(activity: Activity, text: String) {
+        val node = scrollUntil(activity) { findText(activity, text) }
+        assertNotNull("no '$text' on screen:\n" + AppHost.screenText(activity), node)
+        assertTrue("'$text' is disabled:\n" + AppHost.screenText(activity), isEnabled(node!!))
+        tap(node)
+    }
+
+    /** The text field that shows [label] (its label or placeholder), or else the first one after the label. */
+    fun field(activity: Activity, label: String): SemanticsNode {
+        fun SemanticsNode.showsLabel(): Boolean = texts().any { it.contains(label) } || children.any { it.showsLabel() }
+        val all = nodes(activity)
+        val field = all.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.showsLabel() }
+            ?: all.indexOfFirst { it.texts().any { t -> t.contains(label) } }.takeIf { it >= 0 }
+                ?.let { at -> all.drop(at).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertNotNull("no field '$label':\n" + AppHost.screenText(activity), field)
+        return field!!
+    }
+
+    /** The text field that holds [value] (typed before, so its placeholder is gone). */
+    fun fieldHolding(activity: Activity, value: String): SemanticsNode {
+        val field = fields(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == value }
+        assertNotNull("no field holding '$value':\n" + AppHost.screenText(activity), field)
+        return field!!
+    }
+
+    /** Taps the user box entry with [tag], scrolling down to it first. */
+    fun tapOption(home: Activity, tag: String) {
+        val option = scrollUntil(home) { findTag(home, tag) }
+        assertNotNull("no '$tag' in the user box:\n" + AppHost.screenText(home), option)
+        tap(option!!)
+    }
+
+    /** Logs in from the toolbar and opens the user box, where the account's screens are listed. */
+    fun loggedInAccountBox(user: String, password: String): ActivityController<HomeActivity> {
+        val home = home()
+        val login = logIn(home, user, password)
+        assertTrue("login did not finish:\n" + AppHost.screenText(login.get()), login.get().isFinishing)
+        // On a device home is paused under the login dialog and resumed when it closes.
+        home.pause().resume()
+        AppHost.settle(2_000)
+        openAccountBox(home.get())
+        return home
+    }
 }

@@ -1,18 +1,29 @@
 package com.cydedor.jobs.account
 
 import com.cydedor.jobs.account.AccountUi.LEJLA
+import com.cydedor.jobs.account.AccountUi.LEJLA_PASSWORD
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Login from the toolbar's "Log in" (LogInActivity): a wrong password is refused on the login screen. */
+/**
+ * Login from the toolbar's "Log in" (LogInActivity): the right password opens the account, whose
+ * user box shows the player and the balance; a wrong password is refused on the login screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
     @After
     fun close() = AccountUi.close()
+
+    @Test
+    fun theRightPasswordShowsTheUserAndBalanceInTheUserBox() {
+        val home = AccountUi.loggedInAccountBox(LEJLA, LEJLA_PASSWORD)
+        AccountUi.await(home.get(), LEJLA)
+        AccountUi.awaitAny(home.get(), "3.50", "3,50", "3.5")
+    }
 
     @Test
     fun aWrongPasswordIsRefusedOnTheLoginScreen() {

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cydedor.commonui.ui.screens.account.login.LogInActivity
 import com.cydedor.start.AppHost
 import com.cydedor.ui.home.HomeActivity
 import org.robolectric.RuntimeEnvironment
@@ -87,4 +89,45 @@ internal object GamesUi {
     fun describe(activity: Activity): String = AppHost.screenText(activity) + "\n-- tap targets --\n" +
         nodes(activity).filter { it.clickable() }
             .joinToString("\n") { "${it.boundsInRoot} ${it.texts()} ${it.config.getOrNull(SemanticsProperties.TestTag)}" }
+
+    /** The first start of an activity of class [type] among those [activity] made since the previous look; null when none. */
+    fun started(activity: Activity, type: Class<out Activity>): Intent? =
+        generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.component?.className == type.name }
+
+    /** The first unmerged node holding [text], or the nearest tap target above it; null when none. */
+    private fun tapTargetHolding(activity: Activity, text: String): SemanticsNode? {
+        var n: SemanticsNode? = nodes(activity, merged = false).firstOrNull { node -> node.texts().any { it.contains(text) } }
+        while (n != null && !n.clickable()) n = n.parent
+        return n
+    }
+
+    /**
+     * Logs in as AccountUi.logIn does: the toolbar's "Log in" starts LogInActivity for a result, the
+     * location notice is accepted, name and password typed, the login tapped, and its result handed
+     * back to home. Returns the login activity (finished once the login succeeded).
+     */
+    fun logIn(home: ActivityController<HomeActivity>, user: String, password: String): ActivityController<LogInActivity>? {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "5f2c9a61b07e43d8")
+        if (!tap(home.get(), "Log in")) return null
+        val started = org.robolectric.Shadows.shadowOf(home.get()).nextStartedActivityForResult ?: return null
+        val login = org.robolectric.Robolectric.buildActivity(LogInActivity::class.java, started.intent).setup()
+        fun fields() = nodes(login.get(), merged = false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        AppHost.runUntil { tapTargetHolding(login.get(), "Ok button") != null || fields().size >= 2 }
+        if (fields().size < 2) tapTargetHolding(login.get(), "Ok button")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        if (!AppHost.runUntil { fields().size >= 2 }) return login
+        fields()[0].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(user))
+        fields()[1].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(password))
+        AppHost.settle(300)
+        tapTag(login.get(), "buttonLogin")
+        AppHost.runUntil(20_000) { login.get().isFinishing }
+        if (login.get().isFinishing) {
+            val shadow = org.robolectric.Shadows.shadowOf(login.get())
+            org.robolectric.Shadows.shadowOf(home.get()).receiveResult(started.intent, shadow.resultCode, shadow.resultIntent)
+            login.pause().stop().destroy()
+            AppHost.settle(2_000)
+        }
+        return login
+    }
 }

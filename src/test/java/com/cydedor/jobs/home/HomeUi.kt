@@ -3,6 +3,7 @@ package com.cydedor.jobs.home
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -16,6 +17,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cydedor.start.AppHost
+import com.cydedor.ui.home.HomeActivity
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Finding and using what the screen shows through Compose semantics, for the home-area job tests. */
@@ -128,4 +131,33 @@ internal object HomeUi {
 
     fun awaitText(activity: Activity, text: String, timeoutMs: Long = 20_000) =
         AppHost.runUntil(timeoutMs) { shows(activity, text) }
+
+    /**
+     * The full start as the launcher (or a tapped web link, [intent]) starts the app: the splash,
+     * then HomeActivity as the splash starts it (on the first-run language picker, the first language).
+     */
+    fun startThroughSplash(intent: Intent? = null): ActivityController<HomeActivity> {
+        val started = AppHost.followSplash(AppHost.launchSplash(intent))
+        checkNotNull(started) { "the splash started no HomeActivity; pages: " + AppHost.pageTitles }
+        val home = AppHost.launchHome(started)
+        if (started.getStringExtra(AppHost.START_ROUTE) == AppHost.LANGUAGE_PICKER_ROUTE) AppHost.pickFirstLanguage(home)
+        return home
+    }
+
+    /** The toolbar's unlabelled icons (tap targets at the top showing no text), from the toolbar's end. */
+    fun toolbarIcons(activity: Activity): List<SemanticsNode> = nodes(activity).filter {
+        it.clickable() && it.boundsInRoot.top < 50 && it.texts().all { t -> t.isBlank() }
+    }.sortedByDescending { it.boundsInRoot.right }
+
+    fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** The text fields of the screen, in the order they stand. */
+    fun fields(activity: Activity): List<SemanticsNode> =
+        nodes(activity, merged = false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
 }

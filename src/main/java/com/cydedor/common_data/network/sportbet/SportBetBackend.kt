@@ -416,7 +416,7 @@ class SportBetBackend @Inject constructor(
             // Only match lists update the offer cache. For live offers, the cached copy is
             // compared with the new one before putCache overwrites it. Reversing that order would
             // compare the offer with itself.
-            if (sportsRequest.nextPath?.startsWith("matches") == true || sportsRequest.nextPath?.startsWith(
+            if (sportsRequest.nextPath?.trimStart('/')?.startsWith("matches") == true || sportsRequest.nextPath?.trimStart('/')?.startsWith(
                     "match-by-id"
                 ) == true
             ) {

@@ -638,6 +638,12 @@ class TicketViewModel @Inject constructor(
                 )
             },
             blockOnMain = { ticket ->
+                // An answer (paid, verification, pending, changed odds, a refusal such as too
+                // little money) goes to the pay-in response handler, which shows it.
+                if (ticket != null) {
+                    PayInResponseHandler(paymentMethodData, this@TicketViewModel).handlePayInResponse(ticket)
+                    return@execute
+                }
                 logTicketPayin("success")
                 _ticketViewState.update {
                     // The draft is read after pay-in succeeds, so it must still hold the paid rows

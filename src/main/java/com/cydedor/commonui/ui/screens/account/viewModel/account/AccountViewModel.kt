@@ -255,12 +255,14 @@ class AccountViewModel @Inject constructor(
     }
 
     /**
-     * Called after the home screen returns from another screen: messages may have been read and
-     * the verification state may have changed.
+     * Called after the home screen returns from another screen: messages may have been read, the
+     * verification state may have changed, and the user may have logged in (the logged-out flag of
+     * an earlier logout would otherwise close the account box as soon as it opens).
      */
     fun refreshInboxAndVerificationStatus() {
         execute(
             block = {
+                if (isUserLoggedInUseCase.execute().let { it.isSuccess && it.data }) updateAccount { it.copy(isUserLoggedOut = false) }
                 loadMessages()
                 val verification = runSafely { handleBlinkingVerificationFlowUseCase.execute() }
                 if (verification?.isSuccess == true) {

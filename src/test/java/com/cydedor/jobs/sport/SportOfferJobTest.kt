@@ -1,0 +1,43 @@
+package com.cydedor.jobs.sport
+
+import com.cydedor.jobs.account.AccountUi
+import com.cydedor.jobs.sport.SportUi.HOME
+import com.cydedor.jobs.sport.SportUi.HOME_WIN
+import com.cydedor.jobs.sport.SportUi.VISITOR
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Sport betting / offer: the pre-match offer of the tab bar's "Sport", and a match's details from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = SportUi.SCREEN)
+class SportOfferJobTest {
+
+    @After
+    fun close() = AccountUi.close()
+
+    @Test
+    fun theSportTabShowsTodaysMatchesWithTheirOdds() {
+        val home = AccountUi.home().get()
+        SportUi.openOffer(home)
+        // today's matches of the offer, by sport, with the odds of their first game
+        AccountUi.await(home, "Fudbal")
+        AccountUi.await(home, VISITOR)
+        SportUi.exact(home, HOME_WIN)
+        AccountUi.await(home, "Arsenal")
+        SportUi.exact(home, "4.20")
+    }
+
+    @Test
+    fun aMatchOpensItsDetailsWithTheGamesOfferedOnIt() {
+        val home = AccountUi.home().get()
+        SportUi.openOffer(home)
+        AccountUi.tap(home, HOME)
+        // the match's header and the games of its own offer (match-by-id), each with its odds
+        SportUi.awaitShown(home, "$HOME\n - \n$VISITOR")
+        SportUi.awaitShown(home, "Dupla šansa\n1X 1.28 *\n12 1.33 *\nX2 1.60")
+        SportUi.awaitShown(home, "Oba tima daju gol\nGG 1.95 *\nNG 1.75")
+    }
+}
