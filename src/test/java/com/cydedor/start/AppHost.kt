@@ -32,6 +32,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -48,6 +49,7 @@ internal object AppHost {
     const val HOME_PAGE_TITLE = "homepage_view"
 
     private var backend: StandInServer? = null
+    private var backendApp: Any? = null
 
     /** The page titles the app reports through its analytics hook (MetricEmitter), in order. */
     val pageTitles: MutableList<String> = CopyOnWriteArrayList()
@@ -73,6 +75,13 @@ internal object AppHost {
         // (the splash holds the system splash until it finishes) would otherwise never let the
         // looper idle.
         ShadowChoreographer.setPaused(true)
+        // A new test runs a new application: it gets a fresh stand-in that keeps nothing of the last test's.
+        val app = RuntimeEnvironment.getApplication()
+        if (backendApp !== app) {
+            backend?.stop()
+            backend = null
+            backendApp = app
+        }
         return backend ?: StandInServer.start().also {
             backend = it
             System.setProperty(BackendUrl.PROPERTY, it.url())
@@ -156,15 +165,12 @@ internal object AppHost {
 
     /**
      * Closes the activities the host opened and lets the last frame they asked for run, so the
-     * next app in this process starts with a free display (Robolectric keeps the choreographer);
-     * stops the stand-in, so the next test starts on a backend that keeps nothing of this one's.
+     * next app in this process starts with a free display (Robolectric keeps the choreographer).
      */
     fun close() {
         launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         launched.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        backend?.stop()
-        backend = null
     }
 
     /** On the first-run language picker: the languages it offers, once they are on the screen. */
