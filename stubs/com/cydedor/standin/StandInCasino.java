@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see StandInServer): the casino of data/casino.json: the lobby
-// (CasinoLobbyResponse), the navigation pages (CasinoNavigationPageResponse), a page's games, whole
+// (CasinoLobbyResponse), the navigation pages (CasinoNavigationPageResponse), the providers
+// (CasinoProviderResponse, each with the page of its games), a page's games, whole
 // (CasinoPageGamesResponse) or a page at a time with provider and game-type filters
 // (CasinoPagePaginatedGamesResponse), and one game (CasinoGameResponse).
 package com.cydedor.standin;
@@ -45,16 +46,32 @@ final class StandInCasino {
         return (ArrayNode) server.data("casino").path("pages");
     }
 
-    /** GET: the page's games; POST: one page of them, filtered by provider or game type. */
+    /** Every provider of the casino (List of CasinoProviderResponse), each with the page of its games. */
+    ArrayNode providers() {
+        return (ArrayNode) server.data("casino").path("providers");
+    }
+
+    /** GET: the page's games (a provider's page: the provider's games); POST: one page of them, filtered by provider or game type. */
     Object page(int pageId, StandInServer.Call call) throws IOException {
         JsonNode casino = server.data("casino");
         String name = null;
         for (JsonNode page : casino.path("pages")) {
             if (page.path("pageId").asInt() == pageId) name = page.path("name").asText();
         }
+        int providerId = -1;
+        for (JsonNode provider : casino.path("providers")) {
+            if (provider.path("pageId").asInt() == pageId) {
+                name = provider.path("name").asText();
+                providerId = provider.path("providerId").asInt();
+            }
+        }
         if (name == null) return StandInServer.Reply.json(404, server.object().put("status", "NOT_FOUND"));
         ArrayNode games = server.array();
         for (JsonNode game : casino.path("games")) {
+            if (game.path("provider").path("id").asInt() == providerId) {
+                games.add(game);
+                continue;
+            }
             for (JsonNode page : game.path("pages")) {
                 if (page.asInt() == pageId) {
                     games.add(game);

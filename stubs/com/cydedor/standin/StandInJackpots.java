@@ -14,7 +14,7 @@ import java.util.Map;
 final class StandInJackpots {
 
     /** The request's jackpotType codes (LiveBetJackpotRepositoryImpl) and the types the answers name. */
-    private static final String[] TYPES = {null, "LUCKY", "LOTTO", "CASINO", "LIVEBET"};
+    private static final String[] TYPES = {null, "LUCKY6", "LOTTO", "CASINO", "LIVEBET"};
 
     private final StandInServer server;
 
@@ -25,7 +25,7 @@ final class StandInJackpots {
     static void register(StandInServer server) {
         StandInJackpots jackpots = new StandInJackpots(server);
         server.route("POST", "/jackpot-service/active$", jackpots::active);
-        server.route("POST", "/jackpot-service/winners/([A-Z]+)$", jackpots::winners);
+        server.route("POST", "/jackpot-service/winners/([A-Z0-9]+)$", jackpots::winners);
         server.route("POST", "/prizegame/getTopTicketForCountryAll$", jackpots::topTickets);
     }
 

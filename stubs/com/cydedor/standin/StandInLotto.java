@@ -9,9 +9,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
 import java.util.Map;
 
 final class StandInLotto {
@@ -20,6 +22,8 @@ final class StandInLotto {
     private static final long MINUTE = 60_000L;
 
     private final StandInServer server;
+    /** The paid tickets by their ticket id (ExternalLottoTicketDTO). */
+    private final Map<String, ObjectNode> paid = new HashMap<>();
 
     StandInLotto(StandInServer server) {
         this.server = server;
@@ -123,6 +127,75 @@ final class StandInLotto {
             }
         }
         return results;
+    }
+
+    /**
+     * ExternalApiService.payInLottoTicket (LottoPayInRequest -> LottoPayInResponse): the stake
+     * ("ticket.amount") leaves the betting balance of the session's player and the ticket is kept
+     * PAID; a stake above the balance is answered WARNING with its message, which the app shows.
+     * The stake is split evenly over the combinations of the ticket's systems (k of the numbers for
+     * each system k); the potential payment is each combination's stake times the draw's odd for k.
+     */
+    synchronized Object pay(StandInServer.Call call, StandInState state) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) {
+            return StandInServer.Reply.json(401, server.object().put("status", "INVALID_SESSION").put("message", "session expired"));
+        }
+        JsonNode ticket = call.body().path("ticket");
+        double amount = ticket.path("amount").asDouble();
+        int count = ticket.path("numbers").size();
+        if (count == 0 && ticket.path("subgameId").asLong() == 0) {
+            return server.object().put("status", "WARNING").put("message", "Empty ticket");
+        }
+        if (!state.debit(user, amount)) {
+            return server.object().put("status", "WARNING").put("message", "Insufficient funds");
+        }
+        Object draw = event(ticket.path("eventId").asLong());
+        JsonNode offer = draw instanceof JsonNode ? (JsonNode) draw : server.object();
+        long combinations = 0;
+        for (JsonNode k : ticket.path("systemParams")) combinations += binomial(count, k.asInt());
+        double potential = 0;
+        for (JsonNode k : ticket.path("systemParams")) {
+            for (JsonNode odd : offer.path("oddValues")) {
+                if (odd.path("ballNumber").asInt() == k.asInt()) {
+                    potential += binomial(count, k.asInt()) * amount / Math.max(combinations, 1) * odd.path("value").asDouble();
+                }
+            }
+        }
+        potential = Math.round(potential * 100) / 100.0;
+        String ticketId = String.valueOf(state.nextTicketId());
+        ObjectNode kept = server.object()
+                .put("tid", Long.parseLong(ticketId))
+                .put("time", System.currentTimeMillis())
+                .put("status", "ACTIVE")
+                .put("amount", amount)
+                .put("maxPotentialPayment", potential)
+                .put("maxPotentialNetoPayment", potential)
+                .put("lottoTicketType", ticket.path("lottoTicketType").asText("SYSTEM"));
+        ArrayNode numbers = server.array();
+        for (JsonNode n : ticket.path("numbers")) numbers.add(server.object().put("value", n.asInt()));
+        kept.set("numbers", numbers);
+        ObjectNode system = server.object().put("first", ticket.path("systemFirstNumberIndex").asInt()).put("numberCount", count);
+        system.set("params", ticket.path("systemParams").deepCopy());
+        kept.set("system", system);
+        ObjectNode event = server.object().put("eventId", offer.path("eventId").asLong()).put("name", offer.path("name").asText())
+                .put("time", offer.path("time").asLong());
+        kept.set("offer", event);
+        paid.put(ticketId, kept);
+        return server.object().put("status", "PAID").put("ticketId", ticketId).put("message", "Ticket paid").put("potentialPayment", potential);
+    }
+
+    /** ExternalApiService.getLottoBettingTicketStatus: the paid ticket of the request's tid. */
+    synchronized Object ticketStatus(StandInServer.Call call) throws IOException {
+        ObjectNode ticket = paid.get(call.body().path("tid").asText());
+        return ticket != null ? ticket : StandInServer.Reply.json(404, server.object().put("status", "NOT_FOUND"));
+    }
+
+    private static long binomial(int n, int k) {
+        if (k < 0 || k > n) return 0;
+        long result = 1;
+        for (int i = 1; i <= k; i++) result = result * (n - k + i) / i;
+        return result;
     }
 
     private static long eventId(long time, int gameId) {

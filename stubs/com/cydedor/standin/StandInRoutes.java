@@ -88,6 +88,7 @@ final class StandInRoutes {
         server.route("GET", "/navigation/lobby/\\d+/[^/]+/[A-Za-z]+$", c -> casino.lobby());
         server.route("GET", "/navigation/languages/[A-Za-z]+$", c -> casino.pages());
         server.route(null, "/navigation/page/(\\d+)/MOBILE/", c -> casino.page(Integer.parseInt(c.group(1)), c));
+        server.route("GET", "/navigation/providers/\\d+/MOBILE/[A-Za-z]+$", c -> casino.providers());
         server.route("GET", "/game/(\\d+)/MOBILE/", c -> casino.game(Integer.parseInt(c.group(1))));
         // the casino's game pages open on the game provider's site, so nothing played reaches this server
         server.route("GET", "/user/recently-played/MOBILE/", c -> server.array());
@@ -108,6 +109,9 @@ final class StandInRoutes {
         // Greek Tombo (and Kontra): one game's draws ahead with their odds, and its past results
         server.route("GET", "/lotto-offer-by-game$", c -> lotto.offerByGame(Integer.parseInt(c.query("gameId")), Integer.parseInt(c.query("numberOfResults"))));
         server.route("GET", "external\\.json/lotto-results$", c -> lotto.results(Integer.parseInt(c.query("gameID"))));
+        // lotto: a ticket paid from the player's balance, and the paid ticket by its id
+        server.route("POST", "external\\.json/lotto-ticket-pay$", c -> lotto.pay(c, state));
+        server.route("POST", "external\\.json/ticket-status/lotto-betting$", c -> lotto.ticketStatus(c));
         // Lucky 6: the draws ahead of a draw type
         StandInLucky6 lucky6 = new StandInLucky6(server);
         server.route("GET", "/lucky6/api/offer/next/(\\d+/)?3/[^/]+$", c -> lucky6.offer(c.query("drawType")));
@@ -121,6 +125,8 @@ final class StandInRoutes {
         StandInQuests.register(server, state);
         // bonus codes
         StandInBonusCodes.register(server, state);
+        // the player's running deposit, Happy Monday and casino bonuses
+        StandInBonuses.register(server, state);
         // sport results (finished matches with their scores); fast tickets and share codes of tickets
         StandInResults.register(server);
         StandInShareCodes.register(server, offer);
