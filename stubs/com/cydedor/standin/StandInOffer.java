@@ -32,6 +32,7 @@ final class StandInOffer {
 
     /** SportOfferHolder for one step of the offer, filtered by the request's SportOfferFilter. */
     ObjectNode offer(String step, JsonNode filter) {
+        if ("LIVE".equals(filter.path("offerType").asText()) && "matches".equals(step)) return announced(filter);
         JsonNode offer = server.data("offer");
         Set<Long> sportIds = ids(filter.path("sportIds"));
         Set<Long> competitionIds = ids(filter.path("competitionIds"));
@@ -241,6 +242,24 @@ final class StandInOffer {
      * its offer id) given as a match of the offer with that one odd, and the product of the odds
      * as the ticket's total odd. A ticket one of whose odds the offer no longer has is left out.
      */
+    /**
+     * The odd the offer gives now for a row of a paid ticket (its match by "home - visitor", its
+     * subgame), or the odd it was paid at when the offer no longer has it.
+     */
+    double currentOdd(JsonNode row) {
+        long subgameId = row.path("subGameId").asLong();
+        for (JsonNode sport : server.data("offer").path("sports")) {
+            for (JsonNode competition : sport.path("competitions")) {
+                for (JsonNode match : competition.path("matches")) {
+                    if (!row.path("rowRepresentation").asText().equals(match.path("home").asText() + " - " + match.path("visitor").asText())) continue;
+                    JsonNode value = match.path("odds").get(Long.toString(subgameId));
+                    if (value != null) return server.sockets().odd(match.path("id").asLong() * ODD_FACTOR + subgameId, value.asDouble());
+                }
+            }
+        }
+        return row.path("odd").asDouble();
+    }
+
     ArrayNode predefinedTickets() {
         JsonNode offer = server.data("offer");
         ArrayNode tickets = server.array();
@@ -328,6 +347,7 @@ final class StandInOffer {
                     .put("betStatus", server.sockets().stopped(id) ? "STOPPED" : "ACTIVE")
                     .put("eventStatus", "LIVE");
             match.set("score", server.object().put("score", live.path("score").asText()));
+            if (live.has("betradarStreamId")) match.put("betradarStreamId", live.path("betradarStreamId").asText());
             // the data files keep no match statistics (corners, cards...): none reported yet
             match.putArray("statistics");
             ArrayNode liveGames = match.putArray("odds");
@@ -352,6 +372,22 @@ final class StandInOffer {
         return matches;
     }
 
+    /**
+     * LiveStreamResponse for a LiveStreamRequest of the Betradar stream service: the HLS address of the
+     * stream of a match under way, 404 for a stream no match has.
+     */
+    Object betradarStream(JsonNode request) {
+        String streamId = request.path("streamId").asText();
+        for (JsonNode live : server.data("live").path("matches")) {
+            if (!streamId.equals(live.path("betradarStreamId").asText())) continue;
+            return server.object().put("streamName", streamId)
+                    .put("url", server.url() + "/betradar/" + request.path("streamType").asText("hls") + "/" + streamId);
+        }
+        ObjectNode error = server.object();
+        error.putObject("error").put("message", "No stream " + streamId);
+        return StandInServer.Reply.json(404, error);
+    }
+
     /** SportItem list: the sports of the matches under way, each with its number of matches. */
     ArrayNode liveSports() {
         Map<Integer, ObjectNode> sports = new java.util.LinkedHashMap<>();
@@ -363,6 +399,30 @@ final class StandInOffer {
         ArrayNode list = server.array();
         sports.values().forEach(list::add);
         return list;
+    }
+
+    /**
+     * SportOfferHolder of the matches the live offer will carry (data/live.json "announced") that start
+     * within the filter's time span, each with the streams it will have.
+     */
+    private ObjectNode announced(JsonNode filter) {
+        long fromTime = filter.path("fromTime").asLong(0);
+        long toTime = filter.path("toTime").asLong(0);
+        ArrayNode items = server.array();
+        for (JsonNode match : server.data("live").path("announced")) {
+            long start = match.path("startTime").asLong();
+            if (fromTime > 0 && start < fromTime || toTime > 0 && start > toTime) continue;
+            ObjectNode item = items.addObject().put("id", match.path("id").asLong())
+                    .put("name", match.path("home").asText() + " - " + match.path("visitor").asText())
+                    .put("startTime", start).put("offerType", "LIVE");
+            item.set("sport", server.object().put("id", match.path("sportId").asInt()).put("name", match.path("sportName").asText()));
+            item.set("competition", server.object().put("id", match.path("competitionId").asLong()).put("name", match.path("competitionName").asText()));
+            item.set("home", server.object().put("name", match.path("home").asText()));
+            item.set("visitor", server.object().put("name", match.path("visitor").asText()));
+            ObjectNode streams = item.putObject("streamInfo");
+            if (match.has("liveStreamId")) streams.put("liveStreamId", match.path("liveStreamId").asText());
+        }
+        return page(items, filter, items.size(), null);
     }
 
     // ---- games configs

@@ -76,6 +76,9 @@ final class StandInRoutes {
         server.route("GET", "/mobile-content-service/mobile/?search/", c -> offer.offer("search", server.object().put("query", c.path.substring(c.path.lastIndexOf('/') + 1))));
         server.route("POST", "/livebet-content-service/offer/web/current/filtered$", c -> offer.liveOffer(c.body()));
         server.route("POST", "/livebet-content-service/sports$", c -> offer.liveSports());
+        // live streams: the client's address (the IP service) and a match's Betradar stream
+        server.route("GET", "^/$", c -> StandInServer.Reply.text("text/plain", c.remoteAddress()));
+        server.route("POST", "/betradar/stream-url$", c -> offer.betradarStream(c.body()));
         server.route("POST", "external\\.json/pay-VFL-ticket$", c -> r.payTicket(c, offer));
         server.route("POST", "external\\.json/ticket-pay(-new)?$", c -> r.payWebTicket(c, offer));
         server.route("POST", "/mybets/getMyBets$", r::myBets);
@@ -132,6 +135,16 @@ final class StandInRoutes {
         StandInShareCodes.register(server, offer);
         // the free-to-play prediction game of the player
         StandInFreeToPlay.register(server, state);
+        // account verification (status, document upload), the source-of-property statement, self-exclusion
+        StandInVerification.register(server, state);
+        // the casino's daily promotions (scratch card, spring story): the player's choices
+        StandInCasinoPromotions.register(server, state);
+        // the social app: its login and a ticket shared to a conversation
+        StandInTicketSharing.register(server);
+        // the cash-out of paid sport tickets still in play
+        StandInCashout.register(server, state, offer);
+        // the loyalty club a player without a club card activates (countries, cities, activation)
+        StandInClub.register(server, state);
     }
 
     // ---- home
@@ -145,6 +158,7 @@ final class StandInRoutes {
                 if ("v3".equals(update.path("module").asText())) ((ObjectNode) update).put("version", latest);
             }
         }
+        if (server.ticketSharingVisible()) ((ObjectNode) config.path("applicationSettings")).put("isMozzAppVisible", true);
         return config;
     }
 
@@ -207,6 +221,14 @@ final class StandInRoutes {
         if (user == null || !user.path("password").asText().equals(body.path("password").asText())) {
             return server.object().put("status", "FAILED");
         }
+        if ("STATEMENT_NEEDED".equals(user.path("riskyPlayerStatus").asText())) {
+            // a player who owes a source-of-property statement is let in only after filing it; the key names him on the form
+            String key = java.util.UUID.randomUUID().toString();
+            synchronized (state) {
+                user.put("authenticationKey", key);
+            }
+            return server.object().put("status", "FAILED").put("riskyPlayerStatus", "STATEMENT_NEEDED").put("authenticationKey", key);
+        }
         return authentication(state.openSession(user));
     }
 
@@ -233,7 +255,7 @@ final class StandInRoutes {
                 .put("email", user.path("email").asText())
                 .put("playsCasino", true)
                 .put("countryId", user.path("countryId").asInt())
-                .put("userVerificationStatus", "VERIFIED")
+                .put("userVerificationStatus", user.path("userVerificationStatus").asText("VERIFIED"))
                 .put("bankAccount", user.path("bankAccount").asText())
                 .put("bankAccountConfirmationStatus", "CONFIRMED")
                 .put("riskyPlayerStatus", "");
@@ -592,6 +614,7 @@ final class StandInRoutes {
                 .put("ticketType", "SPORT_BETTING")
                 .put("tid", tid)
                 .put("ticketId", "BA-" + tid)
+                .put("uberTicketId", tid)
                 .put("ticketStatus", "ACTIVE")
                 .put("lcMemberId", user.path("lcMemberId").asLong())
                 .put("payInTime", System.currentTimeMillis())

@@ -46,6 +46,7 @@ public final class StandInServer {
     private final StandInState state;
     private final StandInSockets sockets;
     private volatile String latestAppVersion;
+    private volatile boolean ticketSharingVisible;
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -100,6 +101,28 @@ public final class StandInServer {
 
     String latestAppVersion() {
         return latestAppVersion;
+    }
+
+    /**
+     * Whether the remote config offers the social app's ticket sharing (isMozzAppVisible), as a
+     * market that has the social app answers, in place of the data file's false.
+     */
+    public void setTicketSharingVisible(boolean visible) {
+        ticketSharingVisible = visible;
+    }
+
+    boolean ticketSharingVisible() {
+        return ticketSharingVisible;
+    }
+
+    /**
+     * The session limit (milliseconds) the backend gives the player from the next login on, in the
+     * login answer's userSessionConfiguration, as one the player chose (user-defined-session) is given.
+     */
+    public void setSessionLimit(String username, long millis) {
+        synchronized (state) {
+            state.findUser(username).put("sessionDuration", millis);
+        }
     }
 
     StandInSockets sockets() {
@@ -243,6 +266,11 @@ public final class StandInServer {
 
         private static String decode(String s) {
             return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        }
+
+        /** The address the request came from. */
+        String remoteAddress() {
+            return exchange.getRemoteAddress().getAddress().getHostAddress();
         }
 
         /** A group of the route's path pattern. */

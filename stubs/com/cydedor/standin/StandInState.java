@@ -93,6 +93,20 @@ final class StandInState {
         return null;
     }
 
+    /** The player with this id, logged in or not; null when there is none. */
+    synchronized ObjectNode userById(int userId) {
+        return users.get(userId);
+    }
+
+    /** The player whose record holds this value under the field (e.g. a key a login handed out), or null. */
+    synchronized ObjectNode userWith(String field, String value) {
+        if (value == null || value.isEmpty()) return null;
+        for (ObjectNode user : users.values()) {
+            if (value.equals(user.path(field).asText(null))) return user;
+        }
+        return null;
+    }
+
     /**
      * The logged-in player a request speaks for: by the session id in its body (at the top or in the
      * ticket it carries), else by the token in its headers. Null when there is none.
@@ -226,6 +240,16 @@ final class StandInState {
             if (ticket.path("tid").asLong() == tid) return ticket.deepCopy();
         }
         return null;
+    }
+
+    /** Settles a sport ticket still in play by its cash-out: paid out at the amount, no longer in play. */
+    synchronized boolean cashOut(long tid, double amount) {
+        for (ObjectNode ticket : tickets) {
+            if (ticket.path("tid").asLong() != tid || !"ACTIVE".equals(ticket.path("ticketStatus").asText())) continue;
+            ticket.put("ticketStatus", "WINNER").put("cashoutStatus", "CASHED_OUT").put("realPayment", amount).put("realNetoPayment", amount);
+            return true;
+        }
+        return false;
     }
 
     static double round(double value) {

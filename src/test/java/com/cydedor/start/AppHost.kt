@@ -194,19 +194,28 @@ internal object AppHost {
     /** Runs the app until it reports its home page; the activity may be recreated on the way. */
     fun reachHome(timeoutMs: Long = 30_000) = runUntil(timeoutMs) { HOME_PAGE_TITLE in pageTitles }
 
-    /** The Compose roots of the activity's window and of the dialogs over it. */
-    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+    /** The activity's window and the dialogs and pop-ups over it. */
+    fun windows(activity: Activity): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
             .filter { it === activity.window.decorView || activityOf(it.context) === activity }
+            .ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /** The Compose roots of the activity's window and of the dialogs over it. */
+    fun composeRoots(activity: Activity): List<ViewRootForTest> {
         val roots = mutableListOf<ViewRootForTest>()
         fun collect(view: View) {
             if (view is ViewRootForTest) roots += view
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        (windows.ifEmpty { listOf(activity.window.decorView) }).forEach { collect(it) }
+        windows(activity).forEach { collect(it) }
         return roots
     }
+
+    /** The semantics nodes of [composeRoots], merged as a user's tap target is by default. */
+    fun semanticsNodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        composeRoots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     private fun activityOf(context: Context): Activity? = when (context) {
         is Activity -> context

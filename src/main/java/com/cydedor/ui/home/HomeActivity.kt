@@ -516,6 +516,8 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
             LaunchedEffect(viewState.value.isUserLoggedIn) {
                 if (viewState.value.isUserLoggedIn == true) {
                     homeViewModel.refreshUser()
+                    homeViewModel.getHmbBonus()
+                    homeViewModel.getWheelOfFortuneBonus()
                 }
             }
             // After logout, a hub screen that needs a session is popped. The effect reruns only

@@ -24,6 +24,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.cydedor.commonui.ui.base.createAnimatedComposable
 import com.cydedor.commonui.ui.locationUtils.LocationViewState
+import com.cydedor.commonui.ui.navigation.ACTIVATE_CLUB_ROUTE
 import com.cydedor.commonui.ui.navigation.ALL_JACKPOTS_ROUTE
 import com.cydedor.commonui.ui.navigation.BASIC_WEBVIEW_ROUTE
 import com.cydedor.commonui.ui.navigation.BETRACE_ROUTE
@@ -167,7 +168,7 @@ internal fun HomeContent(
     val homeViewModel = activity.homeViewModel
     val onBack: () -> Unit = { navController.popBackStack() }
     val showMozzappModal = remember { mutableStateOf(false) }
-    val openMozzappModal: (String) -> Unit = { _ -> showMozzappModal.value = true }
+    val openMozzappModal: (String) -> Unit = { tid -> activity.mozzappViewModel.setTid(tid); showMozzappModal.value = true }
     val mozzappSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // The market's web links (the manifest forwards them from the splash) open these destinations.
     val countryId = homeViewModel.homeBackend.countryId
@@ -399,6 +400,7 @@ internal fun HomeContent(
             composable(VERIFY_ACCOUNT_ROUTE) { UserVerificationRouteContent(activity, navController).Content(this, it) }
             composable("upload_user_document_screen") { UploadDocumentRouteContent(activity, navController).Content(this, it) }
             composable(NOT_VERIFIED_SCREEN_ROUTE) { NotVerifiedRouteContent(navController).Content(this, it) }
+            composable(ACTIVATE_CLUB_ROUTE) { ActivateClubRouteContent(activity, navController).Content(this, it) }
             composable(
                 SOURCE_OF_PROPERTY_ROUTE,
                 arguments = listOf(navArgument("AUTH_KEY") { type = NavType.StringType; nullable = true; defaultValue = null })

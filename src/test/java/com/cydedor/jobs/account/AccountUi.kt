@@ -1,16 +1,9 @@
 package com.cydedor.jobs.account
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cydedor.commonui.ui.screens.account.login.LogInActivity
@@ -53,27 +46,8 @@ internal object AccountUi {
         return home
     }
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val global = WindowManagerGlobal.getInstance()
-        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        windows.ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
-        return roots
-    }
-
-    private fun activityOf(context: Context): Activity? = when (context) {
-        is Activity -> context
-        is ContextWrapper -> activityOf(context.baseContext)
-        else -> null
-    }
-
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        AppHost.semanticsNodes(activity, false)
 
     private fun SemanticsNode.texts(): List<String> {
         val texts = mutableListOf<String>()

@@ -1,18 +1,11 @@
 package com.cydedor.jobs.games
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cydedor.commonui.ui.screens.account.login.LogInActivity
@@ -33,27 +26,8 @@ internal object GamesUi {
             .setData(Uri.parse(SITE + suffix))
     )
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val global = WindowManagerGlobal.getInstance()
-        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        windows.ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
-        return roots
-    }
-
-    private fun activityOf(context: Context): Activity? = when (context) {
-        is Activity -> context
-        is ContextWrapper -> activityOf(context.baseContext)
-        else -> null
-    }
-
     fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        AppHost.semanticsNodes(activity, merged)
 
     fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +

@@ -1,19 +1,14 @@
 package com.cydedor.jobs.home
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cydedor.start.AppHost
@@ -24,27 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /** Finding and using what the screen shows through Compose semantics, for the home-area job tests. */
 internal object HomeUi {
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val global = WindowManagerGlobal.getInstance()
-        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        windows.ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
-        return roots
-    }
-
-    private fun activityOf(context: Context): Activity? = when (context) {
-        is Activity -> context
-        is ContextWrapper -> activityOf(context.baseContext)
-        else -> null
-    }
-
     fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        AppHost.semanticsNodes(activity, merged)
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
@@ -102,15 +78,12 @@ internal object HomeUi {
 
     /** The views of the activity's windows (classic views such as a TextView or WebView inside Compose). */
     private fun views(activity: Activity): List<View> {
-        val global = WindowManagerGlobal.getInstance()
         val out = mutableListOf<View>()
         fun collect(view: View) {
             out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
-            .ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
+        AppHost.windows(activity).forEach { collect(it) }
         return out
     }
 

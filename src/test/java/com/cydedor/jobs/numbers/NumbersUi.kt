@@ -1,16 +1,9 @@
 package com.cydedor.jobs.numbers
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.cydedor.start.AppHost
 import org.junit.Assert.assertTrue
@@ -20,27 +13,8 @@ internal object NumbersUi {
 
     const val SITE = "https://www.betting-site.example/sr/"
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val global = WindowManagerGlobal.getInstance()
-        val windows = global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { it === activity.window.decorView || activityOf(it.context) === activity }
-        val roots = mutableListOf<ViewRootForTest>()
-        fun collect(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        windows.ifEmpty { listOf(activity.window.decorView) }.forEach { collect(it) }
-        return roots
-    }
-
-    private fun activityOf(context: Context): Activity? = when (context) {
-        is Activity -> context
-        is ContextWrapper -> activityOf(context.baseContext)
-        else -> null
-    }
-
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        AppHost.semanticsNodes(activity, true)
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +

@@ -277,7 +277,7 @@ class ActivateClubViewModel @Inject constructor(
 
     fun clearError() {
         _activateClubViewState.update {
-            it.copy()
+            it.copy(errorRes = Pair(null, null))
         }
     }
 

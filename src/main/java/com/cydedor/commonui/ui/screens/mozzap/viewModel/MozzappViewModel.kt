@@ -76,7 +76,7 @@ class MozzappViewModel @Inject constructor(
     fun setTid(tid: String? = null){
         _mozzapState.update {
             it.copy(
-                tid = tid
+                sharingTid = tid
             )
         }
     }
@@ -96,7 +96,7 @@ class MozzappViewModel @Inject constructor(
                 conversations = listOf(),
                 selectedConversations = listOf(),
                 errorSharing = false,
-                inProgress = false
+                successSharing = false
             )
         }
     }
@@ -109,7 +109,7 @@ class MozzappViewModel @Inject constructor(
             it.copy(
                 selectedConversations = listOf(),
                 errorSharing = false,
-                inProgress = false
+                successSharing = false
             )
         }
     }
@@ -358,14 +358,14 @@ class MozzappViewModel @Inject constructor(
                             _mozzapState.update { state ->
                                 state.copy(
                                     errorSharing = false,
-                                    inProgress = true
+                                    successSharing = true
                                 )
                             }
                         } else {
                             _mozzapState.update { state ->
                                 state.copy(
                                     errorSharing = true,
-                                    inProgress = false
+                                    successSharing = false
                                 )
                             }
                         }

@@ -370,7 +370,10 @@ class AccountViewModel @Inject constructor(
         execute(
             block = {
                 runSafely { pushClient.disconnect() }
-                destroySessionUseCase.execute()
+                // The session ends on the backend first; its local data is cleared once it did.
+                destroySessionUseCase.execute().also {
+                    if (it.isSuccess) sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = true, shouldTriggerAuthentication = false))
+                }
             },
             blockOnMain = {
                 _accountViewState.value = AccountViewState(isUserLoggedOut = true)
