@@ -44,11 +44,11 @@ class EditPasswordViewModel @Inject constructor(
                     )
                 }
             else
-                handlePotentialApiAuthenticationException(result.error as UIError)
+                handlePotentialApiAuthenticationException(if (result.isSuccess()) null else result.error as UIError)
         }
     }
 
-    private fun handlePotentialApiAuthenticationException(error: UIError) {
+    private fun handlePotentialApiAuthenticationException(error: UIError?) {
         // An authentication failure clears progress but sets no errorMessage, so only the
         // session-expiry flow reacts to it.
         if(error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {

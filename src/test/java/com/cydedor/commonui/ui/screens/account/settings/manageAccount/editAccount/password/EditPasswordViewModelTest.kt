@@ -74,5 +74,10 @@ class EditPasswordViewModelTest {
         val refused = model(Result.error(UIError.NetworkError(NetworkErrorType.API_NETWORK)))
         refused.changePassword("Secret12", "Better34", "Better34")
         assertEquals(StringResources.there_was_an_error_try_again, refused.editPasswordViewState.value.errorMessage)
+
+        // A wrong current password comes back as an answer whose status is false, with no error.
+        val wrongPassword = model(Result.success(EditPasswordData(false)))
+        wrongPassword.changePassword("Secret12", "Better34", "Better34")
+        assertEquals(StringResources.there_was_an_error_try_again, wrongPassword.editPasswordViewState.value.errorMessage)
     }
 }
