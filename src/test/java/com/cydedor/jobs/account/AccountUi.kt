@@ -1,6 +1,7 @@
 package com.cydedor.jobs.account
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -134,6 +135,17 @@ internal object AccountUi {
      * Returns the login activity (finished once the login succeeded).
      */
     fun logIn(home: ActivityController<HomeActivity>, user: String, password: String): ActivityController<LogInActivity> {
+        val (login, intent) = submitLogIn(home, user, password)
+        AppHost.runUntil(20_000) { login.get().isFinishing }
+        if (login.get().isFinishing) handBack(home, login, intent)
+        return login
+    }
+
+    /**
+     * Taps the toolbar's "Log in", which starts LogInActivity for a result, and submits [user] and
+     * [password] in its form; returns the login activity and the intent it was started with.
+     */
+    fun submitLogIn(home: ActivityController<HomeActivity>, user: String, password: String): Pair<ActivityController<LogInActivity>, Intent> {
         tap(home.get(), "Log in")
         val started = shadowOf(home.get()).nextStartedActivityForResult
         assertNotNull("the toolbar's Log in started nothing", started)
@@ -148,14 +160,15 @@ internal object AccountUi {
         type(fields(login.get()).first(), user)
         type(fields(login.get())[1], password)
         tap(findTag(login.get(), "buttonLogin")!!)
-        AppHost.runUntil(20_000) { login.get().isFinishing }
-        if (login.get().isFinishing) {
-            val shadow = shadowOf(login.get())
-            shadowOf(home.get()).receiveResult(started.intent, shadow.resultCode, shadow.resultIntent)
-            login.pause().stop().destroy()
-            AppHost.settle(2_000)
-        }
-        return login
+        return login to started.intent
+    }
+
+    /** Hands the finished login's result back to home, as the system does, and closes the login. */
+    fun handBack(home: ActivityController<HomeActivity>, login: ActivityController<LogInActivity>, intent: Intent) {
+        val shadow = shadowOf(login.get())
+        shadowOf(home.get()).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+        login.pause().stop().destroy()
+        AppHost.settle(2_000)
     }
 
     /** Logs in and opens the account box from the toolbar, where the account's screens are listed. */

@@ -15,13 +15,11 @@ import com.cydedor.commonui.ui.screens.account.login.LogInActivity
 import com.cydedor.start.AppHost
 import com.cydedor.ui.home.HomeActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -77,24 +75,12 @@ class ActivateClubJobTest {
      * dialog, whose button hands the status back to home.
      */
     private fun logInWithoutClubCard(home: ActivityController<HomeActivity>) {
-        AccountUi.tap(home.get(), "Log in")
-        val started = shadowOf(home.get()).nextStartedActivityForResult
-        assertNotNull("the toolbar's Log in started nothing", started)
-        assertEquals(LogInActivity::class.java.name, started.intent.component?.className)
-        val controller = Robolectric.buildActivity(LogInActivity::class.java, started.intent).setup()
+        val (controller, intent) = AccountUi.submitLogIn(home, USER, PASSWORD)
         login = controller
         val activity = controller.get()
-        AppHost.runUntil { AccountUi.findText(activity, LOCATION_OK) != null || AccountUi.fields(activity).size >= 2 }
-        if (AccountUi.fields(activity).size < 2) AccountUi.tap(activity, LOCATION_OK)
-        assertTrue("no login fields", AppHost.runUntil { AccountUi.fields(activity).size >= 2 })
-        AccountUi.type(AccountUi.fields(activity).first(), USER)
-        AccountUi.type(AccountUi.fields(activity)[1], PASSWORD)
-        AccountUi.tap(AccountUi.findTag(activity, "buttonLogin")!!)
         AccountUi.tap(activity, "Try again")
         assertTrue("login did not finish:\n" + AppHost.screenText(activity), AppHost.runUntil(5_000) { activity.isFinishing })
-        val shadow = shadowOf(activity)
-        shadowOf(home.get()).receiveResult(started.intent, shadow.resultCode, shadow.resultIntent)
-        controller.pause().stop().destroy()
+        AccountUi.handBack(home, controller, intent)
         home.pause().resume()
         AppHost.settle(2_000)
     }
@@ -135,7 +121,6 @@ class ActivateClubJobTest {
     private companion object {
         const val USER = "emir.kovac"
         const val PASSWORD = "Bihac#1993"
-        const val LOCATION_OK = "Ok button"
         const val JMBG = "1102993170015"
         const val COUNTRY = "Bosna i Hercegovina"
     }

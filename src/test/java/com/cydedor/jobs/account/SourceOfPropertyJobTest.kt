@@ -7,15 +7,12 @@ import androidx.compose.ui.semantics.getOrNull
 import com.cydedor.commonui.ui.screens.account.login.LogInActivity
 import com.cydedor.start.AppHost
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -37,25 +34,13 @@ class SourceOfPropertyJobTest {
     @Test
     fun theStatementAskedAtLoginIsFilledAndSaved() {
         val home = AccountUi.home()
-        AccountUi.tap(home.get(), "Log in")
-        val started = shadowOf(home.get()).nextStartedActivityForResult
-        assertNotNull("the toolbar's Log in started nothing", started)
-        assertEquals(LogInActivity::class.java.name, started.intent.component?.className)
-        val login = Robolectric.buildActivity(LogInActivity::class.java, started.intent).setup().also { this.login = it }
-        AppHost.runUntil { AccountUi.shows(login.get(), "Ok button") || AccountUi.fields(login.get()).size >= 2 }
-        if (AccountUi.fields(login.get()).size < 2) AccountUi.tap(login.get(), "Ok button")
-        assertTrue(AppHost.runUntil { AccountUi.fields(login.get()).size >= 2 })
-        AccountUi.type(AccountUi.fields(login.get()).first(), RISKY)
-        AccountUi.type(AccountUi.fields(login.get())[1], RISKY_PASSWORD)
-        AccountUi.tap(AccountUi.findTag(login.get(), "buttonLogin")!!)
+        val (login, intent) = AccountUi.submitLogIn(home, RISKY, RISKY_PASSWORD)
+        this.login = login
 
         AccountUi.await(login.get(), "Source of property form explanation")
         AccountUi.tap(closeButtonBeside(AccountUi.findText(login.get(), "Source of property title")!!))
         assertTrue("the login did not hand on to the form", AppHost.runUntil(10_000) { login.get().isFinishing })
-        val result = shadowOf(login.get())
-        shadowOf(home.get()).receiveResult(started.intent, result.resultCode, result.resultIntent)
-        login.pause().stop().destroy()
-        AppHost.settle(2_000)
+        AccountUi.handBack(home, login, intent)
 
         AccountUi.await(home.get(), "Source of property title")
         AccountUi.await(home.get(), "Source of property statement bih")
