@@ -168,6 +168,8 @@ public class AndroidRes {
     // the R packages of the app's own code get the symbols that src/main/res defines
     Set<String> ownSymbols = resSymbols(appRes);
     for (String pkg : MODULE_R_PACKAGES) librarySymbols.computeIfAbsent(pkg, k -> new TreeSet<>()).addAll(ownSymbols);
+    // the older versions' modules were compiled against their libraries' resources as well (non-namespaced R)
+    for (String pkg : MODULE_R_FULL_PACKAGES) librarySymbols.computeIfAbsent(pkg, k -> new TreeSet<>()).addAll(decls.keySet());
     Path java = base.resolve("src/main/java");
     for (var e : librarySymbols.entrySet()) {
       if (fullRPackages.contains(e.getKey()) || e.getValue().isEmpty()) continue;
@@ -189,6 +191,8 @@ public class AndroidRes {
       Path out = rDir.resolve(e.getKey().replace('.', '/')).resolve("R.java");
       Files.createDirectories(out.getParent());
       Files.writeString(out, src);
+      if (MODULE_R2_PACKAGES.contains(e.getKey()) && !Files.exists(pkgDir.resolve("R2.java")))
+        Files.writeString(out.resolveSibling("R2.java"), src.toString().replace("public final class R {", "public final class R2 {"));
     }
     if (missingSyms > 0) System.err.println("note: " + missingSyms + " R.txt symbols have no resource in the app R (skipped)");
 
@@ -207,9 +211,21 @@ public class AndroidRes {
   // R packages that the app's own code names besides the manifest package (namespaces of its former modules);
   // each gets an R class with the symbols of src/main/res and the app's ids. A package whose R.java is in
   // src/main/java keeps that one. (Code of a package missing here fails to compile: add the package.)
+  // The older versions' files (tools/parts.tsv era L1-L6) add the packages of their modules (common,
+  // greektombo, milionare, mobilecms, euro2016) and com.google.android.gms, whose R their files import for the
+  // app's own ids (old play-services AARs had that package; the served ones have none).
   static final List<String> MODULE_R_PACKAGES = List.of("com.cydedor.commonui", "com.cydedor.casino",
     "com.cydedor.jackpotmillionaire", "com.cydedor.livebet", "com.cydedor.lotto", "com.cydedor.lucky6",
-    "com.cydedor.sportbet", "com.cydedor.virtual", "com.daldario.cloud.accessibility", "com.ixrerex.core.extraction.nfc");
+    "com.cydedor.sportbet", "com.cydedor.virtual", "com.daldario.cloud.accessibility", "com.ixrerex.core.extraction.nfc",
+    "com.cydedor.common", "com.cydedor.greektombo", "com.cydedor.milionare", "com.cydedor.mobilecms",
+    "com.cydedor.euro2016", "com.google.android.gms");
+  // module packages whose R also holds every library symbol of the app R, as a non-namespaced build gives a
+  // module's R its dependencies' resources (the v1/v2 files name e.g. R.dimen._1sdp, R.color.md_red_400 there)
+  static final List<String> MODULE_R_FULL_PACKAGES = List.of("com.cydedor.common", "com.cydedor.greektombo",
+    "com.cydedor.milionare", "com.cydedor.mobilecms", "com.cydedor.euro2016", "com.cydedor.livebet", "com.cydedor.lucky6");
+  // module packages whose ButterKnife code names R2 (the copy of R that library modules get for annotation
+  // values): R2 is written beside their R, with the same fields
+  static final List<String> MODULE_R2_PACKAGES = List.of("com.cydedor.common", "com.cydedor.lucky6");
 
   // "<type> <name>" of every resource that a res/ folder defines (R field names: '.' in style names -> '_')
   static Set<String> resSymbols(Path res) throws IOException {

@@ -24,4 +24,21 @@ public final class CameraSelector {
     public Integer getLensFacing() {
         return lensFacing;
     }
+
+    /** Builds a selector for the lens direction required. */
+    public static final class Builder {
+
+        private int lensFacing = LENS_FACING_BACK;
+
+        @NonNull
+        public Builder requireLensFacing(int lensFacing) {
+            this.lensFacing = lensFacing;
+            return this;
+        }
+
+        @NonNull
+        public CameraSelector build() {
+            return new CameraSelector(lensFacing);
+        }
+    }
 }

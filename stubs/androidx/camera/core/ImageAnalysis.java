@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ImageAnalysis extends UseCase {
 
+    /** The only strategy here: a frame that comes while the analyzer is busy is dropped. */
+    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
+
     public interface Analyzer {
         void analyze(@NonNull ImageProxy image);
     }
@@ -78,6 +81,18 @@ public final class ImageAnalysis extends UseCase {
     }
 
     public static final class Builder {
+
+        /** The resolution is the bound camera's own here; the wish is accepted and not used. */
+        @NonNull
+        public Builder setTargetResolution(@NonNull android.util.Size resolution) {
+            return this;
+        }
+
+        /** Only STRATEGY_KEEP_ONLY_LATEST exists, which is how this analysis always works. */
+        @NonNull
+        public Builder setBackpressureStrategy(int strategy) {
+            return this;
+        }
 
         @NonNull
         public ImageAnalysis build() {

@@ -66,7 +66,7 @@ final class StandInCashout {
                 && state.cashOut(tid, payment);
         if (approved) {
             state.credit(user, payment);
-            state.addTransaction(user, true, "CASHOUT", payment, ticket.path("ticketId").asText(), null);
+            state.addTransaction(user, true, "TICKET_INCOME", payment, ticket.path("ticketId").asText(), null);
         }
         return server.object().put("ticketId", tid).put("payment", payment).put("approved", approved);
     }

@@ -13,7 +13,9 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class StandInLotto {
@@ -25,8 +27,52 @@ final class StandInLotto {
     /** The paid tickets by their ticket id (ExternalLottoTicketDTO). */
     private final Map<String, ObjectNode> paid = new HashMap<>();
 
+    /** The numbers players saved (NumbersCombinationResponse), by player and game type, in the order saved. */
+    private final Map<String, List<ObjectNode>> saved = new HashMap<>();
+    private long lastCombinationId;
+
     StandInLotto(StandInServer server) {
         this.server = server;
+    }
+
+    /**
+     * The player's saved numbers of the request's game type (NumbersCombinationsInfoResponse), after
+     * the request's change: "save" adds combinationToSave (numbers already saved are kept once),
+     * "delete" drops combinationToDeleteID, "favorite" makes the request's combination the favourite
+     * (or none when isFavoriteCombination is false); "list" changes nothing.
+     */
+    synchronized Object combinations(StandInServer.Call call, StandInState state, String change) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) {
+            return StandInServer.Reply.json(401, server.object().put("status", "INVALID_SESSION").put("message", "session expired"));
+        }
+        JsonNode body = call.body();
+        String gameType = body.path("gameType").asText();
+        List<ObjectNode> list = saved.computeIfAbsent(user.path("userId").asInt() + "/" + gameType, k -> new ArrayList<>());
+        if (change.equals("save")) {
+            ArrayNode numbers = (ArrayNode) body.path("combinationToSave").deepCopy();
+            if (list.stream().noneMatch(c -> c.path("combination").equals(numbers))) {
+                ObjectNode combination = server.object().put("gameType", gameType).put("id", ++lastCombinationId)
+                        .put("userId", user.path("userId").asLong()).put("favoriteCombination", false).put("favoriteCombinationID", 0);
+                combination.set("combination", numbers);
+                list.add(combination);
+            }
+        } else if (change.equals("delete")) {
+            list.removeIf(c -> c.path("id").asLong() == body.path("combinationToDeleteID").asLong());
+        } else if (change.equals("favorite")) {
+            boolean favorite = body.path("isFavoriteCombination").asBoolean();
+            for (ObjectNode c : list) {
+                boolean chosen = favorite && c.path("id").asLong() == body.path("id").asLong();
+                c.put("favoriteCombination", chosen).put("favoriteCombinationID", chosen ? c.path("id").asLong() : 0);
+            }
+        }
+        ObjectNode info = server.object().put("status", "OK");
+        ArrayNode combinations = info.putArray("combinations");
+        for (ObjectNode c : list) {
+            combinations.add(c.deepCopy());
+            if (c.path("favoriteCombination").asBoolean()) info.set("favoriteCombination", c.deepCopy());
+        }
+        return info;
     }
 
     ObjectNode completeOffer() {

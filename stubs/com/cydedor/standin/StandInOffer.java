@@ -72,7 +72,8 @@ final class StandInOffer {
                         // a special section is told apart by its page type (the menu and the home widget select it by that)
                         if ("special-offer".equals(step)) item.put("pageOfferType", "COMPETITION_" + competitionId);
                         items.add(item);
-                        next = "matches";
+                        // a special section opens onto its competitions, a competition onto its matches
+                        next = "special-offer".equals(step) ? "competitions" : "matches";
                     }
                     case "sports" -> next = "competitions";
                     default -> {
@@ -348,8 +349,9 @@ final class StandInOffer {
                     .put("eventStatus", "LIVE");
             match.set("score", server.object().put("score", live.path("score").asText()));
             if (live.has("betradarStreamId")) match.put("betradarStreamId", live.path("betradarStreamId").asText());
-            // the data files keep no match statistics (corners, cards...): none reported yet
+            // the data files keep no match statistics (corners, cards...) and no scores by period: none reported yet
             match.putArray("statistics");
+            match.putObject("scoreByPeriod").putArray("scoreParts");
             ArrayNode liveGames = match.putArray("odds");
             Map<Long, ArrayNode> valuesByGame = new java.util.HashMap<>();
             for (Map.Entry<String, JsonNode> odd : live.path("odds").properties()) {
@@ -360,16 +362,41 @@ final class StandInOffer {
                 ArrayNode values = valuesByGame.computeIfAbsent(gameId, g -> {
                     ObjectNode liveGame = liveGames.addObject().put("gameId", g).put("name", game.path("name").asText())
                             .put("shortName", game.path("shortName").asText()).put("rank", liveGames.size()).put("priority", g == 1);
-                    return liveGame.putArray("odds").addObject().put("id", id * ODD_FACTOR + g).put("active", true).putArray("oddValues");
+                    return liveGame.putArray("odds").addObject().put("id", id * ODD_FACTOR + g).put("gameId", g).put("name", game.path("name").asText())
+                            .put("shortName", game.path("shortName").asText()).put("active", true).putArray("oddValues");
                 });
                 String name = game.path("subgames").path(odd.getKey()).asText();
                 long oddId = id * ODD_FACTOR + subgameId;
                 values.addObject().put("id", oddId).put("subgameId", subgameId).put("typeId", subgameId % 1000)
-                        .put("name", name).put("shortName", name).put("active", true)
+                        .put("name", name).put("shortName", name).put("desc", game.path("shortName").asText() + " " + name).put("active", true)
                         .put("value", String.format(Locale.ROOT, "%.2f", server.sockets().odd(oddId, odd.getValue().asDouble())));
             }
         }
         return matches;
+    }
+
+    /**
+     * LiveBetGameWrapper list of the priority odds by sport: for each sport of the offer (data/offer.json)
+     * its games in their order, each as the containers of the live offer's odds hold it, with its subgames.
+     */
+    ArrayNode priorityOdds() {
+        JsonNode offer = server.data("offer");
+        ArrayNode wrappers = server.array();
+        for (JsonNode sport : offer.path("sports")) {
+            ArrayNode containers = wrappers.addObject().put("sportId", sport.path("id").asInt()).putArray("games");
+            for (JsonNode gameId : sport.path("games")) {
+                JsonNode game = offer.path("games").path(gameId.asText());
+                ArrayNode values = containers.addObject().put("gameId", gameId.asInt()).put("name", game.path("name").asText())
+                        .put("shortName", game.path("shortName").asText()).put("parametarName", game.path("name").asText())
+                        .put("rank", containers.size()).put("active", true).putArray("oddValues");
+                for (Map.Entry<String, JsonNode> subgame : game.path("subgames").properties()) {
+                    long subgameId = Long.parseLong(subgame.getKey());
+                    values.addObject().put("subgameId", subgameId).put("typeId", subgameId % 1000)
+                            .put("name", subgame.getValue().asText()).put("shortName", subgame.getValue().asText());
+                }
+            }
+        }
+        return wrappers;
     }
 
     /**

@@ -1,17 +1,27 @@
 // Part of the backend stand-in (see StandInServer): the casino quest of data/quests.json for the player
 // of the casino session key (QuestApiService): the ongoing quest (QuestLobbyResponse) with the player's
 // level, the player's progress (QuestProgressResponse) and the quest's rewards
-// (QuestAvailableRewardsResponse), unlocked up to the player's level.
+// (QuestAvailableRewardsResponse), unlocked up to the player's level; a reward claimed
+// (QuestClaimRewardResponse) is paid with the player's points and redeemed once.
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 final class StandInQuests {
 
     private final StandInServer server;
     private final StandInState state;
+    /** The rewards players claimed ("username/reward uuid") and the points they spent on them, by username. */
+    private final Set<String> claimed = new HashSet<>();
+    private final Map<String, Double> spent = new HashMap<>();
 
     private StandInQuests(StandInServer server, StandInState state) {
         this.server = server;
@@ -23,6 +33,7 @@ final class StandInQuests {
         server.route("GET", "/quests/ongoing/MOBILE/[A-Za-z]+$", quests::lobby);
         server.route("GET", "/quests/player-progress/([\\w-]+)$", quests::progress);
         server.route("GET", "/quests/available-rewards/([\\w-]+)/MOBILE/[A-Za-z]+$", quests::rewards);
+        server.route("PUT", "/quests/rewards$", quests::claim);
     }
 
     /** The player's points and the level they reach: the last level whose points they have. */
@@ -62,7 +73,7 @@ final class StandInQuests {
         quest.set("games", games);
         quest.remove("levelPoints");
         quest.put("currentLevel", standing.level()).put("nextLevel", Math.min(standing.level() + 1, quest.path("totalLevels").asInt()))
-                .put("points", standing.points()).put("pointBalance", standing.points()).put("progressPoints", standing.points())
+                .put("points", standing.points()).put("pointBalance", standing.points() - spent(user)).put("progressPoints", standing.points())
                 .put("nextLevelReachPoints", standing.nextLevelPoints());
         return quest;
     }
@@ -90,7 +101,7 @@ final class StandInQuests {
         ArrayNode rewards = server.array();
         for (JsonNode reward : data.path("rewards")) {
             ObjectNode out = ((ObjectNode) reward).deepCopy();
-            out.put("rewardStatus", reward.path("level").asInt() <= level ? "UNLOCKED" : "LOCKED");
+            out.put("rewardStatus", isClaimed(user, reward) ? "REDEEMED" : reward.path("level").asInt() <= level ? "UNLOCKED" : "LOCKED");
             out.remove("game");
             for (JsonNode game : server.data("casino").path("games")) {
                 if (reward.has("game") && game.path("id").asLong() == reward.path("game").asLong()) out.set("game", game);
@@ -98,5 +109,44 @@ final class StandInQuests {
             rewards.add(out);
         }
         return rewards;
+    }
+
+    private synchronized double spent(ObjectNode user) {
+        return spent.getOrDefault(user.path("username").asText(), 0.0);
+    }
+
+    private synchronized boolean isClaimed(ObjectNode user, JsonNode reward) {
+        return claimed.contains(user.path("username").asText() + "/" + reward.path("uuid").asText());
+    }
+
+    /**
+     * Claims the payload's reward of the quest: once the player's level has unlocked it and their
+     * points left cover its cost, which the claim spends; a reward is redeemed once.
+     */
+    private synchronized Object claim(StandInServer.Call call) throws IOException {
+        ObjectNode user = player(call);
+        if (user == null) return unauthorized();
+        JsonNode data = server.data("quests");
+        JsonNode payload = call.body();
+        JsonNode reward = null;
+        for (JsonNode r : data.path("rewards")) {
+            if (r.path("uuid").asText().equals(payload.path("rewardUUID").asText())) reward = r;
+        }
+        String status;
+        Standing standing = standing(data, user);
+        if (reward == null || !data.path("quest").path("uuid").asText().equals(payload.path("questUUID").asText())) {
+            status = "REWARD_NOT_FOUND";
+        } else if (isClaimed(user, reward)) {
+            status = "REWARD_ALREADY_CLAIMED";
+        } else if (reward.path("level").asInt() > standing.level()) {
+            status = "REWARD_LOCKED";
+        } else if (standing.points() - spent(user) < reward.path("cost").asDouble()) {
+            status = "INSUFFICIENT_FUNDS";
+        } else {
+            claimed.add(user.path("username").asText() + "/" + reward.path("uuid").asText());
+            spent.merge(user.path("username").asText(), reward.path("cost").asDouble(), Double::sum);
+            status = "OK";
+        }
+        return server.object().put("status", status);
     }
 }

@@ -52,13 +52,16 @@ final class StandInRoutes {
 
         // account: login session, balance, player data, settings changes
         server.route("POST", "external\\.json/session-create$", r::login);
+        server.route("POST", "external\\.json/register-one-step-sms$", r::register);
         server.route("POST", "external\\.json/(v2/)?validate-session$", r::validateSession);
         server.route("POST", "external\\.json/session-destroy$", r::logout);
         server.route("POST", "external\\.json/webuser-balance$", r::balance);
         server.route("POST", "external\\.json/webuser-info$", r::webUserInfo);
         server.route("POST", "external\\.json/wulc$", r::lcMemberData);
         server.route("POST", "external\\.json/editemail$", r::editEmail);
+        server.route("POST", "external\\.json/edit-wulc-data$", r::editWebUserInfo);
         server.route("POST", "external\\.json/editpassword$", r::editPassword);
+        server.route("POST", "external\\.json/forgotpassword-v2$", r::forgotPassword);
         server.route(null, "external\\.json/user-defined-session-duration$", c -> server.data("session_durations"));
         server.route(null, "external\\.json/user-defined-session$", r::sessionLimit);
         server.route("POST", "external\\.json/deposit-limit/new$", r::setDepositLimit);
@@ -76,6 +79,7 @@ final class StandInRoutes {
         server.route("GET", "/mobile-content-service/mobile/?search/", c -> offer.offer("search", server.object().put("query", c.path.substring(c.path.lastIndexOf('/') + 1))));
         server.route("POST", "/livebet-content-service/offer/web/current/filtered$", c -> offer.liveOffer(c.body()));
         server.route("POST", "/livebet-content-service/sports$", c -> offer.liveSports());
+        server.route("GET", "external\\.json/priority-odds-by-sport$", c -> offer.priorityOdds());
         // live streams: the client's address (the IP service) and a match's Betradar stream
         server.route("GET", "^/$", c -> StandInServer.Reply.text("text/plain", c.remoteAddress()));
         server.route("POST", "/betradar/stream-url$", c -> offer.betradarStream(c.body()));
@@ -115,6 +119,11 @@ final class StandInRoutes {
         // lotto: a ticket paid from the player's balance, and the paid ticket by its id
         server.route("POST", "external\\.json/lotto-ticket-pay$", c -> lotto.pay(c, state));
         server.route("POST", "external\\.json/ticket-status/lotto-betting$", c -> lotto.ticketStatus(c));
+        // lotto and Greek Tombo: the numbers a player saves
+        server.route("POST", "external\\.json/lotto-combinations$", c -> lotto.combinations(c, state, "list"));
+        server.route("POST", "external\\.json/save-lotto-combination$", c -> lotto.combinations(c, state, "save"));
+        server.route("POST", "external\\.json/delete-lotto-combination$", c -> lotto.combinations(c, state, "delete"));
+        server.route("POST", "external\\.json/set-favorite-lotto-combination$", c -> lotto.combinations(c, state, "favorite"));
         // Lucky 6: the draws ahead of a draw type
         StandInLucky6 lucky6 = new StandInLucky6(server);
         server.route("GET", "/lucky6/api/offer/next/(\\d+/)?3/[^/]+$", c -> lucky6.offer(c.query("drawType")));
@@ -132,7 +141,7 @@ final class StandInRoutes {
         StandInBonuses.register(server, state);
         // sport results (finished matches with their scores); fast tickets and share codes of tickets
         StandInResults.register(server);
-        StandInShareCodes.register(server, offer);
+        StandInShareCodes.register(server, state, offer);
         // the free-to-play prediction game of the player
         StandInFreeToPlay.register(server, state);
         // account verification (status, document upload), the source-of-property statement, self-exclusion
@@ -232,6 +241,31 @@ final class StandInRoutes {
         return authentication(state.openSession(user));
     }
 
+    /**
+     * RegisterUserResponse for a new player (RegistrationRequest): USERNAME_TAKEN, EMAIL_TAKEN,
+     * PHONE_NUMBER_EXISTS or IDENTITY_NUMBER_EXISTS when another player holds that, else OK and the
+     * player kept, without a club card.
+     */
+    private Object register(StandInServer.Call call) throws IOException {
+        JsonNode body = call.body();
+        synchronized (state) {
+            if (state.userWith("username", body.path("username").asText(null)) != null) return server.object().put("status", "USERNAME_TAKEN");
+            if (state.findUser(body.path("email").asText(null)) != null) return server.object().put("status", "EMAIL_TAKEN");
+            if (state.userWith("phoneNumber", body.path("phoneNumber").asText(null)) != null) return server.object().put("status", "PHONE_NUMBER_EXISTS");
+            if (state.userWith("identityNumber", body.path("identityNumber").asText(null)) != null) return server.object().put("status", "IDENTITY_NUMBER_EXISTS");
+            ObjectNode user = server.object().put("lcMemberId", -1)
+                    .put("displayName", body.path("firstName").asText()).put("countryId", 17)
+                    .put("bettingBalance", 0.0).put("casinoBalance", 0.0).put("bonusValue", 0.0)
+                    .put("userVerificationStatus", "NOT_VERIFIED");
+            for (String field : new String[] {"username", "password", "email", "phoneNumber", "firstName", "lastName", "dateOfBirth",
+                    "identityNumber", "identityCardNumber", "residenceState", "residenceCity", "residenceAddress", "secretQuestion", "secretAnswer"}) {
+                user.put(field, body.path(field).asText(null));
+            }
+            state.addUser(user);
+        }
+        return server.object().put("status", "OK");
+    }
+
     private Object validateSession(StandInServer.Call call) throws IOException {
         ObjectNode user = state.userBySession(call.body().path("sessionId").asText(null));
         return user == null ? server.object().put("status", "FAILED") : authentication(user);
@@ -308,8 +342,11 @@ final class StandInRoutes {
                 .put("secretQuestion", user.path("secretQuestion").asText(null));
         response.set("loyaltyClub", server.object()
                 .put("identityNumber", user.path("identityNumber").asText())
+                .put("residenceState", user.path("residenceState").asText(null))
                 .put("residenceCity", user.path("residenceCity").asText())
                 .put("residenceAddress", user.path("residenceAddress").asText())
+                .put("identityCardNumber", user.path("identityCardNumber").asText(null))
+                .put("citizenship", user.path("citizenship").asText(null))
                 .put("bankAccount", user.path("bankAccount").asText())
                 .put("phoneNumber", user.path("phoneNumber").asText())
                 .put("countryId", user.path("countryId").asInt())
@@ -341,18 +378,35 @@ final class StandInRoutes {
         return response;
     }
 
-    /** EditEmailResponse: OK and the address kept, or WRONG_PASSWORD. */
+    /** EditEmailResponse: OK and the address kept, or PASSWORD_WRONG. */
     private Object editEmail(StandInServer.Call call) throws IOException {
         ObjectNode user = state.user(call);
         if (user == null) return unauthorized();
         JsonNode body = call.body();
         if (!user.path("password").asText().equals(body.path("password").asText())) {
-            return server.object().put("status", "WRONG_PASSWORD");
+            return server.object().put("status", "PASSWORD_WRONG");
         }
         synchronized (state) {
             user.put("email", body.path("email").asText());
         }
         return server.object().put("status", "OK");
+    }
+
+    /** EditWebUserInfoResponse: the name and the club data the player changed (residence, identity card, citizenship) kept. */
+    private Object editWebUserInfo(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.user(call);
+        if (user == null) return unauthorized();
+        JsonNode body = call.body();
+        JsonNode club = body.path("loyaltyClub");
+        synchronized (state) {
+            for (String field : new String[] {"firstName", "lastName"}) {
+                if (body.hasNonNull(field)) user.put(field, body.get(field).asText());
+            }
+            for (String field : new String[] {"residenceState", "residenceCity", "residenceAddress", "identityCardNumber", "citizenship"}) {
+                if (club.hasNonNull(field)) user.put(field, club.get(field).asText());
+            }
+        }
+        return server.object().put("status", true);
     }
 
     /** EditPasswordResponse: status true and the new password kept, false for a wrong old password. */
@@ -368,6 +422,16 @@ final class StandInRoutes {
             user.put("password", newPassword);
         }
         return server.object().put("status", true);
+    }
+
+    /**
+     * ResetPasswordResponse: for a known username or e-mail address the reset link goes to the
+     * player's e-mail (primaryContact EMAIL); status false for an unknown player.
+     */
+    private Object forgotPassword(StandInServer.Call call) throws IOException {
+        ObjectNode user = state.findUser(call.body().path("webUserForgotPasswordDTO").path("credentials").asText(null));
+        return server.object().put("status", user != null).put("reCaptchaValid", true)
+                .put("primaryContact", user != null ? "EMAIL" : null);
     }
 
     /** SessionLimitResponse; the chosen duration (e.g. TWO_HOURS) is kept and sent with later logins. */
@@ -452,7 +516,7 @@ final class StandInRoutes {
             return server.object().put("code", code).put("status", "ALREADY_USED");
         }
         state.credit(user, amount.asDouble());
-        state.addTransaction(user, true, "VOUCHER_PAYIN", amount.asDouble(), null, null);
+        state.addTransaction(user, true, "SMS_VOUCHER_PAY_IN", amount.asDouble(), null, null);
         ObjectNode response = server.object().put("code", code).put("amount", amount.asInt()).put("status", "OK");
         response.set("currency", server.object().put("number", 977).put("code", CURRENCY).put("description", "Konvertibilna marka"));
         return response;
@@ -488,7 +552,7 @@ final class StandInRoutes {
                     .put("message", "Nemate dovoljno sredstava na računu.");
         }
         long code = state.reserve(user, amount);
-        state.addTransaction(user, false, "WITHDRAWAL_RESERVATION", amount, null, Long.toString(code));
+        state.addTransaction(user, false, "ADVANCE_RESERVATION", amount, null, Long.toString(code));
         return server.object().put("status", true).put("withdrawalStatus", "SUCCESS")
                 .put("balance", user.path("bettingBalance").asDouble())
                 .put("reserved", amount)
@@ -607,8 +671,8 @@ final class StandInRoutes {
     private ObjectNode storeTicket(ObjectNode user, double amount, ArrayNode rows) {
         double totalOdd = 1.0;
         for (JsonNode row : rows) totalOdd *= row.path("odd").asDouble();
-        totalOdd = StandInState.round(totalOdd);
-        double potential = StandInState.round(amount * totalOdd);
+        // as the app computes a ticket's win: the stake times the odds, rounded only where shown
+        double potential = amount * totalOdd;
         long tid = state.nextTicketId();
         ObjectNode ticket = server.object()
                 .put("ticketType", "SPORT_BETTING")
@@ -634,7 +698,7 @@ final class StandInRoutes {
                 .put("payoutType", "ONLINE");
         ticket.set("betRowDetails", rows);
         state.addTicket(ticket);
-        state.addTransaction(user, false, "TICKET_PAYIN", amount, ticket.path("ticketId").asText(), null);
+        state.addTransaction(user, false, "TICKET_OUTCOME", amount, ticket.path("ticketId").asText(), null);
         return ticket;
     }
 

@@ -3,8 +3,9 @@
 // gets a new ticket id, its code, unless a row names a match the offer lacks (blockedMatches). A
 // share code (generate-sharecode, ShareCodeRequest) is made once per paid ticket and kept with the
 // ticket's rows; get-ticket-by-sharecode (TicketBySharecodeRequest) gives those rows back as a
-// TicketByShareCodeResponse, each with the odd the offer gives now as its new odd, or status
-// NOT_FOUND for a code never made.
+// TicketByShareCodeResponse, each with the odd the offer gives now (and its description) as its new
+// odd, with the paid ticket's stake and what it pays at those odds, or status NOT_FOUND for a code
+// never made.
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -22,6 +23,7 @@ final class StandInShareCodes {
     private static final long ODD_FACTOR = 100_000L;
 
     private final StandInServer server;
+    private final StandInState state;
     private final StandInOffer offer;
     /** The rows of each fast ticket by its code. */
     private final Map<Long, JsonNode> fastTickets = new LinkedHashMap<>();
@@ -30,13 +32,14 @@ final class StandInShareCodes {
     private final Map<String, JsonNode> tickets = new HashMap<>();
     private long nextFastTicket = 7_100_001L;
 
-    private StandInShareCodes(StandInServer server, StandInOffer offer) {
+    private StandInShareCodes(StandInServer server, StandInState state, StandInOffer offer) {
         this.server = server;
+        this.state = state;
         this.offer = offer;
     }
 
-    static void register(StandInServer server, StandInOffer offer) {
-        StandInShareCodes codes = new StandInShareCodes(server, offer);
+    static void register(StandInServer server, StandInState state, StandInOffer offer) {
+        StandInShareCodes codes = new StandInShareCodes(server, state, offer);
         server.route("POST", "external\\.json/ticket-save-v2$", c -> codes.saveFastTicket(c.body()));
         server.route("POST", "external\\.json/generate-sharecode$", c -> codes.generate(c.body()));
         server.route("POST", "external\\.json/get-ticket-by-sharecode$", c -> codes.ticket(c.body()));
@@ -87,7 +90,9 @@ final class StandInShareCodes {
                 for (JsonNode subgame : newGame.path("odds")) {
                     double offered = Double.parseDouble(subgame.path("odd").asText("1"));
                     double now = server.sockets().odd(matchId * ODD_FACTOR + subgame.path("bettingSubGameId").asLong(), offered);
-                    ((ObjectNode) subgame).put("odd", now);
+                    JsonNode offerGame = server.data("offer").path("games").path(subgame.path("bettingGameId").asText());
+                    ((ObjectNode) subgame).put("odd", now).put("bettingSubGameDesc", offerGame.path("shortName").asText() + " "
+                            + offerGame.path("subgames").path(subgame.path("bettingSubGameId").asText()).asText());
                     totalOdd *= now;
                 }
                 newOdds.add(newGame);
@@ -104,7 +109,11 @@ final class StandInShareCodes {
                 .put("totalRows", matches.size()).put("fixRows", 0).put("type", "SHARE_CODE")
                 .put("totalOdd", StandInState.round(totalOdd)).put("creationTime", System.currentTimeMillis());
         ticket.set("matches", matches);
-        ObjectNode response = server.object().put("tid", tid).put("status", "OK").put("totalOdd", StandInState.round(totalOdd));
+        // the paid ticket's stake, and what it pays at the odds now, as the app computes a win
+        JsonNode paid = state.ticket(tid);
+        double amount = paid != null ? paid.path("amount").asDouble() : 0.0;
+        ObjectNode response = server.object().put("tid", tid).put("status", "OK").put("totalOdd", StandInState.round(totalOdd))
+                .put("amount", amount).put("potentialPayment", amount * totalOdd);
         response.set("predefinedTicket", ticket);
         return response;
     }

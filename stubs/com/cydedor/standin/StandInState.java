@@ -107,6 +107,14 @@ final class StandInState {
         return null;
     }
 
+    /** Keeps a newly registered player under the next free id; returns his record. */
+    synchronized ObjectNode addUser(ObjectNode user) {
+        int userId = users.keySet().stream().mapToInt(Integer::intValue).max().orElse(200_000) + 1;
+        user.put("userId", userId);
+        users.put(userId, user);
+        return user;
+    }
+
     /**
      * The logged-in player a request speaks for: by the session id in its body (at the top or in the
      * ticket it carries), else by the token in its headers. Null when there is none.

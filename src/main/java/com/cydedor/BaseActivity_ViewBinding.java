@@ -1,8 +1,8 @@
 package com.cydedor;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v4.widget.DrawerLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;

@@ -1,6 +1,6 @@
 package com.cydedor;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cydedor.internal.ApplicationComponent;
 

@@ -1,7 +1,7 @@
 package com.cydedor;
 
 import android.content.pm.ApplicationInfo;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 
 import com.alipay.euler.andfix.patch.PatchManager;
 import com.crashlytics.android.Crashlytics;

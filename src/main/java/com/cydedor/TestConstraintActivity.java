@@ -1,7 +1,7 @@
 package com.cydedor;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only shows the test_constraint layout, with no logic of its own.

@@ -736,7 +736,7 @@ public class DBHelper extends SQLiteOpenHelper {
 				matches.add(match);
 				Competition newCompetition = new Competition(competition, match.getCompetitionPriority());
 				newCompetition.addMatch(match);
-				newCompetition.setSportId(match.getSportId());
+				newCompetition.setSportId(match.getSportId().intValue());
 				newCompetition.setFavouriteCompetition(false);
 				addCompetitionToFavourites(newCompetition);
 			}

@@ -149,7 +149,7 @@ public class FavouriteCompetitionMatchHelper {
      */
     public void insertMatch(Match match) {
         try {
-            Competition newCompetition = new Competition(match.getCompetition(), match.getCompetitionPriority(), match.getSportId());
+            Competition newCompetition = new Competition(match.getCompetition(), match.getCompetitionPriority(), match.getSportId().intValue());
             if (!isCompetitionFavourite(newCompetition)) {
                 newCompetition.addMatch(match);
                 newCompetition.setFavouriteCompetition(false);

@@ -32,6 +32,11 @@ public class AircashPayoutResponse {
         return status;
     }
 
+    /** Whether the payout went through (false when the answer doesn't say). */
+    public boolean isSuccess() {
+        return success != null && success;
+    }
+
     public Boolean getSuccess() {
         return success;
     }

@@ -27,6 +27,8 @@ public class BankPayoutRequest {
     private boolean acceptedPayoutForNextDay;
     private String secretAnswer;
     private String ip;
+    private String email;
+    private boolean cashOutCoupon;
 
     public BankPayoutRequest() {
     }
@@ -159,5 +161,21 @@ public class BankPayoutRequest {
 
     public void setUserId(Integer userId) {
         this.userId = userId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public boolean getCashOutCoupon() {
+        return cashOutCoupon;
+    }
+
+    public void setCashOutCoupon(boolean cashOutCoupon) {
+        this.cashOutCoupon = cashOutCoupon;
     }
 }

@@ -7,4 +7,22 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BosnaPayinDebitCardResponse {
+    private String browserRedirectionURL;
+    private String status;
+
+    public String getBrowserRedirectionURL() {
+        return browserRedirectionURL;
+    }
+
+    public void setBrowserRedirectionURL(String browserRedirectionURL) {
+        this.browserRedirectionURL = browserRedirectionURL;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -2,6 +2,9 @@ package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Answer to the start of a Depozitron payout; access_token is handed to the payout that follows.
  */
@@ -13,6 +16,8 @@ public class DepozitronInitResponse {
     private String code;
     private String url;
     private String status;
+    /** The business units where the payout can be collected. */
+    private List<DepozitronBU> locations = new ArrayList<>();
 
     public String getAccess_token() {
         return access_token;
@@ -52,5 +57,13 @@ public class DepozitronInitResponse {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public List<DepozitronBU> getLocations() {
+        return locations;
+    }
+
+    public void setLocations(List<DepozitronBU> locations) {
+        this.locations = locations;
     }
 }

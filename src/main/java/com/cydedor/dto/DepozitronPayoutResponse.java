@@ -2,6 +2,9 @@ package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Answer to a Depozitron payout.
  */
@@ -12,6 +15,8 @@ public class DepozitronPayoutResponse {
     private String code;
     private String url;
     private String amountWithTax;
+    /** The business units where the payout can be collected. */
+    private List<DepozitronBU> locations = new ArrayList<>();
 
     public String getAmountWithTax() {
         return amountWithTax;
@@ -43,5 +48,13 @@ public class DepozitronPayoutResponse {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public List<DepozitronBU> getLocations() {
+        return locations;
+    }
+
+    public void setLocations(List<DepozitronBU> locations) {
+        this.locations = locations;
     }
 }

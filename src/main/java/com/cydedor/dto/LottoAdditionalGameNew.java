@@ -1,6 +1,8 @@
 package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An additional lotto game of the offer.
@@ -9,6 +11,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 public class LottoAdditionalGameNew {
 
     private String name;
+    private List<String> handicapValues;
+    /** The game's handicaps (values) with their subgames. */
+    private List<Handicap> handicaps = new ArrayList<>();
 
     public String getName() {
         return name;
@@ -16,5 +21,21 @@ public class LottoAdditionalGameNew {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public List<String> getHandicapValues() {
+        return handicapValues;
+    }
+
+    public void setHandicapValues(List<String> handicapValues) {
+        this.handicapValues = handicapValues;
+    }
+
+    public List<Handicap> getHandicaps() {
+        return handicaps;
+    }
+
+    public void setHandicaps(List<Handicap> handicaps) {
+        this.handicaps = handicaps;
     }
 }

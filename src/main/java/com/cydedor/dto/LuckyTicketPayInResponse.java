@@ -1,6 +1,7 @@
 package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.cydedor.dto.mls6.LuckyPayinTicketRequest;
 
 /**
  * Unknown JSON properties are ignored on parse. The ticket is the request's nested Ticket type,

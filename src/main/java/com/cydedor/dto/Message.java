@@ -2,6 +2,7 @@ package com.cydedor.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -15,6 +16,8 @@ public class Message {
     private String description;
     private String body;
     private String createdAt;
+    /** The files attached to the message (none when the message has none). */
+    private List<Attachment> attachments;
 
     @Override
     public boolean equals(Object o) {
@@ -62,5 +65,13 @@ public class Message {
 
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public List<Attachment> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<Attachment> attachments) {
+        this.attachments = attachments;
     }
 }

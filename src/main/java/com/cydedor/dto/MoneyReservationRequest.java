@@ -19,6 +19,8 @@ public class MoneyReservationRequest {
      */
     private String secretAnswer;
     private boolean acceptedPayoutForNextDay;
+    private boolean online;
+    private String phoneNumber;
 
     public MoneyReservationRequest() {
     }
@@ -169,5 +171,21 @@ public class MoneyReservationRequest {
      */
     public String toString() {
         return "MoneyReservationRequest{amount=" + this.amount + ", fingerprint='" + this.fingerprint + '\'' + ", sessionId='" + this.sessionId + '\'' + ", userId=" + this.userId + ", sumUniqueId=" + this.sumUniqueId + ", bankAccount='" + this.bankAccount + '\'' + ", ip='" + this.ip + '\'' + '}';
+    }
+
+    public boolean getOnline() {
+        return online;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 }

@@ -10,6 +10,8 @@ public class PayoutDirectaResponse {
 
     private String status;
     private double reservationLimit;
+    private String errorMessage;
+    private String redirectUrl;
 
     public double getReservationLimit() {
         return reservationLimit;
@@ -25,5 +27,21 @@ public class PayoutDirectaResponse {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+
+    public void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
     }
 }

@@ -14,6 +14,7 @@ public class PaystackResponse {
     private double payoutLimit;
     private double requiredAmountForBet;
     private double reservationDailyLimit;
+    private String message;
 
     public double getPayoutLimit() {
         return payoutLimit;
@@ -53,5 +54,13 @@ public class PaystackResponse {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -18,6 +18,9 @@ public class PredefinedMatch {
     private String home;
     private String visitor;
     private List<PredefinedOdd> odds = new ArrayList<>();
+    // The final score of a played match (none before it ends).
+    private Integer homeResult;
+    private Integer visitorResult;
 
     public long getId() {
         return id;
@@ -69,6 +72,34 @@ public class PredefinedMatch {
 
     public List<PredefinedOdd> getOdds() {
         return odds;
+    }
+
+    public Integer getHomeResult() {
+        return homeResult;
+    }
+
+    public void setHomeResult(Integer homeResult) {
+        this.homeResult = homeResult;
+    }
+
+    public Integer getVisitorResult() {
+        return visitorResult;
+    }
+
+    public void setVisitorResult(Integer visitorResult) {
+        this.visitorResult = visitorResult;
+    }
+
+    /**
+     * The position of the winning odd of the final result (1, X, 2): 0 for a home win, 1 for a
+     * draw, 2 for an away win; -1 while the match has no result.
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public int getWinnerOddPosition() {
+        if (homeResult == null || visitorResult == null) {
+            return -1;
+        }
+        return homeResult > visitorResult ? 0 : homeResult.equals(visitorResult) ? 1 : 2;
     }
 
     public void setOdds(List<PredefinedOdd> odds) {

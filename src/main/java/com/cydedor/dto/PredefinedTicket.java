@@ -3,7 +3,10 @@ package com.cydedor.dto;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import com.cydedor.models.adapters.MozzartDateObject;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Unknown JSON properties are skipped, so extra server fields do not break deserialization.
@@ -28,6 +31,9 @@ public class PredefinedTicket {
     private double fixedPayInAmount;
     private double totalOdd;
     private long roundId;
+    // A played round's ticket (the round results): when it was made and its winning tiers.
+    private MozzartDateObject ticketCreationTime;
+    private List<PredefinedCalculation> calculationResult = new ArrayList<>();
     /**
      * Never read from or written to JSON; it stays 0 unless set in code after deserialization.
      */
@@ -94,6 +100,22 @@ public class PredefinedTicket {
 
     public long getRoundId() {
         return roundId;
+    }
+
+    public MozzartDateObject getTicketCreationTime() {
+        return ticketCreationTime;
+    }
+
+    public void setTicketCreationTime(MozzartDateObject ticketCreationTime) {
+        this.ticketCreationTime = ticketCreationTime;
+    }
+
+    public List<PredefinedCalculation> getCalculationResult() {
+        return calculationResult;
+    }
+
+    public void setCalculationResult(List<PredefinedCalculation> calculationResult) {
+        this.calculationResult = calculationResult;
     }
 
     public PredefinedTicketType getTicketType() {

@@ -26,4 +26,29 @@ public class PromoCodeResponse {
     public void setMessage(String message) {
         this.message = message;
     }
+
+    private Bonus bonus;
+
+    /** The bonus the code activated; present on a successful answer. */
+    public Bonus getBonus() {
+        return bonus;
+    }
+
+    public void setBonus(Bonus bonus) {
+        this.bonus = bonus;
+    }
+
+    /** The activated bonus, as far as the v2 promo code screen shows it: its name. */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Bonus {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
 }

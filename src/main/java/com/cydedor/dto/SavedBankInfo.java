@@ -11,6 +11,7 @@ public class SavedBankInfo {
     private String status;
     private String redirectURL;
     private String accountNumber;
+    private String bankCode;
 
     public String getAccountNumber() {
         return accountNumber;
@@ -34,5 +35,13 @@ public class SavedBankInfo {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
     }
 }

@@ -1,6 +1,9 @@
 package com.cydedor.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.cydedor.dto.mybets.DrawNumber;
 import com.cydedor.models.adapters.MozzartDateObject;
 
@@ -220,6 +223,44 @@ public class TicketPayInRequest {
         public void setDrawnNumbers(List<DrawNumber> drawnNumbers) {
             this.drawnNumbers = drawnNumbers;
         }
+
+        // Read from settled Lucky 6 tickets (the v1 ticket screens); never sent with a pay-in.
+        private String jackPotCode;
+        private double netoPotentialPayout;
+
+        @JsonIgnore
+        public String getJackPotCode() {
+            return jackPotCode;
+        }
+
+        @JsonProperty("jackPotCode")
+        public void setJackPotCode(String jackPotCode) {
+            this.jackPotCode = jackPotCode;
+        }
+
+        @JsonIgnore
+        public double getNetoPotentialPayout() {
+            return netoPotentialPayout;
+        }
+
+        @JsonProperty("netoPotentialPayout")
+        public void setNetoPotentialPayout(double netoPotentialPayout) {
+            this.netoPotentialPayout = netoPotentialPayout;
+        }
+
+        /** The status as a TicketStatus; null when it names none. */
+        @JsonIgnore
+        public TicketStatus getTicketStatus() {
+            if (status == null) {
+                return null;
+            }
+            for (TicketStatus ticketStatus : TicketStatus.values()) {
+                if (ticketStatus.name().equals(status)) {
+                    return ticketStatus;
+                }
+            }
+            return null;
+        }
     }
 
     /**
@@ -272,6 +313,19 @@ public class TicketPayInRequest {
         public void setStartTime(MozzartDateObject startTime) {
             this.startTime = startTime;
         }
+
+        // The draw round of a settled Lucky 6 row (the v1 ticket screens); never sent with a pay-in.
+        private Integer round;
+
+        @JsonIgnore
+        public Integer getRound() {
+            return round;
+        }
+
+        @JsonProperty("round")
+        public void setRound(Integer round) {
+            this.round = round;
+        }
     }
 
     /**
@@ -286,6 +340,45 @@ public class TicketPayInRequest {
         private Date startTime;
         private String score;
         private List<EventOfferOdd> odds = new ArrayList<>();
+        /** The event's state as the offer gives it ("NOT_STARTED", "IN_PROGRESS", ...). */
+        @JsonInclude(JsonInclude.Include.NON_NULL)
+        private String status;
+        /** Whether betting on the event is open (STARTED) or stopped. */
+        @JsonInclude(JsonInclude.Include.NON_NULL)
+        private BetStatus betStatus;
+
+        public BetStatus getBetStatus() {
+            return betStatus;
+        }
+
+        public void setBetStatus(BetStatus betStatus) {
+            this.betStatus = betStatus;
+        }
+
+        public Event() {
+        }
+
+        /** The event of a virtual ticket's row: its participants, start time and score. */
+        public Event(com.cydedor.dto.ticket.virtual.Event event) {
+            if (event == null) return;
+            if (event.getParticipants() != null) {
+                for (com.cydedor.dto.ticket.virtual.Participant participant : event.getParticipants()) {
+                    Participant copy = new Participant();
+                    copy.setName(participant.getName());
+                    participants.add(copy);
+                }
+            }
+            startTime = event.getStartTime() == null ? null : event.getStartTime().getTime();
+            score = event.getScore();
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
 
         public long getId() {
             return id;
@@ -428,6 +521,32 @@ public class TicketPayInRequest {
         private BetEvent betEvent;
         private EventOfferOddStatus status;
         private EventOfferOddWinStatus winStatus;
+
+        public EventOfferOdd() {
+        }
+
+        /** The odd of a virtual ticket's row; an unknown status or win status is left empty. */
+        public EventOfferOdd(com.cydedor.dto.ticket.virtual.Odd odd) {
+            if (odd == null) return;
+            id = odd.getId();
+            eventId = odd.getEventId();
+            gameId = odd.getGameId();
+            value = odd.getValue();
+            specialOddValue = odd.getSpecialOddValue();
+            externalOddId = odd.getExternalOddId();
+            externalOddType = odd.getExternalOddType();
+            if (odd.getBetEvent() != null) {
+                betEvent = new BetEvent();
+                betEvent.setName(odd.getBetEvent().getName());
+                betEvent.setDescription(odd.getBetEvent().getDescription());
+            }
+            for (EventOfferOddStatus candidate : EventOfferOddStatus.values()) {
+                if (candidate.name().equals(odd.getStatus())) status = candidate;
+            }
+            for (EventOfferOddWinStatus candidate : EventOfferOddWinStatus.values()) {
+                if (candidate.name().equals(odd.getWinStatus())) winStatus = candidate;
+            }
+        }
 
         public long getId() {
             return id;

@@ -28,4 +28,14 @@ class UserDepositLimitResponseDto {
     @JvmField
     var depositLimitStatus: String? = null
     var status: String? = null
+
+    /**
+     * Getters for the v2 screens, which read these three through accessors; the fields stay as
+     * they are for the current callers.
+     */
+    fun getLimitAmount(): Int = limitAmount
+
+    fun getLimitPeriod(): String? = limitPeriod
+
+    fun getDepositLimitStatus(): String? = depositLimitStatus
 }

@@ -24,6 +24,7 @@ public class VirtualTicket {
     private double potentialPayouTax;
     private double netoPotentialPayout;
     private double bonusPayout;
+    private String id;
     private List<TicketPayInRequest.BetSlipRow> betSlipRows = new ArrayList<>();
 
     public long getTime() {
@@ -136,5 +137,13 @@ public class VirtualTicket {
 
     public void setBetSlipRows(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         this.betSlipRows = betSlipRows;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -18,6 +18,7 @@ public class WebUserEditRequestDTO {
     private Integer cityId;
     private String address;
     private Boolean activePromo;
+    private String residenceAddress;
 
     public String getSessionId() {
         return sessionId;
@@ -97,5 +98,13 @@ public class WebUserEditRequestDTO {
 
     public void setActivePromo(Boolean activePromo) {
         this.activePromo = activePromo;
+    }
+
+    public String getResidenceAddress() {
+        return residenceAddress;
+    }
+
+    public void setResidenceAddress(String residenceAddress) {
+        this.residenceAddress = residenceAddress;
     }
 }

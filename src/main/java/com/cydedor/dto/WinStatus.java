@@ -1,5 +1,6 @@
 package com.cydedor.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.cydedor.models.lucky.Lucky6Subgame;
 
@@ -96,5 +97,17 @@ public class WinStatus {
 
     public void setWinstatus(String winstatus) {
         this.winstatus = winstatus;
+    }
+
+    /** Whether the row won (the v1 Lucky 6 ticket rows colour it). */
+    @JsonIgnore
+    public boolean isWinningStatus() {
+        return "WINNER".equals(winstatus) || "WIN".equals(winstatus);
+    }
+
+    /** Whether the row lost; both spellings the statuses use count. */
+    @JsonIgnore
+    public boolean isLooserStatus() {
+        return "LOOSER".equals(winstatus) || "LOSER".equals(winstatus);
     }
 }

@@ -28,6 +28,28 @@ public class APIException extends RuntimeException {
         this.code = code;
     }
 
+    /**
+     * The error answer's body (kept as the code by ResponseBodyAnalyzer) read as the given type;
+     * the text itself for String, null when there is no body or it does not read as that type.
+     */
+    /**
+     * The error answer's body as text (null when there is none).
+     */
+    public String getErrorBody() {
+        return getErrorBody(String.class);
+    }
 
-
+    public <T> T getErrorBody(Class<T> type) {
+        if (code == null) {
+            return null;
+        }
+        if (type == String.class) {
+            return type.cast(code);
+        }
+        try {
+            return mapper.readValue(code, type);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

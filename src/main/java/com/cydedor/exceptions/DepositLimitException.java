@@ -8,4 +8,9 @@ public class DepositLimitException extends APIException{
     protected DepositLimitException() {
         super(null);
     }
+
+    /** With the message its callers give. */
+    public DepositLimitException(String message) {
+        super(message);
+    }
 }

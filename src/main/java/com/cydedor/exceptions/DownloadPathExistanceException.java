@@ -4,4 +4,8 @@ package com.cydedor.exceptions;
  * Unchecked and carries no message.
  */
 public class DownloadPathExistanceException extends RuntimeException{
+    /** With the message its callers give. */
+    public DownloadPathExistanceException(String message) {
+        super(message);
+    }
 }

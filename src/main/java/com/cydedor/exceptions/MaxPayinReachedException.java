@@ -9,4 +9,16 @@ public class MaxPayinReachedException extends APIException{
         super(null);
     }
 
+    /** The highest pay-in allowed; the message names it. */
+    private double maxAmount;
+
+    public MaxPayinReachedException(double maxAmount) {
+        super("Max payin reached: " + maxAmount);
+        this.maxAmount = maxAmount;
+    }
+
+    public double getMaxAmount() {
+        return maxAmount;
+    }
+
 }

@@ -9,4 +9,8 @@ public class NextDrawNotAvailableException extends APIException{
         super(null);
     }
 
+    /** With the message its callers give. */
+    public NextDrawNotAvailableException(String message) {
+        super(message);
+    }
 }

@@ -8,4 +8,9 @@ public class NoTransactionsException extends APIException {
     protected NoTransactionsException() {
         super(null);
     }
+
+    /** With the message its callers give. */
+    public NoTransactionsException(String message) {
+        super(message);
+    }
 }

@@ -8,4 +8,9 @@ public class OpayWalletInvalidException extends APIException {
     protected OpayWalletInvalidException() {
         super(null);
     }
+
+    /** The wallet (phone number) was refused, for the given reason. */
+    public OpayWalletInvalidException(String message) {
+        super(message);
+    }
 }

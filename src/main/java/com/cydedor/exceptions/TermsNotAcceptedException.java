@@ -8,4 +8,8 @@ public class TermsNotAcceptedException extends APIException {
     protected TermsNotAcceptedException() {
         super(null);
     }
+
+    public TermsNotAcceptedException(String message) {
+        super(message);
+    }
 }

@@ -8,4 +8,8 @@ public class TicketVerificationException extends APIException {
     protected TicketVerificationException() {
         super(null);
     }
+
+    public TicketVerificationException(String message) {
+        super(message);
+    }
 }

@@ -6,4 +6,11 @@ package com.cydedor.exceptions;
  */
 public class VerificationExpiredException extends TicketVerificationException {
 
+    public VerificationExpiredException() {
+    }
+
+    public VerificationExpiredException(String message) {
+        super(message);
+    }
+
 }

@@ -8,4 +8,8 @@ public class VirtualOfferNotAvailableEception extends APIException{
         super(null);
     }
 
+    public VirtualOfferNotAvailableEception(String message) {
+        super(message);
+    }
+
 }

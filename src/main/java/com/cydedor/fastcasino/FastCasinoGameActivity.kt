@@ -145,26 +145,7 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             MozzartAppTheme {
-                val fastCasinoGameState by fastCasinoGameViewModel.fastCasinoGameViewState.collectAsStateWithLifecycle()
-                val transferState by accountViewModel.transferViewState.collectAsStateWithLifecycle()
-                val loginLauncher =
-                    rememberLauncherForActivityResult(contract = AuthenticationActivityContract(),
-                        onResult = { loggedIn ->
-                            if (loggedIn) {
-                                // This mirrors the logged-in branch of startGame: fetch the game
-                                // URL, then drop the opening screen.
-                                fastCasinoGameViewModel.getUrl()
-                                fastCasinoGameViewModel.setShowOpeningScreen(false)
-                            }
-                        })
-                MainGameContent(
-                    modifier = Modifier,
-                    fastCasinoGameState = fastCasinoGameState,
-                    transferState = transferState,
-                    closeActivity = { finish() },
-                    launchLogin = { loginLauncher.launch(Unit) },
-                    onDepositClick = { finish() }
-                )
+                GameNavContent(this).renderContent()
             }
         }
     }

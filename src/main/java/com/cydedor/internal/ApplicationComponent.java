@@ -1,5 +1,8 @@
 package com.cydedor.internal;
 
+import com.cydedor.backend.checker.LotoTicketStatusChecker;
+import com.cydedor.backend.checker.SportTicketStatusChecker;
+
 import android.content.Context;
 
 import com.cydedor.BaseActivity;
@@ -355,6 +358,10 @@ public interface ApplicationComponent {
 	void inject(UnSubscribeTopicAction unSubscribeTopicAction);
 
 	void inject(LastVerifiedChecker lastVerifiedChecker);
+
+	void inject(LotoTicketStatusChecker lotoTicketStatusChecker);
+
+	void inject(SportTicketStatusChecker sportTicketStatusChecker);
 
     void inject(PinFormPresenter formPresenter);
 

@@ -836,6 +836,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void inject(LotoTicketStatusChecker lotoTicketStatusChecker) {
+    lotoTicketStatusCheckerMembersInjector.injectMembers(lotoTicketStatusChecker);
+  }
+
+  @Override
+  public void inject(SportTicketStatusChecker sportTicketStatusChecker) {
+    sportTicketStatusCheckerMembersInjector.injectMembers(sportTicketStatusChecker);
+  }
+
+  @Override
   public void inject(LivePayinExecutor livePayinExecutor) {  
     livePayinExecutorMembersInjector.injectMembers(livePayinExecutor);
   }

@@ -1,6 +1,7 @@
 package com.cydedor.internal;
 
 import com.cydedor.data.support.MarketConfig;
+import com.cydedor.data.support.config.KenijaMarketConfig;
 
 /**
  * Fixed configuration for one market. The numeric ids, currency, language and the ids inside the
@@ -224,5 +225,223 @@ public class MarketConfigImpl implements MarketConfig {
     @Override
     public String luckyTicketStatusBaseUrl() {
         return "https://lucky6.betting-app.example/lucky6/api/ticket/status/";
+    }
+
+    /** This market has no VIP page (as the current Kenya market config). */
+    @Override
+    public String vipPageUrl() {
+        return "";
+    }
+
+    /** The Kenya market's remote configuration (as KenijaMarketConfig). */
+    @Override
+    public String getFirebaseBaseUrl() {
+        return "https://app-config.example/kenya/";
+    }
+
+    /**
+     * The members the v1 config predates: the current Kenya market's values (the same market: its
+     * country 91, groupation 10 and "KENYA" residence).
+     */
+    private final MarketConfig kenya = new KenijaMarketConfig();
+
+    @Override
+    public String getQuestSocketBaseUrl() {
+        return kenya.getQuestSocketBaseUrl();
+    }
+
+    @Override
+    public Boolean isTicketQRCodeAvailable() {
+        return kenya.isTicketQRCodeAvailable();
+    }
+
+    @Override
+    public String getGatewayBaseUrl() {
+        return kenya.getGatewayBaseUrl();
+    }
+
+    @Override
+    public String getMozzAppBaseUrl() {
+        return kenya.getMozzAppBaseUrl();
+    }
+
+    @Override
+    public String getCasinoLobbyUrl() {
+        return kenya.getCasinoLobbyUrl();
+    }
+
+    @Override
+    public String getSportBetBaseUrl() {
+        return kenya.getSportBetBaseUrl();
+    }
+
+    @Override
+    public String getGenerateSocketUserIdUrl() {
+        return kenya.getGenerateSocketUserIdUrl();
+    }
+
+    @Override
+    public String getPushClientUrl() {
+        return kenya.getPushClientUrl();
+    }
+
+    @Override
+    public String getUploadImageUrl() {
+        return kenya.getUploadImageUrl();
+    }
+
+    @Override
+    public String lucky6BaseUrl() {
+        return kenya.lucky6BaseUrl();
+    }
+
+    @Override
+    public String luckyStatisticUrl() {
+        return kenya.luckyStatisticUrl();
+    }
+
+    @Override
+    public java.util.List<Integer> transferValues() {
+        return kenya.transferValues();
+    }
+
+    @Override
+    public java.util.List<Integer> calculatorValues() {
+        return kenya.calculatorValues();
+    }
+
+    @Override
+    public com.cydedor.data.repository.transfer.data.TransferCalculationType transferCalculationType() {
+        return kenya.transferCalculationType();
+    }
+
+    @Override
+    public String getTaxSourceCode() {
+        return kenya.getTaxSourceCode();
+    }
+
+    @Override
+    public long cashoutPollingIntervalInMillis() {
+        return kenya.cashoutPollingIntervalInMillis();
+    }
+
+    @Override
+    public String getCasinoBaseUrl() {
+        return kenya.getCasinoBaseUrl();
+    }
+
+    @Override
+    public String wheelOfLuckPromoPage() {
+        return kenya.wheelOfLuckPromoPage();
+    }
+
+    @Override
+    public String getLiveCasinoImageBaseUrl() {
+        return kenya.getLiveCasinoImageBaseUrl();
+    }
+
+    @Override
+    public String getFastCasinoImageBaseUrl() {
+        return kenya.getFastCasinoImageBaseUrl();
+    }
+
+    @Override
+    public String cdnPrefix() {
+        return kenya.cdnPrefix();
+    }
+
+    @Override
+    public String betraceBaseUrl() {
+        return kenya.betraceBaseUrl();
+    }
+
+    @Override
+    public int siteNameResource() {
+        return kenya.siteNameResource();
+    }
+
+    @Override
+    public String getLegalCompanyName() {
+        return kenya.getLegalCompanyName();
+    }
+
+    @Override
+    public String getBannersLanguageCode() {
+        return kenya.getBannersLanguageCode();
+    }
+
+    @Override
+    public java.util.LinkedHashMap<String, String> listOfLanguages() {
+        return kenya.listOfLanguages();
+    }
+
+    @Override
+    public String getIxrerexPayoutUrl() {
+        return kenya.getIxrerexPayoutUrl();
+    }
+
+    @Override
+    public String getPaymentReceiver() {
+        return kenya.getPaymentReceiver();
+    }
+
+    @Override
+    public String getPaymentAccountNumber() {
+        return kenya.getPaymentAccountNumber();
+    }
+
+    @Override
+    public String getCasinoPromotionBaseUrl() {
+        return kenya.getCasinoPromotionBaseUrl();
+    }
+
+    @Override
+    public String getCasinoRecommendedGamesForLobbyPageId() {
+        return kenya.getCasinoRecommendedGamesForLobbyPageId();
+    }
+
+    @Override
+    public int getCasinoGroupationId() {
+        return kenya.getCasinoGroupationId();
+    }
+
+    @Override
+    public String cashoutBaseUrl() {
+        return kenya.cashoutBaseUrl();
+    }
+
+    @Override
+    public String getMarketCode() {
+        return kenya.getMarketCode();
+    }
+
+    @Override
+    public String getCasinoAllGamesPageId() {
+        return kenya.getCasinoAllGamesPageId();
+    }
+
+    @Override
+    public String callingNumberPrefix() {
+        return kenya.callingNumberPrefix();
+    }
+
+    @Override
+    public Boolean topWinnersExist() {
+        return kenya.topWinnersExist();
+    }
+
+    @Override
+    public String getBannerBaseUrl() {
+        return kenya.getBannerBaseUrl();
+    }
+
+    @Override
+    public String simulateBaseUrl() {
+        return kenya.simulateBaseUrl();
+    }
+
+    @Override
+    public String getHdWorkTime() {
+        return kenya.getHdWorkTime();
     }
 }

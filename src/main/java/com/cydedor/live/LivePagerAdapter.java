@@ -1,8 +1,8 @@
 package com.cydedor.live;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydedor.RefreshableFragment;
 import com.cydedor.live.fragments.match.LiveMatchFragment;
@@ -17,7 +17,7 @@ public class LivePagerAdapter extends FragmentPagerAdapter {
         super(fm);
     }
     @Override
-    public android.support.v4.app.Fragment getItem(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
 
         RefreshableFragment frag = null;
         switch (position) {

@@ -82,8 +82,11 @@ class LiveAnnouncementViewModel @Inject constructor(
             val headers = visible.groupBy { it.sport.id }.map { (id, matches) ->
                 SportItem(id, matches.first().sport.name, matches.size)
             }
+            // a sport whose header the stream filter took away gives way to all sports
+            val selected = state.selectedSport.takeIf { sport -> sport.id == 0 || headers.any { it.id == sport.id } } ?: SportItem(0)
             state.copy(
-                matchList = visible.filter { state.selectedSport.id == 0 || it.sport.id == state.selectedSport.id },
+                matchList = visible.filter { selected.id == 0 || it.sport.id == selected.id },
+                selectedSport = selected,
                 sportHeaders = headers,
                 allSportsCount = visible.size
             )

@@ -1,7 +1,17 @@
 package com.cydedor.livebet;
 
 /**
- * The interface is empty, so it serves only as a type that other classes can refer to.
+ * The outcomes of a live ticket payment as a live bet screen shows them.
  */
 public interface LiveBetPaymentView {
+
+    void displayPaymentInProgress();
+
+    void displaySuccessPayment();
+
+    void notAuthenticated();
+
+    void paymentFailed(String message);
+
+    void paymentFailed();
 }

@@ -22,7 +22,6 @@ import com.cydedor.data.metrics.MetricEmitter
 import com.cydedor.data.metrics.MetricEvent
 import com.cydedor.data.repository.entities.LiveBetJackpotRepository
 import com.cydedor.data.repository.entities.LiveMatchRepository
-import com.cydedor.data.repository.specifications.PriorityOddsCriteria
 import com.cydedor.data.repository.mybets.models.overview.MyBetsTicketItemsData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.liveBet.LiveBetConfigData
 import com.cydedor.data.repository.sources.DataSourceLayer
@@ -360,8 +359,9 @@ class LiveBetViewModel(
         val favourits = liveBetFavouritesFeature.favourites.map { it.id }
         val lastFeferredGames =
             if (visibleMatchIds.value.isNotEmpty()) (visibleGameIds.value.toList() + gameIds + favourits).distinct() else emptyList()
+        // the matches on screen only where there is an offer to merge their answer into (RefreshLiveMatches)
         val lastFeferredMatches =
-            if (visibleMatchIds.value.isNotEmpty() || id != null) (if (id != null) listOf(id) else visibleMatchIds.value.toList()) else emptyList()
+            if ((visibleMatchIds.value.isNotEmpty() && _liveViewState.value.offer.isNotEmpty()) || id != null) (if (id != null) listOf(id) else visibleMatchIds.value.toList()) else emptyList()
         val deferredMatches =
             if (lastFeferredMatches.isNotEmpty()) (lastFeferredMatches + ticketIds).distinct() else lastFeferredMatches
         if (deferredMatches.isNotEmpty()) {
@@ -399,7 +399,7 @@ class LiveBetViewModel(
     internal fun priorityOdds() = flow {
         emit(
             withContext(Dispatchers.IO) {
-                runCatching { liveMatchRepository.getPriorityOdds(PriorityOddsCriteria(_liveViewState.value.selectedSport.id.toLong(), getLocale())) }
+                PriorityOddsInitializer(this@LiveBetViewModel)(this)
             }
         )
     }
@@ -468,7 +468,6 @@ class LiveBetViewModel(
                     _liveViewState.update {
                         it.copy(
                             matches = matches,
-                            offer = matches,
                             draftTicket = liveBetDraftTicketFeature.liveBetDraftTicket,
                             ticketSize = liveBetDraftTicketFeature.ticketSize,
                         )

@@ -110,15 +110,14 @@ class LiveCasinoViewModel @Inject constructor(
     }
 
     /**
-     * Filters the current games list, not allGames, and writes the result back into games. After
-     * one category is picked, a later pick only narrows that subset, and choosing
-     * navigationItems[0] returns the list as it already stands.
+     * Keeps the games of the selected category out of all the games; navigationItems[0] keeps them
+     * all.
      */
     fun loadSelectedGames() {
         _liveCasinoViewState.update { uiState ->
             val selectedGames: List<LiveCasinoGameData> =
-                if (uiState.selectedNavigationItem == uiState.navigationItems[0]) uiState.selectedGames
-                else uiState.selectedGames.filter { (it.type.contains(uiState.selectedNavigationItem!!.slug)) }
+                if (uiState.selectedNavigationItem == uiState.navigationItems[0]) uiState.games
+                else uiState.games.filter { (it.type.contains(uiState.selectedNavigationItem!!.slug)) }
 
             uiState.copy(
                 selectedGames = selectedGames

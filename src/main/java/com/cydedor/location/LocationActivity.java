@@ -24,6 +24,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.cydedor.MozzartApplication;
 import com.cydedor.R;
 import com.cydedor.backend.domain.interchange.BusinessUnit;
+import com.cydedor.common.settings.GPSTracker;
 import com.cydedor.login.LoginActivity;
 import com.cydedor.util.Communication;
 import com.cydedor.util.Config;

@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
@@ -75,7 +75,8 @@ import com.cydedor.util.AnswersWrapper;
 import com.cydedor.util.Config;
 import com.cydedor.util.CrashlyticsWrapper;
 import com.cydedor.util.IntentUtils;
-import com.cydedor.util.JWTUtils;
+import com.cydedor.data.support.AESCrypt;
+import com.cydedor.data.support.JWTUtils;
 import com.cydedor.util.RemoteConfig;
 import com.cydedor.vfl.VFLScrollingActivity;
 import com.cydedor.vto.VTOActivity;
@@ -501,7 +502,7 @@ public class LoginActivity extends InjectableActivity {
 						// userType can be null, and the resulting NullPointerException is
 						// swallowed by the catch below. In that case Constants.NEW_TYPE keeps its
 						// previous value.
-						Constants.NEW_TYPE = userType.getType();
+						Constants.NEW_TYPE = Boolean.parseBoolean(userType.getType());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

@@ -93,15 +93,19 @@ internal fun LottoContent(
         lottoViewModel.clearTicket()
         lottoViewModel.loadCompleteOffer()
         lottoViewModel.loadAdditionalGames()
-        // The balance is read once here from baseTicketViewModel; later changes to the payment
-        // method are not pushed by this effect.
-        lottoViewModel.setUserBalance(baseTicketViewModel.getAvailableAmountForSelectedPaymentMethod())
 
         // Closing every modal on leave means re-entering the screen does not reopen a dialog that
         // was left open.
         onDispose {
             lottoViewModel.resetModals()
         }
+    }
+
+    // Keyed on the session flag, so the balance is pushed again whenever the session goes from
+    // alive to dead or back, including on first composition.
+    val sessionAlive = baseTicketViewModel.baseTicketState.collectAsStateWithLifecycle().value.sessionAlive
+    LaunchedEffect(sessionAlive) {
+        lottoViewModel.setUserBalance(baseTicketViewModel.getAvailableAmountForSelectedPaymentMethod())
     }
 
 

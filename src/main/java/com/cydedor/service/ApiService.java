@@ -133,7 +133,7 @@ public interface ApiService {
             "Content-type: application/json; charset=UTF-8"
     })
     @GET("predefined-tickets")
-    Call<PredefinedTicket[]> getPredefinedTickets(@Query("languageId") int languageId, @Query("countryId") int countryId);
+    Call<List<PredefinedTicket>> getPredefinedTickets(@Query("languageId") int languageId, @Query("countryId") int countryId);
 
     @Headers({
             "Content-Type: application/json",

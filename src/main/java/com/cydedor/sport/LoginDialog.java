@@ -54,7 +54,7 @@ import com.cydedor.util.AnswersWrapper;
 import com.cydedor.util.Config;
 import com.cydedor.util.CrashlyticsWrapper;
 import com.cydedor.util.IntentUtils;
-import com.cydedor.util.JWTUtils;
+import com.cydedor.data.support.JWTUtils;
 import com.cydedor.util.LayoutUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -380,7 +380,7 @@ public class LoginDialog extends Dialog {
 
                     UserType userType =  MozzartApplication.getAPIService().getUserType(userTypeRequest).execute().body();
 
-                    Constants.NEW_TYPE = userType.getType();
+                    Constants.NEW_TYPE = Boolean.parseBoolean(userType.getType());
                 }catch (Exception e){
                 ThrowableExtension.printStackTrace(e);
                 }

@@ -1,6 +1,6 @@
 package com.cydedor.sportresults;
 
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import com.cydedor.R;
 import com.cydedor.sportresults.presenters.SportResultsPresenter;

@@ -26,6 +26,11 @@ public class TicketRow {
 		this.rowId = newRowId;
 	}
 
+	/** Sets the row's id (its rowId). */
+	public void setId(Integer id) {
+		this.rowId = id;
+	}
+
 	public void setMatch(Match newMatch) {
 		this.match = newMatch;
 	}

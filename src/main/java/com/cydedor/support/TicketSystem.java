@@ -36,7 +36,21 @@ public class TicketSystem implements Serializable, Cloneable {
 		return combinationGroups;
 	}
 
+    /**
+     * The same list as getCombinationGroups, under the name the v2 sport ticket reads it by.
+     */
+    public List<TicketSystemCombinationGroup> getSystemGroups() {
+        return combinationGroups;
+    }
+
 	public Integer getLength() {
+        return length;
+    }
+
+    /**
+     * The number of rows the system spans: the same value as getLength.
+     */
+    public Integer getNumber(){
         return length;
     }
 

@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -616,7 +616,7 @@ public class TicketScanActivity extends BaseActivity {
         MatchTopicsHelper matchTopicsHelper = new MatchTopicsHelper(config);
         // One match topic per ticket row, with the id from each row's match.
         for (int i = 0; i < t.getRows().size(); i++) {
-            String subscriptionTopics = matchTopicsHelper.createMatchTopics(String.valueOf(t.getRows().get(i).getMatch().getId()));
+            ArrayList<String> subscriptionTopics = matchTopicsHelper.createMatchTopics(String.valueOf(t.getRows().get(i).getMatch().getId()));
 
             SubscriptionHelper.subscribeOnMatch(subscriptionTopics, this);
         }

@@ -2,7 +2,7 @@ package com.cydedor.user;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.Html;
 
 import com.cydedor.BaseActivity;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.crashlytics.android.Crashlytics;
 import com.cydedor.MozzartApplication;
 import com.cydedor.R;
-import com.cydedor.login.AESCrypt;
+import com.cydedor.data.support.AESCrypt;
 
 import io.fabric.sdk.android.Fabric;
 

@@ -26,6 +26,11 @@ public enum Sport {
 		this.priority = priority;
 	}
 	
+	/** The sport of an id given as a Long (the offer's matches carry Long ids); null gives OSTALO. */
+	public static Sport getById(Long val) {
+		return getById(val == null ? null : Integer.valueOf(val.intValue()));
+	}
+
 	/**
 	 * A null id or an unknown id gives OSTALO. Every constant's id has a case here, so a new
 	 * constant needs a new case as well.

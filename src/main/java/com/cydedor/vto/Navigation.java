@@ -1,5 +1,7 @@
 package com.cydedor.vto;
 
+import com.cydedor.dto.NavigationRound;
+
 /**
  * Holds the round links around the round now on show. Either link may be null, and the activity
  * hides the matching arrow when it is.

@@ -160,7 +160,7 @@ public class BettingOfferFetcher extends Fetcher<Match[]> {
 
             if (!competitionFound) {
                 com.cydedor.sport.Competition comp = new com.cydedor.sport.Competition(h.getCompetition(), h.getCompetitionPriority());
-                comp.setSportId(h.getSportId());
+                comp.setSportId(h.getSportId().intValue());
                 comp.addMatch(h);
                 competitions.add(comp);
             }

@@ -115,7 +115,7 @@ public class TSPFetcher extends Fetcher<TSPHolder> {
                             // The id encodes the minimum event count and the sport, for example 3
                             // events and sport 1 give 31.
                             tempCompetition = new Competition(key, 10l * minNumberofEvents + tempMatch.getSportId());
-                            tempCompetition.setSportId(tempMatch.getSportId());
+                            tempCompetition.setSportId(tempMatch.getSportId().intValue());
                             tmpOffer.add(tempCompetition);
                         }
 

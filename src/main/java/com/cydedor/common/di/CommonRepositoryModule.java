@@ -229,8 +229,10 @@ public class CommonRepositoryModule {
 	UserDataRepository provideUserDataRepository(
 			TicketsDataProvider ticketsDataProvider,
 			TransactionsDataProvider transactionsDataProvider,
-			FastTicketDataProvider fastTicketDataProvider) {
-		return new UserDataRepositoryImpl(ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider);
+			FastTicketDataProvider fastTicketDataProvider,
+			ApplicationSettingsProvider settingsProvider,
+			PreferenceWrapper preferenceWrapper) {
+		return new UserDataRepositoryImpl(ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider, settingsProvider, preferenceWrapper);
 	}
 
 	/**
@@ -259,10 +261,11 @@ public class CommonRepositoryModule {
 			ExternalApiWrapper externalApiWrapper,
 			FavouriteLiveMatchesDataProvider favouriteLiveMatchesDataProvider,
 			FavouriteSportMatchesDataProvider favouriteSportMatchesDataProvider,
-			FavouriteLottoCombinationsDataProvider favouriteLottoCombinationsDataProvider) {
+			FavouriteLottoCombinationsDataProvider favouriteLottoCombinationsDataProvider,
+			UserDataProvider userDataProvider) {
 		// Argument order is wrapper, live, sport, lotto, and it must match the constructor.
 		return new FavoritesRepositoryImpl(externalApiWrapper, favouriteLiveMatchesDataProvider, favouriteSportMatchesDataProvider,
-				favouriteLottoCombinationsDataProvider);
+				favouriteLottoCombinationsDataProvider, userDataProvider);
 	}
 
 	@Provides

@@ -4,6 +4,7 @@ import com.cydedor.data.repository.entities.FavoritesRepository;
 import com.cydedor.data.repository.sources.entities.FavouriteLiveMatchesDataProvider;
 import com.cydedor.data.repository.sources.entities.FavouriteLottoCombinationsDataProvider;
 import com.cydedor.data.repository.sources.entities.FavouriteSportMatchesDataProvider;
+import com.cydedor.data.repository.sources.entities.UserDataProvider;
 import com.cydedor.data.service.ExternalApiWrapper;
 
 import dagger.internal.DaggerGenerated;
@@ -32,6 +33,8 @@ public final class CommonRepositoryModule_ProvideFavouritesRepositoryFactory imp
 
   private final Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider;
 
+  private final Provider<UserDataProvider> userDataProvider;
+
   /**
    * Constructor argument order must match create() and the module parameters. All four providers
    * share no type, but swapping two of the same type would still compile.
@@ -40,19 +43,21 @@ public final class CommonRepositoryModule_ProvideFavouritesRepositoryFactory imp
       Provider<ExternalApiWrapper> externalApiWrapperProvider,
       Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider,
       Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider,
-      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider) {
+      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider,
+      Provider<UserDataProvider> userDataProvider) {
     this.module = module;
     this.externalApiWrapperProvider = externalApiWrapperProvider;
     this.liveMatchesProvider = liveMatchesProvider;
     this.sportMatchesProvider = sportMatchesProvider;
     this.lottoCombinationDataProvider = lottoCombinationDataProvider;
+    this.userDataProvider = userDataProvider;
   }
 
   @Override
   public FavoritesRepository get() {
     // Four providers resolve in order on each call: API wrapper, live matches, sport matches,
     // lotto combinations.
-    return provideFavouritesRepository(module, externalApiWrapperProvider.get(), liveMatchesProvider.get(), sportMatchesProvider.get(), lottoCombinationDataProvider.get());
+    return provideFavouritesRepository(module, externalApiWrapperProvider.get(), liveMatchesProvider.get(), sportMatchesProvider.get(), lottoCombinationDataProvider.get(), userDataProvider.get());
   }
 
   /**
@@ -63,8 +68,9 @@ public final class CommonRepositoryModule_ProvideFavouritesRepositoryFactory imp
       Provider<ExternalApiWrapper> externalApiWrapperProvider,
       Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider,
       Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider,
-      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider) {
-    return new CommonRepositoryModule_ProvideFavouritesRepositoryFactory(module, externalApiWrapperProvider, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider);
+      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider,
+      Provider<UserDataProvider> userDataProvider) {
+    return new CommonRepositoryModule_ProvideFavouritesRepositoryFactory(module, externalApiWrapperProvider, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider, userDataProvider);
   }
 
   /**
@@ -73,8 +79,9 @@ public final class CommonRepositoryModule_ProvideFavouritesRepositoryFactory imp
   public static FavoritesRepository provideFavouritesRepository(CommonRepositoryModule instance,
       ExternalApiWrapper externalApiWrapper, FavouriteLiveMatchesDataProvider liveMatchesProvider,
       FavouriteSportMatchesDataProvider sportMatchesProvider,
-      FavouriteLottoCombinationsDataProvider lottoCombinationDataProvider) {
+      FavouriteLottoCombinationsDataProvider lottoCombinationDataProvider,
+      UserDataProvider userDataProvider) {
     // The module must not return null; a null result throws immediately.
-    return Preconditions.checkNotNullFromProvides(instance.provideFavouritesRepository(externalApiWrapper, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavouritesRepository(externalApiWrapper, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider, userDataProvider));
   }
 }

@@ -1,9 +1,11 @@
 package com.cydedor.common.di;
 
 import com.cydedor.data.repository.entities.UserDataRepository;
+import com.cydedor.data.repository.sources.entities.ApplicationSettingsProvider;
 import com.cydedor.data.repository.sources.entities.FastTicketDataProvider;
 import com.cydedor.data.repository.sources.entities.TicketsDataProvider;
 import com.cydedor.data.repository.sources.entities.TransactionsDataProvider;
+import com.cydedor.data.support.PreferenceWrapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -32,14 +34,22 @@ public final class CommonRepositoryModule_ProvideUserDataRepositoryFactory imple
 
   private final Provider<FastTicketDataProvider> fastTicketDataProvider;
 
+  private final Provider<ApplicationSettingsProvider> settingsProvider;
+
+  private final Provider<PreferenceWrapper> preferenceWrapperProvider;
+
   public CommonRepositoryModule_ProvideUserDataRepositoryFactory(CommonRepositoryModule module,
       Provider<TicketsDataProvider> ticketsDataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
-      Provider<FastTicketDataProvider> fastTicketDataProvider) {
+      Provider<FastTicketDataProvider> fastTicketDataProvider,
+      Provider<ApplicationSettingsProvider> settingsProvider,
+      Provider<PreferenceWrapper> preferenceWrapperProvider) {
     this.module = module;
     this.ticketsDataProvider = ticketsDataProvider;
     this.transactionsDataProvider = transactionsDataProvider;
     this.fastTicketDataProvider = fastTicketDataProvider;
+    this.settingsProvider = settingsProvider;
+    this.preferenceWrapperProvider = preferenceWrapperProvider;
   }
 
   /**
@@ -48,14 +58,16 @@ public final class CommonRepositoryModule_ProvideUserDataRepositoryFactory imple
    */
   @Override
   public UserDataRepository get() {
-    return provideUserDataRepository(module, ticketsDataProvider.get(), transactionsDataProvider.get(), fastTicketDataProvider.get());
+    return provideUserDataRepository(module, ticketsDataProvider.get(), transactionsDataProvider.get(), fastTicketDataProvider.get(), settingsProvider.get(), preferenceWrapperProvider.get());
   }
 
   public static CommonRepositoryModule_ProvideUserDataRepositoryFactory create(
       CommonRepositoryModule module, Provider<TicketsDataProvider> ticketsDataProvider,
       Provider<TransactionsDataProvider> transactionsDataProvider,
-      Provider<FastTicketDataProvider> fastTicketDataProvider) {
-    return new CommonRepositoryModule_ProvideUserDataRepositoryFactory(module, ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider);
+      Provider<FastTicketDataProvider> fastTicketDataProvider,
+      Provider<ApplicationSettingsProvider> settingsProvider,
+      Provider<PreferenceWrapper> preferenceWrapperProvider) {
+    return new CommonRepositoryModule_ProvideUserDataRepositoryFactory(module, ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider, settingsProvider, preferenceWrapperProvider);
   }
 
   /**
@@ -64,8 +76,9 @@ public final class CommonRepositoryModule_ProvideUserDataRepositoryFactory imple
    */
   public static UserDataRepository provideUserDataRepository(CommonRepositoryModule instance,
       TicketsDataProvider ticketsDataProvider, TransactionsDataProvider transactionsDataProvider,
-      FastTicketDataProvider fastTicketDataProvider) {
+      FastTicketDataProvider fastTicketDataProvider, ApplicationSettingsProvider settingsProvider,
+      PreferenceWrapper preferenceWrapper) {
     // The argument order must match the module method: tickets, transactions, then fast tickets.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserDataRepository(ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDataRepository(ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider, settingsProvider, preferenceWrapper));
   }
 }

@@ -691,7 +691,7 @@ public final class DaggerCommonsComponent {
       this.provideDeviceIdProvider = CommonGlobalModule_ProvideDeviceIdFactory.create(commonGlobalModuleParam);
       // Scoped, so a single user-data holder is shared by every repository, ticket provider and
       // data provider that takes it.
-      this.userDataProvider = DoubleCheck.provider(UserDataProvider_Factory.create(providePreferenceWrapperProvider, externalApiWrapperProvider, provideCredentialStorageProvider, provideMarketConfigProvider, provideDeviceIdProvider));
+      this.userDataProvider = DoubleCheck.provider(UserDataProvider_Factory.create(providePreferenceWrapperProvider, externalApiWrapperProvider, provideCredentialStorageProvider, provideMarketConfigProvider));
       // The inline assignment creates the single scoped database provider. All later SQL providers
       // receive this field, so it must be set on this line, before line 571.
       this.transactionSqlProvider = TransactionSqlProvider_Factory.create(provideDatabaseProvider = DoubleCheck.provider(CommonDatabaseModule_ProvideDatabaseFactory.create(commonDatabaseModuleParam)), ObjectParser_Factory.create());
@@ -730,9 +730,9 @@ public final class DaggerCommonsComponent {
       this.fastTicketDataProvider = FastTicketDataProvider_Factory.create(fastTicketSqlProvider, externalApiWrapperProvider);
       // Shares ticketsDataProvider with the Lucky6 repository. Writes through one of them are
       // visible through the same object.
-      this.provideUserDataRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideUserDataRepositoryFactory.create(commonRepositoryModuleParam, ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider));
+      this.provideUserDataRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideUserDataRepositoryFactory.create(commonRepositoryModuleParam, ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider, applicationSettingsProvider, providePreferenceWrapperProvider));
       // Scoped, so the match and live match providers share a single offer strategy.
-      this.sportOfferSourceStrategyProvider = DoubleCheck.provider(SportOfferSourceStrategy_Factory.create(provideContextProvider, providePreferenceWrapperProvider));
+      this.sportOfferSourceStrategyProvider = DoubleCheck.provider(SportOfferSourceStrategy_Factory.create(() -> provideContextProvider.get().getContext(), providePreferenceWrapperProvider));
       this.matchSqlProvider = MatchSqlProvider_Factory.create(provideDatabaseProvider, ObjectParser_Factory.create());
       // The two live caches are scoped and passed to both the match and live match providers. Both
       // therefore read and write the same cache contents.
@@ -759,7 +759,7 @@ public final class DaggerCommonsComponent {
       this.favouriteLottoCombinationsDataProvider = FavouriteLottoCombinationsDataProvider_Factory.create(favouriteLottoCombinationsSqlProvider);
       // The favourites repository is scoped, but each SQL and data provider underneath it is
       // created only once, because the scoped repository is created only once.
-      this.provideFavouritesRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideFavouritesRepositoryFactory.create(commonRepositoryModuleParam, externalApiWrapperProvider, favouriteLiveMatchesDataProvider, favouriteSportMatchesDataProvider, favouriteLottoCombinationsDataProvider));
+      this.provideFavouritesRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideFavouritesRepositoryFactory.create(commonRepositoryModuleParam, externalApiWrapperProvider, favouriteLiveMatchesDataProvider, favouriteSportMatchesDataProvider, favouriteLottoCombinationsDataProvider, userDataProvider));
       this.moneyDataProvider = MoneyDataProvider_Factory.create(externalApiWrapperProvider);
       this.provideMoneyRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideMoneyRepositoryFactory.create(commonRepositoryModuleParam, moneyDataProvider, userDataProvider, provideMarketConfigProvider));
       this.topicsSqlProvider = TopicsSqlProvider_Factory.create(provideDatabaseProvider);
@@ -778,7 +778,7 @@ public final class DaggerCommonsComponent {
       // Depends on the configuration repository and preferences being set (lines 586 and 562), so
       // it must follow them.
       this.provideConfigUpdateFeatureProvider = DoubleCheck.provider(CommonGlobalModule_ProvideConfigUpdateFeatureFactory.create(commonGlobalModuleParam, provideModuleUpdateRepositoryProvider, providePreferenceWrapperProvider));
-      this.predefinedTicketsDataProvider = PredefinedTicketsDataProvider_Factory.create(provideDefaultSourceStrategyProvider, externalApiWrapperProvider, userDataProvider, provideMarketConfigProvider);
+      this.predefinedTicketsDataProvider = PredefinedTicketsDataProvider_Factory.create(provideDefaultSourceStrategyProvider, externalApiWrapperProvider, userDataProvider, provideMarketConfigProvider, providePreferenceWrapperProvider);
       this.providePredefinedTicketsRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvidePredefinedTicketsRepositoryFactory.create(commonRepositoryModuleParam, predefinedTicketsDataProvider));
       this.accountDataProvider = AccountDataProvider_Factory.create(externalApiWrapperProvider);
       this.provideAccountRepositoryProvider = DoubleCheck.provider(CommonRepositoryModule_ProvideAccountRepositoryFactory.create(commonRepositoryModuleParam, transactionsDataProvider, accountDataProvider, userDataProvider));

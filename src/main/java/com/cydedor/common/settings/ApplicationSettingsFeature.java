@@ -12,12 +12,13 @@ import rx.Observable;
  * Settings are read once, at construction, and kept for the life of this object, so later
  * repository changes are not seen.
  */
-public class ApplicationSettingsFeature {
+public class ApplicationSettingsFeature extends com.cydedor.common_data.settings.ApplicationSettingsLoader {
 
 
     private final ApplicationSettings applicationSettings;
 
     public ApplicationSettingsFeature(ApplicationConfigRepository applicationConfigRepository) {
+        super(applicationConfigRepository);
         // The Observable only wraps a synchronous call. toBlocking makes construction block on the
         // calling thread until the repository returns.
         this.applicationSettings = Observable.just(applicationConfigRepository.getApplicationSettings())

@@ -26,7 +26,7 @@ public class DrawablesFeature {
     public void initializeDrawables(Context context) {
         // The preloaded map is computed right away on the calling thread, because startWith takes
         // a value. Only the network request runs on io.
-        Observable.create(this::performRequest)
+        Observable.<Map<String, String>>create(this::performRequest)
                 .startWith(preloadDrawables(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -3,12 +3,12 @@ package com.cydedor.common.settings;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.data.support.PreferenceWrapper;
 
 import java.util.Locale;
 
-public class LocaleSettings {
+public class LocaleSettings extends com.cydedor.common_data.settings.LocaleSettings {
 
     private final String SETTINGS_LOCALE = "settings:locale";
     private final PreferenceWrapper preferenceWrapper;
@@ -16,13 +16,14 @@ public class LocaleSettings {
 
 
     public LocaleSettings(Context context, PreferenceWrapper preferenceWrapper) {
+        super(context, preferenceWrapper);
         this.context = context;
         this.preferenceWrapper = preferenceWrapper;
     }
 
     public Locale getSettingsLocale() {
         String savedLanguage = preferenceWrapper.getString(SETTINGS_LOCALE);
-        String defaultLanguage = context.getString(R$string.locale);
+        String defaultLanguage = context.getString(R.string.locale);
         // A saved value is used when it is not empty; otherwise the resource default applies.
         String usedLanguage = TextUtils.isEmpty(savedLanguage) ? defaultLanguage : savedLanguage;
         return new Locale(usedLanguage);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.common.screens.dialog.BaseDialogActivity;
 import com.cydedor.data.context.ParentContext;
 import com.cydedor.data.support.PreferenceWrapper;
@@ -78,7 +78,7 @@ public class SessionLimitHandler {
 		public void run() {
 			preferenceWrapper.putLong(SESSION_ABOUT_TO_EXPIRE_POPUP_TIME, -1);
 
-			BaseDialogActivity.launch(context, R$string.session_limit_title, R$string.session_expires_in_five);
+			BaseDialogActivity.launch(context, R.string.session_limit_title, R.string.session_expires_in_five);
 		}
 	};
 
@@ -87,7 +87,7 @@ public class SessionLimitHandler {
 		public void run() {
 			preferenceWrapper.putLong(SESSION_IS_OVER_POPUP_TIME, -1);
 
-			BaseDialogActivity.launch(context, R$string.session_limit_title, R$string.session_expired);
+			BaseDialogActivity.launch(context, R.string.session_limit_title, R.string.session_expired);
 		}
 	};
 }

@@ -77,17 +77,17 @@ public class ExternalImageView extends AppCompatImageView {
     private void loadDrawableWithKey(final String imgKey) {
         try {
             // Try the offline cache first, fall back to the network on failure
-            Picasso.with(getContext()).load(imgKey).networkPolicy(NetworkPolicy.OFFLINE).into(this, new Callback() {
+            Picasso.get().load(imgKey).networkPolicy(NetworkPolicy.OFFLINE).into(this, new Callback() {
                 @Override
                 public void onSuccess() {
 
                 }
 
                 @Override
-                public void onError() {
+                public void onError(Exception e) {
                     // Reached when the image is not in the local cache, so it loads again with the
                     // default network policy.
-                    Picasso.with(getContext()).load(imgKey).into(ExternalImageView.this);
+                    Picasso.get().load(imgKey).into(ExternalImageView.this);
                 }
             });
         } catch (Exception e) {

@@ -21,6 +21,7 @@ object MetricEmitter {
 	}
 
 	@JvmStatic
+	@JvmOverloads
 	fun logMetricEvent(builder: MetricEvent.Builder, metricType: MetricType = MetricType.GTM) {
 		val handler = metricHandlers[metricType]
 		if (handler != null) {
@@ -34,6 +35,12 @@ object MetricEmitter {
 	@JvmStatic
 	fun recordException(throwable: Throwable, metricType: MetricType = MetricType.GTM) {
 		metricHandlers[metricType]?.logException(throwable)
+	}
+
+	/** Registers the handler for the default type (GTM), as the older versions' single-handler init did. */
+	@JvmStatic
+	fun init(metricHandler: AbstractMetricHandler) {
+		init(metricHandler, MetricType.GTM)
 	}
 
 	fun init(metricHandler: AbstractMetricHandler, metricType: MetricType) {
@@ -57,6 +64,8 @@ object MetricEmitter {
 		metricHandlers[metricType]?.logPageTitle(title)
 	}
 
+	@JvmStatic
+	@JvmOverloads
 	fun logUser(user: User, metricType: MetricType = MetricType.GTM) {
 		val handler = metricHandlers[metricType]
 		if (handler != null) {

@@ -70,6 +70,9 @@ private constructor(val key: String?, @JvmField val attributes: Map<String, Stri
             return "Builder{" + "key='" + key + '\''.toString() + ", attributes=" + attributes + '}'.toString()
         }
     }
+
+    /** The attributes, for Java callers that read them through a getter. */
+    fun getAttributes(): Map<String, String> = attributes
 }
 
 const val ANDROID_PLATFORM = "android"

@@ -34,7 +34,19 @@ import com.cydedor.dto.CancelTicketRequest;
 import com.cydedor.dto.CancelTicketResponse;
 import com.cydedor.dto.CancelTransactionRequest;
 import com.cydedor.dto.CancelTransactionResponse;
+import com.cydedor.dto.AddRemoveCasinoGameFavoriteRequest;
+import com.cydedor.dto.AddRemoveCasinoGameFavoriteResponse;
+import com.cydedor.dto.CasinoGame;
+import com.cydedor.dto.CasinoGamesRequest;
+import com.cydedor.dto.CasinoJackpotResponse;
+import com.cydedor.dto.FastCasinoGame;
+import com.cydedor.dto.FavoriteCasinoGamesRequest;
+import com.cydedor.dto.FindCasinoPromotionRequest;
+import com.cydedor.dto.LiveCasinoGame;
+import com.cydedor.dto.SaveCasinoPromotionRequest;
+import com.cydedor.dto.SaveCasinoPromotionResponse;
 import com.cydedor.dto.CasinoAuthRequest;
+import com.cydedor.dto.DashboardTransactionsResponse;
 import com.cydedor.dto.CasinoAuthResponse;
 import com.cydedor.dto.CasinoTransaction;
 import com.cydedor.dto.CasinoTransactionsRequest;
@@ -172,6 +184,7 @@ import com.cydedor.dto.TrustlyPayinRequest;
 import com.cydedor.dto.TrustlyPayoutRequest;
 import com.cydedor.dto.TrustlyResponse;
 import com.cydedor.dto.UnDeleteMessageRequest;
+import com.cydedor.dto.BannersResponse;
 import com.cydedor.dto.UserErrorReport;
 import com.cydedor.dto.UserStatus;
 import com.cydedor.dto.VFLOfferRequest;
@@ -347,6 +360,7 @@ import com.cydedor.models.user.registration.RegisterUserResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -362,6 +376,19 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import com.cydedor.data.service.model.casino.bonus.CancelOmegaBonusRequest;
+import com.cydedor.dto.ExclusionResponseDTO;
+import com.cydedor.dto.GlobalVoucher;
+import com.cydedor.data.service.model.password.sms.kenya.KenyaOtpRequest;
+import com.cydedor.dto.OmegaBonusInfo;
+import com.cydedor.data.service.model.casino.bonus.OmegaBonusRequest;
+import com.cydedor.dto.OmegaDeactivationResponse;
+import com.cydedor.dto.SelfExclusionRequest;
+import com.cydedor.data.service.model.sessiondestroy.SessionDestroyRequest;
+import com.cydedor.data.service.model.sessiondestroy.SessionDestroyResponse;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.dto.LottoAdditionalGameNew;
+import com.cydedor.dto.StatisticHolder;
 
 public interface ExternalApiService {
 
@@ -1097,6 +1124,11 @@ public interface ExternalApiService {
     @GET
     Call<LottoOffer> getLottoGameOffer(@Url String url, @Query("languageId") int languageId, @Query("gameId") int gameId,@Query("eventId") long eventId);
 
+    /** The next rounds of a lotto game (Greek Tombo: the rounds its talon offers). */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<LottoOffer[]> getLottoOfferByGame(@Url String url, @Query("languageId") int languageId, @Query("gameId") int gameId, @Query("numberOfResults") int numberOfResults);
+
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @GET
     Call<Lucky6DrawState> getCurrentDrawState(@Url String url);
@@ -1170,6 +1202,59 @@ public interface ExternalApiService {
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @POST("external.json/casino-withdraw")
     Call<TransferResponse> casinoWithdraw(@Body OmegaWalletTransferRequest omegaWalletTransferRequest);
+
+    // The v1/v2 casino lobby (data.repository.implementations.CasinoRepositoryImpl through CasinoDataProvider).
+    /** A market's fixed game list (a JSON file at the given address). */
+    @GET
+    Call<ArrayList<CasinoGame>> getCasinoGamesByUrl(@Url String url);
+
+    /** The mobile casino games of the request's country; seoUrl narrows them to a category when it is set. */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/casino-mobile-games-v2")
+    Call<ArrayList<CasinoGame>> getCasinoCategories(@Body CasinoGamesRequest request, @Query("seoUrl") String seoUrl);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/add-favorite-casino-game")
+    Call<AddRemoveCasinoGameFavoriteResponse> addFavoriteCasinoGame(@Body AddRemoveCasinoGameFavoriteRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/remove-favorite-casino-game")
+    Call<AddRemoveCasinoGameFavoriteResponse> removeFavoriteCasinoGame(@Body AddRemoveCasinoGameFavoriteRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/favorite-casino-games")
+    Call<List<CasinoGame>> getFavoriteCasinoGames(@Body FavoriteCasinoGamesRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/last-played-casino-games")
+    Call<List<CasinoGame>> getLastPlayedCasinoGames(@Body CasinoGamesRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET("external.json/live-casino-games")
+    Call<List<LiveCasinoGame>> getLiveCasinoGames();
+
+    /** The casino jackpots (active or won) at the address the settings give. */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<List<CasinoJackpotResponse>> getCasinoJackpots(@Url String url);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/find-casino-promotion")
+    Call<SaveCasinoPromotionResponse> findCasinoPromotion(@Body FindCasinoPromotionRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/save-casino-promotion")
+    Call<SaveCasinoPromotionResponse> saveCasinoPromotion(@Body SaveCasinoPromotionRequest request);
+
+    /** The fast casino games by their group, at the address the settings give. */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<HashMap<String, List<FastCasinoGame>>> getFastCasinoGames(@Url String url);
+
+    /** A page of the user's transactions of a day (the body of the current app's GetTransactionsRequest). */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/dashboard/betting/transactions")
+    Call<DashboardTransactionsResponse> getAccountTransactions(@Body Map<String, Object> request);
 
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @POST
@@ -1537,6 +1622,16 @@ public interface ExternalApiService {
     /**
      * The response is parsed into the same type as the request body.
      */
+    /** The banner sliders of a banner path, in a language. */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<BannersResponse> getBanners(@Url String url, @Query("language") String language);
+
+    /** The market's drawables: a name to picture address map. */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<Map<String, String>> getDrawables(@Url String url);
+
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @POST
     Call<UserErrorReport> reportUserUpdateFailed(@Url String url, @Body UserErrorReport userErrorReport, @Header("Authorization") String jwt);
@@ -1656,6 +1751,11 @@ public interface ExternalApiService {
     @POST
     Call<SimulateTicket> validateRowSelection(@Url String url, @Body SimulateTicket simulateTicket);
 
+    /** The played rounds of the predefined (jackpot) tickets, newest first, with their results. */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET("external.json/latest-predefined-ticket-results")
+    Call<ArrayList<PredefinedTicket>> getLatestPredefinedTicketResults(@Query("numberOfRounds") int numberOfRounds, @Query("languageId") int languageId, @Query("countryId") int countryId, @Query("specialType") String specialType);
+
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @GET("external.json/predefined-tickets")
     Call<ArrayList<PredefinedTicket>> getPredefinedTickets(@Query("languageId") int languageId, @Query("countryId") int countryID);
@@ -1771,4 +1871,43 @@ public interface ExternalApiService {
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @POST
     Call<List<XpressTransactionResponse>> getXpressUIDs(@Url String url, @Body XpressTransactionRequest requestBody);
+
+    // ---- The v2 features' user calls (UserRepository), on the paths the current services use ----
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/session-create")
+    Call<AuthenticationResponse> createSession(@Body com.cydedor.data.service.model.authentication.AuthenticationRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/session-destroy")
+    Call<SessionDestroyResponse> destroySession(@Body SessionDestroyRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/exclude-player")
+    Call<ExclusionResponseDTO> selfExcludePlayer(@Body SelfExclusionRequest request);
+
+    /** The answer holds the list under "bonusList". */
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/omega-bonuses")
+    Call<HashMap<String, ArrayList<OmegaBonusInfo>>> getOmegaBonuses(@Body OmegaBonusRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST("external.json/cancel-omega-bonus")
+    Call<OmegaDeactivationResponse> cancelOmegaBonus(@Body CancelOmegaBonusRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<List<GlobalVoucher>> getVoucherList(@Url String url);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @POST
+    Call<String> kenyaResendSms(@Url String url, @Header("Authorization") String authorization, @Body KenyaOtpRequest request);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET
+    Call<List<LottoAdditionalGameNew>> getAdditionalLottoGames(@Url String url);
+
+    @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
+    @GET("external.json/lotto-statistics")
+    Call<StatisticHolder> getLottoStatistics(@Query("gameId") long gameId);
 }

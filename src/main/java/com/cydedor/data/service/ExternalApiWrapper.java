@@ -39,7 +39,19 @@ import com.cydedor.dto.CancelTicketRequest;
 import com.cydedor.dto.CancelTicketResponse;
 import com.cydedor.dto.CancelTransactionRequest;
 import com.cydedor.dto.CancelTransactionResponse;
+import com.cydedor.dto.AddRemoveCasinoGameFavoriteRequest;
+import com.cydedor.dto.AddRemoveCasinoGameFavoriteResponse;
+import com.cydedor.dto.CasinoGame;
+import com.cydedor.dto.CasinoGamesRequest;
+import com.cydedor.dto.CasinoJackpotResponse;
+import com.cydedor.dto.FastCasinoGame;
+import com.cydedor.dto.FavoriteCasinoGamesRequest;
+import com.cydedor.dto.FindCasinoPromotionRequest;
+import com.cydedor.dto.LiveCasinoGame;
+import com.cydedor.dto.SaveCasinoPromotionRequest;
+import com.cydedor.dto.SaveCasinoPromotionResponse;
 import com.cydedor.dto.CasinoAuthRequest;
+import com.cydedor.dto.DashboardTransactionsResponse;
 import com.cydedor.dto.CasinoAuthResponse;
 import com.cydedor.dto.CasinoTransaction;
 import com.cydedor.dto.CasinoTransactionsRequest;
@@ -178,6 +190,19 @@ import com.cydedor.dto.TrustlyPayoutRequest;
 import com.cydedor.dto.TrustlyResponse;
 import com.cydedor.dto.UnDeleteMessageRequest;
 import com.cydedor.dto.UserErrorReport;
+import com.cydedor.dto.BannersResponse;
+import com.cydedor.models.loyalty.BonusResponse;
+import com.cydedor.models.loyalty.EIDValidateDTO;
+import com.cydedor.models.loyalty.Jackpot;
+import com.cydedor.models.loyalty.LoyaltyBaseRequest;
+import com.cydedor.models.loyalty.LoyaltyUserBalance;
+import com.cydedor.models.loyalty.SessionExtendRequest;
+import com.cydedor.models.loyalty.SlotMachineLoginRequest;
+import com.cydedor.models.loyalty.SlotMachineLogoutRequest;
+import com.cydedor.models.loyalty.SlotMachineResponse;
+import com.cydedor.models.loyalty.SlotMachineWrapperResponse;
+import com.cydedor.models.loyalty.UserRegistrationDTO;
+
 import com.cydedor.dto.UserStatus;
 import com.cydedor.dto.VFLOfferRequest;
 import com.cydedor.dto.VFLOfferResponse;
@@ -357,6 +382,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -365,6 +391,25 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import java.util.Arrays;
+import com.cydedor.data.service.model.casino.bonus.CancelOmegaBonusRequest;
+import com.cydedor.dto.ExclusionResponseDTO;
+import com.cydedor.dto.GlobalVoucher;
+import retrofit2.http.HTTP;
+import com.cydedor.data.service.model.password.sms.kenya.KenyaOtpRequest;
+import android.location.Location;
+import okhttp3.MediaType;
+import com.cydedor.dto.OmegaBonusInfo;
+import com.cydedor.data.service.model.casino.bonus.OmegaBonusRequest;
+import com.cydedor.dto.OmegaDeactivationResponse;
+import okhttp3.RequestBody;
+import com.cydedor.dto.SelfExclusionRequest;
+import com.cydedor.data.service.model.sessiondestroy.SessionDestroyRequest;
+import com.cydedor.data.service.model.sessiondestroy.SessionDestroyResponse;
+import com.cydedor.data.repository.sources.entities.UserDataProvider;
+import com.cydedor.data.repository.entities.UserRepository;
+import com.cydedor.dto.LottoAdditionalGameNew;
+import com.cydedor.dto.StatisticHolder;
 
 /**
  * Synchronous face of the legacy Retrofit services: every method runs one call through
@@ -397,6 +442,8 @@ public class ExternalApiWrapper {
     private static final String GLOVO_PASSWORD = "YOUR_GLOVO_PASSWORD";
 
     private final ExternalApiService apiService;
+    private final Retrofit loyaltyRetrofit;
+    private LoyaltyApiService loyaltyApiService;
     private final FirebaseApiService firebaseApiService;
     private final MarketConfig config;
     private final ResponseBodyAnalyzer responseBodyAnalyzer;
@@ -409,6 +456,7 @@ public class ExternalApiWrapper {
     public ExternalApiWrapper(Retrofit retrofitClient, Retrofit firebaseRetrofit, Retrofit loyaltyRetrofit,
                               MarketConfig config, ResponseBodyAnalyzer responseBodyAnalyzer) {
         this.apiService = retrofitClient.create(ExternalApiService.class);
+        this.loyaltyRetrofit = loyaltyRetrofit;
         this.firebaseApiService = firebaseRetrofit.create(FirebaseApiService.class);
         this.config = config;
         this.responseBodyAnalyzer = responseBodyAnalyzer;
@@ -665,6 +713,11 @@ public class ExternalApiWrapper {
         return execute(apiService.payinFastTicket(ticket));
     }
 
+    /** The last numberOfRounds played jackpot rounds (the variable sub-games tickets) with their results. */
+    public ArrayList<PredefinedTicket> getLatestPredefinedTicketResults(int numberOfRounds, int countryId) throws APIException {
+        return execute(apiService.getLatestPredefinedTicketResults(numberOfRounds, config.getLanguageId(), countryId, "VAR_SUBGAMES"));
+    }
+
     public ArrayList<PredefinedTicket> getPredefinedTickets(String ticketType, int countryId) throws APIException {
         return execute(apiService.getPredefinedTickets(config.getLanguageId(), countryId));
     }
@@ -700,6 +753,196 @@ public class ExternalApiWrapper {
     }
 
     // ---------------------------------- Account ----------------------------------
+
+    /**
+     * Reports a failed application update (the user's report fields) to the backend; the answer
+     * repeats the report.
+     */
+    public UserErrorReport reportUserUpdateFailed(UserErrorReport userErrorReport) throws APIException {
+        return execute(apiService.reportUserUpdateFailed(config.getBaseUrl() + "external.json/update-error-report", userErrorReport, null));
+    }
+
+    // ---- Calls of the v2 data providers (inbox, marathon, gladiator, loyalty, banners, ...). ----
+
+    /** The loyalty service of the loyalty client, created on first use. */
+    private synchronized LoyaltyApiService loyaltyApi() {
+        if (loyaltyApiService == null) {
+            loyaltyApiService = loyaltyRetrofit.create(LoyaltyApiService.class);
+        }
+        return loyaltyApiService;
+    }
+
+    public SportResult[] getSportResults(String date, List<Integer> ids) throws APIException {
+        return execute(apiService.getSportResults(config.getLanguageId(), date, ids));
+    }
+
+    public RegisterAccountResponseDTO registerAccount(RegisterAccountRequestDTO request) throws APIException {
+        return execute(apiService.registerAccount(request));
+    }
+
+    /** Downloads an update file; the body is streamed, so the caller reads and closes it. */
+    public ResponseBody downloadUpdate(String fileUrl) throws APIException {
+        try {
+            return apiService.downloadUpdate(fileUrl).execute().body();
+        } catch (IOException e) {
+            throw new APIException(e.getMessage() != null ? e.getMessage() : "Failed downloading " + fileUrl);
+        }
+    }
+
+    public BannersResponse getBanners(String bannerPath, String language) throws APIException {
+        return execute(apiService.getBanners(config.getBannerBaseUrl() + bannerPath, language));
+    }
+
+    public Map<String, String> initializeDrawables(String drawablesUrl) throws APIException {
+        return execute(apiService.getDrawables(drawablesUrl));
+    }
+
+    /**
+     * The inbox threads: size threads from offset page, only the ones the player has not opened
+     * when filterUnseen. The inbox service has no sort parameter, so order is not sent.
+     */
+    public MessageThread getAllMessageThreads(String url, String authorization, int page, int size, int order, boolean filterUnseen) throws APIException {
+        return execute(apiService.getAllMessageThreads(url, authorization, size, page, false, filterUnseen ? Boolean.FALSE : null, false));
+    }
+
+    public CountResponse getNewMessagesCount(String url, String authorization) throws APIException {
+        return execute(apiService.getNewMessagesCount(url, authorization));
+    }
+
+    public MessageContent getMessage(String url, String authorization) throws APIException {
+        return execute(apiService.getMessage(url, authorization));
+    }
+
+    public Object putMessage(String url, String authorization, SeenMessageRequest request) throws APIException {
+        return execute(apiService.putMessage(url, authorization, request));
+    }
+
+    public Object deleteMessage(String url, String authorization, DeleteMessageRequest request) throws APIException {
+        return execute(apiService.deleteMessage(url, authorization, request));
+    }
+
+    public Object undeleteMessage(String url, String authorization, UnDeleteMessageRequest request) throws APIException {
+        return execute(apiService.undeleteMessage(url, authorization, request));
+    }
+
+    public Object permanentlyDeleteMessage(String url, String authorization, PermanentlyDeleteMessageRequest request) throws APIException {
+        return execute(apiService.permanentlyDeleteMessage(url, authorization, request));
+    }
+
+    public Boolean isPlayerSubscribed(String url, String authorization) throws APIException {
+        return execute(apiService.isPlayerSubscribed(url, authorization));
+    }
+
+    public Object subscribePlayer(String url, String authorization) throws APIException {
+        return execute(apiService.subscribePlayer(url, authorization));
+    }
+
+    public Object unsubscribePlayer(String url, String authorization) throws APIException {
+        return execute(apiService.unsubscribePlayer(url, authorization));
+    }
+
+    public TicketCheckResponseDTO checkTicketForMarathon(String url, TicketCheckRequestDTO request) throws APIException {
+        return execute(apiService.checkTicketForMarathon(url, request));
+    }
+
+    public ResponseBody include(String url, PlayerDecisionDTO decision) throws APIException {
+        return execute(apiService.marathonInclude(url, decision));
+    }
+
+    public ResponseBody exclude(String url, PlayerDecisionDTO decision) throws APIException {
+        return execute(apiService.marathonExclude(url, decision));
+    }
+
+    public ResponseBody playerDroppedAck(String url, PlayerDecisionDTO decision) throws APIException {
+        return execute(apiService.playerDroppedAck(url, decision.getLcMemberId()));
+    }
+
+    public ResponseBody participants(String url, RequestRankDTO request) throws APIException {
+        return execute(apiService.participants(url, request));
+    }
+
+    public PlayerRankingsDTO winners(String url, RequestRankDTO request) throws APIException {
+        return execute(apiService.winners(url, request));
+    }
+
+    public PlayerTicketsDTO playerTickets(String url, String lcMemberId) throws APIException {
+        return execute(apiService.marathonPlayerTickets(url, lcMemberId));
+    }
+
+    public PlayerStatistics marathonStatistics(String url, long lcMemberId) throws APIException {
+        return execute(apiService.marathonStatistics(url, lcMemberId, config.getSumId()));
+    }
+
+    public ResponseBody status(String url, String lcMemberId) throws APIException {
+        return execute(apiService.marathonStatus(url, lcMemberId));
+    }
+
+    public RankingDTO gladiatorDay(String url, GladiatorRequestDTO request) throws APIException {
+        return execute(apiService.gladiatorDay(url, request));
+    }
+
+    public RankingDTO gladiatorWeek(String url, GladiatorRequestDTO request) throws APIException {
+        return execute(apiService.gladiatorWeek(url, request));
+    }
+
+    public RankingDTO gladiatorTotal(String url, GladiatorRequestDTO request) throws APIException {
+        return execute(apiService.gladiatorTotal(url, request));
+    }
+
+    public PlayerDaysRankDTO gladiatorPlayerStatus(String url, GladiatorRequestDTO request) throws APIException {
+        return execute(apiService.gladiatorPlayerStatus(url, request));
+    }
+
+    public PopupDTO gladiatorPopup(String url, GladiatorRequestDTO request) throws APIException {
+        return execute(apiService.gladiatorPopUp(url, request));
+    }
+
+    public BetBuilderResponseDTO customBetRequest(String url, BetBuilderRequestDTO request) throws APIException {
+        return execute(apiService.customBetRequest(url, request));
+    }
+
+    public List<BonusResponse> bonusesHistory(String eid) throws APIException {
+        LoyaltyBaseRequest request = new LoyaltyBaseRequest();
+        request.setUserID(eid);
+        return execute(loyaltyApi().bonusesHistory(request));
+    }
+
+    public List<Jackpot> loadJackpots(LoyaltyBaseRequest request) throws APIException {
+        return execute(loyaltyApi().loadJackpots(request));
+    }
+
+    /** The slot machine locations, from the loyalty client's slot-machine-locations address. */
+    public SlotMachineWrapperResponse locations() throws APIException {
+        return execute(loyaltyApi().locations(loyaltyRetrofit.baseUrl() + "slot-machine-locations"));
+    }
+
+    public List<SlotMachineResponse> loggedInSlotMachines(String jwt, String eid) throws APIException {
+        LoyaltyBaseRequest request = new LoyaltyBaseRequest();
+        request.setUserID(eid);
+        return execute(loyaltyApi().loggedInSlotMachines(bearer(jwt), request));
+    }
+
+    public List<LoyaltyUserBalance> userBalances(String jwt, String eid) throws APIException {
+        LoyaltyBaseRequest request = new LoyaltyBaseRequest();
+        request.setUserID(eid);
+        return execute(loyaltyApi().userBalances(bearer(jwt), request));
+    }
+
+    public ResponseBody sessionExtend(SessionExtendRequest request) throws APIException {
+        return execute(loyaltyApi().sessionExtend(request));
+    }
+
+    public SlotMachineResponse slotMachineLogin(String jwt, SlotMachineLoginRequest request) throws APIException {
+        return execute(loyaltyApi().slotMachineLogin(bearer(jwt), request));
+    }
+
+    public SlotMachineResponse slotMachineLogout(String jwt, SlotMachineLogoutRequest request) throws APIException {
+        return execute(loyaltyApi().slotMachineLogout(bearer(jwt), request));
+    }
+
+    public UserRegistrationDTO validateQrCode(String url, EIDValidateDTO request) throws APIException {
+        return execute(loyaltyApi().validate(url, request));
+    }
 
     public MyBetsHighlightsResponse highlights(String jwt, MyBetsRequest request) throws APIException {
         return execute(apiService.highlights(config.cashoutBaseUrl() + "api/highlights", config.getGroupationId(),
@@ -804,6 +1047,80 @@ public class ExternalApiWrapper {
         return execute(apiService.getPendingCasinoTransactions(request));
     }
 
+    // The v1/v2 casino lobby (CasinoDataProvider).
+    public ArrayList<CasinoGame> getCasinoGamesByUrl(String url) throws APIException {
+        return execute(apiService.getCasinoGamesByUrl(url));
+    }
+
+    public ArrayList<CasinoGame> getCasinoCategories(CasinoGamesRequest request, String seoUrl) throws APIException {
+        return execute(apiService.getCasinoCategories(request, seoUrl));
+    }
+
+    public AddRemoveCasinoGameFavoriteResponse addFavoriteCasinoGame(AddRemoveCasinoGameFavoriteRequest request) throws APIException {
+        return execute(apiService.addFavoriteCasinoGame(request));
+    }
+
+    public AddRemoveCasinoGameFavoriteResponse removeFavoriteCasinoGame(AddRemoveCasinoGameFavoriteRequest request) throws APIException {
+        return execute(apiService.removeFavoriteCasinoGame(request));
+    }
+
+    public List<CasinoGame> getFavoriteCasinoGames(FavoriteCasinoGamesRequest request) throws APIException {
+        return execute(apiService.getFavoriteCasinoGames(request));
+    }
+
+    public List<CasinoGame> getLastPlayedCasinoGames(CasinoGamesRequest request) throws APIException {
+        return execute(apiService.getLastPlayedCasinoGames(request));
+    }
+
+    public List<LiveCasinoGame> getLiveCasinoGames() throws APIException {
+        return execute(apiService.getLiveCasinoGames());
+    }
+
+    public List<CasinoJackpotResponse> getCasinoJackpots(String url) throws APIException {
+        return execute(apiService.getCasinoJackpots(url));
+    }
+
+    public SaveCasinoPromotionResponse findCasinoPromotion(FindCasinoPromotionRequest request) throws APIException {
+        return execute(apiService.findCasinoPromotion(request));
+    }
+
+    public SaveCasinoPromotionResponse saveCasinoPromotion(SaveCasinoPromotionRequest request) throws APIException {
+        return execute(apiService.saveCasinoPromotion(request));
+    }
+
+    public HashMap<String, List<FastCasinoGame>> getFastCasinoGames(String url) throws APIException {
+        return execute(apiService.getFastCasinoGames(url));
+    }
+
+    /**
+     * A page of the user's transactions of the given day, in the request form of the current app's
+     * transactions page (zero-based month). An answer without a status is OK when it holds
+     * transactions, else NO_TRANSACTIONS.
+     */
+    public DashboardTransactionsResponse getAccountTransactions(java.util.Date day, int transactionsPerPage,
+                                                                int currentPage, String sessionId, int userId) throws APIException {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(day);
+        Map<String, Object> transactionDate = new HashMap<>();
+        transactionDate.put("date", calendar.get(java.util.Calendar.DAY_OF_MONTH));
+        transactionDate.put("month", calendar.get(java.util.Calendar.MONTH));
+        transactionDate.put("year", calendar.get(java.util.Calendar.YEAR));
+        Map<String, Object> request = new HashMap<>();
+        request.put("transactionsPerPage", transactionsPerPage);
+        request.put("langID", config.getLanguageId());
+        request.put("transactionDate", transactionDate);
+        request.put("sessionID", sessionId);
+        request.put("currentPage", currentPage);
+        request.put("userId", userId);
+        DashboardTransactionsResponse response = execute(apiService.getAccountTransactions(request));
+        if (response != null && response.getStatus() == null) {
+            boolean none = response.getTransactions() == null || response.getTransactions().isEmpty();
+            response.setStatus(none ? com.cydedor.models.transactions.Status.NO_TRANSACTIONS
+                    : com.cydedor.models.transactions.Status.OK);
+        }
+        return response;
+    }
+
     // ---------------------------------- Lotto ----------------------------------
 
     public LottoOfferResponseDTO getLottoOffer(LottoOfferRequestDTO request, String date) throws APIException {
@@ -823,6 +1140,11 @@ public class ExternalApiWrapper {
      */
     public SimpleLottoResult[] getLottoResults(String sessionId) throws APIException {
         return execute(apiService.getLottoResults(config.getLanguageId(), RECENT_LOTTO_RESULTS));
+    }
+
+    /** The next numberOfRounds rounds of the lotto game, from the lotto offer by game. */
+    public LottoOffer[] getLottoOfferByGame(int gameId, int numberOfRounds) throws APIException {
+        return execute(apiService.getLottoOfferByGame(config.getLottoBaseUrl() + "/lotto-offer-by-game", config.getLanguageId(), gameId, numberOfRounds));
     }
 
     public LottoResult[] getLottoResultsForGame(int gameId, int numberOfResults) throws APIException {
@@ -861,6 +1183,11 @@ public class ExternalApiWrapper {
 
     public Lucky6Offer getLucky6Offer(String sessionId, String jwt, String drawId) throws APIException {
         return execute(apiService.getLucky6Offer(config.luckyOfferBaseUrl() + drawId, LUCKY_SIX, bearer(jwt), jwt));
+    }
+
+    /** The offer of the given draw type (LUCKY_SIX or LUCKY_SIX_FAST; the v1 Lucky 6 screens). */
+    public Lucky6Offer getLucky6OfferOfType(String jwt, String drawId, String drawType) throws APIException {
+        return execute(apiService.getLucky6Offer(config.luckyOfferBaseUrl() + drawId, drawType, bearer(jwt), jwt));
     }
 
     public Lucky6DrawState getCurrentDrawState() throws APIException {
@@ -1174,6 +1501,18 @@ public class ExternalApiWrapper {
         return execute(apiService.glovoVoucherPayin(GLOVO_VOUCHER_URL, request, GLOVO_CLIENT_ID, requestUuid, secretKey));
     }
 
+    // ---------------------------------- v2 screens ----------------------------------
+
+    /**
+     * The prize games' top tickets for the market's language, keyed by game ("PNK" is the biggest
+     * odd); the caller gives the address.
+     */
+    public HashMap<String, BiggestOddCompetition> getBiggestOddCompetitionInfo(String url) throws APIException {
+        CountryRequest request = new CountryRequest();
+        request.setLanguageId(config.getLanguageId());
+        return execute(apiService.getBiggestOddCompetitionInfo(url, request));
+    }
+
     /** Hex MD5 of the text. */
     private static String md5(String text) throws APIException {
         try {
@@ -1185,5 +1524,369 @@ public class ExternalApiWrapper {
         } catch (NoSuchAlgorithmException e) {
             throw new APIException(e.getMessage() != null ? e.getMessage() : "MD5 not available");
         }
+    }
+    /** Uploads a document photo of the user (the dto carries the user's session). */
+    public ImageDataDTO uploadImage(ImageDataDTO imageDataDTO) throws APIException {
+        return execute(apiService.uploadImage(imageDataDTO));
+    }
+
+    // ---- Calls of the v2 features' UserRepository (through UserDataProvider) ----
+
+    /** The deposit-shop code service (the address the current deposit shop uses). */
+    private static final String DTM_CODE_URL = "https://depositshop.operator-io.example/deposit-shop-service/payment/user-code/";
+    private static final String DTM_USERNAME = "YOUR_DTM_USERNAME";
+    /** The identity verification service: its token and account addresses. */
+    private static final String IXREREX_TOKEN_URL = "https://auth.ixrerex.example/oauth2/token";
+    private static final String IXREREX_ACCOUNT_URL = "https://account.ixrerex.example/api/v1/accounts";
+    private static final String USER_ORIGIN = "ANDROID";
+
+    public AuthenticationResponse createSession(String username, String password, String fingerprint, Location location) throws APIException {
+        com.cydedor.data.service.model.authentication.AuthenticationRequest request =
+                new com.cydedor.data.service.model.authentication.AuthenticationRequest(null, username, USER_ORIGIN, password,
+                        fingerprint == null ? "" : fingerprint,
+                        location == null ? 0.0 : location.getLatitude(),
+                        location == null ? 0.0 : location.getLongitude(), true, 0.0);
+        return execute(apiService.createSession(request));
+    }
+
+    /** Ends the session; the answer's status. */
+    public String destroySession(int userId, String sessionToken) throws APIException {
+        SessionDestroyResponse response = execute(apiService.destroySession(new SessionDestroyRequest(sessionToken == null ? "" : sessionToken, userId)));
+        return response == null ? null : response.getStatus();
+    }
+
+    public MigrationData getAcceptMigrateData(MigrationData request) throws APIException {
+        return execute(apiService.getAcceptMigrateData(request));
+    }
+
+    public Object acceptMigrateData(MigrationData request) throws APIException {
+        return execute(apiService.acceptMigrateData(request));
+    }
+
+    public WarningMessage[] getWarningMessages(int languageId) throws APIException {
+        return execute(apiService.getWarningMessages(languageId));
+    }
+
+    public GoldenRaceAuthResponse loginGoldenRace(String url, GoldenRaceAuthRequest request) throws APIException {
+        return execute(apiService.loginGoldenRace(url, request));
+    }
+
+    public SecretQuestionResponse getSecretQuestion(SecretQuestionRequest request) throws APIException {
+        return execute(apiService.getSecretQuestion(request));
+    }
+
+    public ChangeSecretQuestionResponse changeSecretQuestion(ChangeSecretQuestionRequest request) throws APIException {
+        return execute(apiService.changeSecretQuestion(request));
+    }
+
+    /** The casino bonuses that are active, queued or qualified (as the current casino asks). */
+    public ArrayList<OmegaBonusInfo> getOmegaBonuses(int userId, String sessionKey) throws APIException {
+        OmegaBonusRequest request = new OmegaBonusRequest(userId, sessionKey == null ? "" : sessionKey, Arrays.asList("ACTIVE", "QUEUED", "QUALIFIED"));
+        HashMap<String, ArrayList<OmegaBonusInfo>> response = execute(apiService.getOmegaBonuses(request));
+        ArrayList<OmegaBonusInfo> bonuses = response == null ? null : response.get("bonusList");
+        return bonuses == null ? new ArrayList<>() : bonuses;
+    }
+
+    public OmegaDeactivationResponse cancelOmegaBonus(int userId, String sessionId, long bonusId) throws APIException {
+        return execute(apiService.cancelOmegaBonus(new CancelOmegaBonusRequest(userId, sessionId == null ? "" : sessionId, bonusId)));
+    }
+
+    public CancelTicketResponse cancelTicket(CancelTicketRequest request) throws APIException {
+        return execute(apiService.cancelTicket(request));
+    }
+
+    /** The member's available vouchers (the address the current voucher list uses). */
+    public List<GlobalVoucher> getVoucherList(String lcMemberId) throws APIException {
+        return execute(apiService.getVoucherList(gateway("voucher-service/get-available-vouchers/" + lcMemberId)));
+    }
+
+    /** Whether the Nigerian account is confirmed; the market's address for it. */
+    public Boolean isNigeriaAccountConfirmed(String jwt, int userId, String sessionId) throws APIException {
+        SessionRequestDTO request = new SessionRequestDTO();
+        request.setUserId(userId);
+        request.setSessionId(sessionId);
+        UserStatus status = execute(apiService.isNigeriaAccountConfirmed(bearer(jwt), request, config.getBaseUrl() + "external.json/is-account-confirmed"));
+        return status != null && Boolean.TRUE.equals(status.getStatus());
+    }
+
+    public AVoucherCodeResponse getAvoucherCode(String url, String jwt) throws APIException {
+        return execute(apiService.getAvoucherCode(url, bearer(jwt)));
+    }
+
+    /** Reports the verification transaction's outcome for the member; the status stored. */
+    public String updateIxrerexTransactionStatus(Long lcMemberId, String status) throws APIException {
+        IxrerexTransactionDTO request = new IxrerexTransactionDTO();
+        request.setLcMemberId(lcMemberId);
+        request.setStatus(status);
+        IxrerexTransactionDTO response = execute(apiService.updateIxrerexTransactionToMozzart(config.getMozzartIxrerexUrl(), request));
+        return response == null ? null : response.getStatus();
+    }
+
+    public String getIxrerexTransactionStatus(Long lcMemberId) throws APIException {
+        return execute(apiService.getIxrerexTransactionStatus(config.getMozzartIxrerexUrl() + "/" + lcMemberId));
+    }
+
+    /**
+     * A verification account for the member: a client token (the market's credentials), then the
+     * account, whose sdk part carries the token the verification screen starts with.
+     */
+    public IxrerexAccountResponse createIxrerexAccount(Long lcMemberId, int userId) throws APIException {
+        RequestBody grant = RequestBody.create("grant_type=client_credentials", MediaType.parse("application/x-www-form-urlencoded"));
+        IxrerexAuthResponse token = execute(apiService.createIxrerexToken(IXREREX_TOKEN_URL, "Basic " + config.getIxrerexCredentials(), grant));
+        IxrerexAccountRequest request = new IxrerexAccountRequest();
+        request.setCustomerInternalReference(String.valueOf(lcMemberId));
+        request.setUserReference(String.valueOf(userId));
+        return execute(apiService.createIxrerexAccount(IXREREX_ACCOUNT_URL, bearer(token == null ? null : token.getAccess_token()), request));
+    }
+
+    public SubmitBonusResponse submitBonusDecision(SubmitBonusRequest request) throws APIException {
+        return execute(apiService.submitBonusDecision(request));
+    }
+
+    public Object cancelBonus(BonusCancelRequest request) throws APIException {
+        return execute(apiService.cancelBonus(request));
+    }
+
+    /** The member's deposit-shop code, signed as the current deposit shop signs it. */
+    public DTMResponse getDTMCode(long lcMemberId, String password) throws APIException {
+        String requestUuid = UUID.randomUUID().toString();
+        String secretKey = md5(DTM_USERNAME + ":" + requestUuid + ":" + password);
+        return execute(apiService.getDTMCode(DTM_CODE_URL + lcMemberId, requestUuid, secretKey));
+    }
+
+    public AnalyticsDataResponse updateAnalyticsData(String url, String jwt, AnalyticsDataRequest request) throws APIException {
+        return execute(apiService.updateAnalyticsData(url, bearer(jwt), request));
+    }
+
+    public PromoCodeResponse activatePromoCode(PromoCodeRequest request) throws APIException {
+        return execute(apiService.activatePromoCode(request));
+    }
+
+    public MozzAppResponse getMozzAppToken(MozzAppRequest request) throws APIException {
+        return execute(apiService.getMozzAppToken(config.getMozzAppBaseUrl(), request));
+    }
+
+    public UserType getUserType(int userId, String sessionId) throws APIException {
+        DashboardBasicInfoRequest request = new DashboardBasicInfoRequest();
+        request.setUserId(userId);
+        request.setSessionId(sessionId);
+        return execute(apiService.getUserType(request));
+    }
+
+    public RegisterUserResponse registerV2(WebUserRegisterRequestDTO request, int countryId) throws APIException {
+        return execute(apiService.registerV2(request, countryId));
+    }
+
+    public RegisterUserResponse registerUserV2(BosnaRegisterRequest request) throws APIException {
+        return execute(apiService.registerUserV2(request));
+    }
+
+    public ActivateClubResponse confirmAccount(ConfirmAccountRequestDTO request) throws APIException {
+        return execute(apiService.confirmAccount(request));
+    }
+
+    public ActivateClubResponse activateClub(ActivateClubRequest request) throws APIException {
+        return execute(apiService.activateClub(request));
+    }
+
+    public HRInitializeClubResponseDTO initializeGermaniaClub(HrInitializeClubDTO request) throws APIException {
+        return execute(apiService.initializeGermaniaClub(request));
+    }
+
+    public List<OneCountryDTO> getCountries(int languageId) throws APIException {
+        LanguageRequest request = new LanguageRequest();
+        request.setLanguageId(languageId);
+        Countries countries = execute(apiService.getCountries(request));
+        return countries == null ? new ArrayList<>() : countries.getCountries();
+    }
+
+    public List<CityDTO> getCities(int countryId) throws APIException {
+        CityRequest request = new CityRequest();
+        request.setCountryId(countryId);
+        Cities cities = execute(apiService.getCities(request));
+        return cities == null ? new ArrayList<>() : cities.getCities();
+    }
+
+    public List<CityDTO> getCitiesForRegistration(int countryId) throws APIException {
+        CityRequest request = new CityRequest();
+        request.setCountryId(countryId);
+        Cities cities = execute(apiService.getCitiesForRegistration(request));
+        return cities == null ? new ArrayList<>() : cities.getCities();
+    }
+
+    public List<OneCountryDTO> getRegistrationCountries(String url) throws APIException {
+        return execute(apiService.getRegistrationCountries(url));
+    }
+
+    public ActivateSMSResponse activateWithSMS(ActivateSMSRequest request) throws APIException {
+        return execute(apiService.activateWithSMS(request));
+    }
+
+    public ActivateSMSResponse sendActivationSMS(ActivationSMSRequest request) throws APIException {
+        return execute(apiService.sendActivationSMS(request));
+    }
+
+    public WebUserRegisterResponseDTO registerGermaniaUser(WebUserRegisterRequestDTO request) throws APIException {
+        return execute(apiService.registerGermaniaUser(request));
+    }
+
+    public WebUserWrapperDTO getDataForEdit(SessionDataDTO request) throws APIException {
+        return execute(apiService.getDataForEdit(request));
+    }
+
+    public HRInitializeClubResponseDTO editLcMemberData(HrInitializeClubDTO request) throws APIException {
+        return execute(apiService.editLcMemberdata(request));
+    }
+
+    public WebUserEditResponseDTO editPassword(WebUserEditPasswordDTO request) throws APIException {
+        return execute(apiService.editPassword(request));
+    }
+
+    public WebUserEditResponseDTO editPhoneNumber(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editPhoneNumber(request));
+    }
+
+    public WebUserEditResponseDTO editCity(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editCity(request));
+    }
+
+    public WebUserEditResponseDTO editPromoFlag(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editPromoFlag(request));
+    }
+
+    public WebUserEditEmailResponseDTO editEmail(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editEmail(request));
+    }
+
+    public WebUserEditResponseDTO editAddress(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editAddress(request));
+    }
+
+    public WebUserEditResponseDTO editLastName(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editLastName(request));
+    }
+
+    public WebUserEditResponseDTO editFirstName(WebUserEditRequestDTO request) throws APIException {
+        return execute(apiService.editFirstName(request));
+    }
+
+    public BankAccountEditResponseDTO editBankAccount(BankAccountEditRequestDTO request) throws APIException {
+        return execute(apiService.editBankAccount(request));
+    }
+
+    public RegisterUserResponse editEmailSerbija(WebUserEditEmailDTO request) throws APIException {
+        return execute(apiService.editEmailSerbija(request));
+    }
+
+    public WebUserRegisterResponseDTO editUserData(LCMemberDataResponse data) throws APIException {
+        return execute(apiService.editUserData(data));
+    }
+
+    public Boolean isUserVerified(UserVerifiedRequestDTO request) throws APIException {
+        return execute(apiService.isUserVerified(request));
+    }
+
+    public String registerKenyaUser(String url, KenyaRegisterUserRequest request, String authorization, String origin) throws APIException {
+        return execute(apiService.registerKenyaUser(url, request, authorization, origin));
+    }
+
+    public String kenyaCompleteRegistration(String url, CompleteKenyaRegistrationRequest request, String authorization, String origin) throws APIException {
+        return execute(apiService.kenyaCompleteRegistration(url, request, authorization, origin));
+    }
+
+    public String kenyaResendSms(String url, String authorization, String username) throws APIException {
+        return execute(apiService.kenyaResendSms(url, authorization, new KenyaOtpRequest(username, USER_ORIGIN)));
+    }
+
+    /** The reality check flag (the address and authorization the current settings use). */
+    public RealityCheckResponse getRealityCheckFlag(Session session) throws APIException {
+        return execute(apiService.getRealityCheckFlag("https://registration.sportsbook.example/registration/reality-check-flag", session, "Basic BASIC_AUTH_CREDENTIALS"));
+    }
+
+    public RealityCheckResponse setRealityCheck(RealityCheckStateChangeRequest request) throws APIException {
+        return execute(apiService.setRealityCheck("https://registration.sportsbook.example/registration/change-reality-check-flag", request, "Basic BASIC_AUTH_CREDENTIALS"));
+    }
+
+    public PlayerActivityResponse getPlayerActivity(AuthenticationValidationRequest request) throws APIException {
+        return execute(apiService.getPlayerActivity(request));
+    }
+
+    public ExclusionResponseDTO selfExcludePlayer(SelfExclusionRequest request) throws APIException {
+        return execute(apiService.selfExcludePlayer(request));
+    }
+
+    /** The sport counter (prize) of the given id. */
+    public SportCounterInfo getSportCounterInfo(String id) throws APIException {
+        return execute(apiService.getSportCounterInfo(gateway("sport-counter/" + id)));
+    }
+
+    public ExternalUserDepositLimitResponseDTO submitDepositLimit(ExternalUserDepositLimitRequestDTO request) throws APIException {
+        return execute(apiService.submitDepositLimit(request));
+    }
+
+    public ExternalUserDepositLimitResponseDTO depositLimitStatus(DepositStatusRequest request) throws APIException {
+        return execute(apiService.depositLimitStatus(request));
+    }
+
+    public List<DepositHistory> depositLimitHistory(DepositStatusRequest request) throws APIException {
+        return execute(apiService.depositLimitHistory(request));
+    }
+
+    public BetLimitSettingResponse setBetLimit(BetLimitRequest request) throws APIException {
+        return execute(apiService.setBetLimit(request));
+    }
+
+    public BetLimitResponse getBetLimitStatus(SessionRequestDTO request) throws APIException {
+        return execute(apiService.getBetLimitStatus(request));
+    }
+
+    public ArrayList<BetLimitResponse> getBetLimitHistory(SessionRequestDTO request) throws APIException {
+        return execute(apiService.getBetLimitHistory(request));
+    }
+
+    public BetLimitSettingResponse deactivateBettingLimit(SessionRequestDTO request) throws APIException {
+        return execute(apiService.deactivateBettingLimit(request));
+    }
+
+    public DefinedSpendLimitRuleDTO getDefinedSpendLimitRule(SessionDataDTO request) throws APIException {
+        return execute(apiService.getDefinedSpendLimitRule(request));
+    }
+
+    /** The answer's HTTP status code. */
+    public Integer saveDefinedSpendLimitRule(SaveDefinedSpendLimitRuleRequest request) throws IOException {
+        return apiService.saveDefinedSpendLimitRule(request).execute().code();
+    }
+
+    /** The answer's HTTP status code. */
+    public Integer deleteDefinedSpendLimitRule(SessionDataDTO request) throws IOException {
+        return apiService.deleteDefinedSpendLimitRule(request).execute().code();
+    }
+
+    public CancelTransactionResponse cancelTransaction(CancelTransactionRequest request) throws APIException {
+        return execute(apiService.cancelTransaction(request));
+    }
+
+    public LoyaltyBalance getLoyaltyBalance(String url) throws APIException {
+        return execute(apiService.getLoyaltyBalance(url));
+    }
+
+    public LoyaltyUser getLoyaltyUser(String url, String identityNumber) throws APIException {
+        return execute(apiService.getLoyaltyUser(url, identityNumber));
+    }
+
+    public MoneyReservationResponse reserveMoney(MoneyReservationRequest request) throws APIException {
+        return execute(apiService.reserveMoney(request));
+    }
+
+    public List<LottoAdditionalGameNew> getAdditionalLottoGames(String url) throws APIException {
+        return execute(apiService.getAdditionalLottoGames(url));
+    }
+
+    public StatisticHolder getLottoStatistics(long eventId) throws APIException {
+        return execute(apiService.getLottoStatistics(eventId));
+    }
+
+    public BankPayoutResponse payoutMoneyInBank(BankPayoutRequest request) throws APIException {
+        return execute(apiService.payoutMoneyInBank(request));
     }
 }

@@ -1,8 +1,8 @@
 package com.cydedor.euro2016.fragments;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.cydedor.RefreshableFragment;
 import com.cydedor.euro2016.fragments.game.GameFragment;

@@ -3,7 +3,7 @@ package com.cydedor.gcm.helper;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.cydedor.gcm.events.AbstractFCMEvent;
 import com.cydedor.gcm.events.FCMEventType;

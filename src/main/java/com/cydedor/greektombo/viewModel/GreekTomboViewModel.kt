@@ -115,7 +115,7 @@ class GreekTomboViewModel @Inject constructor(
         get() = _greekTomboViewState.value.let { state ->
             !state.isOngoingPayment && state.currentGame != null && (state.isQuickPlay ||
                 if (state.isContra) state.combinations > 0
-                else state.combination.size == state.selectedNumberOfBalls)
+                else state.combination.size == greekTomboType.spotCount)
         }
 
     @set:JvmName("assignShowBottomBar")
@@ -139,6 +139,7 @@ class GreekTomboViewModel @Inject constructor(
         loadCurrency()
         loadLanguage()
         loadJackpots()
+        loadGreekTomboOffer()
     }
 
     fun isContra(): Boolean = _greekTomboViewState.value.isContra
@@ -670,7 +671,7 @@ class GreekTomboViewModel @Inject constructor(
     }
 
     /**
-     * After a paid ticket the ticket is cleared and the balance left is shown.
+     * After a paid ticket the balance left is shown; closing that message clears the ticket.
      */
     private suspend fun onPaid(amountPaid: Double, paymentMethodData: PaymentMethodData, jackpotCode: String?) {
         logTicketPayin("success")
@@ -679,11 +680,6 @@ class GreekTomboViewModel @Inject constructor(
         _greekTomboViewState.update {
             it.copy(
                 isOngoingPayment = false,
-                combination = emptyList(),
-                fixes = emptyList(),
-                selectedSystems = emptyList(),
-                calculationResult = null,
-                combinations = 0,
                 inlineTicketNotification = TicketPaidInlineNotification(
                     balance = if (paymentMethodData.paymentMethod == PaymentMethod.WALLET) balanceData?.bettingBalance?.minus(amountPaid) else null,
                     currency = balanceData?.currencyCode,

@@ -13,7 +13,7 @@ import com.cydedor.models.user.User;
  * Converts each metric event to a Bundle and hands it to Firebase Analytics; exceptions and user
  * identity go to Crashlytics.
  */
-public class FabricMetricHandler extends AbstractMetricHandler<Bundle> {
+public class FabricMetricHandler extends AbstractMetricHandler {
 
     private final FirebaseAnalytics firebaseAnalytics;
 
@@ -21,7 +21,6 @@ public class FabricMetricHandler extends AbstractMetricHandler<Bundle> {
         firebaseAnalytics = FirebaseAnalytics.getInstance(application);
     }
 
-    @Override
     protected Bundle convertMetricEvent(MetricEvent metricEvent) {
         Bundle params = new Bundle();
 
@@ -39,13 +38,12 @@ public class FabricMetricHandler extends AbstractMetricHandler<Bundle> {
         FirebaseCrashlytics.getInstance().recordException(e);
     }
 
-    @Override
     protected void delegateConvertedEventToAnalytics(String eventName, Bundle data) {
         firebaseAnalytics.logEvent(eventName, data);
     }
 
     @Override
-    protected void logUser(User user) {
+    public void logUser(User user) {
         // Analytics is keyed by identity number while Crashlytics is keyed by username, so the two
         // user ids differ for the same user.
         firebaseAnalytics.setUserId(user.getIdentityNumber());
@@ -54,5 +52,26 @@ public class FabricMetricHandler extends AbstractMetricHandler<Bundle> {
         // The market key is fixed, so every user reported from this handler is tagged with the
         // same market.
         FirebaseCrashlytics.getInstance().setCustomKey("market", "kenija");
+    }
+
+    @Override
+    public void delegateEventToAnalytics(String key, MetricEvent.Builder event) {
+        delegateConvertedEventToAnalytics(key, convertMetricEvent(event.create()));
+    }
+
+    @Override
+    public void logLanguage(String languageCode) {
+    }
+
+    @Override
+    public void logPageTitle(String title) {
+    }
+
+    @Override
+    public void resetUserData() {
+    }
+
+    @Override
+    public void onDestroy() {
     }
 }

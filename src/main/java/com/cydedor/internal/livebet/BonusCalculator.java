@@ -117,12 +117,12 @@ public class BonusCalculator {
                 betRow.setMatchNumber((int) temp.getEvent().getMatchId());
                 Odd odd = new Odd();
                 odd.setBettingGameId(temp.getOdd().getGameId());
-                odd.setOdd((double) temp.getOdd().getValue());
+                odd.setOdd(Double.parseDouble(temp.getOdd().getValue()));
                 odd.setBettingSubGameId((long) temp.getOdd().getTypeId());
                 betRow.setOdds(Arrays.asList(odd));
                 com.cydedor.backend.domain.sport.Match match = new com.cydedor.backend.domain.sport.Match();
 
-                match.setSpecialType(temp.getEvent().getSpecialType());
+                match.setSpecialType(org.apache.commons.lang3.math.NumberUtils.toLong(temp.getEvent().getSpecialType()));
 
                 betRow.setMatch(match);
                 rows.add(betRow);

@@ -49,6 +49,7 @@ import com.cydedor.data.repository.sources.entities.TicketsDataProvider;
 import com.cydedor.data.repository.sources.entities.TopicsDataProvider;
 import com.cydedor.data.repository.sources.entities.TransactionsDataProvider;
 import com.cydedor.data.repository.sources.entities.UserDataProvider;
+import com.cydedor.data.repository.sources.entities.ApplicationSettingsProvider;
 import com.cydedor.data.repository.sources.entities.VirtualDataProvider;
 import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.data.support.MarketConfig;
@@ -82,7 +83,7 @@ public class DataRepositoriesModule {
     UserRepository provideUserRepository(UserDataProvider userDataProvider,
                                          TransactionsDataProvider transactionsDataProvider,
                                          MarketConfig config) {
-        return new UserRepositoryImpl(userDataProvider, transactionsDataProvider, config);
+        return new UserRepositoryImpl(userDataProvider, config);
     }
 
     @Provides
@@ -106,8 +107,10 @@ public class DataRepositoriesModule {
     @Provides
     UserDataRepository provideUserDataRepository(TicketsDataProvider ticketsDataProvider,
                                                  TransactionsDataProvider transactionsDataProvider,
-                                                 FastTicketDataProvider fastTicketDataProvider) {
-        return new UserDataRepositoryImpl(ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider);
+                                                 FastTicketDataProvider fastTicketDataProvider,
+                                                 ApplicationSettingsProvider settingsProvider,
+                                                 PreferenceWrapper preferenceWrapper) {
+        return new UserDataRepositoryImpl(ticketsDataProvider, transactionsDataProvider, fastTicketDataProvider, settingsProvider, preferenceWrapper);
     }
 
     /**
@@ -132,8 +135,9 @@ public class DataRepositoriesModule {
     FavoritesRepository provideFavoritesRepository(ExternalApiWrapper externalApiWrapper,
                                                    FavouriteLiveMatchesDataProvider liveMatchesDataProvider,
                                                    FavouriteSportMatchesDataProvider sportMatchesDataProvider,
-                                                   FavouriteLottoCombinationsDataProvider lottoCombinationsDataProvider) {
-        return new FavoritesRepositoryImpl(externalApiWrapper, liveMatchesDataProvider, sportMatchesDataProvider, lottoCombinationsDataProvider);
+                                                   FavouriteLottoCombinationsDataProvider lottoCombinationsDataProvider,
+                                                   UserDataProvider userDataProvider) {
+        return new FavoritesRepositoryImpl(externalApiWrapper, liveMatchesDataProvider, sportMatchesDataProvider, lottoCombinationsDataProvider, userDataProvider);
     }
 
     @Provides
@@ -180,7 +184,7 @@ public class DataRepositoriesModule {
      */
     @Provides
     SportBettingOfferRepository provideSportBettingOfferRepository(ExternalApiWrapper externalApiWrapper, PreferenceWrapper wrapper, MarketConfig config, UserDataProvider userDataProvider) {
-        return new SportBettingOfferRepositoryImpl(externalApiWrapper, wrapper, userDataProvider, config);
+        return new SportBettingOfferRepositoryImpl(externalApiWrapper, wrapper, config);
     }
 
     /**

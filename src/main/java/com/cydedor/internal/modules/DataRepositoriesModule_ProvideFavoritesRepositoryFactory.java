@@ -4,6 +4,7 @@ import com.cydedor.data.repository.entities.FavoritesRepository;
 import com.cydedor.data.repository.sources.entities.FavouriteLiveMatchesDataProvider;
 import com.cydedor.data.repository.sources.entities.FavouriteLottoCombinationsDataProvider;
 import com.cydedor.data.repository.sources.entities.FavouriteSportMatchesDataProvider;
+import com.cydedor.data.repository.sources.entities.UserDataProvider;
 import com.cydedor.data.service.ExternalApiWrapper;
 
 import dagger.internal.DaggerGenerated;
@@ -36,23 +37,27 @@ public final class DataRepositoriesModule_ProvideFavoritesRepositoryFactory impl
 
   private final Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider;
 
+  private final Provider<UserDataProvider> userDataProvider;
+
   public DataRepositoriesModule_ProvideFavoritesRepositoryFactory(DataRepositoriesModule module,
       Provider<ExternalApiWrapper> externalApiWrapperProvider,
       Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider,
       Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider,
-      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider) {
+      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider,
+      Provider<UserDataProvider> userDataProvider) {
     this.module = module;
     this.externalApiWrapperProvider = externalApiWrapperProvider;
     this.liveMatchesProvider = liveMatchesProvider;
     this.sportMatchesProvider = sportMatchesProvider;
     this.lottoCombinationDataProvider = lottoCombinationDataProvider;
+    this.userDataProvider = userDataProvider;
   }
 
   @Override
   public FavoritesRepository get() {
     // Each provider is resolved on every call, in argument order; a provider that throws stops
     // construction before the module method runs.
-    return provideFavoritesRepository(module, externalApiWrapperProvider.get(), liveMatchesProvider.get(), sportMatchesProvider.get(), lottoCombinationDataProvider.get());
+    return provideFavoritesRepository(module, externalApiWrapperProvider.get(), liveMatchesProvider.get(), sportMatchesProvider.get(), lottoCombinationDataProvider.get(), userDataProvider.get());
   }
 
   public static DataRepositoriesModule_ProvideFavoritesRepositoryFactory create(
@@ -60,8 +65,9 @@ public final class DataRepositoriesModule_ProvideFavoritesRepositoryFactory impl
       Provider<ExternalApiWrapper> externalApiWrapperProvider,
       Provider<FavouriteLiveMatchesDataProvider> liveMatchesProvider,
       Provider<FavouriteSportMatchesDataProvider> sportMatchesProvider,
-      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider) {
-    return new DataRepositoriesModule_ProvideFavoritesRepositoryFactory(module, externalApiWrapperProvider, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider);
+      Provider<FavouriteLottoCombinationsDataProvider> lottoCombinationDataProvider,
+      Provider<UserDataProvider> userDataProvider) {
+    return new DataRepositoriesModule_ProvideFavoritesRepositoryFactory(module, externalApiWrapperProvider, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider, userDataProvider);
   }
 
   // Static entry point the component can call without a factory instance; it delegates to the
@@ -69,9 +75,9 @@ public final class DataRepositoriesModule_ProvideFavoritesRepositoryFactory impl
   public static FavoritesRepository provideFavoritesRepository(DataRepositoriesModule module,
       ExternalApiWrapper externalApiWrapper, FavouriteLiveMatchesDataProvider liveMatchesProvider,
       FavouriteSportMatchesDataProvider sportMatchesProvider,
-      FavouriteLottoCombinationsDataProvider lottoCombinationDataProvider) {
+      FavouriteLottoCombinationsDataProvider lottoCombinationDataProvider, UserDataProvider userDataProvider) {
     // checkNotNullFromProvides throws a NullPointerException if the module returns null, since the
     // binding is not marked nullable.
-    return Preconditions.checkNotNullFromProvides(module.provideFavoritesRepository(externalApiWrapper, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFavoritesRepository(externalApiWrapper, liveMatchesProvider, sportMatchesProvider, lottoCombinationDataProvider, userDataProvider));
   }
 }

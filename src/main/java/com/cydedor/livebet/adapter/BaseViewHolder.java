@@ -1,8 +1,8 @@
 package com.cydedor.livebet.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder extends com.cydedor.common.adapter.BaseViewHolder {
 
     /**
      * Passes no item view to RecyclerView.ViewHolder; subclasses must supply a view before the
@@ -10,5 +10,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
      */
     protected BaseViewHolder() {
         super(null);
+    }
+
+    protected BaseViewHolder(View itemView) {
+        super(itemView);
     }
 }

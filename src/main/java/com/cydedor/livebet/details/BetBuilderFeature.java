@@ -29,7 +29,7 @@ public class BetBuilderFeature {
      * thread.
      */
     public Observable<BetBuilderResponseDTO> checkCustomBetRequest(long ticketId) {
-        return Observable.create(subscriber -> performCheckCustomBetRequest(subscriber, ticketId))
+        return Observable.<BetBuilderResponseDTO>create(subscriber -> performCheckCustomBetRequest(subscriber, ticketId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -4,7 +4,7 @@ import com.cydedor.livebet.adapter.AdapterPresenter;
 import com.cydedor.livebet.offer.models.LiveBetRow;
 import com.cydedor.models.livebet.LiveBetSubGame;
 
-public interface LiveBetMatchAdapterInterface extends AdapterPresenter {
+public interface LiveBetMatchAdapterInterface extends AdapterPresenter, com.cydedor.common.adapter.AdapterPresenter {
     /**
      * Decides the selected look of a row on each bind, so it must answer from current state.
      */
@@ -20,4 +20,16 @@ public interface LiveBetMatchAdapterInterface extends AdapterPresenter {
     boolean hasSubGame(long sportId, LiveBetSubGame subGame);
 
     void onRowUpdated(LiveBetRow row);
+
+    // The details presenter's calls for the rows of the list.
+
+    boolean isSubGameSelected(LiveBetRow row);
+
+    void toggleSubGame(LiveBetRow row);
+
+    void toggleBetBuilderSubGame(LiveBetRow row);
+
+    void notifyViewsUpdate();
+
+    boolean isSubGameAvailable(long liveBetMatchId, LiveBetSubGame subGame);
 }

@@ -289,7 +289,7 @@ public class LiveBetMatchDetailsPresenter extends LoginPresenter implements Live
         // onErrorReturn. The group block is then just left out instead of breaking the whole
         // screen.
         return Observable.just(match.getGroupMatches())
-                .flatMap(Observable::from).map(GroupMatchDetailsItem::new).toList()
+                .flatMap(Observable::from).<BaseMatchDetailsItem>map(GroupMatchDetailsItem::new).toList()
                 .doOnNext(list -> {
                     // The score header is built from the first group match and placed at index 0,
                     // so it sits above the group rows.
@@ -589,10 +589,10 @@ public class LiveBetMatchDetailsPresenter extends LoginPresenter implements Live
         liveStreamAuthFeature.authenticateArenaStream(offerFeature.getMatch(matchId).getImgArenaId())
                 .subscribe(s -> {
                     if (parentView != null) {
-                        parentView.loadLiveStreamUrl(s);
+                        parentView.loadLiveStreamUrl((String) s);
                     }
                 }, throwable -> {
-                    throwable.printStackTrace();
+                    ((Throwable) throwable).printStackTrace();
                 });
     }
 
@@ -681,6 +681,43 @@ public class LiveBetMatchDetailsPresenter extends LoginPresenter implements Live
         }
         checkIfTicketPresent();
 
+    }
+
+    // The rows of the list call the presenter through LiveBetMatchAdapterInterface.
+
+    @Override
+    public boolean isRowSelected(LiveBetRow row) {
+        return isSubGameSelected(row);
+    }
+
+    @Override
+    public void onRowClicked(LiveBetRow row) {
+        toggleSubGame(row);
+    }
+
+    @Override
+    public void onRowUpdated(LiveBetRow row) {
+        toggleBetBuilderSubGame(row);
+    }
+
+    @Override
+    public void onSelectionCleared() {
+        notifyViewsUpdate();
+    }
+
+    @Override
+    public boolean hasSubGame(long liveBetMatchId, LiveBetSubGame subGame) {
+        return isSubGameAvailable(liveBetMatchId, subGame);
+    }
+
+    @Override
+    public void updateItems(int position, List items) {
+        expandItems(position, items);
+    }
+
+    @Override
+    public void onSportSelected(long gameId) {
+        collapseItemsWithParentId(gameId);
     }
 
     @Override

@@ -74,6 +74,18 @@ public class LiveStreamAuthFeature {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * Whether the user may watch the stream: its authentication (as in authenticatePerformStream)
+     * gives a token.
+     */
+    public Observable<Boolean> authenticatePlayStream(long streamId) {
+        return Observable.<Boolean>create(subscriber -> {
+            subscriber.onNext(liveMatchRepository.authenticateStream(String.valueOf(streamId)) != null);
+            subscriber.onCompleted();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable authenticateArenaStream(long arenaId) {
         // Emits the result but never completes, so subscribers that wait for completion keep
         // waiting.

@@ -184,7 +184,7 @@ public class LiveBetOfferFeature {
                 final Subscriber subscriber = (Subscriber) o;
                 try {
                     NextMatch[] nm = (NextMatch[]) client.newLiveBetUpcoming("https://api.livebet.example/livebet-service/offer/web/upcoming").execute().body();
-                    Observable observable = Observable.from(nm)
+                    Observable<?> observable = Observable.from(nm)
                             .map(NextMatchItem::new)
                             .limit(10)
                             .toList()
@@ -210,7 +210,7 @@ public class LiveBetOfferFeature {
             public void call(Object o) {
                 final Subscriber subscriber = (Subscriber) o;
                 try {
-                    Observable observable = Observable.from(cacheNextMatches)
+                    Observable<?> observable = Observable.from(cacheNextMatches)
                             .limit(10)
                             .filter(nextMatchItem -> filterNextMatchesByQuery(nextMatchItem, query))
                             .toList()
@@ -256,14 +256,14 @@ public class LiveBetOfferFeature {
 
                 isFirstEmit[0] = false;
 
-                Observable observable = Observable.from(searchOffer)
+                Observable<?> observable = Observable.from(searchOffer)
                         .filter(liveBetBaseItem -> filterSportsByQuery(liveBetBaseItem, query))
                         .map(liveBetBaseItem -> removeMatchesByQuery(liveBetBaseItem, query)).toList();
 
                 observable.subscribe(subscriber::onNext, subscriber::onError, subscriber::onCompleted);
             }
         }).repeatWhen(resultObservable ->
-                resultObservable.delay(1, TimeUnit.SECONDS));
+                ((Observable<?>) resultObservable).delay(1, TimeUnit.SECONDS));
 
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -363,7 +363,7 @@ public class LiveBetOfferFeature {
                 }
             }
         }).map(liveBetMatchItem -> LiveBetOfferFeature.this.transformForMatchOfferList(((LiveBetMatchItem)liveBetMatchItem).getMatch()))
-                .repeatWhen(resultObservable -> resultObservable.delay(4, TimeUnit.SECONDS));
+                .repeatWhen(resultObservable -> ((Observable<?>) resultObservable).delay(4, TimeUnit.SECONDS));
 
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -383,7 +383,7 @@ public class LiveBetOfferFeature {
                     }
                 }
             }
-        }).repeatWhen(resultObservable -> resultObservable.delay(1, TimeUnit.SECONDS));
+        }).repeatWhen(resultObservable -> ((Observable<?>) resultObservable).delay(1, TimeUnit.SECONDS));
 
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -424,7 +424,7 @@ public class LiveBetOfferFeature {
                 subscriber.onNext(ticket);
                 subscriber.onCompleted();
             }
-        }).repeatWhen(resultObservable -> resultObservable.delay(1, TimeUnit.SECONDS));
+        }).repeatWhen(resultObservable -> ((Observable<?>) resultObservable).delay(1, TimeUnit.SECONDS));
 
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -443,7 +443,7 @@ public class LiveBetOfferFeature {
 
                     if(cacheLiveBetMatches.get(match.getId()) != null) {
                         Odd actualOdd = cacheLiveBetMatches.get(match.getId()).getOdd(ticketRowAdapter.getOdd().getId());
-                        Odd.Value actualOddValue = cacheLiveBetMatches.get(match.getId()).getOddValue(actualOdd, ticketRowAdapter.getOddValue().getTypeId());
+                        Odd.Value actualOddValue = cacheLiveBetMatches.get(match.getId()).getOddValue(actualOdd, (int) ticketRowAdapter.getOddValue().getTypeId());
                         if (actualOddValue != null && actualOddValue.getValue() != null && actualOddValue.getDesc() != null && ticketRowAdapter.getOddValue() != null && ticketRowAdapter.getOddValue().getDesc() != null && actualOddValue.getDesc().equalsIgnoreCase(ticketRowAdapter.getOddValue().getDesc())) {
                             ticketRowAdapter.setOdd(actualOdd);
                             ticketRowAdapter.setOddValue(actualOddValue);
@@ -730,7 +730,7 @@ public class LiveBetOfferFeature {
                     subscriber.onNext(cacheLiveBetMatches.get(matchId).getMatch());
                 }
             }
-        }).retryWhen(onNotification -> onNotification
+        }).retryWhen(onNotification -> ((Observable<?>) onNotification)
                 .flatMap(throwable -> Observable.create(subscriber -> {
                     if (retryCount++ < 20) {
                         try {

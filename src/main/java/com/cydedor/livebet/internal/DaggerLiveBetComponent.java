@@ -265,7 +265,7 @@ public final class DaggerLiveBetComponent {
       // LiveBetOfferFeature is not scoped, so each presenter that asks for it gets its own feature
       // object. Those objects share the cached producer, merger and the repositories supplied by
       // the commons component.
-      this.liveBetOfferFeatureProvider = LiveBetOfferFeature_Factory.create(liveBetOfferProducerProvider, liveMatchRepositoryProvider, liveBetJackpotRepositoryProvider, applicationSettingsFeatureProvider, userRepositoryProvider, liveBetSourceMergerProvider, localeSettingsProvider);
+      this.liveBetOfferFeatureProvider = LiveBetOfferFeature_Factory.create((Provider) liveBetOfferProducerProvider, liveMatchRepositoryProvider, liveBetJackpotRepositoryProvider, (Provider) applicationSettingsFeatureProvider, userRepositoryProvider, (Provider) liveBetSourceMergerProvider, (Provider) localeSettingsProvider);
       this.liveCashoutRepositoryProvider = new LiveCashoutRepositoryProvider(commonsComponentParam);
       this.cashoutTicketsProducerProvider = DoubleCheck.provider(CashoutTicketsProducer_Factory.create(liveCashoutRepositoryProvider, applicationSettingsFeatureProvider));
       this.cashoutFeatureProvider = CashoutFeature_Factory.create(cashoutTicketsProducerProvider);
@@ -277,8 +277,8 @@ public final class DaggerLiveBetComponent {
       this.liveBetValuesDiffFeatureProvider = LiveBetValuesDiffFeature_Factory.create(liveMatchRepositoryProvider, priorityGamesFeatureProvider);
       // The favourites feature has no dependencies but is cached, so favourites kept in memory are
       // shared between the offer and details presenters.
-      this.liveBetFavouritesFeatureProvider = DoubleCheck.provider(LiveBetFavouritesFeature_Factory.create());
       this.preferenceWrapperProvider = new PreferenceWrapperProvider(commonsComponentParam);
+      this.liveBetFavouritesFeatureProvider = DoubleCheck.provider(LiveBetFavouritesFeature_Factory.create(preferenceWrapperProvider));
       this.taxOutRuleProvider = new TaxOutRuleProvider(commonsComponentParam);
       this.taxInRuleProvider = new TaxInRuleProvider(commonsComponentParam);
       // The draft ticket feature is cached because the offer, details, ticket and cashout

@@ -8,9 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.cydedor.common.utility.DrawableUtils;
 import com.cydedor.livebet.LiveBetRootActivity;
-import com.cydedor.livebet.R$id;
-import com.cydedor.livebet.R$layout;
-import com.cydedor.livebet.R$string;
+import com.cydedor.livebet.R;
 
 public class JackpotWinnerActivity extends LiveBetRootActivity {
 
@@ -22,11 +20,11 @@ public class JackpotWinnerActivity extends LiveBetRootActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_jackpot_winner);
+        setContentView(R.layout.activity_jackpot_winner);
 
-        this.toolbar = findViewById(R$id.toolbar);
-        this.title = findViewById(R$id.live_jackpot_label);
-        this.amount = findViewById(R$id.amount);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.title = findViewById(R.id.live_jackpot_label);
+        this.amount = findViewById(R.id.amount);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -44,7 +42,7 @@ public class JackpotWinnerActivity extends LiveBetRootActivity {
         // the currency, in that order.
         String winnerText = amount.getText().toString();
         // Reordering these arguments swaps amount and currency in the shown text.
-        winnerText = String.format(winnerText, jackpotAmount, getString(R$string.currency));
+        winnerText = String.format(winnerText, jackpotAmount, getString(R.string.currency));
         amount.setText(winnerText);
     }
 

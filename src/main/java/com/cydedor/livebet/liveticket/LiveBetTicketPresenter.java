@@ -118,7 +118,7 @@ public class LiveBetTicketPresenter extends LoginPresenter implements VoucherHea
 
     void loadDraftTicket() {
         Observable.from(liveBetDraftTicketFeature.getGroupedTicketRows())
-                .map(row -> {
+                .<BaseLiveBetTicketItem>map(row -> {
                     if (row instanceof BetBuilderRow) {
                         return new BetBuilderTicketRowItem(row, moneyInputFormat, settingsFeature.getSettings().getKenijaBonusValueLive(), settingsFeature.getSettings().getKenijaBonusValueLive2());
                     }
@@ -317,7 +317,7 @@ public class LiveBetTicketPresenter extends LoginPresenter implements VoucherHea
                     parentView.refreshVoucherView();
                     // Voucher and free bet choice are cleared only after a successful payment, and
                     // only while the view is attached.
-                    liveBetDraftTicketFeature.setVoucher(null);
+                    liveBetDraftTicketFeature.setVoucher((GlobalVoucher) null);
                     liveBetDraftTicketFeature.setFreebetType(null);
                     parentView.displaySuccessPayment();
                 }
@@ -566,7 +566,7 @@ public class LiveBetTicketPresenter extends LoginPresenter implements VoucherHea
     @Override
     public void moneyBet() {
         liveBetDraftTicketFeature.setFreebetType(null);
-        liveBetDraftTicketFeature.setVoucher(null);
+        liveBetDraftTicketFeature.setVoucher((GlobalVoucher) null);
         setNewAmount(liveBetDraftTicketFeature.getAmount());
     }
 

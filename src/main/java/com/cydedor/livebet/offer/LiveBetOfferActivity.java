@@ -7,12 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -42,6 +44,7 @@ import com.cydedor.dto.AcceptanceCheck;
 import com.cydedor.livebet.LiveBetRootActivity;
 import com.cydedor.livebet.R;
 import com.cydedor.livebet.cashout.CashoutTicketsActivity;
+import com.cydedor.livebet.details.LiveBetMatchDetailsActivity;
 import com.cydedor.livebet.internal.LiveBetComponentInjector;
 import com.cydedor.livebet.jackpot.adapter.JackpotSliderAdapter;
 import com.cydedor.livebet.jackpot.adapter.items.JackpotMatchPreviewItem;
@@ -60,6 +63,7 @@ import com.cydedor.livebet.offer.adapter.items.LiveBetUpcomingMatchItem;
 import com.cydedor.livebet.offer.models.LiveBetDraftTicket;
 import com.cydedor.livebet.views.JackpotSliderComponent;
 import com.cydedor.models.livebet.LiveBetSubGameContainer;
+import com.cydedor.models.livebet.Statistics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +149,7 @@ public class LiveBetOfferActivity extends LiveBetRootActivity implements LiveBet
 
                                 if(((LiveBetMatchItem)visibleItem).getPriorityGames() != null) {
                                     for(LiveBetSubGameContainer priorityGame : ((LiveBetMatchItem)visibleItem).getPriorityGames()) {
-                                        gameIds.add(priorityGame.getGameId());
+                                        gameIds.add((long) priorityGame.getGameId());
                                     }
                                 }
                             }
@@ -853,5 +857,32 @@ public class LiveBetOfferActivity extends LiveBetRootActivity implements LiveBet
         // NEW_TASK is set so the activity can be started from a non-activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void openMatchDetails(long matchId) {
+        LiveBetMatchDetailsActivity.launchMatchDetails(this, matchId);
+    }
+
+    /**
+     * Shows the match's statistics, one line per event type with its home - visitor count, in a
+     * popup at the tapped view's screen location.
+     */
+    @Override
+    public void showStatistics(Statistics[] statistics, int[] location) {
+        StringBuilder text = new StringBuilder();
+        for (Statistics statistic : statistics) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(statistic.getEventType());
+            if (statistic.getCounter() != null) {
+                text.append(": ").append(statistic.getCounter().getHome()).append(" - ").append(statistic.getCounter().getVisitor());
+            }
+        }
+        TextView statisticsView = new TextView(this);
+        statisticsView.setText(text);
+        PopupWindow popup = new PopupWindow(statisticsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.showAtLocation(content, Gravity.NO_GRAVITY, location[0], location[1]);
     }
 }

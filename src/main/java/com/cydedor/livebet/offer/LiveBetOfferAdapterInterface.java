@@ -6,7 +6,7 @@ import com.cydedor.models.livebet.LiveBetMatch;
 import com.cydedor.models.livebet.LiveBetSubGameContainer;
 import com.cydedor.models.livebet.Statistics;
 
-public interface LiveBetOfferAdapterInterface extends AdapterPresenter {
+public interface LiveBetOfferAdapterInterface extends AdapterPresenter, com.cydedor.common.adapter.AdapterPresenter {
 
     void onMatchClicked(LiveBetMatch liveBetMatch);
 
@@ -30,4 +30,24 @@ public interface LiveBetOfferAdapterInterface extends AdapterPresenter {
     LiveBetMatch refreshMatch(LiveBetMatch liveBetMatch);
 
     void updateSubGame(long sportId, LiveBetSubGameContainer subGame);
+
+    // The offer presenter's calls for the rows of the list.
+
+    LiveBetMatch getUpdateLiveBetMatch(LiveBetMatch liveBetMatch);
+
+    void updateHeaderItemBySportId(long sportId);
+
+    void selectPriorityGameForSport(long sportId, LiveBetSubGameContainer container);
+
+    void updateExpandedMatchesWithPriorityGame(long sportId, LiveBetSubGameContainer container);
+
+    boolean isLiveBetMatchFavourite(long liveBetMatchId);
+
+    void toggleLiveMatchFavourite(LiveBetMatch liveBetMatch);
+
+    boolean isSubGameSelected(LiveBetRow row);
+
+    void toggleSubGame(LiveBetRow row);
+
+    void smoothScrollTo(int adapterPosition);
 }

@@ -51,6 +51,7 @@ import com.cydedor.models.livebet.LiveBetJackpotResponse;
 import com.cydedor.models.livebet.LiveBetMatch;
 import com.cydedor.models.livebet.LiveBetSubGame;
 import com.cydedor.models.livebet.LiveBetSubGameContainer;
+import com.cydedor.models.livebet.Statistics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -749,6 +750,62 @@ public class LiveBetOfferPresenter extends LoginPresenter implements LiveBetOffe
         return applicationSettingsFeature.getSettings().isSearchOptionLiveEnabled();
     }
 
+    // The rows of the list call the presenter through LiveBetOfferAdapterInterface.
+
+    @Override
+    public void onMatchClicked(LiveBetMatch liveBetMatch) {
+        if(parentView != null) {
+            parentView.openMatchDetails(liveBetMatch.getId());
+        }
+    }
+
+    @Override
+    public void showStatistics(Statistics[] statistics, int[] location) {
+        if(parentView != null && statistics != null) {
+            parentView.showStatistics(statistics, location);
+        }
+    }
+
+    @Override
+    public void showSubGame(long sportId, LiveBetSubGameContainer liveBetPriorityGame) {
+        selectPriorityGameForSport(sportId, liveBetPriorityGame);
+    }
+
+    @Override
+    public void updateSubGame(long sportId, LiveBetSubGameContainer subGame) {
+        updateExpandedMatchesWithPriorityGame(sportId, subGame);
+    }
+
+    @Override
+    public boolean isRowSelected(LiveBetRow row) {
+        return isSubGameSelected(row);
+    }
+
+    @Override
+    public void onRowClicked(LiveBetRow row) {
+        toggleSubGame(row);
+    }
+
+    @Override
+    public void onSportCollapsed(long parentId) {
+        updateHeaderItemBySportId(parentId);
+    }
+
+    @Override
+    public LiveBetMatch refreshMatch(LiveBetMatch liveBetMatch) {
+        return getUpdateLiveBetMatch(liveBetMatch);
+    }
+
+    @Override
+    public void updateItems(int handicapPosition, List items) {
+        expandItems(handicapPosition, items);
+    }
+
+    @Override
+    public void onSportSelected(long sportId) {
+        collapseItemsWithParentId(sportId);
+    }
+
     public interface View extends CashoutView, LiveBetItemsAdapterView, FavouritesView, OfferView,
             TicketInteractionsView, LiveBetPaymentView, LoginView {
         void enablePayment();
@@ -756,6 +813,8 @@ public class LiveBetOfferPresenter extends LoginPresenter implements LiveBetOffe
         void removeUpcomingFavourites(LiveBetMatchItem liveBetMatchItem);
         void scrollToPosition(int position);
         void notifyViewsUpdate();
+        void openMatchDetails(long matchId);
+        void showStatistics(Statistics[] statistics, int[] location);
     }
 
     private class LiveBetOfferTransformer implements Func2<ArrayList<LiveBetBaseItem>, LiveBetMatchItem, ArrayList<LiveBetBaseItem>> {

@@ -11,26 +11,30 @@ import com.cydedor.common_data.settings.LocaleSettings
 import com.cydedor.commonui.ui.screens.livebet.BottomContentWebView
 
 /**
- * A lazy list item showing web content for the match with the given id.
+ * A lazy list item showing a named page of the web-view content ([html], e.g. "table.html") for
+ * the match with the given id.
  */
-class BottomWebViewItemContent(
-    private val id: Long,
-    private val url: String,
-    private val localeSettings: LocaleSettings
-) {
+class BottomWebViewItemContent(val matchId: Long, val html: String, val localSettings: LocaleSettings) {
 
     @Composable
     fun LazyItemScope.composeWebViewItem() {
         // The minimum height keeps the web view from collapsing to zero inside the lazy list
         // before its content has loaded.
         BottomContentWebView(
-            matchId = id,
-            url = url,
-            modifier = Modifier
+            matchId,
+            html,
+            Modifier
                 .fillMaxWidth()
                 .heightIn(min = 1000.dp),
             null,
-            localeSettings = localeSettings
+            localeSettings = localSettings
         )
+    }
+
+    companion object {
+        @Composable
+        fun Placeholder() {
+
+        }
     }
 }

@@ -34,7 +34,7 @@ class OddValuesRowContent(
                 isSpecial = true
             }
         }
-        if (!isSpecial && specialType.uppercase(Locale.ROOT) == "MARGIN") {
+        if (!isSpecial && specialType?.uppercase(Locale.ROOT) == "MARGIN") {
             isSpecial = true
         }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import com.cydedor.common_data.network.getUniqueSuperGameId
 import com.cydedor.commonui.ui.screens.livebet.OfferHeader
 import com.cydedor.livebet.LiveBetViewModel
+import com.cydedor.livebet.LiveViewState
 import com.cydedor.models.livebet.LiveBetMatch
 import com.cydedor.models.livebet.LiveBetSubGameContainer
 
@@ -14,7 +15,7 @@ import com.cydedor.models.livebet.LiveBetSubGameContainer
  *
  * @param subGameContainer The sub game container to display
  * @param match The live bet match data
- * @param detailState State holding match detail state
+ * @param uiState State of the live screens, holding the saved games
  * @param liveBetViewModel LiveBet ViewModel
  *
  * @see OfferHeader: Header component
@@ -22,7 +23,7 @@ import com.cydedor.models.livebet.LiveBetSubGameContainer
 class SavedGameHeader(
     private val subGameContainer: LiveBetSubGameContainer,
     private val match: LiveBetMatch,
-    private val detailState: State<MatchDetail>,
+    private val uiState: State<LiveViewState>,
     private val liveBetViewModel: LiveBetViewModel
 ) {
 
@@ -38,11 +39,11 @@ class SavedGameHeader(
         // Saved state is looked up by sport id, then by the container's unique super game id; a
         // sport with no saved-games entry gives null, treated as not saved.
         OfferHeader(
-            offerName = subGameContainer.name,
-            isSavedGame = detailState.value.savedGames[match.sportId]?.contains(
+            title = subGameContainer.name,
+            isSaved = uiState.value.savedGames[match.sportId]?.contains(
                 subGameContainer.getUniqueSuperGameId()
             ) ?: false,
-            onWatchlistToggle = {
+            toggleSavedGame = {
                 toggleSavedGameAction(
                     liveBetViewModel = liveBetViewModel,
                     subGameContainer = subGameContainer,

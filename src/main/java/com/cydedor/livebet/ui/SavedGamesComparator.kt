@@ -3,13 +3,14 @@ package com.cydedor.livebet.ui
 import androidx.compose.runtime.State
 
 import com.cydedor.common_data.network.getUniqueSuperGameId
+import com.cydedor.livebet.LiveViewState
 import com.cydedor.models.livebet.LiveBetMatch
 import com.cydedor.models.livebet.LiveBetSubGameContainer
 
 // Puts the containers whose game is saved for the match's sport first
 class SavedGamesComparator(
     private val match: LiveBetMatch,
-    private val state: State<*>
+    private val uiState: State<LiveViewState>
 ) : Comparator<LiveBetSubGameContainer> {
     /**
      * Mapping to "not saved" puts saved containers first, since false sorts before true; equal
@@ -19,8 +20,8 @@ class SavedGamesComparator(
         return compareValuesBy(
             o1,
             o2
-        ) { !savedGamesState(state).savedGames[match.sportId].orEmpty()
-                .contains(getUniqueSuperGameId(it)) }
+        ) { !uiState.value.savedGames[match.sportId].orEmpty()
+                .contains(it.getUniqueSuperGameId()) }
     }
 
 }

@@ -28,9 +28,9 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
      */
     private void stopFlingAtEdge(int dyUnconsumed, AppBarLayout appBarLayout, View target, int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) {
-            int topAndBottomOffset = I();
+            int topAndBottomOffset = getTopAndBottomOffset();
             if (dyUnconsumed < 0 && topAndBottomOffset == 0 || dyUnconsumed > 0 && topAndBottomOffset == -appBarLayout.getTotalScrollRange()) {
-                ViewCompat.O0(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

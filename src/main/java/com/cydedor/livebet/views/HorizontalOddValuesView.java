@@ -13,14 +13,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.commonui.AttrResourceIds;
 import com.cydedor.commonui.Color2;
+import com.cydedor.data.support.Dump;
+import com.cydedor.livebet.LiveBetDrawables;
 import com.cydedor.livebet.LiveBetIds;
 import com.cydedor.livebet.LiveBetLayouts;
 import com.cydedor.livebet.details.LiveBetMatchAdapterInterface;
 import com.cydedor.livebet.offer.models.LiveBetRow;
 import com.cydedor.models.livebet.LiveBetMatch;
 import com.cydedor.models.livebet.LiveBetSubGame;
+import com.cydedor.models.livebet.LiveBetSubGameContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +45,8 @@ public class HorizontalOddValuesView extends FrameLayout {
     private boolean multiSelectEnabled;
 
     private LiveBetMatchAdapterInterface adapterInterface;
+
+    MoneyInputFormat moneyInputFormat = MoneyInputFormat.getDefaultInstance();
 
     private class HorizontalCellHolder {
 
@@ -195,5 +201,106 @@ public class HorizontalOddValuesView extends FrameLayout {
 
     static LiveBetMatch matchOf(HorizontalOddValuesView view) {
         return view.liveBetMatch;
+    }
+
+    /**
+     * In bet builder mode several odds of the match can be picked together (the click listener's
+     * multi-select path).
+     */
+    public void toggleBetBuilderMode(boolean betBuilderMode) {
+        this.multiSelectEnabled = betBuilderMode;
+    }
+
+    /**
+     * Binds one cell per sub game and hides the cells left over; the handicap and margin cells are
+     * hidden. liveBetMatch must be set first.
+     */
+    public void displayValuesOnly(LiveBetSubGameContainer subGameContainer, List<LiveBetSubGame> subGameList) {
+        for (int i = 0; i < cellContainers.size(); i++) {
+            ViewGroup cell = (ViewGroup) cellContainers.get(i);
+            HorizontalRowHolder rowHolder = (HorizontalRowHolder) cell.getTag();
+            if (i < subGameList.size()) {
+                rowHolder.subGame = subGameList.get(i);
+                rowHolder.row = buildRow(subGameContainer, subGameList.get(i));
+                rowHolder.cellHolder.selectView.setEnabled(true);
+                cell.setVisibility(View.VISIBLE);
+                bindCell(rowHolder.cellHolder, subGameList.get(i));
+            } else {
+                rowHolder.subGame = null;
+                rowHolder.row = null;
+                cell.setVisibility(View.GONE);
+            }
+        }
+        handicapCell.setVisibility(View.GONE);
+        marginCell.setVisibility(View.GONE);
+    }
+
+    public void displayValuesWithHandicap(LiveBetSubGameContainer subGameContainer, List<LiveBetSubGame> subGameList) {
+        displayValuesOnly(subGameContainer, subGameList);
+        if (subGameList.size() > 0) {
+            handicapCell.setVisibility(View.VISIBLE);
+            handicapCell.setText(subGameContainer.getSpecialOddValue());
+        }
+    }
+
+    public void displayValuesWithMargin(LiveBetSubGameContainer subGameContainer, List<LiveBetSubGame> subGameList) {
+        displayValuesOnly(subGameContainer, subGameList);
+        if (subGameList.size() > 0) {
+            marginCell.setVisibility(View.VISIBLE);
+            marginCell.setText(subGameContainer.getSpecialOddValue());
+        }
+    }
+
+    /**
+     * Marks the cells whose rows the adapter holds as selected and colours them.
+     */
+    public void displayOddValuesStates(LiveBetMatchAdapterInterface adapterInterface, List<LiveBetSubGame> subGameList) {
+        this.adapterInterface = adapterInterface;
+        for (int i = 0; i < cellContainers.size() && i < subGameList.size(); i++) {
+            HorizontalRowHolder rowHolder = (HorizontalRowHolder) ((ViewGroup) cellContainers.get(i)).getTag();
+            if (rowHolder.row != null) {
+                rowHolder.cellHolder.background.setSelected(adapterInterface.isRowSelected(rowHolder.row));
+                applyCellColors(rowHolder);
+            }
+        }
+    }
+
+    private void bindCell(HorizontalCellHolder cell, LiveBetSubGame subGame) {
+        cell.nameView.setText(subGame.getShortName());
+        try {
+            cell.valueView.setText(moneyInputFormat.formatQuota(Double.parseDouble(subGame.getValue())));
+        } catch (Exception e) {
+            Dump.info(e.getMessage());
+            cell.valueView.setText("-");
+        }
+        if (subGame.getChangeStatus() == 1) {
+            cell.background.setBackgroundResource(LiveBetDrawables.drw_higher_value_wrapper);
+        } else if (subGame.getChangeStatus() == 2) {
+            cell.background.setBackgroundResource(LiveBetDrawables.drw_lower_value_wrapper);
+        } else if (subGame.getChangeStatus() == 3) {
+            cell.background.setBackgroundResource(quotaPreviewBackgroundValue.resourceId);
+        }
+    }
+
+    private LiveBetRow buildRow(LiveBetSubGameContainer subGameContainer, LiveBetSubGame subGame) {
+        LiveBetRow liveBetRow = new LiveBetRow();
+        liveBetRow.setGameId(subGameContainer.getGameId());
+        liveBetRow.setGameName(subGameContainer.getName());
+        liveBetRow.setSubGameName(subGame.getName());
+        liveBetRow.setSubGameDescription(subGame.getDesc());
+        liveBetRow.setMatchTime(liveBetMatch.getMatchTime());
+        liveBetRow.setTotalScore(liveBetMatch.getScore().getScore());
+        liveBetRow.setCurrentScore(liveBetMatch.getScoreByPeriod().getCurrentPeriodScore());
+        liveBetRow.setLiveMatchId(liveBetMatch.getId());
+        liveBetRow.setTypeId(subGame.getTypeId());
+        liveBetRow.setExternalId(subGameContainer.getId());
+        liveBetRow.setGameSpecialValue(subGameContainer.getSpecialOddValue());
+        liveBetRow.setSubGameValue(subGame.getValue());
+        liveBetRow.setHome(liveBetMatch.getHome());
+        liveBetRow.setVisitor(liveBetMatch.getVisitor());
+        liveBetRow.setSportId(liveBetMatch.getSportId());
+        liveBetRow.setChangeStatus(subGame.getChangeStatus());
+        liveBetRow.setEventStatus(liveBetMatch.getEventStatus());
+        return liveBetRow;
     }
 }

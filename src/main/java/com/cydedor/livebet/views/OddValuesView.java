@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.cydedor.commonui.AttrResourceIds;
 import com.cydedor.commonui.Color2;
 import com.cydedor.data.support.Dump;
-import com.cydedor.data.support.MoneyInputFormat;
+import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.livebet.LiveBetDrawables;
 import com.cydedor.livebet.LiveBetIds;
 import com.cydedor.livebet.LiveBetLayouts;
@@ -96,7 +96,7 @@ public class OddValuesView extends FrameLayout {
         }
     }
 
-    MoneyInputFormat moneyFormat;
+    MoneyInputFormat moneyInputFormat;
 
     private ViewGroup oddsContainer;
 
@@ -270,7 +270,7 @@ public class OddValuesView extends FrameLayout {
             // An unparseable value, or any failure while formatting, shows "-", the same marker
             // that click handling treats as no odd.
             double quota = Double.parseDouble(subGame.getValue());
-            cell.valueView.setText(moneyFormat.formatQuota(quota));
+            cell.valueView.setText(moneyInputFormat.formatQuota(quota));
         } catch (Exception e) {
             Dump.info(e.getMessage());
             cell.valueView.setText("-");

@@ -1,6 +1,8 @@
 package com.cydedor.livebet.views;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -9,6 +11,8 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.cydedor.common.settings.ApplicationSettingsFeature;
+import com.cydedor.common.settings.LocaleSettings;
 import com.cydedor.commonui.Color2;
 import com.cydedor.livebet.LiveBetIds;
 import com.cydedor.livebet.utils.ScreenUtils2;
@@ -19,6 +23,9 @@ import com.cydedor.livebet.utils.ScreenUtils2;
 public class PlayByPlayWebView extends WebView {
 
     private final String configJson;
+
+    ApplicationSettingsFeature settingsFeature;
+    LocaleSettings localeSettings;
 
     public PlayByPlayWebView(Context context) {
         this(context, null);
@@ -70,7 +77,25 @@ public class PlayByPlayWebView extends WebView {
         // Copies the width and height into app bar params so the view can sit inside an
         // AppBarLayout.
         AppBarLayout.LayoutParams flp = new AppBarLayout.LayoutParams(getLayoutParams());
-        flp.g(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+        flp.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
         setLayoutParams(flp);
+    }
+
+    /**
+     * Loads the play-by-play widget page for the match: the widget configuration (the settings'
+     * one when they give it, else the built-in one) with the match id filled in, and the widget
+     * language ("srl" for Serbian, English for the "ng" and "gh" markets, else the app language).
+     */
+    public void loadMatch(long matchId) {
+        String config = settingsFeature != null && !TextUtils.isEmpty(settingsFeature.getSettings().getPbpSettingsJson())
+                ? settingsFeature.getSettings().getPbpSettingsJson() : configJson;
+        String language = localeSettings != null ? localeSettings.getSettingsLocale().getLanguage() : getResources().getConfiguration().locale.getLanguage();
+        if ("sr".equals(language)) {
+            language = "srl";
+        } else if ("ng".equals(language) || "gh".equals(language)) {
+            language = "en";
+        }
+        loadUrl("file:///android_asset/pbp.html?matchId=" + matchId + "&language=" + language
+                + "&config=" + Uri.encode(config.replace("LIVEBETMATCHID", String.valueOf(matchId))));
     }
 }

@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.cydedor.livebet.LiveBetIds;
 import com.cydedor.livebet.LiveBetLayouts;
+import android.widget.TextView;
+import com.cydedor.models.livebet.ScoreByPeriod;
+import com.cydedor.models.livebet.ScorePart;
 
 public class ScorePartsView extends LinearLayout {
 
@@ -39,5 +42,33 @@ public class ScorePartsView extends LinearLayout {
     public ScorePartsView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
+    }
+
+    /**
+     * One column per played period: the home score above the visitor score.
+     */
+    public void displayScoreParts(ScoreByPeriod scoreByPeriod) {
+        if (homeParts == null || visitorParts == null) {
+            return;
+        }
+        homeParts.removeAllViews();
+        visitorParts.removeAllViews();
+        if (scoreByPeriod == null || scoreByPeriod.getScoreParts() == null) {
+            return;
+        }
+        for (ScorePart part : scoreByPeriod.getScoreParts()) {
+            if (part.getScore() != null) {
+                homeParts.addView(scoreCell(part.getScore().getHome()));
+                visitorParts.addView(scoreCell(part.getScore().getVisitor()));
+            }
+        }
+    }
+
+    protected TextView scoreCell(String text) {
+        TextView cell = new TextView(getContext());
+        cell.setText(text);
+        int padding = Math.round(4 * getResources().getDisplayMetrics().density);
+        cell.setPadding(padding, 0, padding, 0);
+        return cell;
     }
 }

@@ -9,6 +9,11 @@ public enum LuckySixDataComponent {
 
     INSTANCE;
 
+    /** Opens the Lucky 6 home screen in the regular (not MLS6) mode. */
+    public void launchGame(Context context) {
+        launchGame(context, false);
+    }
+
     public void launchGame(Context context, boolean mls6Mode) {
         Intent intent = new Intent(context,
                 Lucky6HomeActivity.class);

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.common.screens.RootActivity;
-import com.cydedor.milionare.R$id;
-import com.cydedor.milionare.R$layout;
+import com.cydedor.milionare.R;
 import com.cydedor.milionare.internal.MilionareComponentInjector;
 import com.cydedor.milionare.offer.adapter.PredefinedTicketOfferAdapter;
 import com.cydedor.milionare.offer.adapter.items.AbstractTicketOfferItem;
@@ -33,10 +32,10 @@ public class JackpotRoundInfoActivity extends RootActivity implements JackpotRou
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_jackpot_round_info);
+        setContentView(R.layout.activity_jackpot_round_info);
 
-        Toolbar toolbar = findViewById(R$id.toolbar);
-        content = findViewById(R$id.content);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        content = findViewById(R.id.content);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

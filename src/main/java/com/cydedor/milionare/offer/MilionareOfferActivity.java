@@ -18,13 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.cydedor.common.notifications.jackpot.BonusJackpotScreenInterface;
 import com.cydedor.common.screens.RootActivity;
-import com.cydedor.milionare.R$dimen;
-import com.cydedor.milionare.R$drawable;
-import com.cydedor.milionare.R$id;
-import com.cydedor.milionare.R$layout;
-import com.cydedor.milionare.R$menu;
-import com.cydedor.milionare.R$string;
-import com.cydedor.milionare.R$style;
+import com.cydedor.milionare.R;
 import com.cydedor.milionare.internal.MilionareComponentInjector;
 import com.cydedor.milionare.offer.adapter.PredefinedTicketOfferAdapter;
 import com.cydedor.milionare.offer.adapter.TicketOfferBaseHolder;
@@ -73,20 +67,20 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_milionare_offer);
+        setContentView(R.layout.activity_milionare_offer);
 
-        Toolbar toolbar = findViewById(R$id.toolbar);
-        content = findViewById(R$id.content);
-        count = findViewById(R$id.count);
-        bottomBar = findViewById(R$id.bottom_navigation);
-        noTicketsMessage = findViewById(R$id.no_tickets_message);
-        tabs = findViewById(R$id.tabs);
-        progressBar = findViewById(R$id.progress_bar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        content = findViewById(R.id.content);
+        count = findViewById(R.id.count);
+        bottomBar = findViewById(R.id.bottom_navigation);
+        noTicketsMessage = findViewById(R.id.no_tickets_message);
+        tabs = findViewById(R.id.tabs);
+        progressBar = findViewById(R.id.progress_bar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        toolbar.setNavigationIcon(R$drawable.ic_mozzart_logo_small);
+        toolbar.setNavigationIcon(R.drawable.ic_mozzart_logo_small);
 
         ((MilionareComponentInjector)getApplicationContext()).getMilionareComponent().inject(this);
 
@@ -94,7 +88,7 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
         content.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         content.setAdapter(adapter);
 
-        findViewById(R$id.random).setOnClickListener(v ->
+        findViewById(R.id.random).setOnClickListener(v ->
                 randomClickAndOPenTicket());
         count.setText("0");
         bottomBar.setOnClickListener(v -> MilionareTicketPayinActivity.openPayin(MilionareOfferActivity.this));
@@ -109,8 +103,8 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
                 adapter.setData(new ArrayList<>());
                 // Tabs at positions 0 and 1 are ticket-building tabs with random, clear and the
                 // bottom bar; from position 2 on they are hidden.
-                findViewById(R$id.random).setVisibility(tab.getPosition() < 2 ? View.VISIBLE : View.GONE);
-                findViewById(R$id.clear_ticket).setVisibility(tab.getPosition() < 2 ? View.VISIBLE : View.GONE);
+                findViewById(R.id.random).setVisibility(tab.getPosition() < 2 ? View.VISIBLE : View.GONE);
+                findViewById(R.id.clear_ticket).setVisibility(tab.getPosition() < 2 ? View.VISIBLE : View.GONE);
                 bottomBar.setVisibility(tab.getPosition() < 2 ? View.VISIBLE : View.GONE);
 
                 // The 72sdp bottom margin keeps the last row clear of the bottom bar; it is
@@ -118,7 +112,7 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
                 // FrameLayout.
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getLayoutParams();
                 if(tab.getPosition() < 2) {
-                    params.setMargins(0,0,0,(int) getResources().getDimension(R$dimen._72sdp));
+                    params.setMargins(0,0,0,(int) getResources().getDimension(R.dimen._72sdp));
                 }else {
                     params.setMargins(0,0,0,0);
                 }
@@ -137,13 +131,13 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
             }
         });
 
-        findViewById(R$id.info).setOnClickListener(v ->
-                new AlertDialog.Builder(this, R$style.DarkAlertDialog)
-                .setTitle(R$string.jackpot)
-                .setMessage(R$string.jackpot_info_text)
-                .setPositiveButton(R$string.ok, (dialog, which) -> {})
+        findViewById(R.id.info).setOnClickListener(v ->
+                new AlertDialog.Builder(this, R.style.DarkAlertDialog)
+                .setTitle(R.string.jackpot)
+                .setMessage(R.string.jackpot_info_text)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {})
                 .show());
-        findViewById(R$id.clear_ticket).setOnClickListener(v -> {milionareOfferPresenter.clearTicket();});
+        findViewById(R.id.clear_ticket).setOnClickListener(v -> {milionareOfferPresenter.clearTicket();});
 
         checkForPartialModuleUpdate("milioner");
     }
@@ -159,8 +153,8 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R$menu.menu_offer, menu);
-        MenuItem itemBalance = menu.findItem(R$id.action_account);
+        getMenuInflater().inflate(R.menu.menu_offer, menu);
+        MenuItem itemBalance = menu.findItem(R.id.action_account);
         accountView = (TextView) itemBalance.getActionView();
 
         // The session is checked again here because accountView exists only after the menu is
@@ -191,7 +185,7 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
         if (accountView != null) {
             try {
                 accountView.setText(balance);
-                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R$string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
             } catch (Exception e) {
                 e.printStackTrace();
                 displayLoginAction();
@@ -202,7 +196,7 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
     @Override
     public void displayLoginAction() {
         if (accountView != null) {
-            accountView.setText(R$string.common_login);
+            accountView.setText(R.string.common_login);
             accountView.setOnClickListener(view -> {
                 // Catching the exception keeps a tap from crashing when no activity handles the
                 // login action.
@@ -232,22 +226,22 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
             }
             bottomBar.setVisibility(View.VISIBLE);
 
-            findViewById(R$id.random).setVisibility(View.VISIBLE);
-            findViewById(R$id.info).setVisibility(View.VISIBLE);
-            findViewById(R$id.clear_ticket).setVisibility(View.VISIBLE);
+            findViewById(R.id.random).setVisibility(View.VISIBLE);
+            findViewById(R.id.info).setVisibility(View.VISIBLE);
+            findViewById(R.id.clear_ticket).setVisibility(View.VISIBLE);
         }else {
             milionareOfferPresenter.loadOffer(-1);
         }
 
         // These repeat the tab rules so the visibility and margin match the selected tab after
         // resume, also when no tab listener fired.
-        findViewById(R$id.random).setVisibility(tabs.getSelectedTabPosition() < 2 ? View.VISIBLE : View.GONE);
-        findViewById(R$id.clear_ticket).setVisibility(tabs.getSelectedTabPosition() < 2 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.random).setVisibility(tabs.getSelectedTabPosition() < 2 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.clear_ticket).setVisibility(tabs.getSelectedTabPosition() < 2 ? View.VISIBLE : View.GONE);
         bottomBar.setVisibility(tabs.getSelectedTabPosition() < 2 ? View.VISIBLE : View.GONE);
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getLayoutParams();
         if(tabs.getSelectedTabPosition() < 2) {
-            params.setMargins(0,0,0,(int) getResources().getDimension(R$dimen._72sdp));
+            params.setMargins(0,0,0,(int) getResources().getDimension(R.dimen._72sdp));
         }else {
             params.setMargins(0,0,0,0);
         }
@@ -302,9 +296,9 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
     public void ticketNavigationInfoAvailable(boolean b) {
         bottomBar.setEnabled(b);
         if (b) {
-            count.setBackgroundResource(R$drawable.drw_badge_header_count_active);
+            count.setBackgroundResource(R.drawable.drw_badge_header_count_active);
         } else {
-            count.setBackgroundResource(R$drawable.drw_badge_footer);
+            count.setBackgroundResource(R.drawable.drw_badge_footer);
         }
     }
 
@@ -313,9 +307,9 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
             this.count.setText(String.valueOf(count));
             bottomBar.setEnabled(isReadyToSend);
             if (!isReadyToSend) {
-                this.count.setBackgroundResource(R$drawable.drw_badge_footer);
+                this.count.setBackgroundResource(R.drawable.drw_badge_footer);
             } else {
-                this.count.setBackgroundResource(R$drawable.drw_badge_background_light);
+                this.count.setBackgroundResource(R.drawable.drw_badge_background_light);
             }
             // Rows are redrawn because selection state shown in them depends on the ticket.
             adapter.notifyDataSetChanged();

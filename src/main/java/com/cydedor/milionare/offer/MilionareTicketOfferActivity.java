@@ -13,11 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.common.screens.RootActivity;
-import com.cydedor.milionare.R$drawable;
-import com.cydedor.milionare.R$id;
-import com.cydedor.milionare.R$layout;
-import com.cydedor.milionare.R$menu;
-import com.cydedor.milionare.R$string;
+import com.cydedor.milionare.R;
 import com.cydedor.milionare.internal.MilionareComponentInjector;
 import com.cydedor.milionare.offer.adapter.PredefinedTicketOfferAdapter;
 import com.cydedor.milionare.offer.adapter.TicketOfferBaseHolder;
@@ -43,12 +39,12 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_ticket_milionare_offer);
+        setContentView(R.layout.activity_ticket_milionare_offer);
 
-        Toolbar toolbar = findViewById(R$id.toolbar);
-        content = findViewById(R$id.content);
-        count = findViewById(R$id.count);
-        bottomBar = findViewById(R$id.bottom_navigation);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        content = findViewById(R.id.content);
+        count = findViewById(R.id.count);
+        bottomBar = findViewById(R.id.bottom_navigation);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -64,7 +60,7 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
         content.setAdapter(adapter);
 
         bottomBar.setOnClickListener(v -> MilionareTicketPayinActivity.openPayin(MilionareTicketOfferActivity.this));
-        findViewById(R$id.random).setOnClickListener(v -> randomClickAndOPenTicket());
+        findViewById(R.id.random).setOnClickListener(v -> randomClickAndOPenTicket());
         count.setText("0");
     }
 
@@ -135,9 +131,9 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
     public void ticketNavigationInfoAvailable(boolean b) {
         bottomBar.setEnabled(b);
         if (b) {
-            count.setBackgroundResource(R$drawable.drw_badge_header_count_active);
+            count.setBackgroundResource(R.drawable.drw_badge_header_count_active);
         } else {
-            count.setBackgroundResource(R$drawable.drw_badge_footer);
+            count.setBackgroundResource(R.drawable.drw_badge_footer);
         }
     }
 
@@ -146,9 +142,9 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
         this.count.setText(String.valueOf(count));
         bottomBar.setEnabled(isReadyToSend);
         if (!isReadyToSend) {
-            this.count.setBackgroundResource(R$drawable.drw_badge_footer);
+            this.count.setBackgroundResource(R.drawable.drw_badge_footer);
         } else {
-            this.count.setBackgroundResource(R$drawable.drw_badge_background_light);
+            this.count.setBackgroundResource(R.drawable.drw_badge_background_light);
         }
     }
 
@@ -165,8 +161,8 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R$menu.menu_offer, menu);
-        MenuItem itemBalance = menu.findItem(R$id.action_account);
+        getMenuInflater().inflate(R.menu.menu_offer, menu);
+        MenuItem itemBalance = menu.findItem(R.id.action_account);
         accountView = (TextView) itemBalance.getActionView();
 
         milionareTicketOfferPresenter.checkSessionStatus(this, false);
@@ -181,7 +177,7 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
             try {
                 accountView.setText(balance);
                 // Any failure here falls back to the login action.
-                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R$string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
             } catch (Exception e) {
                 e.printStackTrace();
                 displayLoginAction();
@@ -192,7 +188,7 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
     @Override
     public void displayLoginAction() {
         if (accountView != null) {
-            accountView.setText(R$string.common_login);
+            accountView.setText(R.string.common_login);
             // Unlike the offer screen, a missing login activity is not caught here and throws on
             // tap.
             accountView.setOnClickListener(view -> startActivityForResult(new Intent("com.cydedor.login.LOGIN_ACTION_V2"), 101));

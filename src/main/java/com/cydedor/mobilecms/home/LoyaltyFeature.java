@@ -11,7 +11,7 @@ import com.cydedor.mobilecms.home.adapter.CmsContentListItem;
 import com.cydedor.mobilecms.home.adapter.CmsLocationsItem;
 import com.cydedor.models.livebet.LiveBetJackpotResponse;
 import com.cydedor.models.loyalty.Jackpot;
-import com.cydedor.models.loyalty.LoyaltyHistoryBonuses;
+import com.cydedor.models.loyalty.BonusResponse;
 import com.cydedor.models.loyalty.LoyaltyUserBalance;
 import com.cydedor.models.loyalty.SessionExtendRequest;
 import com.cydedor.models.loyalty.SlotMachineResponse;
@@ -45,9 +45,9 @@ public class LoyaltyFeature {
     }
 
     public Observable<List<CmsContentListItem>> loadBonusHistory() {
-        return Observable.create(new Observable.OnSubscribe<List<LoyaltyHistoryBonuses>>() {
+        return Observable.create(new Observable.OnSubscribe<List<BonusResponse>>() {
             @Override
-            public void call(Subscriber<? super List<LoyaltyHistoryBonuses>> subscriber) {
+            public void call(Subscriber<? super List<BonusResponse>> subscriber) {
                 // A thrown repository exception reaches the subscriber as onError through
                 // Observable.create.
                 subscriber.onNext(loyaltyDataRepository.bonusesHistory());
@@ -55,7 +55,7 @@ public class LoyaltyFeature {
             }
         })
                 .flatMap(Observable::from)
-                .map(loyaltyHistoryBonuses -> new CmsBonusItem(loyaltyHistoryBonuses))
+                .<CmsContentListItem>map(loyaltyHistoryBonuses -> new CmsBonusItem(loyaltyHistoryBonuses))
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -127,7 +127,7 @@ public class LoyaltyFeature {
         })
                 .flatMap(slotMachineLocation -> Observable.from(slotMachineLocation.getCities()))
                 .flatMap(location -> Observable.from(location.getPaymentPlace()))
-                .map(CmsLocationsItem::new)
+                .<CmsContentListItem>map(CmsLocationsItem::new)
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

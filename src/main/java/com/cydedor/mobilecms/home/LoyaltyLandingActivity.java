@@ -72,7 +72,7 @@ public class LoyaltyLandingActivity extends LoyaltyCommonActivity {
                                         // once the permission is granted; a denial leaves the
                                         // screen as it was.
                                         IntentIntegrator integrator = new IntentIntegrator(LoyaltyLandingActivity.this);
-                                        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+                                        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
                                         integrator.setPrompt(getString(R.string.scan_qr_code));
                                         integrator.setOrientationLocked(false);
                                         Intent scanIntent = integrator.createScanIntent();
@@ -91,7 +91,7 @@ public class LoyaltyLandingActivity extends LoyaltyCommonActivity {
                         .show();
             else {
                 IntentIntegrator integrator = new IntentIntegrator(this);
-                integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+                integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
                 integrator.setPrompt(getString(R.string.scan_qr_code));
                 integrator.setOrientationLocked(false);
                 Intent scanIntent = integrator.createScanIntent();

@@ -67,7 +67,7 @@ public class MobileCmsHomeActivity extends LoyaltyCommonActivity {
     private CmsOverviewItem.OnSlotMachineSelected slotActionListener = (response, scan) -> {
         if (scan) {
             IntentIntegrator integrator = new IntentIntegrator(this);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setPrompt(getString(R.string.scan_qr_code));
             integrator.setOrientationLocked(false);
             Intent scanIntent = integrator.createScanIntent();
@@ -200,7 +200,7 @@ public class MobileCmsHomeActivity extends LoyaltyCommonActivity {
 
     private void launchQrCodeScanner() {
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         integrator.setPrompt(getString(R.string.scan_qr_code));
         integrator.setOrientationLocked(false);
         Intent scanIntent = integrator.createScanIntent();

@@ -8,27 +8,13 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class NestpayTransactionStatusResponse {
 
-    private Transaction transaction;
+    private NestpayTransaction transaction;
 
-    public Transaction getTransaction() {
+    public NestpayTransaction getTransaction() {
         return transaction;
     }
 
-    public void setTransaction(Transaction transaction) {
+    public void setTransaction(NestpayTransaction transaction) {
         this.transaction = transaction;
-    }
-
-    @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class Transaction {
-
-        private String status;
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.cydedor.models.lucky;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.models.adapters.MozzartDateObject;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class CurrentDraw {
     private Lucky6Type type;
     private long round;
     private List<Lucky6Game> games;
-    private List<TicketPayInRequest.WinStatus> winstatuses;
+    private List<WinStatus> winstatuses;
 
     public int getDrawId() {
         return drawId;
@@ -40,7 +41,7 @@ public class CurrentDraw {
         return id;
     }
 
-    public List<TicketPayInRequest.WinStatus> getWinstatuses() {
+    public List<WinStatus> getWinstatuses() {
         return winstatuses;
     }
 
@@ -172,7 +173,7 @@ public class CurrentDraw {
         this.type = type;
     }
 
-    public void setWinstatuses(List<TicketPayInRequest.WinStatus> winstatuses) {
+    public void setWinstatuses(List<WinStatus> winstatuses) {
         this.winstatuses = winstatuses;
     }
 

@@ -3,6 +3,7 @@ package com.cydedor.models.lucky;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 
 /**
  * NON_NULL inclusion drops null references such as number or winStatus from the output. Primitive
@@ -18,7 +19,7 @@ public class DrawResult {
     private int ordinal;
     private String bonusType;
     private double value;
-    private TicketPayInRequest.WinStatus winStatus;
+    private WinStatus winStatus;
 
     public int getDrawId() {
         return drawId;
@@ -44,7 +45,7 @@ public class DrawResult {
         return value;
     }
 
-    public TicketPayInRequest.WinStatus getWinStatus() {
+    public WinStatus getWinStatus() {
         return winStatus;
     }
 
@@ -72,7 +73,7 @@ public class DrawResult {
         this.value = value;
     }
 
-    public void setWinStatus(TicketPayInRequest.WinStatus winStatus) {
+    public void setWinStatus(WinStatus winStatus) {
         this.winStatus = winStatus;
     }
 

@@ -1,5 +1,6 @@
 package com.cydedor.models.lucky;
 
+import java.util.List;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
@@ -8,4 +9,15 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Lucky6Offer {
+
+    /** The offered draws (the v1 Lucky 6 offer reads the next one). */
+    private List<Draw> draws;
+
+    public List<Draw> getDraws() {
+        return draws;
+    }
+
+    public void setDraws(List<Draw> draws) {
+        this.draws = draws;
+    }
 }

@@ -1,5 +1,6 @@
 package com.cydedor.models.lucky;
 
+import com.cydedor.dto.EventOfferOddWinStatus;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.cydedor.dto.mybets.DrawNumber;
 
@@ -55,5 +56,44 @@ public class Lucky6Subgame implements Serializable {
 
     public void setGame(Lucky6Game game) {
         this.game = game;
+    }
+
+    // The subgame as the legacy offer gives it (the v1 Lucky 6 screens read these).
+    private double oddValue;
+    /** The id of the subgame's win status (the odd id a pay-in row names). */
+    private long winstatusId;
+    /** The subgame's win status as text (WINNER, LOOSER, ACTIVE); an unknown one reads as null. */
+    private String winstatus;
+
+    public double getOddValue() {
+        return oddValue;
+    }
+
+    public void setOddValue(double oddValue) {
+        this.oddValue = oddValue;
+    }
+
+    public long getWinstatusId() {
+        return winstatusId;
+    }
+
+    public void setWinstatusId(long winstatusId) {
+        this.winstatusId = winstatusId;
+    }
+
+    public EventOfferOddWinStatus getWinstatus() {
+        if (winstatus == null) {
+            return null;
+        }
+        for (EventOfferOddWinStatus status : EventOfferOddWinStatus.values()) {
+            if (status.name().equals(winstatus)) {
+                return status;
+            }
+        }
+        return null;
+    }
+
+    public void setWinstatus(String winstatus) {
+        this.winstatus = winstatus;
     }
 }

@@ -1,5 +1,6 @@
 package com.cydedor.models.offer;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.cydedor.dto.sportoffer.GameConfig;
 import com.cydedor.dto.sportoffer.Odd;
@@ -23,8 +24,26 @@ public class Game implements Serializable {
     private String paramName;
     private String paramValue;
     private List<Subgame> subgames = new ArrayList<>();
+    private long secondaryId;
+    /** The match the game belongs to, set by the v2 offer; not part of the JSON, which nests games in matches. */
+    @JsonIgnore
+    private transient Match match;
 
     public Game() {
+    }
+
+    /** A copy of the game (its subgame list is a new list of the same subgames). */
+    public Game(Game game) {
+        this.id = game.id;
+        this.oddId = game.oddId;
+        this.name = game.name;
+        this.shortName = game.shortName;
+        this.description = game.description;
+        this.paramName = game.paramName;
+        this.paramValue = game.paramValue;
+        this.subgames = new ArrayList<>(game.subgames);
+        this.secondaryId = game.secondaryId;
+        this.match = game.match;
     }
 
     /**
@@ -48,6 +67,30 @@ public class Game implements Serializable {
      */
     public Game(Odd odd, GameConfig gameConfig) {
         this(odd, gameConfig != null ? gameConfig.getName() : null);
+    }
+
+    /**
+     * A sport offer game with the odds of the given list that belong to it (same game id) as its
+     * subgames, in list order. The parameter name is the game's special odd value type ("" without
+     * one), the parameter value that of its first odd.
+     */
+    public Game(com.cydedor.dto.sportoffer.Game game, List<Odd> odds) {
+        this.id = game.getId();
+        this.name = game.getName();
+        this.shortName = game.getShortName();
+        this.description = game.getDescription();
+        this.paramName = game.getSpecialOddValueType() != null ? game.getSpecialOddValueType() : "";
+        if (odds != null) {
+            for (Odd odd : odds) {
+                if (odd.getGame() != null && odd.getGame().getId() == game.getId()) {
+                    if (this.subgames.isEmpty()) {
+                        this.oddId = odd.getId();
+                        this.paramValue = odd.getSpecialOddValue();
+                    }
+                    this.subgames.add(new Subgame(odd));
+                }
+            }
+        }
     }
 
     public long getId() {
@@ -133,5 +176,23 @@ public class Game implements Serializable {
     public String toString() {
         return "Game{id=" + id + ", name='" + name + '\'' + ", shortName='" + shortName + '\'' + ", subgames="
                 + subgames + '}';
+    }
+
+    public long getSecondaryId() {
+        return secondaryId;
+    }
+
+    public void setSecondaryId(long secondaryId) {
+        this.secondaryId = secondaryId;
+    }
+
+    @JsonIgnore
+    public Match getMatch() {
+        return match;
+    }
+
+    @JsonIgnore
+    public void setMatch(Match match) {
+        this.match = match;
     }
 }

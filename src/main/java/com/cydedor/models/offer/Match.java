@@ -37,6 +37,8 @@ public class Match implements Serializable {
     private int gamesCount;
     private int subgameCount;
     private List<Game> games = new ArrayList<>();
+    /** The competition's place in the offer (lower first); null when it has none. */
+    private Integer competitionPriority;
 
     public Match() {
     }
@@ -45,6 +47,11 @@ public class Match implements Serializable {
      * Takes the ids, teams, competition, sport and start time of a sport offer match; a null offer
      * leaves an empty match.
      */
+    /** A match known only by its id (the rest is loaded for it). */
+    public Match(int id) {
+        this.id = id;
+    }
+
     public Match(SportOffer sportOffer) {
         if (sportOffer == null) {
             return;
@@ -90,6 +97,14 @@ public class Match implements Serializable {
         this.sportId = telebetMatch.getSportId();
         this.specialType = telebetMatch.getSpecialType();
         this.startTime = new MozzartDateObject(new Date(telebetMatch.getStartTime()));
+    }
+
+    public Integer getCompetitionPriority() {
+        return competitionPriority;
+    }
+
+    public void setCompetitionPriority(Integer competitionPriority) {
+        this.competitionPriority = competitionPriority;
     }
 
     public int getId() {

@@ -390,10 +390,29 @@ public class ApplicationSettings {
     private String casinoBaseUrl = "https://casino.betting.example";
     // 1.0 is kept unless the payload sends kenijaBonusValue.
     private double kenijaBonusValue = 1.0;
+    // The live bet ticket's two quota bonus factors (old live ticket screen); 1.0 is no bonus.
+    private double kenijaBonusValueLive = 1.0;
+    private double kenijaBonusValueLive2 = 1.0;
+    // Jackpot Millionaire (old screens): offer tickets shown expanded (the build default), and how
+    // many played rounds its results list.
+    private boolean showExpandedPredefinedTickets = true;
+    private int numOfMillionaireRounds = 10;
     private String liveCasinoImageBaseUrl = "https://betting.example/img/live-casino/small/";
     // 7.5345 is the rate used whenever the payload has no exchangeRateEURHRK.
     private double exchangeRateEURHRK = 7.5345;
     private boolean freebetDialogEnabled = false;
+    private boolean checkOddChangeDisable;
+    private String cookieUrl;
+    private double kenijaKoeficijentMali;
+    private double kenijaKoeficijentSrednji;
+    private double kenijaKoeficijentVeliki;
+    private boolean kenijaParametar2Varijanta1;
+    private double kenijaParametar2Varijanta2Value;
+    private boolean kenijaTaxBonus;
+    private double kenijaTaxInPercent;
+    private double mpesaMinPayinAmount;
+    private double mpesaMinPayoutAmount;
+    private boolean kenijaParametarX;
     // Starts as an empty map so getBiggestOddInfoMap is non-null until a setter or the payload
     // replaces it.
     private HashMap<String, String> biggestOddInfoMap = new HashMap<>();
@@ -821,6 +840,22 @@ public class ApplicationSettings {
 
     public double getKenijaBonusValue() {
         return kenijaBonusValue;
+    }
+
+    public boolean getShowExpandedPredefinedTickets() {
+        return showExpandedPredefinedTickets;
+    }
+
+    public int getNumOfMillionaireRounds() {
+        return numOfMillionaireRounds;
+    }
+
+    public double getKenijaBonusValueLive() {
+        return kenijaBonusValueLive;
+    }
+
+    public double getKenijaBonusValueLive2() {
+        return kenijaBonusValueLive2;
     }
 
     public String getLanguage() {
@@ -3464,5 +3499,112 @@ public class ApplicationSettings {
                 ", animationUrlLotto=" + animationUrlLotto +
                 ", animationUrlLucky6=" + animationUrlLucky6 +
                 '}';
+    }
+
+    public boolean getCheckOddChangeDisable() {
+        return checkOddChangeDisable;
+    }
+
+    public String getCookieUrl() {
+        return cookieUrl;
+    }
+
+    public double getKenijaKoeficijentMali() {
+        return kenijaKoeficijentMali;
+    }
+
+    public double getKenijaKoeficijentSrednji() {
+        return kenijaKoeficijentSrednji;
+    }
+
+    public double getKenijaKoeficijentVeliki() {
+        return kenijaKoeficijentVeliki;
+    }
+
+    public boolean getKenijaParametar2Varijanta1() {
+        return kenijaParametar2Varijanta1;
+    }
+
+    public double getKenijaParametar2Varijanta2Value() {
+        return kenijaParametar2Varijanta2Value;
+    }
+
+    public boolean getKenijaTaxBonus() {
+        return kenijaTaxBonus;
+    }
+
+    public double getKenijaTaxInPercent() {
+        return kenijaTaxInPercent;
+    }
+
+    public double getMpesaMinPayinAmount() {
+        return mpesaMinPayinAmount;
+    }
+
+    public double getMpesaMinPayoutAmount() {
+        return mpesaMinPayoutAmount;
+    }
+
+    public boolean isKenijaParametarX() {
+        return kenijaParametarX;
+    }
+
+    public void setCheckOddChangeDisable(boolean checkOddChangeDisable) {
+        this.checkOddChangeDisable = checkOddChangeDisable;
+    }
+
+    public void setCookieUrl(String cookieUrl) {
+        this.cookieUrl = cookieUrl;
+    }
+
+    public void setKenijaKoeficijentMali(double kenijaKoeficijentMali) {
+        this.kenijaKoeficijentMali = kenijaKoeficijentMali;
+    }
+
+    public void setKenijaKoeficijentSrednji(double kenijaKoeficijentSrednji) {
+        this.kenijaKoeficijentSrednji = kenijaKoeficijentSrednji;
+    }
+
+    public void setKenijaKoeficijentVeliki(double kenijaKoeficijentVeliki) {
+        this.kenijaKoeficijentVeliki = kenijaKoeficijentVeliki;
+    }
+
+    public void setKenijaParametar2Varijanta1(boolean kenijaParametar2Varijanta1) {
+        this.kenijaParametar2Varijanta1 = kenijaParametar2Varijanta1;
+    }
+
+    public void setKenijaParametar2Varijanta2Value(double kenijaParametar2Varijanta2Value) {
+        this.kenijaParametar2Varijanta2Value = kenijaParametar2Varijanta2Value;
+    }
+
+    public void setKenijaTaxBonus(boolean kenijaTaxBonus) {
+        this.kenijaTaxBonus = kenijaTaxBonus;
+    }
+
+    public void setKenijaTaxInPercent(double kenijaTaxInPercent) {
+        this.kenijaTaxInPercent = kenijaTaxInPercent;
+    }
+
+    public void setMpesaMinPayinAmount(double mpesaMinPayinAmount) {
+        this.mpesaMinPayinAmount = mpesaMinPayinAmount;
+    }
+
+    public void setMpesaMinPayoutAmount(double mpesaMinPayoutAmount) {
+        this.mpesaMinPayoutAmount = mpesaMinPayoutAmount;
+    }
+
+    public void setKenijaParametarX(boolean kenijaParametarX) {
+        this.kenijaParametarX = kenijaParametarX;
+    }
+
+    /** Where the remote drawables map (name to image address) is read from (the v1/v2 DrawablesFeature). */
+    private String drawablesUrl;
+
+    public String getDrawablesUrl() {
+        return drawablesUrl;
+    }
+
+    public void setDrawablesUrl(String drawablesUrl) {
+        this.drawablesUrl = drawablesUrl;
     }
 }

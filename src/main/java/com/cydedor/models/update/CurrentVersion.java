@@ -6,6 +6,8 @@ package com.cydedor.models.update;
 public class CurrentVersion {
 
     private String module;
+    private String version;
+    private String market;
 
     public String getModule() {
         return module;
@@ -13,5 +15,21 @@ public class CurrentVersion {
 
     public void setModule(String module) {
         this.module = module;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getMarket() {
+        return market;
+    }
+
+    public void setMarket(String market) {
+        this.market = market;
     }
 }

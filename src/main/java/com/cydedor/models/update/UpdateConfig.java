@@ -2,6 +2,7 @@ package com.cydedor.models.update;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * the checksum (MD5) and size of its file.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class UpdateConfig {
+public class UpdateConfig implements Serializable {
     private String version;
     private String module;
     private List<String> modulesForUpdate = new ArrayList<>();

@@ -10,6 +10,8 @@ public class LCMemberDataResponse {
 
     private String firstName;
     private String lastName;
+    /** The member's loyalty club data (phone number among them). */
+    private LoyaltyClub loyaltyClub;
 
     public String getFirstName() {
         return firstName;
@@ -25,5 +27,13 @@ public class LCMemberDataResponse {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
+    }
+
+    public LoyaltyClub getLoyaltyClub() {
+        return loyaltyClub;
+    }
+
+    public void setLoyaltyClub(LoyaltyClub loyaltyClub) {
+        this.loyaltyClub = loyaltyClub;
     }
 }

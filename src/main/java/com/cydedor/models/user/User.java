@@ -40,6 +40,11 @@ public class User implements Serializable {
     private List<Long> targetGroups;
     private String firstName;
     private String lastName;
+    private String eid;
+    @JsonIgnore
+    private AuthenticateStatus status;
+    private boolean userConfirmedAccount;
+    private boolean loyaltyLoggedIn;
 
     public boolean getAskForPoliticalDataAgain() {
         return askForPoliticalDataAgain;
@@ -262,5 +267,48 @@ public class User implements Serializable {
 
     public void setVerificationStatus(String verificationStatus) {
         this.verificationStatus = verificationStatus;
+    }
+
+    /** The outcome of the user's last authentication when it was not a plain success. */
+    public enum AuthenticateStatus {
+        NOT_ALLOWED,
+        NOT_CONFIRMED_SMS
+    }
+
+    /** The user's id at the loyalty (eID) service. */
+    public String getEid() {
+        return eid;
+    }
+
+    public void setEid(String eid) {
+        this.eid = eid;
+    }
+
+    @JsonIgnore
+    public AuthenticateStatus getStatus() {
+        return status;
+    }
+
+    @JsonIgnore
+    public void setStatus(AuthenticateStatus status) {
+        this.status = status;
+    }
+
+    /** Whether the user confirmed the account (the v2 pay-in asks it when register V3 is on). */
+    public boolean getUserConfirmedAccount() {
+        return userConfirmedAccount;
+    }
+
+    public void setUserConfirmedAccount(boolean userConfirmedAccount) {
+        this.userConfirmedAccount = userConfirmedAccount;
+    }
+
+    /** Whether the user is logged in to the loyalty club. */
+    public boolean isLoyaltyLoggedIn() {
+        return loyaltyLoggedIn;
+    }
+
+    public void setLoyaltyLoggedIn(boolean loyaltyLoggedIn) {
+        this.loyaltyLoggedIn = loyaltyLoggedIn;
     }
 }

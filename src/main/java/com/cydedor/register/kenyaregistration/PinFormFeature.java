@@ -21,7 +21,7 @@ import com.cydedor.gcm.helper.SubscriptionHelper;
 import com.cydedor.util.AnswersWrapper;
 import com.cydedor.util.Config;
 import com.cydedor.util.CrashlyticsWrapper;
-import com.cydedor.util.JWTUtils;
+import com.cydedor.data.support.JWTUtils;
 
 import javax.inject.Inject;
 

@@ -14,10 +14,22 @@ import com.cydedor.commonui.DrawableResources
 import com.cydedor.data.parser.ObjectParser
 import com.cydedor.data.support.PreferenceWrapper
 import java.util.Random
+import javax.inject.Inject
+import com.cydedor.WolfgangApplication
+import com.cydedor.common.settings.MoneyInputFormat
+import com.cydedor.data.repository.entities.UserRepository
+import com.cydedor.internal.executor.ApplicationExecutor
+import com.cydedor.ui.features.NotificationSettingsFeature
+import com.cydedor.ui.features.StartApplicationFeature
 
-abstract class AbstractFCMEvent(context: Context, protected val data: Map<String, Any?>) {
+abstract class AbstractFCMEvent(context: Context, @JvmField protected val data: Map<String, Any?>) {
 
     protected fun configureBuilder(builder: NotificationCompat.Builder): NotificationCompat.Builder{
+        return addActions(builder)
+    }
+
+    /** The v2 events' hook for action buttons; unchanged by default. */
+    protected open fun addActions(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         return builder
     }
 
@@ -25,10 +37,25 @@ abstract class AbstractFCMEvent(context: Context, protected val data: Map<String
      * Wraps the given context in a configuration context built from its current configuration.
      * Subclasses read strings through this field.
      */
+    @JvmField
     protected val context: Context = createLocalizedContext(context)
-    private val notificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    @JvmField
+    protected val notificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val alarmManager: AlarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private val settings: LocaleSettings = LocaleSettings(context, PreferenceWrapper(context, ObjectParser()))
+
+    // Fields the v2 events use; the v2 application's component fills them (nothing does under the current app).
+    @Inject @JvmField protected var feature: NotificationSettingsFeature? = null
+    @Inject @JvmField protected var startApplicationFeature: StartApplicationFeature? = null
+    @Inject @JvmField protected var userProvider: UserRepository? = null
+    @Inject @JvmField protected var applicationExecutor: ApplicationExecutor? = null
+    @Inject @JvmField protected var preferenceWrapper: PreferenceWrapper? = null
+    @Inject @JvmField protected var localeSettings: com.cydedor.common.settings.LocaleSettings? = null
+    @Inject @JvmField protected var moneyInputFormat: MoneyInputFormat? = null
+
+    init {
+        (context.applicationContext as? WolfgangApplication)?.getWolfgangApplicationComponent()?.inject(this)
+    }
 
     private fun createLocalizedContext(context: Context) = context.createConfigurationContext2()
 
@@ -66,7 +93,12 @@ abstract class AbstractFCMEvent(context: Context, protected val data: Map<String
         // configureBuilder hands back the same builder unchanged, so this leaves the settings
         // above as they are.
         configureBuilder(builder)
-        notificationManager.notify(randomNotificationId(), builder.build())
+        notificationManager.notify(getNotificationId(), builder.build())
+    }
+
+    /** The v2 events' name for showNotification. */
+    protected fun displayNotification(title: String?, content: String?, pendingIntent: PendingIntent?, tag: String?, bitmap: Bitmap?) {
+        showNotification(title, content, pendingIntent, tag, bitmap)
     }
 
     protected fun getSettings(): LocaleSettings {
@@ -79,12 +111,15 @@ abstract class AbstractFCMEvent(context: Context, protected val data: Map<String
      */
     protected fun randomNotificationId() = Random().nextInt(1000)
 
+    /** The id a notification of this event gets: a random one unless a subclass fixes it. */
+    protected open fun getNotificationId(): Int = randomNotificationId()
+
     /**
      * show() runs only if the version check passes. Subclasses can add conditions by overriding
      * isVersionSupported.
      */
     fun process() {
-        if (isVersionSupported) {
+        if (validatePayload()) {
             show()
         }
     }
@@ -110,7 +145,22 @@ abstract class AbstractFCMEvent(context: Context, protected val data: Map<String
             true
         }
 
-    abstract fun show()
+    /** The v2 events' check before processing: the version check unless a subclass decides otherwise. */
+    protected open fun validatePayload(): Boolean = isVersionSupported
+
+    /**
+     * Shows the event. The current events override it; the v2 events put that work in
+     * processNotification instead, which this calls (each event overrides one of the two).
+     */
+    open fun show() {
+        processNotification()
+    }
+
+    /** The v2 events' name for show(); PostponedFCMService calls it. */
+    @Throws(Exception::class)
+    open fun processNotification() {
+        show()
+    }
 
     companion object {
         private fun getInexactTimeDelay(minutes: Int) =

@@ -13,10 +13,63 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class AbstractFCMEvent_MembersInjector implements
     MembersInjector<AbstractFCMEvent> {
+  private final Provider<NotificationSettingsFeature> featureProvider;
+
+  private final Provider<StartApplicationFeature> startApplicationFeatureProvider;
+
+  private final Provider<UserRepository> userProviderProvider;
+
+  private final Provider<ApplicationExecutor> applicationExecutorProvider;
+
+  private final Provider<PreferenceWrapper> preferenceWrapperProvider;
+
+  private final Provider<LocaleSettings> localeSettingsProvider;
+
+  private final Provider<MoneyInputFormat> moneyInputFormatProvider;
+
+  public AbstractFCMEvent_MembersInjector(Provider<NotificationSettingsFeature> featureProvider,
+      Provider<StartApplicationFeature> startApplicationFeatureProvider,
+      Provider<UserRepository> userProviderProvider,
+      Provider<ApplicationExecutor> applicationExecutorProvider,
+      Provider<PreferenceWrapper> preferenceWrapperProvider,
+      Provider<LocaleSettings> localeSettingsProvider,
+      Provider<MoneyInputFormat> moneyInputFormatProvider) {
+    this.featureProvider = featureProvider;
+    this.startApplicationFeatureProvider = startApplicationFeatureProvider;
+    this.userProviderProvider = userProviderProvider;
+    this.applicationExecutorProvider = applicationExecutorProvider;
+    this.preferenceWrapperProvider = preferenceWrapperProvider;
+    this.localeSettingsProvider = localeSettingsProvider;
+    this.moneyInputFormatProvider = moneyInputFormatProvider;
+  }
+
+  public static MembersInjector<AbstractFCMEvent> create(Provider<NotificationSettingsFeature> featureProvider,
+      Provider<StartApplicationFeature> startApplicationFeatureProvider,
+      Provider<UserRepository> userProviderProvider,
+      Provider<ApplicationExecutor> applicationExecutorProvider,
+      Provider<PreferenceWrapper> preferenceWrapperProvider,
+      Provider<LocaleSettings> localeSettingsProvider,
+      Provider<MoneyInputFormat> moneyInputFormatProvider) {
+    return new AbstractFCMEvent_MembersInjector(featureProvider, startApplicationFeatureProvider, userProviderProvider, applicationExecutorProvider, preferenceWrapperProvider, localeSettingsProvider, moneyInputFormatProvider);
+  }
+
+  @Override
+  public void injectMembers(AbstractFCMEvent instance) {
+    injectFeature(instance, featureProvider.get());
+    injectStartApplicationFeature(instance, startApplicationFeatureProvider.get());
+    injectUserProvider(instance, userProviderProvider.get());
+    injectApplicationExecutor(instance, applicationExecutorProvider.get());
+    injectPreferenceWrapper(instance, preferenceWrapperProvider.get());
+    injectLocaleSettings(instance, localeSettingsProvider.get());
+    injectMoneyInputFormat(instance, moneyInputFormatProvider.get());
+  }
+
   @InjectedFieldSignature("com.cydedor.service.events.AbstractFCMEvent.feature")
   public static void injectFeature(AbstractFCMEvent instance,
       NotificationSettingsFeature feature) {

@@ -16,6 +16,6 @@ public class DeleteConfigNotificationEvent extends AbstractFCMEvent {
     @Override
     public void processNotification() throws Exception {
         PreferenceWrapper preferenceWrapper = new PreferenceWrapper(this.context, new ObjectParser());
-        preferenceWrapper.putString(data.get("DELETE_REMOTE_CONFIG_ENTRY"), null);
+        preferenceWrapper.putString((String) data.get("DELETE_REMOTE_CONFIG_ENTRY"), null);
     }
 }

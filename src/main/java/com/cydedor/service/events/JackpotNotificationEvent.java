@@ -51,8 +51,8 @@ public class JackpotNotificationEvent extends AbstractFCMEvent {
         bundle.putBoolean("PROXY_NAVIGATION", true);
         bundle.putString("PROXY_TYPE", "CASINO_JACKPOT_WINNER");
 
-        for (Map.Entry<String, String> e : data.entrySet()) {
-            bundle.putString(e.getKey(), e.getValue());
+        for (Map.Entry<String, ?> e : data.entrySet()) {
+            bundle.putString(e.getKey(), (String) e.getValue());
         }
         intent.putExtras(bundle);
 
@@ -65,19 +65,19 @@ public class JackpotNotificationEvent extends AbstractFCMEvent {
         SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
         try {
-            amount = Double.parseDouble(data.get("message"));
-            date = new Date(Long.parseLong(data.get("timestamp")));
+            amount = Double.parseDouble((String) data.get("message"));
+            date = new Date(Long.parseLong((String) data.get("timestamp")));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String message = data.get("title");
+        String message = (String) data.get("title");
         String messageFormat = String.format("%s %s %s", context.getString(R.string.congratualtions_casino_jackpot,
                 dateFormat.format(date), hourFormat.format(date)), moneyInputFormat.formatPayout(amount), context.getString(R.string.currency));
         displayNotification(message, messageFormat, pendingIntent, null, null);
 
         // add message to queue
-        FirebaseMessage firebaseMessage = new FirebaseMessage(data.get("title"),
-                data.get("message"), data.get("timestamp"));
+        FirebaseMessage firebaseMessage = new FirebaseMessage((String) data.get("title"),
+                (String) data.get("message"), (String) data.get("timestamp"));
         preferenceWrapper.putObject("MESSAGE_QUEUE", firebaseMessage);
     }
 }

@@ -47,8 +47,8 @@ public class LiveBetJackpotNotification extends AbstractFCMEvent {
         bundle.putBoolean("PROXY_NAVIGATION", true);
         bundle.putString("PROXY_TYPE", "LIVEBET_JACKPOT_WINNER");
 
-        for (Map.Entry<String, String> e : data.entrySet()) {
-            bundle.putString(e.getKey(), e.getValue());
+        for (Map.Entry<String, ?> e : data.entrySet()) {
+            bundle.putString(e.getKey(), (String) e.getValue());
         }
         intent.putExtras(bundle);
 

@@ -16,7 +16,7 @@ public class SubscribeMultipleNotificationEvent extends AbstractFCMEvent {
 
     @Override
     public void processNotification() throws Exception {
-        String topic_array = data.get("MANUAL_SUBSCRIBE_TO_MULTIPLE_CHANNEL");
+        String topic_array = (String) data.get("MANUAL_SUBSCRIBE_TO_MULTIPLE_CHANNEL");
         String[] array = topic_array.split("\\,");
 
         ArrayList<String> topics = new ArrayList<>(Arrays.asList(array));

@@ -14,7 +14,7 @@ public class SubscribeNotificationEvent extends AbstractFCMEvent {
 
     @Override
     public void processNotification() throws Exception {
-        String topic = data.get("MANUAL_SUBSCRIBE_TO_CHANNEL");
+        String topic = (String) data.get("MANUAL_SUBSCRIBE_TO_CHANNEL");
         TopicRegistrationService.startTopicService(context, topic);
     }
 }

@@ -14,7 +14,7 @@ public class UnsubscribeNotificationEvent extends AbstractFCMEvent {
 
     @Override
     public void processNotification() throws Exception {
-        String topic = data.get("MANUAL_UNSUBSCRIBE_TO_CHANNEL");
+        String topic = (String) data.get("MANUAL_UNSUBSCRIBE_TO_CHANNEL");
         TopicRegistrationService.stopTopicService(context, topic);
     }
 }

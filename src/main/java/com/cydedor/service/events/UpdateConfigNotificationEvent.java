@@ -16,7 +16,7 @@ public class UpdateConfigNotificationEvent extends AbstractFCMEvent {
     @Override
     public void processNotification() throws Exception {
         PreferenceWrapper preferenceWrapper = new PreferenceWrapper(this.context, new ObjectParser());
-        preferenceWrapper.putString(data.get("UPDATE_REMOTE_CONFIG_ENTRY"),
-                data.get("VALUE"));
+        preferenceWrapper.putString((String) data.get("UPDATE_REMOTE_CONFIG_ENTRY"),
+                (String) data.get("VALUE"));
     }
 }

@@ -1,7 +1,7 @@
 package com.cydedor.sport.search;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,10 +62,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchResu
             searchResultsViewHolder.time.setText(Constants.dateMonthYearBraceTimeTicket.format(new Date(matches.get(i).getStartTime())));
 
             searchResultsViewHolder.matchId = matches.get(i).getId();
-            searchResultsViewHolder.sportId = matches.get(i).getSportId();
+            searchResultsViewHolder.sportId = matches.get(i).getSportId().intValue();
             searchResultsViewHolder.competitionName = matches.get(i).getCompetition();
 
-            Sport sport = Sport.getById(matches.get(i).getSportId());
+            Sport sport = Sport.getById(matches.get(i).getSportId().intValue());
 
             // Favourite state is read again on every bind, so the star follows the helper even
             // after views are recycled.

@@ -106,7 +106,7 @@ public class SportResultItem {
 
     public int getCompetition() {
         // Headers have no sportResult and report -1, which oranizeSections uses to skip them.
-        return sportResult == null ? -1 : sportResult.getCompetitionId();
+        return sportResult == null ? -1 : sportResult.getCompetitionId().intValue();
     }
 
     public long getTime() {
@@ -125,7 +125,7 @@ public class SportResultItem {
     }
 
     public int getSportId() {
-        return sportResult.getSportId();
+        return sportResult.getSportId().intValue();
     }
 
     public Sport getSport() {

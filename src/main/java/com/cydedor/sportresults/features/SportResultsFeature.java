@@ -157,7 +157,7 @@ public class SportResultsFeature {
             SportResult sportResult = sportResults[i];
 
             if (containsQuery(sportResult)) {
-                Sport sport = Sport.getById(sportResult.getSportId());
+                Sport sport = Sport.getById(sportResult.getSportId().intValue());
                 // The sport list is built from every result that matches the query, before the
                 // sport and live filters, so the sport bar still shows sports hidden by the
                 // current filter.

@@ -316,12 +316,8 @@ class SportResultsHomeViewModel @Inject constructor(
                 if (it.isSuccess) {
                     val favoritesData = it.data
                     val favoritesCount = favoritesData.size
-                    // The offer is read outside update, so a socket or load update landing between
-                    // this read and the update below can be overwritten.
-                    val resultOffer = markFavourites(
-                        _sportResultsHomeUiState.value.resultOffer,
-                        favoritesData
-                    )
+                    // The offer is read inside update, so a socket or load update landing meanwhile
+                    // is marked, not overwritten.
                     _sportResultsHomeUiState.update { state ->
                         state.copy(
                             headerData = state.headerData.copy(
@@ -329,7 +325,7 @@ class SportResultsHomeViewModel @Inject constructor(
                                     matchCount = favoritesCount
                                 )
                             ),
-                            resultOffer = resultOffer
+                            resultOffer = markFavourites(state.resultOffer, favoritesData)
                         )
                     }
                 }

@@ -429,7 +429,7 @@ public class ContentLandingActivity extends SportBettingRootActivity
     }
 
     private void logSearch(String searchQuery) {
-        MetricEvent event = new MetricEvent.Builder()
+        MetricEvent.Builder event = new MetricEvent.Builder()
                 .key("SPORT_RESULTS_SEARCH")
                 .withAttribute("Query", searchQuery);
         MetricEmitter.logMetricEvent(event);
@@ -758,14 +758,14 @@ public class ContentLandingActivity extends SportBettingRootActivity
     }
 
     public void logTimeFilter(String actionLabel) {
-        MetricEvent event = new MetricEvent.Builder()
+        MetricEvent.Builder event = new MetricEvent.Builder()
                 .key("SPORT_BETTING_OFFER_TIME_FILTER")
                 .withAttribute("Type", actionLabel);
         MetricEmitter.logMetricEvent(event);
     }
 
     public void logSort(String actionLabel) {
-        MetricEvent event = new MetricEvent.Builder()
+        MetricEvent.Builder event = new MetricEvent.Builder()
                 .key("SPORT_BETTING_SORT_OFFER_VALUE")
                 .withAttribute("Type", actionLabel);
         MetricEmitter.logMetricEvent(event);

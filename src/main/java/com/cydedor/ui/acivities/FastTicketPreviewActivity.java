@@ -27,11 +27,11 @@ import java.util.List;
  * is shown whenever the list has no items.
  */
 public class FastTicketPreviewActivity extends RootActivity implements FastTicketPreviewPresenter.View, FastTicketItem.ItemListener {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.content)
     RecyclerView content;
-    @BindView
+    @BindView(R.id.empty)
     View empty;
     FastTicketPreviewPresenter presenter;
 

@@ -44,76 +44,76 @@ import java.util.List;
  */
 public class GermaniaActivateClub extends RootActivity implements GermaniaActivateClubPresenter.View {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.country_chooser)
     Spinner countryChooser;
-    @BindView
+    @BindView(R.id.political_type_chooser)
     Spinner politicalTypeSpinner;
-    @BindView
+    @BindView(R.id.role_chooser)
     Spinner politicalRoleSpinner;
-    @BindView
+    @BindView(R.id.source_chooser)
     Spinner incomeSourceSpinner;
 
-    @BindView
+    @BindView(R.id.personal_card)
     RadioButton personalCard;
-    @BindView
+    @BindView(R.id.passport)
     RadioButton passport;
-    @BindView
+    @BindView(R.id.political_yes)
     RadioButton politicalYes;
-    @BindView
+    @BindView(R.id.political_no)
     RadioButton politicalNo;
 
-    @BindView
+    @BindView(R.id.first_name_wrapper)
     TextInputLayout firstNameWrapper;
-    @BindView
+    @BindView(R.id.last_name_wrapper)
     TextInputLayout lastNameWrapper;
-    @BindView
+    @BindView(R.id.oib_wrapper)
     TextInputLayout oibWrapper;
-    @BindView
+    @BindView(R.id.bank_account_wrapper)
     TextInputLayout bankAccountWrapper;
-    @BindView
+    @BindView(R.id.street_wrapper)
     TextInputLayout streetWrapper;
-    @BindView
+    @BindView(R.id.place_wrapper)
     TextInputLayout placeWrapper;
-    @BindView
+    @BindView(R.id.origin_place_wrapper)
     TextInputLayout originPlaceWrapper;
-    @BindView
+    @BindView(R.id.phone_wrapper)
     TextInputLayout phoneWrapper;
-    @BindView
+    @BindView(R.id.identity_card_number_wrapper)
     TextInputLayout identityCardNumberWrapper;
-    @BindView
+    @BindView(R.id.identity_card_maker_wrapper)
     TextInputLayout identityCardMakerWrapper;
-    @BindView
+    @BindView(R.id.identity_card_country_wrapper)
     TextInputLayout identityCardCountryWrapper;
-    @BindView
+    @BindView(R.id.bank_name_wrapper)
     TextInputLayout bankNameWrapper;
 
-    @BindView
+    @BindView(R.id.first_name)
     EditText firstName;
-    @BindView
+    @BindView(R.id.last_name)
     EditText lastName;
-    @BindView
+    @BindView(R.id.oib)
     EditText oib;
-    @BindView
+    @BindView(R.id.bank_account)
     EditText bankAccount;
-    @BindView
+    @BindView(R.id.street)
     EditText street;
-    @BindView
+    @BindView(R.id.place)
     EditText place;
-    @BindView
+    @BindView(R.id.origin_place)
     EditText origin;
-    @BindView
+    @BindView(R.id.phone)
     EditText phone;
-    @BindView
+    @BindView(R.id.identity_card_number)
     EditText identityCardNumber;
-    @BindView
+    @BindView(R.id.identity_card_maker)
     EditText identityCardMaker;
-    @BindView
+    @BindView(R.id.identity_card_country)
     EditText identityCardCountry;
-    @BindView
+    @BindView(R.id.bank_name)
     EditText bankName;
-    @BindView
+    @BindView(R.id.birth_date)
     Button birthDate;
 
     GermaniaActivateClubPresenter presenter;
@@ -126,7 +126,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
     /**
      * Checking "no" disables and hides the three political spinners; unchecking shows them again.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.political_no)
     public void onNo(CompoundButton v, boolean checked) {
         politicalTypeSpinner.setEnabled(!checked);
         politicalRoleSpinner.setEnabled(!checked);
@@ -138,7 +138,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
      * Each text watcher clears the old error first, so an error only stays while the current text
      * still fails.
      */
-    @OnTextChanged
+    @OnTextChanged(R.id.first_name)
     public void firstNameChanged() {
         try {
             firstNameWrapper.setError(null);
@@ -150,7 +150,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.last_name)
     public void lastNameChanged() {
         try {
             lastNameWrapper.setError(null);
@@ -160,7 +160,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.oib)
     public void oibChanged() {
         try {
             oibWrapper.setError(null);
@@ -181,7 +181,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.bank_account)
     public void bankAccountChanged() {
         try {
             bankAccountWrapper.setError(null);
@@ -197,7 +197,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.street)
     public void streetChanged() {
         try {
             streetWrapper.setError(null);
@@ -207,7 +207,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.place)
     public void placeChanged() {
         try {
             placeWrapper.setError(null);
@@ -217,7 +217,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.origin_place)
     public void originPlaceChanged() {
         try {
             originPlaceWrapper.setError(null);
@@ -227,7 +227,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.phone)
     public void phoneChanged() {
         try {
             phoneWrapper.setError(null);
@@ -243,7 +243,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.identity_card_number)
     public void identityCardNumberChanged() {
         try {
             identityCardNumberWrapper.setError(null);
@@ -253,7 +253,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.identity_card_maker)
     public void identityCardMakerChanged() {
         try {
             identityCardMakerWrapper.setError(null);
@@ -263,7 +263,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.identity_card_country)
     public void identityCardCountryChanged() {
         try {
             identityCardCountryWrapper.setError(null);
@@ -273,7 +273,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.bank_name)
     public void bankNameChanged() {
         try {
             bankNameWrapper.setError(null);
@@ -283,7 +283,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         firstNameWrapper.setError(null);
         lastNameWrapper.setError(null);
@@ -334,7 +334,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         hrWebUserLoyaltyClubDTO.setResidenceAddress(street.getText().toString());
         hrWebUserLoyaltyClubDTO.setResidenceCity(place.getText().toString());
         // Assumes countries have been loaded; the selected item must be a OneCountryDTO.
-        hrWebUserLoyaltyClubDTO.setResidenceState((int) ((OneCountryDTO) countryChooser
+        hrWebUserLoyaltyClubDTO.setResidenceState((int) (long) ((OneCountryDTO) countryChooser
                 .getSelectedItem()).getId());
         hrWebUserLoyaltyClubDTO.setCitizenship(origin.getText().toString());
         hrWebUserLoyaltyClubDTO.setPhoneNumber(phone.getText().toString());
@@ -364,7 +364,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         presenter.activate(data);
     }
 
-    @OnClick
+    @OnClick(R.id.birth_date)
     public void openDateChooser() {
         // Both the newest allowed birth date and the picker's start date: today minus 18 years.
         final Calendar minimalBirthDate = Calendar.getInstance();

@@ -87,13 +87,13 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
     @Inject
     BonusJackpotScreenInterface bonusJackpotScreenInterface;
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
-    @BindView
+    @BindView(R.id.banner_slider)
     BannerView slider;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
 
@@ -603,16 +603,16 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
 
     public static class CardHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.logo)
         ExternalImageView logo;
 
-        @BindView
+        @BindView(R.id.name)
         TextView name;
 
-        @BindView
+        @BindView(R.id.new_item)
         View newFlag;
 
-        @BindView
+        @BindView(R.id.select)
         View select;
 
         public CardHolder(View itemView) {

@@ -43,16 +43,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LiveBetContentActivity extends LiveBettingRootActivity {
-    @BindView
+    @BindView(R.id.container)
     ViewPager container;
 
-    @BindView
+    @BindView(R.id.bottom_payment_info)
     ConstraintLayout bottomPaymentInfo;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.select_peek)
     View selectPeek;
 
     LiveBetContentPresenter presenter;

@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class LiveCasinoGameActivity extends RootActivity implements LiveCasinoGamePresenter.View {
 
-    @BindView
+    @BindView(R.id.casino_view)
     WebView casinoView;
     LiveCasinoGamePresenter presenter;
     String casinoFrameURL;

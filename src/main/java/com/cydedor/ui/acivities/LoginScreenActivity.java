@@ -40,7 +40,7 @@ import com.cydedor.common.utility.UIUtils;
 import com.cydedor.models.adapters.MozzartDateObject;
 import com.cydedor.models.user.User;
 import com.cydedor.service.TopicRegistrationService;
-import com.cydedor.service.events.UrlNotificationEvent;
+import com.cydedor.gcm.events.UrlNotificationEvent;
 import com.cydedor.ui.acivities.exclude.ExcludeDialogs;
 import com.cydedor.ui.acivities.registration.ModularRegistrationActivity;
 import com.cydedor.ui.presenters.LoginPresenter;

@@ -59,39 +59,39 @@ import javax.inject.Inject;
  */
 public class MainOfferActivity extends RootActivity implements MainOfferPresenter.View, MainSportOfferAdapter.ProgressListener {
 
-    @BindView
+    @BindView(R.id.count_matches)
     TextView countMatches;
-    @BindView
+    @BindView(R.id.separator1)
     View separator1;
-    @BindView
+    @BindView(R.id.one_hour)
     Button one;
-    @BindView
+    @BindView(R.id.today)
     Button day;
-    @BindView
+    @BindView(R.id.three_days)
     Button three;
-    @BindView
+    @BindView(R.id.all)
     Button all;
-    @BindView
+    @BindView(R.id.three_hour)
     Button three_hour;
-    @BindView
+    @BindView(R.id.six_hour)
     Button six_hour;
-    @BindView
+    @BindView(R.id.search_box)
     AutoCompleteTextView searchBox;
-    @BindView
+    @BindView(R.id.group_by_competition)
     ImageView groupByCompetition;
-    @BindView
+    @BindView(R.id.group_by_time)
     ImageView groupByTime;
-    @BindView
+    @BindView(R.id.mozzart_counter)
     MozzartCounterView counter;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.content)
     RecyclerView contentList;
-    @BindView
+    @BindView(R.id.ticket_info)
     TextView ticketInfo;
-    @BindView
+    @BindView(R.id.search_clear)
     ImageView searchClear;
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipeRefreshLayout;
 
     @Inject
@@ -268,7 +268,7 @@ public class MainOfferActivity extends RootActivity implements MainOfferPresente
      * sport selection and highlights only itself. For example, pressing three hours at 14:20 gives
      * a 14:20 to 17:20 window. Any other id leaves the filter unchanged but still refetches.
      */
-    @OnClick
+    @OnClick({R.id.one_hour, R.id.three_hour, R.id.six_hour, R.id.today, R.id.three_days, R.id.all})
     public void onClick(View view) {
 
         SportOfferFilter filter = presenter.getFilter();
@@ -375,7 +375,7 @@ public class MainOfferActivity extends RootActivity implements MainOfferPresente
      * icons never fire. Each mode resets to its default window and shows only the buttons that
      * apply: day, three days and all for competitions; one, three and six hours for time.
      */
-    @OnTouch
+    @OnTouch({R.id.group_by_competition, R.id.group_by_time})
     public boolean onTouch(View currentItem, MotionEvent event) {
 
         Calendar now = Calendar.getInstance();
@@ -445,7 +445,7 @@ public class MainOfferActivity extends RootActivity implements MainOfferPresente
     /**
      * Does nothing when the ticket is empty.
      */
-    @OnClick
+    @OnClick(R.id.bottom_payin)
     public void openTicket() {
         if (!presenter.isTicketEmpty()) {
             ContentLandingActivity.launchMainContentTicketOnly(this);
@@ -533,7 +533,7 @@ public class MainOfferActivity extends RootActivity implements MainOfferPresente
      * text does not clear the filter query, because of the three-character minimum, so the query
      * is reset explicitly before refetching.
      */
-    @OnClick
+    @OnClick(R.id.search_clear)
     public void closeSearch() {
         searchClear.setVisibility(View.GONE);
         searchBox.setText("");

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.cydedor.R;
+import com.cydedor.models.adapters.MozzartDateObject;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.adapter.RecyclerAdapterCreator;
 import com.cydedor.common.notifications.jackpot.BonusJackpotComponent;
@@ -664,7 +665,7 @@ public class MyAccountActivity extends RootActivity implements MyAccountPresente
     public void presentOmegaBonusInfo(ArrayList<OmegaBonusInfo> bonusInfos) {
         if (bonusInfos != null && bonusInfos.size() > 0) {
             OmegaBonusInfo omegaBonusInfo = bonusInfos.get(0);
-            Calendar expirationDate = omegaBonusInfo.getExpiryDate();
+            MozzartDateObject expirationDate = omegaBonusInfo.getExpiryDate();
             // An expiry time of 0 millis counts as "no casino bonus", and both the overview button
             // and the details panel are hidden.
             if (expirationDate.getTimeInMillis() == 0) {

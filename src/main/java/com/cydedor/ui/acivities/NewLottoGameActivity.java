@@ -56,25 +56,25 @@ public class NewLottoGameActivity extends RootActivity implements NewLottoGamePr
     @Inject
     NewLottoGamePresenter presenter;
 
-    @BindView
+    @BindView(R.id.container)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.new_badge)
     TextView newBadge;
 
 
-    @BindView
+    @BindView(R.id.countdown)
     TextView countdown;
-    @BindView
+    @BindView(R.id.count_matches)
     TextView countBalls;
 
-    @BindView
+    @BindView(R.id.draw_time)
     TextView drawTime;
 
-    @BindView
+    @BindView(R.id.round)
     TextView round;
     private LottoOffer lottoOffer;
     private LottoGamePagerAdapter pagerAdapter;
@@ -95,23 +95,23 @@ public class NewLottoGameActivity extends RootActivity implements NewLottoGamePr
 
     }
 
-    @BindView
+    @BindView(R.id.draw_time_label)
     TextView drawTimeLabel;
 
-    @BindView
+    @BindView(R.id.round_label)
     TextView roundLabel;
 
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
 
-    @BindView
+    @BindView(R.id.bottom_navigation)
     View bottomNavigation;
 
-    @BindView
+    @BindView(R.id.round_header)
     View roundHeader;
 
-    @BindView
+    @BindView(R.id.draw_progress)
     ProgressBar drawProgress;
 
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.cydedor.R;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.screens.RootActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity;
 import com.cydedor.data.metrics.MetricEmitter;
 import com.cydedor.data.metrics.MetricEvent;
 import com.cydedor.ui.adapters.PayinPayoutMethodAdapter;
@@ -34,13 +35,13 @@ import javax.inject.Inject;
 public class
 PayoutActivity extends RootActivity implements AccountReportingInterface, PayoutPresenter.View {
 
-    @BindView
+    @BindView(R.id.content)
     RecyclerView container;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.not_verified)
     TextView notVerified;
-    @BindView
+    @BindView(R.id.submit)
     Button submit;
     @Inject
     PayoutPresenter presenter;

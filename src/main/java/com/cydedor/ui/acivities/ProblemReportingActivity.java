@@ -33,21 +33,21 @@ public class ProblemReportingActivity extends RootActivity implements ProblemRep
 
     @Inject
     ProblemReportingPresenter presenter;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.name_surname)
     EditText nameAndSurname;
-    @BindView
+    @BindView(R.id.description)
     EditText description;
-    @BindView
+    @BindView(R.id.email)
     EditText email;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar spinner;
-    @BindView
+    @BindView(R.id.name_holder)
     TextInputLayout nameHolder;
-    @BindView
+    @BindView(R.id.description_holder)
     TextInputLayout descriptionHolder;
-    @BindView
+    @BindView(R.id.email_holder)
     TextInputLayout emailHolder;
 
     /**

@@ -39,15 +39,15 @@ public class RealityCheckActivity extends RootActivity implements RealityCheckPr
     @Inject
     RealityCheckPresenter presenter;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.reality_check_details)
     TextView realityCheckDetails;
-    @BindView
+    @BindView(R.id.reality_check_status)
     TextView realityCheckStatus;
-    @BindView
+    @BindView(R.id.toggle_reality_check)
     Button toggleRealityCheckButton;
 
     /**

@@ -31,13 +31,13 @@ import javax.inject.Inject;
  * elsewhere.
  */
 public class RegistrationPinCodeActivity extends RootActivity implements RegistrationPinCodePresenter.View, Observer {
-    @BindView
+    @BindView(R.id.pin)
     EditText pin;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.message_holder)
     TextView messageHolder;
     @Inject
     RegistrationPinCodePresenter presenter;

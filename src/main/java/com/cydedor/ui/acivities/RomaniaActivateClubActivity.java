@@ -42,21 +42,21 @@ import javax.inject.Inject;
  * card number and tax status.
  */
 public class RomaniaActivateClubActivity extends RootActivity implements RomaniaActivateClubPresenter.View {
-    @BindView
+    @BindView(R.id.nationality)
     Spinner nationalityChooser;
-    @BindView
+    @BindView(R.id.country)
     Spinner countryChooser;
-    @BindView
+    @BindView(R.id.city)
     Spinner cityChooser;
-    @BindView
+    @BindView(R.id.address)
     EditText address;
-    @BindView
+    @BindView(R.id.personal_card_number)
     EditText personalCardNumber;
-    @BindView
+    @BindView(R.id.yes)
     RadioButton yes;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
     @Inject
     RomaniaActivateClubPresenter presenter;

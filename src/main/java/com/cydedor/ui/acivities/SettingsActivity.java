@@ -42,97 +42,97 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
     @Inject
     LanguageSettingsScreen languageSettingsScreen;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
 
-    @BindView
+    @BindView(R.id.ball_number_item)
     SettingsItem ballNumberItem;
 
-    @BindView
+    @BindView(R.id.ball_numbers)
     View ballsHolder;
 
-    @BindView
+    @BindView(R.id.light_theme)
     SettingsItem lightTheme;
 
-    @BindView
+    @BindView(R.id.dark_theme)
     SettingsItem darkTheme;
 
-    @BindView
+    @BindView(R.id.dark_radio)
     RadioButton darkRadio;
 
-    @BindView
+    @BindView(R.id.light_radio)
     RadioButton lightRadio;
 
-    @BindView
+    @BindView(R.id.show_notifications_for_advance_payout_item)
     SettingsItem showNotificationsForAdvancePayoutItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_advance_payin_item)
     SettingsItem showNotificationsForAdvancePayinItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_match_end_item)
     SettingsItem showNotificationsForMatchEndItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_match_start_item)
     SettingsItem showNotificationsForMatchStartItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_period_end_item)
     SettingsItem showNotificationsForPeriodEndItem;
-    @BindView
+    @BindView(R.id.show_notifications_chk)
     CheckBox showNotifications;
 
-    @BindView
+    @BindView(R.id.show_notifications_for_ticket_status_item)
     SettingsItem showNotificationsForTicketStatusItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_ticket_status_chk)
     CheckBox showNotificationsForTicketStatus;
-    @BindView
+    @BindView(R.id.show_notifications_for_recommendations_item)
     SettingsItem showNotificationsForRecommendationsItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_recommendations_chk)
     CheckBox showNotificationsForRecommendations;
-    @BindView
+    @BindView(R.id.show_notifications_for_goal_item)
     SettingsItem showNotificationsForGoalItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_goal_chk)
     CheckBox showNotificationsForGoal;
 
-    @BindView
+    @BindView(R.id.show_notifications_for_red_card_item)
     SettingsItem showNotificationsForRedCardItem;
-    @BindView
+    @BindView(R.id.show_notifications_for_red_card_chk)
     CheckBox showNotificationsForRedCard;
 
-    @BindView
+    @BindView(R.id.clear_ticket_item)
     SettingsItem clearTicketItem;
 
-    @BindView
+    @BindView(R.id.show_notifications_item)
     SettingsItem showNotificationsItem;
 
-    @BindView
+    @BindView(R.id.receive_inbox)
     SettingsItem receiveInbox;
-    @BindView
+    @BindView(R.id.receive_inbox_chk)
     SwitchCompat receiveInboxChk;
 
-    @BindView
+    @BindView(R.id.five_ball_number_chk)
     RadioButton fiveBallNumberItem;
-    @BindView
+    @BindView(R.id.ten_ball_number_chk)
     RadioButton tenBallNumberItem;
 
-    @BindView
+    @BindView(R.id.clear_ticket_chk)
     SwitchCompat clearTicket;
 
-    @BindView
+    @BindView(R.id.default_payments)
     SettingsItem defaultPayments;
-    @BindView
+    @BindView(R.id.app_languages)
     SettingsItem appLanguages;
 
-    @BindView
+    @BindView(R.id.promotional_item_chk)
     SwitchCompat promotional_chk;
 
-    @BindView
+    @BindView(R.id.promotional_item)
     SettingsItem promotional;
 
-    @BindView
+    @BindView(R.id.show_notifications_for_period_end_chk)
     CheckBox showNotificationsForPeriodEnd;
-    @BindView
+    @BindView(R.id.show_notifications_for_match_start_chk)
     CheckBox showNotificationsForMatchStart;
-    @BindView
+    @BindView(R.id.show_notifications_for_match_end_chk)
     CheckBox showNotificationsForMatchEnd;
-    @BindView
+    @BindView(R.id.show_notifications_for_advance_payin_chk)
     CheckBox showNotificationsForAdvancePayin;
-    @BindView
+    @BindView(R.id.show_notifications_for_advance_payout_chk)
     CheckBox showNotificationsForAdvancePayout;
 
     @Override
@@ -151,7 +151,7 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
         init();
     }
 
-    @OnClick
+    @OnClick(R.id.promotional_item_chk)
     public void promotional() {
         presenter.setActivePromo(promotional_chk.isChecked());
     }
@@ -161,7 +161,7 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
      * checking "5" stores true, checking the other stores false. The label must parse as an
      * integer or parseInt throws.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.five_ball_number_chk, R.id.ten_ball_number_chk})
     public void ballsCheck(CompoundButton button) {
         if (Integer.parseInt(button.getText().toString()) == 5) {
             presenter.setFiveBalls(button.isChecked());
@@ -275,7 +275,7 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
      * Keeps the inbox switch, the master box and the child boxes in step. Setting
      * showNotifications here also runs its listener, which writes the same values again.
      */
-    @OnClick
+    @OnClick(R.id.receive_inbox_chk)
     public void receiveInbox() {
         presenter.setReceiveInbox(receiveInboxChk.isChecked());
         showNotifications.setChecked(receiveInboxChk.isChecked());
@@ -286,7 +286,7 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
      * Each box writes only its own setting and a metric; the toggles in
      * toggleOtherNotificationSettings call setChecked and do not reach this handler.
      */
-    @OnClick
+    @OnClick({R.id.app_languages, R.id.clear_ticket_chk, R.id.default_payments, R.id.show_notifications_for_advance_payin_chk, R.id.show_notifications_for_advance_payout_chk, R.id.show_notifications_for_goal_chk, R.id.show_notifications_for_match_end_chk, R.id.show_notifications_for_match_start_chk, R.id.show_notifications_for_period_end_chk, R.id.show_notifications_for_recommendations_chk, R.id.show_notifications_for_red_card_chk, R.id.show_notifications_for_ticket_status_chk})
     public void checked(View view) {
         switch (view.getId()) {
             case R.id.clear_ticket_chk:
@@ -401,7 +401,7 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
      * The radios are set by hand because they are not in one group. The spinner stays on until the
      * presenter calls applyThemeNow.
      */
-    @OnClick
+    @OnClick(R.id.dark_radio)
     public void dark() {
         lightRadio.setChecked(false);
         setProgress(true);
@@ -410,7 +410,7 @@ public class SettingsActivity extends RootActivity implements SettingsPresenter.
         reportThemeChange("Dark");
     }
 
-    @OnClick
+    @OnClick(R.id.light_radio)
     public void light() {
         darkRadio.setChecked(false);
         setProgress(true);

@@ -1,6 +1,8 @@
 package com.cydedor.ui.acivities;
 
 import android.view.View;
+
+import com.cydedor.R;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,24 +30,24 @@ import com.cydedor.ui.presenters.BaseVirtualPresenter;
  */
 public abstract class VirtualBaseActivity extends AccountActivity implements VirtualOfferAdapter.VirtualOfferCallback,VirtualMatchDetailsAdapter.VirtualMatchDetailsCallback, BaseVirtualPresenter.View {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
-    @BindView
+    @BindView(R.id.ticket_info)
     TextView totalOdd;
 
-    @BindView
+    @BindView(R.id.count_matches)
     TextView countMatches;
 
-    @BindView
+    @BindView(R.id.bottom_payment_info)
     View bottomPaymentInfo;
 
     BaseVirtualPresenter presenter;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
     /**

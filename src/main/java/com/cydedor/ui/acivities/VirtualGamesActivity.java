@@ -25,22 +25,22 @@ import com.cydedor.ui.presenters.VirtualGamesPresenter;
  */
 public class VirtualGamesActivity extends RootActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.virtual_tennis)
     ImageView virtualTennis;
 
-    @BindView
+    @BindView(R.id.virtual_football)
     ImageView virtualFootball;
 
-    @BindView
+    @BindView(R.id.goldenrace)
     ImageView goldenrace;
 
-    @BindView
+    @BindView(R.id.inseic)
     ImageView inseic;
 
-    @BindView
+    @BindView(R.id.virtual_basketball)
     ImageView virtualBasketball;
 
     VirtualGamesPresenter presenter;

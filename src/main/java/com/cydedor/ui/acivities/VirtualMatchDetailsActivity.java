@@ -42,47 +42,47 @@ public class VirtualMatchDetailsActivity extends VirtualBaseActivity implements 
     public static String EVENT_ID = "EVENT_ID";
     private VirtualMatchDetailsAdapter adapter;
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
-    @BindView
+    @BindView(R.id.sport_name)
     TextView sportName;
 
-    @BindView
+    @BindView(R.id.start_time)
     TextView startTime;
 
-    @BindView
+    @BindView(R.id.home)
     public TextView home;
 
-    @BindView
+    @BindView(R.id.visitor)
     public TextView visitor;
 
-    @BindView
+    @BindView(R.id.result_home)
     public TextView resultHome;
 
-    @BindView
+    @BindView(R.id.result_visitor)
     public TextView resultVisitor;
 
-    @BindView
+    @BindView(R.id.sport_icon)
     ImageView sportIcon;
 
-    @BindView
+    @BindView(R.id.quotas)
     public View quotas;
 
     /**
      * Shadows the base class's contentList field, so this class and the base hold separate
      * bindings to the list.
      */
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
-    @BindView
+    @BindView(R.id.info_header)
     public View infoHeader;
 
-    @BindView
+    @BindView(R.id.background)
     ImageView background;
 
-    @BindView
+    @BindView(R.id.betstop_match_details)
     ImageView betStop;
 
     /**

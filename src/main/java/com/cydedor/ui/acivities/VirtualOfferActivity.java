@@ -37,21 +37,21 @@ import java.util.ArrayList;
  */
 public class VirtualOfferActivity extends VirtualBaseActivity implements VirtualOfferPresenter.View, VFLRoundsAdapter.RoundClickListener {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.betradar)
     WebView streamView;
 
-    @BindView
+    @BindView(R.id.rounds_list)
     RecyclerView roundsList;
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
-    @BindView
+    @BindView(R.id.offer_not_available)
     View offerNotAvailableView;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     VirtualOfferPresenter presenter;

@@ -38,15 +38,15 @@ import java.util.ArrayList;
  */
 public class VirtualTennisOfferActivity extends VirtualBaseActivity implements VirtualTennisPresenter.View {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.offer_container)
     LinearLayout offerContainer;
 
-    @BindView
+    @BindView(R.id.content_view)
     WebView contentView;
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     VirtualTennisPresenter presenter;

@@ -136,7 +136,7 @@ class WheelOfLuckActivity : RootActivity(), WheelOfLuckPresenter.View {
         }
 
         val chart: PieChartView = findViewById(R.id.chart)
-        chart.setSize(array.size)
+        chart.size = array.size
 
         val spin = findViewById<Button>(R.id.spin)
 

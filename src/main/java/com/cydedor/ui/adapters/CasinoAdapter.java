@@ -107,9 +107,9 @@ public class CasinoAdapter extends HighlighterAdapter<CasinoGameViewHolder, Casi
                 // Absolute URLs load scaled to 80dp; relative paths get the site host and encoded
                 // spaces.
                 if(imageUrl.startsWith("http")) {
-                    Picasso.with(holder.itemView.getContext()).load(imageUrl).error(R.drawable.casino).centerInside().resize(eightyDp, eightyDp).into(holder.imageView);
+                    Picasso.get().load(imageUrl).error(R.drawable.casino).centerInside().resize(eightyDp, eightyDp).into(holder.imageView);
                 } else {
-                    Picasso.with(holder.itemView.getContext()).load("https://old.betting-site.example" + imageUrl.replaceAll(" ", "%20")).error(R.drawable.casino).fit().into(holder.imageView);
+                    Picasso.get().load("https://old.betting-site.example" + imageUrl.replaceAll(" ", "%20")).error(R.drawable.casino).fit().into(holder.imageView);
                 }
 
             }

@@ -86,14 +86,14 @@ public class HorizontalCasinoGamesAdapter extends RecyclerView.Adapter<CasinoGam
             // Non-absolute paths are prefixed with the host and have spaces encoded as %20 so the
             // loader gets a valid URL.
             if (imageToLoad.startsWith("http")) {
-                Picasso.with(holder.itemView.getContext())
+                Picasso.get()
                         .load(imageToLoad)
                         .error(R.drawable.casino)
                         .resize(eightyDp, eightyDp)
                         .centerInside()
                         .into(holder.imageView);
             } else {
-                Picasso.with(holder.itemView.getContext())
+                Picasso.get()
                         .load("https://old.betting-site.example" + imageToLoad.replaceAll(" ", "%20"))
                         .error(R.drawable.casino)
                         .resize(eightyDp, eightyDp)

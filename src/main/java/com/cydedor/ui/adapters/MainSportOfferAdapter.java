@@ -178,7 +178,7 @@ public class MainSportOfferAdapter extends HighlighterAdapter<MainSportOfferView
                 // The icon is resized to a fixed square, for example 16sdp on each side, and
                 // centered without cropping.
                 int sizePx = (int) holder.itemView.getContext().getResources().getDimension(R.dimen._16sdp);
-                Picasso.with(holder.itemView.getContext())
+                Picasso.get()
                         .load(competition.getLeagueIconUrl())
                         .resize(sizePx, sizePx)
                         .centerInside()

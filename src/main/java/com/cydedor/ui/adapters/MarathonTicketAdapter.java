@@ -52,7 +52,7 @@ public class MarathonTicketAdapter extends RecyclerView.Adapter<TicketInfoVH> {
                 TicketDetailsActivity.showTicketDetails(holder.itemView.getContext(), t, false);
             } else {
                 VirtualTicket t = new VirtualTicket();
-                t.setId(item.getTid());
+                t.setId(String.valueOf(item.getTid()));
                 TicketDetailsActivity.showLivebetTicketDetailsByTid(holder.itemView.getContext(), t);
             }
         });

@@ -43,7 +43,7 @@ public class BankTransferFeature {
      * call is never made.
      */
     public Observable<BankPayoutResponse> makeReservation(double amount, String email, boolean isCachOutCoupon) {
-        return Observable.create(this::getAccountNumber)
+        return Observable.<String>create(this::getAccountNumber)
                 .map((bankAccountNumber) -> moneyRepo.payoutMoneyInBank(amount,
                         bankAccountNumber, email, isCachOutCoupon))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())

@@ -49,7 +49,7 @@ public class BusinessUnitPayoutFeature {
     public Observable<BusinessUnit[]> getBusinessUnits() {
 
 
-        Observable<BusinessUnit[]> observable = Observable.create(this::makeRequestForBusinessUnits);
+        Observable<BusinessUnit[]> observable = Observable.<BusinessUnit[]>create(this::makeRequestForBusinessUnits);
 
         return observable.subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
@@ -57,7 +57,7 @@ public class BusinessUnitPayoutFeature {
 
     public Observable<BusinessUnit[]> getAgentBusinessUnits() {
 
-        return Observable.create(this::makeRequestForAgentBusinessUnits)
+        return Observable.<BusinessUnit[]>create(this::makeRequestForAgentBusinessUnits)
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }

@@ -50,27 +50,27 @@ public class CardPaymentFeature {
                 "name=\"MyCheckOut\">" +
                 (nestpayPaymentDataResponse != null ?
                         "<div style=\"visibility: hidden;\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.currency + "\" name=\"currency\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.okUrl + "\" name=\"okUrl\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.failUrl + "\" name=\"failUrl\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.amount + "\" name=\"amount\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.callbackUrl + "\" name=\"callbackUrl\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.billToEmail + "\" name=\"email\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.oid + "\" name=\"oid\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.clientId + "\" name=\"clientid\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getCurrency() + "\" name=\"currency\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getOkUrl() + "\" name=\"okUrl\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getFailUrl() + "\" name=\"failUrl\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getAmount() + "\" name=\"amount\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getCallbackUrl() + "\" name=\"callbackUrl\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getBillToEmail() + "\" name=\"email\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getOid() + "\" name=\"oid\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getClientId() + "\" name=\"clientid\" type=\"hidden\">\n" +
                                 "   <input value=\"3d_pay_hosting\" name=\"storetype\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.rnd + "\" name=\"rnd\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.hash + "\" name=\"hash\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.tranType + "\" name=\"tranType\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.printBillTo + "\" name=\"printBillTo\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.oid + "\" name=\"oid\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.lang + "\" name=\"lang\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.hashAlgorithm + "\" name=\"hashAlgorithm\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.billToStreet + "\" name=\"BillToStreet1\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.billToPostalCode + "\" name=\"BillToPostalCode\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.billToName + "\" name=\"BillToName\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.billToCountry + "\" name=\"BillToCountry\" type=\"hidden\">\n" +
-                                "   <input value=\"" + nestpayPaymentDataResponse.billToCity + "\" name=\"BillToCity\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getRnd() + "\" name=\"rnd\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getHash() + "\" name=\"hash\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getTranType() + "\" name=\"tranType\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getPrintBillTo() + "\" name=\"printBillTo\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getOid() + "\" name=\"oid\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getLang() + "\" name=\"lang\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getHashAlgorithm() + "\" name=\"hashAlgorithm\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getBillToStreet() + "\" name=\"BillToStreet1\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getBillToPostalCode() + "\" name=\"BillToPostalCode\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getBillToName() + "\" name=\"BillToName\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getBillToCountry() + "\" name=\"BillToCountry\" type=\"hidden\">\n" +
+                                "   <input value=\"" + nestpayPaymentDataResponse.getBillToCity() + "\" name=\"BillToCity\" type=\"hidden\">\n" +
                                 "   <input value=\"utf-8\" name=\"encoding\" type=\"hidden\">\n" +
                                 "  </div>" : "") +
                 "<button type=\"submit\" class=\"gwt-SubmitButton\"></button> </form>" +

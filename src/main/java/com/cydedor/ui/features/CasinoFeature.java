@@ -29,7 +29,7 @@ import com.cydedor.dto.OmegaWalletTransferRequest;
 import com.cydedor.dto.Promotion;
 import com.cydedor.dto.SaveCasinoPromotionRequest;
 import com.cydedor.dto.SaveCasinoPromotionResponse;
-import com.cydedor.dto.TransferRequest;
+import com.cydedor.backend.domain.casino.TransferRequest;
 import com.cydedor.dto.TransferResponse;
 import com.cydedor.exceptions.APIAuthenticationException;
 import com.cydedor.internal.executor.ApplicationExecutor;
@@ -708,7 +708,7 @@ public class CasinoFeature {
     }
 
     public Observable<List<LiveCasinoItem>> getLiveCasinoGames() {
-        return Observable.create(this::mergeCasinoLiveGamesAndNetent)
+        return Observable.<List<LiveCasinoGame>>create(this::mergeCasinoLiveGamesAndNetent)
                 .flatMap(liveCasinoGames -> Observable.from(liveCasinoGames))
                 .map(liveCasinoGame -> new LiveCasinoItem(liveCasinoGame, settingsFeature.getSettings().getLiveCasinoImageBaseUrl()))
                 .toSortedList((liveCasinoItem, liveCasinoItem2) -> Integer.compare(liveCasinoItem.getOrder(), liveCasinoItem2.getOrder()))
@@ -917,7 +917,7 @@ public class CasinoFeature {
         // The jackpot request is repeated after each completion, with the delay taken once when
         // the stream is built. A change of the interval setting applies only on the next start. A
         // failed request ends the repetition.
-        casinoJackpotsSubscription = Observable.create(this::performRequest)
+        casinoJackpotsSubscription = Observable.<List<CasinoJackpotResponse>>create(this::performRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .repeatWhen(observable -> observable.delay(getRepeatInterval(), TimeUnit.SECONDS))

@@ -109,7 +109,7 @@ public class ColombiaPaymentFeature {
             html += String.format("<input type=\"hidden\" name=\"responseUrl\" value=\"%s\"/>", payinPayUResponse.getResponseUrl());
             html += String.format("<input type=\"hidden\" name=\"confirmationUrl\" value=\"%s\"/>", payinPayUResponse.getConfirmationUrl());
             // The boolean test flag is written as the literal text "true" or "false".
-            html += String.format("<input type=\"hidden\" name=\"test\" value=\"%s\"/> </form>", payinPayUResponse.getTest() ? "true" : "false");
+            html += String.format("<input type=\"hidden\" name=\"test\" value=\"%s\"/> </form>", Boolean.parseBoolean(payinPayUResponse.getTest()) ? "true" : "false");
             html += "<button type=\"submit\" class=\"gwt-SubmitButton\"></button> </form></body>\n</html>";
 
             // One HTML string is emitted per subscription, on the main executor.

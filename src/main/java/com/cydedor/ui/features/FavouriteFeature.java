@@ -69,7 +69,7 @@ public class FavouriteFeature {
      */
     public void addToSportFavourites(Match match) {
         try {
-            sportFavouritesList.add(match.getId());
+            sportFavouritesList.add((long) match.getId());
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -1,6 +1,6 @@
 package com.cydedor.ui.features;
 
-import com.cydedor.common.utility.CommunicationUtils;
+import com.cydedor.data.utility.CommunicationUtilsKt;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.dto.BankAccountEditRequestDTO;
@@ -76,7 +76,7 @@ public class GermaniaRegistrationFeature {
             ReCaptchaDTO reCaptchaDTO = new ReCaptchaDTO();
             reCaptchaDTO.setResponse(captchaResponse);
             // The IP address is read on the background executor, when the request is built.
-            reCaptchaDTO.setRemoteAddress(CommunicationUtils.getIPAddress(true));
+            reCaptchaDTO.setRemoteAddress(CommunicationUtilsKt.getIPAddress(true));
             webUserRegisterRequestDTO.setReCaptchaDTO(reCaptchaDTO);
             WebUserRegisterResponseDTO webUserRegisterResponseDTO = userRepository.register(webUserRegisterRequestDTO);
             subscriber.onNext(webUserRegisterResponseDTO);
@@ -92,7 +92,7 @@ public class GermaniaRegistrationFeature {
      * elsewhere in this class.
      */
     public Observable<WebUserEditDataResponseDTO> getUserData() {
-        return Observable.create(this::performRequest).
+        return Observable.<WebUserEditDataResponseDTO>create(this::performRequest).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread());
     }

@@ -153,7 +153,7 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
     private void processLiveBetOffer() {
         final List<LiveBetMatchItem> favouriteMatches = new ArrayList<>();
 
-        final Observable<List<LiveBetMatchItem>> source = Observable.create(this::getFromRepository)
+        final Observable<List<LiveBetMatchItem>> source = Observable.<List<LiveBetMatch>>create(this::getFromRepository)
                 .flatMap(Observable::from)
                 .filter(liveBetMatch -> System.currentTimeMillis() - liveBetMatch.getLastTimeUpdated() < 60000 || bettingGameComponent.isMatchSelected(liveBetMatch.getId()))
                 .doOnNext(this::extractSports)
@@ -891,7 +891,7 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                             break;
                         }
                     }
-                    row2.setBettingSubGameValueNew(0);
+                    row2.setBettingSubGameValueNew(0.0);
                 }
                 if (row2.getBettingGameSpecialValue() != null && !TextUtils.isEmpty(row2.getBettingGameSpecialValueNew()) && Double.parseDouble(row2.getBettingGameSpecialValueNew()) > 0) {
                     row2.setBettingGameSpecialValueNew(null);

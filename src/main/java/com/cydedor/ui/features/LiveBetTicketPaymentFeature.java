@@ -75,9 +75,9 @@ public class LiveBetTicketPaymentFeature {
 
         // Ticket loading, conversion and pay-in run on the background executor; subscriber
         // callbacks run on the main executor.
-        Observable.create(this::getDraftTicket)
+        Observable.<DraftTicket>create(this::getDraftTicket)
                 .map(this::convertToTicketPayInRequest)
-                .flatMap(ticketPayInRequest -> Observable.create(subscriber1 -> payInLiveTicket(subscriber1, ticketPayInRequest)))
+                .flatMap(ticketPayInRequest -> Observable.<TicketPayInResponse>create(subscriber1 -> payInLiveTicket(subscriber1, ticketPayInRequest)))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor())
                 .subscribe(new DefaultSubscriber<TicketPayInResponse>() {

@@ -19,7 +19,7 @@ import com.cydedor.AnalyticsDataResponse;
 import com.cydedor.R;
 import com.cydedor.WolfgangApplication;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
-import com.cydedor.common.utility.CommunicationUtils;
+import com.cydedor.data.utility.CommunicationUtilsKt;
 import com.cydedor.data.repository.entities.BonusRepository;
 import com.cydedor.data.repository.entities.CasinoRepository;
 import com.cydedor.data.repository.entities.UserRepository;
@@ -766,10 +766,10 @@ public class LoginFeature {
                 // A logged-out user is reported with user id 0 instead of a real id.
                 if (isSessionAlive()) {
                     subscriber.onNext(userRepository.updateData(settingsFeature.getSettings().getTrackingUrl(), data,
-                            getUserId(), CommunicationUtils.getIPAddress(true)));
+                            getUserId(), CommunicationUtilsKt.getIPAddress(true)));
                 } else {
                     subscriber.onNext(userRepository.updateData(settingsFeature.getSettings().getTrackingUrl(),
-                            data, 0L, CommunicationUtils.getIPAddress(true)));
+                            data, 0L, CommunicationUtilsKt.getIPAddress(true)));
                 }
                 subscriber.onCompleted();
             }

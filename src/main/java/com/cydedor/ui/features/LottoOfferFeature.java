@@ -121,7 +121,7 @@ public class LottoOfferFeature {
                         }).subscribe(new Action1<List<LottoContentItem>>() {
                     @Override
                     public void call(List<LottoContentItem> data) {
-                        subscriber.onNext((ArrayList) data);
+                        subscriber.onNext((ArrayList<LottoContentItem>) data);
                     }
                 }, new Action1<Throwable>() {
                     @Override

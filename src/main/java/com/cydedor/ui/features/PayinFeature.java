@@ -471,7 +471,7 @@ public class PayinFeature {
      * subscriber as errors through Observable.create.
      */
     public Observable<String> aircashPayin(double amount) {
-        return Observable.create(subscriber -> {
+        return Observable.<String>create(subscriber -> {
 
             String url = moneyRepository.payinAircash(loginFeature.getUsername(), loginFeature.getPhoneNumber(), amount);
             subscriber.onNext(url);
@@ -485,7 +485,7 @@ public class PayinFeature {
      * runs on the io thread.
      */
     public Observable<PaystackResponse> paystackPayin(double amount, String vaultId, String phone) {
-        return Observable.create(subscriber -> {
+        return Observable.<PaystackResponse>create(subscriber -> {
 
            PaystackResponse response = moneyRepository.paystackPayin(amount, vaultId, loginFeature.getCurrentUser().getFirstName(),
                    loginFeature.getCurrentUser().getLastName(), phone);
@@ -523,7 +523,7 @@ public class PayinFeature {
      * other calls in this class.
      */
     public Observable<PaystackResponse> paystackPayout(double amount, String vaultId, String otpKey) {
-        return Observable.create(subscriber -> {
+        return Observable.<PaystackResponse>create(subscriber -> {
 
             PaystackResponse payinResponse = moneyRepository.paystackPayout(amount, vaultId, otpKey);
 
@@ -538,7 +538,7 @@ public class PayinFeature {
      * Emits the bank list from the repository as a single item and then completes.
      */
     public Observable<ArrayList<BankInfo>> paystackListOfBanks() {
-        return Observable.create(subscriber -> {
+        return Observable.<ArrayList<BankInfo>>create(subscriber -> {
 
             ArrayList<BankInfo> response = moneyRepository.getBankInfoCodes();
 
@@ -554,7 +554,7 @@ public class PayinFeature {
      * onNext.
      */
     public Observable<SavedBankInfo> loadSavedAccountInfo() {
-        return Observable.create(subscriber -> {
+        return Observable.<SavedBankInfo>create(subscriber -> {
 
             SavedBankInfo response = moneyRepository.getSavedBankInfo();
 

@@ -2,7 +2,7 @@ package com.cydedor.ui.features;
 
 import android.text.TextUtils;
 
-import com.cydedor.common.utility.CommunicationUtils;
+import com.cydedor.data.utility.CommunicationUtilsKt;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.dto.CityDTO;
 import com.cydedor.dto.ImageDataDTO;
@@ -51,13 +51,13 @@ public class RegisterFeature {
      * two registration requests.
      */
     public Observable<RegisterUserResponse> register(RegisterUserRequest request) {
-        return Observable.create(subscriber -> registerUser(subscriber, request))
+        return Observable.<RegisterUserResponse>create(subscriber -> registerUser(subscriber, request))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
     public Observable<RegisterUserResponse> bosnaRegister(BosnaRegisterRequest request) {
-        return Observable.create(subscriber -> bosnaRegisterUser(subscriber, request))
+        return Observable.<RegisterUserResponse>create(subscriber -> bosnaRegisterUser(subscriber, request))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
@@ -151,11 +151,11 @@ public class RegisterFeature {
     public Observable<ActivateClubResponse> activateClub(LoyaltyClub loyaltyClub, HashMap<String, String> stringStringHashMap) {
         // Users with an activated club only confirm their account data
         if (userRepository.getCurrentUser().isClubActivated()) {
-            return Observable.create(subscriber -> createConfirmAccountRequest(subscriber, loyaltyClub, stringStringHashMap))
+            return Observable.<ActivateClubResponse>create(subscriber -> createConfirmAccountRequest(subscriber, loyaltyClub, stringStringHashMap))
                     .subscribeOn(applicationExecutor.getBackgroundExecutros())
                     .observeOn(applicationExecutor.getMainExecutor());
         } else {
-            return Observable.create(subscriber -> createActivateClubRequest(subscriber, loyaltyClub))
+            return Observable.<ActivateClubResponse>create(subscriber -> createActivateClubRequest(subscriber, loyaltyClub))
                     .subscribeOn(applicationExecutor.getBackgroundExecutros())
                     .observeOn(applicationExecutor.getMainExecutor());
         }
@@ -189,7 +189,7 @@ public class RegisterFeature {
             activateClubRequest.setSessionId(userRepository.getCurrentUser().getSessionToken());
             // The request carries the device's IP address, taken with the flag set to true,
             // together with the current user's id and session token.
-            activateClubRequest.setIp(CommunicationUtils.getIPAddress(true));
+            activateClubRequest.setIp(CommunicationUtilsKt.getIPAddress(true));
             activateClubRequest.setloyaltyClub(loyaltyClub);
             subscriber.onNext(userRepository.activateClub(activateClubRequest));
             subscriber.onCompleted();
@@ -202,13 +202,13 @@ public class RegisterFeature {
         // This only emits; onCompleted is never called and errors are not caught, so a subscriber
         // waiting for completion never gets it. The same holds for the other single-emission
         // observables below.
-        return Observable.create(subscriber -> subscriber.onNext(userRepository.getCountries()))
+        return Observable.<List<OneCountryDTO>>create(subscriber -> subscriber.onNext(userRepository.getCountries()))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
     public Observable<List<CityDTO>> getCities(OneCountryDTO selectedCountry) {
-        return Observable.create(subscriber -> subscriber.onNext(userRepository.getCities(selectedCountry.getId())))
+        return Observable.<List<CityDTO>>create(subscriber -> subscriber.onNext(userRepository.getCities(selectedCountry.getId())))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
@@ -226,7 +226,7 @@ public class RegisterFeature {
     public Observable<ActivateClubResponse> romaniaActivateClub(ActivateClubRequest activateClubRequest) {
         activateClubRequest.setSessionId(userRepository.getCurrentUser().getSessionToken());
         activateClubRequest.setUserId(userRepository.getCurrentUser().getUserId());
-        return Observable.create(subscriber -> subscriber.onNext(userRepository.activateClub(activateClubRequest)))
+        return Observable.<ActivateClubResponse>create(subscriber -> subscriber.onNext(userRepository.activateClub(activateClubRequest)))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
@@ -234,7 +234,7 @@ public class RegisterFeature {
     public Observable<List<CityDTO>> getCities() {
         // This overload takes no country and asks the repository for all cities, unlike the one
         // that filters by the selected country's id.
-        return Observable.create(this::performCitRequest)
+        return Observable.<List<CityDTO>>create(this::performCitRequest)
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
@@ -245,19 +245,19 @@ public class RegisterFeature {
     }
 
     public Observable<List<OneCountryDTO>> getRegistrationCountries() {
-        return Observable.create(subscriber -> subscriber.onNext(userRepository.getRegistrationCountries()))
+        return Observable.<List<OneCountryDTO>>create(subscriber -> subscriber.onNext(userRepository.getRegistrationCountries()))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
     public Observable<String> activateWithSMS(String phone, String code) {
-        return Observable.create(subscriber -> subscriber.onNext(userRepository.activateWithSMS(phone, code)))
+        return Observable.<String>create(subscriber -> subscriber.onNext(userRepository.activateWithSMS(phone, code)))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
     public Observable<String> changePhoneNumber(String phone, String accessToken) {
-        return Observable.create(subscriber -> subscriber.onNext(userRepository.changePhoneNumber(phone, accessToken)))
+        return Observable.<String>create(subscriber -> subscriber.onNext(userRepository.changePhoneNumber(phone, accessToken)))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }

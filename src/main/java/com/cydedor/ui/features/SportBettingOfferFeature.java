@@ -65,7 +65,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
     }
 
     public Observable<List<SportOfferContentItem>> getSpecialOffer() {
-        return Observable.create(subscriber -> {
+        return Observable.<List<SportOfferContentItem>>create(subscriber -> {
             List<SportOfferContentItem> specialItems = new ArrayList<>();
 
             try {
@@ -85,7 +85,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
 
 
     public Observable<List<SportOfferContentItem>> getMainOffer() {
-        return Observable.create(subscriber -> {
+        return Observable.<List<SportOffer>>create(subscriber -> {
 
 
             SportOfferHolder sportOffer = offerRepository.getSportOffer(
@@ -103,7 +103,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
                 subscriber.onError(e);
             });
 
-        }).flatMap((list) -> Observable.from(list)).map((sportOffer) -> {
+        }).flatMap((list) -> Observable.from(list)).<SportOfferContentItem>map((sportOffer) -> {
             HeaderSportOfferContentItem contentItem = new HeaderSportOfferContentItem(sportOffer, this, false, 0);
             List<GameConfig> gameConfigs = offerRepository.getGameConfigs((int) sportOffer.getId(),
                     sportOffer.getMatchTypeId(), wrapLocale(localeSettings.getSettingsLocale().getLanguage()), settingsFeature.getSettings().getGameConfigsRefreshInterval(), loginFeature.getCurrentLcmemberIdOrZero());
@@ -131,7 +131,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
      * without favourites.
      */
     public Observable<ArrayList<Long>> getFavorites() {
-        return Observable.create(subscriber -> {
+        return Observable.<ArrayList<Long>>create(subscriber -> {
             try {
                 if (loginFeature.isSessionAlive()) {
                     subscriber.onNext(favouriteFeature.getFavoriteCompetitions(true));
@@ -320,7 +320,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
     private void expandItems(HeaderSportOfferContentItem item, boolean isSpecial) {
 
 
-        Observable.create((Observable.OnSubscribe) subscriber -> {
+        Observable.create((Observable.OnSubscribe<List<SportOfferContentItem>>) subscriber -> {
             SportOfferFilter filter = new SportOfferFilter(item.getSportOffer().getFilter());
             filter.fromTime = this.currentFilter.fromTime;
             filter.toTime = this.currentFilter.toTime;
@@ -667,13 +667,13 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
     }
 
     public Observable<List<SportOfferContentItem>> getSearchedOffer() {
-        return Observable.create(subscriber -> {
+        return Observable.<List<SportOffer>>create(subscriber -> {
             SportOfferHolder sportOffer = offerRepository.getOfferByQuery(currentFilter.query, wrapLocale(localeSettings.getSettingsLocale().getLanguage()));
             subscriber.onNext(sportOffer.getItems());
             subscriber.onCompleted();
         })
                 .flatMap(list -> Observable.from(list))
-                .map((sportOffer) -> new MatchSportOfferItem(sportOffer, offerRepository.getSelectedPriorityGameConfig(sportOffer.getSport().getId(), sportOffer.getMatchTypeId())))
+                .<SportOfferContentItem>map((sportOffer) -> new MatchSportOfferItem(sportOffer, offerRepository.getSelectedPriorityGameConfig(sportOffer.getSport().getId(), sportOffer.getMatchTypeId())))
                 .toList()
                 .map((list) -> {
                     cachedOffer = list;
@@ -715,7 +715,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
 
 
     public Observable<SportOffer> loadMatchDetails(long matchId) {
-        return Observable.create(subscriber -> {
+        return Observable.<SportOffer>create(subscriber -> {
             SportOffer matchDetails = offerRepository.getMatchDetails(matchId, wrapLocale(localeSettings.getSettingsLocale().getLanguage()), loginFeature.getCurrentLcmemberIdOrZero());
 
             subscriber.onNext(matchDetails);
@@ -734,7 +734,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
     }
 
     public Observable<List<SportOfferContentItem>> getGameOfferForMatch(SportOffer sportOffer) {
-        return Observable.create((subscriber) -> {
+        return Observable.<List<SportOfferContentItem>>create((subscriber) -> {
             List<GameConfig> gameConfigs = offerRepository.getGameConfigs(sportOffer.getSport().getId(), sportOffer.getMatchTypeId(), wrapLocale(
                     localeSettings.getSettingsLocale().getLanguage()), settingsFeature.getSettings().getGameConfigsRefreshInterval(), loginFeature.getCurrentLcmemberIdOrZero());
 
@@ -851,7 +851,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
                 for (Odd odd : sportOffer.getOdds()) {
                     Subgame subgame = new Subgame(odd);
 
-                    Game game = new Game(odd, null);
+                    Game game = new Game(odd, (String) null);
                     Game targetGame = game;
                     boolean belongs = false;
                     for (Game targetedGame : games) {
@@ -921,7 +921,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
 
     private GameConfig getGameConfig(List<GameConfig> gameConfigs, Game game) {
         for (GameConfig gameConfig : gameConfigs) {
-            if (game.getSecondaryId() == gameConfig.getId()) {
+            if (String.valueOf(game.getSecondaryId()).equals(gameConfig.getId())) {
                 return gameConfig;
             }
         }
@@ -1111,7 +1111,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
     }
 
     private Observable<List<SportOfferContentItem>> getTimeSortedOffer() {
-        return Observable.create(subscriber -> {
+        return Observable.<List<SportOffer>>create(subscriber -> {
 
 
             SportOfferHolder sportOffer = offerRepository.getSportOffer(
@@ -1127,7 +1127,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
                 subscriber.onError(e);
             });
 
-        }).flatMap((list) -> Observable.from(list)).map((sportOffer) -> {
+        }).flatMap((list) -> Observable.from(list)).<SportOfferContentItem>map((sportOffer) -> {
             HeaderSportOfferContentItem contentItem = new HeaderSportOfferContentItem(sportOffer, this, false, 0);
             List<GameConfig> gameConfigs = offerRepository.getGameConfigs((int) sportOffer.getId(),
                     sportOffer.getMatchTypeId(), wrapLocale(localeSettings.getSettingsLocale().getLanguage()), settingsFeature.getSettings().getGameConfigsRefreshInterval(), loginFeature.getCurrentLcmemberIdOrZero());

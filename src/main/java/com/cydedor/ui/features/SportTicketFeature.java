@@ -347,7 +347,7 @@ public class SportTicketFeature {
         // The id, amount and time set here are fixed values. Only the rows, the systems and the
         // odd values affect the quotas the cruncher produces.
         t.setId("10");
-        t.setAmount(20);
+        t.setAmount(20.0);
         t.setTime(new Date());
 
         final List<TicketRow> ticketRows = new ArrayList<>();
@@ -358,7 +358,7 @@ public class SportTicketFeature {
             List<TicketRowOdd> odds = new ArrayList<>();
 
             // The odd index is i * 2. For example, row 0 gets 0, row 1 gets 2 and row 2 gets 4.
-            TicketRowOdd odd = new TicketRowOdd(i * 2);
+            TicketRowOdd odd = new TicketRowOdd((long) (i * 2));
             odd.setBettingGameId(matchRow.getBettingGameId());
             odd.setBettingSubGameId(matchRow.getBettingSubGameId());
             odd.setOddValue(matchRow.getBettingSubGameValue());

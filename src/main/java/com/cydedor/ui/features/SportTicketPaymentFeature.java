@@ -84,7 +84,7 @@ public class SportTicketPaymentFeature {
         // The outer stream relays every response of the inner pay-in chain. A "VERIFICATION"
         // response can therefore be followed by a second emission, the verification outcome.
         return Observable.<SportTicketPayInResponse>create(subscriber ->
-                Observable.create(this::getDraftTicket)
+                Observable.<DraftTicket>create(this::getDraftTicket)
                 .map(ExternalWebTicket::convertDraftTicket)
                 .flatMap(t -> Observable.<SportTicketPayInResponse>create(
                         ss -> performPayIn(t, settingsFeature.getSettings().getCheckOddChangeDisable() ? false : checkOddChange, change,

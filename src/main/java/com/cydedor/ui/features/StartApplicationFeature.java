@@ -235,7 +235,7 @@ public class StartApplicationFeature {
      * any exception reaches its onError.
      */
     public void getTaxSteps() {
-        Observable.create(this::performTaxPayoutSteps)
+        Observable.<List<TaxRuleDto>>create(this::performTaxPayoutSteps)
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getBackgroundExecutros())
                 .subscribe(new DefaultSubscriber());

@@ -49,7 +49,7 @@ public class VirtualOfferFeature extends BaseVirtualOfferFeature {
         selectedMatchDay = roundNumber;
         automaticRoundSelection = false;
 
-        return Observable.create(this::getVflOfferForRound)
+        return Observable.<VFLOfferResponse>create(this::getVflOfferForRound)
                 .map(this::convertToVirtualMatchItem)
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
@@ -70,7 +70,7 @@ public class VirtualOfferFeature extends BaseVirtualOfferFeature {
             selectedRound = currentMatchDay;
         }
 
-        ArrayList<TicketPayInRequest.Event> vflEvents = vflOfferResponse
+        java.util.List<TicketPayInRequest.Event> vflEvents = vflOfferResponse
                 .getOffer()
                 .get(selectedRound);
 

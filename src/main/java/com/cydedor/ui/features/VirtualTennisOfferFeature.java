@@ -54,7 +54,7 @@ public class VirtualTennisOfferFeature extends BaseVirtualOfferFeature {
      */
     public Observable<List<VTOAbstractItem>> loadVTOTournament(NavigationRound round) {
         matchDetailsId = Long.parseLong(round.getRoundId());
-        return Observable.create(this::performVTOTournamentRequest)
+        return Observable.<VTOOfferResponse>create(this::performVTOTournamentRequest)
                 .map(this::convertToVirtualMatchItemFromVto)
                 .doOnNext(virtualMatchItems -> refreshMatchDetails())
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
@@ -67,7 +67,7 @@ public class VirtualTennisOfferFeature extends BaseVirtualOfferFeature {
      */
     private void performVTOTournamentRequest(Subscriber<? super VTOOfferResponse> subscriber) {
         try {
-            Map<String, String> query = new HashMap<>();
+            HashMap<String, String> query = new HashMap<>();
             query.put("eventId", String.valueOf(matchDetailsId));
             query.put("languageId", String.valueOf(localeSettings.getLanguageId()));
             VTOOfferResponse vtoOfferResponse = repo.getVTOOffer(query);

@@ -1,7 +1,7 @@
 package com.cydedor.ui.features;
 
 import com.cydedor.R;
-import com.cydedor.common.utility.CommunicationUtils;
+import com.cydedor.data.utility.CommunicationUtilsKt;
 import com.cydedor.data.repository.entities.MoneyRepository;
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.data.support.MarketConfig;
@@ -43,7 +43,7 @@ public class VoucherPayinService {
      * Emits exactly one string resource id describing the outcome, then completes.
      */
     public Observable<Integer> smsPayin(String voucherCode, String captchaResponse, String amountStr) {
-        return Observable.create(subscriber -> {
+        return Observable.<SMSPayinResponse>create(subscriber -> {
             VoucherPayinRequest request = new VoucherPayinRequest();
             request.setVoucherCode(voucherCode);
             // Type id 1 is sent from this method, 2 from klikerPayin and 3 from aBonPayin. All
@@ -55,7 +55,7 @@ public class VoucherPayinService {
             request.setSessionId(userRepository.getCurrentUser().getSessionToken());
             request.setLanguageId(String.valueOf(config.getLanguageId()));
             // The device IP is looked up again for every request, on the background thread.
-            request.setIp(CommunicationUtils.getIPAddress(true));
+            request.setIp(CommunicationUtilsKt.getIPAddress(true));
 
             ReCaptchaDTO reCaptchaDTO = new ReCaptchaDTO();
             reCaptchaDTO.setResponse(captchaResponse);
@@ -71,14 +71,14 @@ public class VoucherPayinService {
     }
 
     public Observable<Integer> klikerPayin(String voucherCode, String captchaResponse){
-        return Observable.create(subscriber -> {
+        return Observable.<SMSPayinResponse>create(subscriber -> {
             VoucherPayinRequest request = new VoucherPayinRequest();
             request.setVoucherCode(voucherCode);
             request.setVoucherTypeId(2);
             request.setUserId(String.valueOf(userRepository.getCurrentUser().getUserId()));
             request.setSessionId(userRepository.getCurrentUser().getSessionToken());
             request.setLanguageId(String.valueOf(config.getLanguageId()));
-            request.setIp(CommunicationUtils.getIPAddress(true));
+            request.setIp(CommunicationUtilsKt.getIPAddress(true));
 
             ReCaptchaDTO reCaptchaDTO = new ReCaptchaDTO();
             reCaptchaDTO.setResponse(captchaResponse);
@@ -92,7 +92,7 @@ public class VoucherPayinService {
     }
 
     public Observable<Integer> aBonPayin(String voucherCode, String captchaResponse, String amountStr) {
-        return Observable.create(subscriber -> {
+        return Observable.<SMSPayinResponse>create(subscriber -> {
             VoucherPayinRequest request = new VoucherPayinRequest();
             request.setVoucherCode(voucherCode);
             request.setVoucherTypeId(3);
@@ -100,7 +100,7 @@ public class VoucherPayinService {
             request.setUserId(String.valueOf(userRepository.getCurrentUser().getUserId()));
             request.setSessionId(userRepository.getCurrentUser().getSessionToken());
             request.setLanguageId(String.valueOf(config.getLanguageId()));
-            request.setIp(CommunicationUtils.getIPAddress(true));
+            request.setIp(CommunicationUtilsKt.getIPAddress(true));
 
             ReCaptchaDTO reCaptchaDTO = new ReCaptchaDTO();
             reCaptchaDTO.setResponse(captchaResponse);
@@ -117,7 +117,7 @@ public class VoucherPayinService {
      * Emits the repository's tax map once, then completes.
      */
     public Observable<HashMap<String, Double>> loadBosnaSMSVoucherTaxAmounts(){
-        return Observable.create(subscriber -> {
+        return Observable.<HashMap<String,Double>>create(subscriber -> {
                 subscriber.onNext(repo.loadBosnaSMSVoucherTaxAmounts());
 
                 subscriber.onCompleted();
@@ -130,7 +130,7 @@ public class VoucherPayinService {
      * onError.
      */
     public Observable<RomanianPayinTaxResponse> isAdministrativeTaxEnabled(int paramType) {
-        return Observable.create(subscriber -> {
+        return Observable.<RomanianPayinTaxResponse>create(subscriber -> {
             try {
                 RomanianPayInTaxRequest romanianPayInTaxRequest = new RomanianPayInTaxRequest();
                 romanianPayInTaxRequest.setParamType(paramType);
@@ -149,7 +149,7 @@ public class VoucherPayinService {
      */
     public Observable<GlovoVoucherResponse> glovoPayin(String message) {
 
-        return Observable.create(subscriber -> {
+        return Observable.<GlovoVoucherResponse>create(subscriber -> {
 
             subscriber.onNext(repo.glovoVoucherPayin(message));
             subscriber.onCompleted();

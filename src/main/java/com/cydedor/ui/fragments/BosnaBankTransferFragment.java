@@ -42,13 +42,13 @@ public class BosnaBankTransferFragment extends Fragment implements BosnaBankTran
      */
     public static final DecimalFormat twoDecimals = new DecimalFormat("#.00");
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
 
-    @BindView
+    @BindView(R.id.payment_info)
     TextView info;
 
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
 
     @Inject

@@ -33,7 +33,7 @@ import com.cydedor.common.utility.UIUtils;
 import com.cydedor.dto.MoneyReservationResponse;
 import com.cydedor.models.financialtransactions.BusinessUnit;
 import com.cydedor.ui.acivities.PayinPayoutMethodHolderActivity;
-import com.cydedor.ui.acivities.UploadDocumentActivity;
+import com.cydedor.common.screens.account.UploadDocumentActivity;
 import com.cydedor.ui.acivities.UserVerificationActivity;
 import com.cydedor.ui.common.AuthUIComponent;
 import com.cydedor.ui.dialogs.PickBusinessUnitDialog;
@@ -46,28 +46,28 @@ import javax.inject.Inject;
 
 public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnitPayoutPresenter.View {
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amountInputField;
-    @BindView
+    @BindView(R.id.secret_question)
     EditText secretQuestion;
-    @BindView
+    @BindView(R.id.secret_answer)
     EditText secretAnswer;
-    @BindView
+    @BindView(R.id.amount_layout)
     TextInputLayout amountInputLayout;
-    @BindView
+    @BindView(R.id.secret_question_wrapper)
     TextInputLayout secretQuestionWrapper;
-    @BindView
+    @BindView(R.id.secret_answer_wrapper)
     TextInputLayout secretAnswerWrapper;
 
-    @BindView
+    @BindView(R.id.container)
     RelativeLayout container;
-    @BindView
+    @BindView(R.id.business_unit_layout)
     TextInputLayout businessUnitsLayout;
-    @BindView
+    @BindView(R.id.business_units_list)
     TextView businessUnitsButton;
-    @BindView
+    @BindView(R.id.info)
     TextView info;
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
     @Inject
     BusinessUnitPayoutPresenter presenter;
@@ -128,7 +128,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
         presenter.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.make_reservation)
     public void makeReservation() {
         if(!verifyInput() || getActivity() == null)
             return;
@@ -181,7 +181,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
         businessUnitsLayout.setError(null);
     }
 
-    @OnClick
+    @OnClick(R.id.business_units_list)
     public void pickBusinessUnit() {clearAllErrors();
         PickBusinessUnitDialog dialog = new PickBusinessUnitDialog(new ContextThemeWrapper(getContext(), android.R.style.Theme_Holo_Dialog), businessUnits);
         dialog.setCallbackView(this);

@@ -57,15 +57,15 @@ public class DebitCardPayinFragment extends Fragment implements DebitCardPayinPr
     @Inject
     FirstDepositBonusComponent firstDepositBonusComponent;
 
-    @BindView
+    @BindView(R.id.accept_terms)
     CheckBox acceptTerms;
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
-    @BindView
+    @BindView(R.id.payment_info)
     TextView info;
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
 
     @Override

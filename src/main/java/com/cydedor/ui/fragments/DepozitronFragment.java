@@ -54,18 +54,18 @@ public class DepozitronFragment extends Fragment implements DepozitronPresenter.
     @Inject
     MoneyInputFormat format;
 
-    @BindView
+    @BindView(R.id.info)
     TextView paymentInfo, businessUnitsButton, info;
-    @BindView
+    @BindView(R.id.secret_answer)
     EditText amountInputField, secretQuestion, secretAnswer;
-    @BindView
+    @BindView(R.id.business_unit_layout)
     TextInputLayout amountInputLayout, secretQuestionWrapper, secretAnswerWrapper, businessUnitsLayout;
 
-    @BindView
+    @BindView(R.id.container)
     RelativeLayout container;
 
     private ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.submit)
     Button submit;
 
     private boolean isTransfer;

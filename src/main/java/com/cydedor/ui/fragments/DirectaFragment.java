@@ -44,18 +44,18 @@ public class DirectaFragment extends Fragment implements DirectaPresenter.View {
      */
     private static final NumberFormat format = NumberFormat.getInstance(Locale.GERMAN);
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
 
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
 
-    @BindView
+    @BindView(R.id.submit)
     TextView submit;
 
     @Inject

@@ -31,16 +31,16 @@ import javax.inject.Inject;
  */
 public class GlovoVoucherFragment extends Fragment implements GlovoVoucherPresenter.View {
 
-    @BindView
+    @BindView(R.id.code)
     EditText code;
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.min)
     TextView minTextInfo;
 
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
 
     @Inject

@@ -32,15 +32,15 @@ import javax.inject.Inject;
  */
 public class IPSFragment extends Fragment implements IPSPresenter.View {
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amountInputField;
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountInputLayout;
 
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
 
-    @BindView
+    @BindView(R.id.submit)
     Button submit;
 
     @Inject

@@ -42,41 +42,41 @@ import java.util.List;
 public class LiveMatchDetailFragment extends Fragment implements PagerItemInterface {
 
 
-    @BindView
+    @BindView(R.id.short_match_info)
     TextView time;
-    @BindView
+    @BindView(R.id.home)
     TextView home;
-    @BindView
+    @BindView(R.id.visitor)
     TextView visitor;
-    @BindView
+    @BindView(R.id.stream_view)
     WebView stream;
-    @BindView
+    @BindView(R.id.result_part)
     TextView resultPart;
-    @BindView
+    @BindView(R.id.set_result_part)
     LinearLayout setResultPart;
-    @BindView
+    @BindView(R.id.home_server)
     ImageView homeServer;
-    @BindView
+    @BindView(R.id.visitor_server)
     ImageView visitorServer;
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
-    @BindView
+    @BindView(R.id.result_holder)
     View resultHolder;
-    @BindView
+    @BindView(R.id.stream_holder)
     View streamHolder;
-    @BindView
+    @BindView(R.id.favourite)
     Button favourite;
-    @BindView
+    @BindView(R.id.league_name)
     TextView leagueName;
-    @BindView
+    @BindView(R.id.sport_icon)
     ImageView sportIcon;
-    @BindView
+    @BindView(R.id.click)
     View click;
-    @BindView
+    @BindView(R.id.content)
     public View content;
-    @BindView
+    @BindView(R.id.background)
     public ImageView background;
-    @BindView
+    @BindView(R.id.top_minute_info)
     View topMinuteInfo;
 
     /**

@@ -24,9 +24,9 @@ import java.util.List;
 
 public class LiveOfferFragment extends Fragment implements PagerItemInterface {
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar spinner;
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     private FastItemAdapter fastAdapter;

@@ -52,23 +52,23 @@ public class MasterCardPayinFragment extends Fragment implements MasterCardPayin
      * and 0.5 as ".50".
      */
     public static final DecimalFormat twoDecimals = new DecimalFormat("#.00");
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
-    @BindView
+    @BindView(R.id.payment_info)
     TextView info;
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
-    @BindView
+    @BindView(R.id.accept_terms)
     CheckBox acceptTerms;
-    @BindView
+    @BindView(R.id.save_card)
     CheckBox saveCard;
-    @BindView
+    @BindView(R.id.cvv_holder)
     TextInputLayout cvvHolder;
-    @BindView
+    @BindView(R.id.cvv)
     EditText cvv;
-    @BindView
+    @BindView(R.id.saved_cards_chooser)
     Spinner savedCardsSpinner;
-    @BindView
+    @BindView(R.id.additional_action)
     Button additionalAction;
     @Inject
     MasterCardPayinPresenter presenter;

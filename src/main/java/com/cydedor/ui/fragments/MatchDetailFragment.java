@@ -51,31 +51,31 @@ public class MatchDetailFragment extends Fragment implements MatchDetailPresente
     private static String MATCH_NUMBER = "MATCH_NUMBER";
     @Inject
     MatchDetailPresenter presenter;
-    @BindView
+    @BindView(R.id.content)
     public View content;
-    @BindView
+    @BindView(R.id.background)
     public ImageView background;
-    @BindView
+    @BindView(R.id.sport_icon)
     public ImageView sportIcon;
-    @BindView
+    @BindView(R.id.short_match_info)
     public TextView time;
-    @BindView
+    @BindView(R.id.league_name)
     public TextView leagueName;
-    @BindView
+    @BindView(R.id.home)
     public TextView home;
-    @BindView
+    @BindView(R.id.visitor)
     public TextView visitor;
-    @BindView
+    @BindView(R.id.name)
     public TextView name;
-    @BindView
+    @BindView(R.id.favourite)
     public Button favourite;
-    @BindView
+    @BindView(R.id.info_header)
     public View infoHeader;
 
-    @BindView
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     @Inject

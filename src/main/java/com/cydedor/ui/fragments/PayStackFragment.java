@@ -43,26 +43,26 @@ import javax.inject.Inject;
  * arguments, which are read on every resume.
  */
 public class PayStackFragment extends Fragment implements PayStackPresenter.View {
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
-    @BindView
+    @BindView(R.id.banks)
     TextView banksList;
-    @BindView
+    @BindView(R.id.account)
     TextView account;
 
-    @BindView
+    @BindView(R.id.bank_name)
     TextView bankName;
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
 
-    @BindView
+    @BindView(R.id.new_account_number)
     EditText newAccountNumber;
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout accountHolder;
 
 
@@ -71,22 +71,22 @@ public class PayStackFragment extends Fragment implements PayStackPresenter.View
 
     ProgressBar progressBar;
     
-    @BindView
+    @BindView(R.id.submit)
     TextView submit;
 
-    @BindView
+    @BindView(R.id.use_new)
     TextView useNew;
 
-    @BindView
+    @BindView(R.id.use_old)
     TextView useOld;
 
-    @BindView
+    @BindView(R.id.new_account)
     View newAccount;
 
-    @BindView
+    @BindView(R.id.bank_account_wrapper)
     TextInputLayout bankAccountWrapper;
 
-    @BindView
+    @BindView(R.id.saved_account)
     View oldAccount;
 
     /**

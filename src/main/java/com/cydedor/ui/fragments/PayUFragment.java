@@ -36,16 +36,16 @@ import javax.inject.Inject;
  * selection.
  */
 public class PayUFragment extends Fragment implements PayUPresenter.View {
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
 
 
@@ -54,7 +54,7 @@ public class PayUFragment extends Fragment implements PayUPresenter.View {
 
     ProgressBar progressBar;
     
-    @BindView
+    @BindView(R.id.submit)
     TextView submit;
 
     /**
@@ -121,7 +121,7 @@ public class PayUFragment extends Fragment implements PayUPresenter.View {
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit(){
         Number parsedNumber;
         try {

@@ -40,7 +40,7 @@ import javax.inject.Inject;
  */
 public class SportOfferFragment extends Fragment implements SportOfferPresenter.View, SportsFilterAdapter.OnSportSelectionListener, PagerItemInterface{
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     @Inject
@@ -51,7 +51,7 @@ public class SportOfferFragment extends Fragment implements SportOfferPresenter.
     @Inject
     PreferenceWrapper preferenceWrapper;
 
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private List<ContentItem> displayItems;

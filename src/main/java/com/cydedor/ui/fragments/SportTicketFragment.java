@@ -49,7 +49,7 @@ public class SportTicketFragment extends Fragment implements ItemTouchCallback, 
         return currentlySelectedTab;
     }
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     @Inject

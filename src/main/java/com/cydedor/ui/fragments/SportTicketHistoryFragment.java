@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class SportTicketHistoryFragment extends Fragment implements PagerItemInterface, TicketHistoryPresenter.View {
 
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     @Inject

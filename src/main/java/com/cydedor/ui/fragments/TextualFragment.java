@@ -19,9 +19,9 @@ import com.cydedor.R;
 
 public class TextualFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
 
     @Override

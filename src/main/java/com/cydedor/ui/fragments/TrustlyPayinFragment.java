@@ -35,17 +35,17 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public class TrustlyPayinFragment extends Fragment implements TrustlyPayinPresenter.View {
-  @BindView
+  @BindView(R.id.amount)
   EditText amount;
-  @BindView
+  @BindView(R.id.amount_holder)
   TextInputLayout amountHolder;
-  @BindView
+  @BindView(R.id.container)
   View container;
-  @BindView
+  @BindView(R.id.minimum_payin_amount)
   TextView minPayinAmount;
-  @BindView
+  @BindView(R.id.info)
   TextView info;
-  @BindView
+  @BindView(R.id.payment_info)
   TextView paymentInfo;
 
   TrustlyPayinPresenter presenter;

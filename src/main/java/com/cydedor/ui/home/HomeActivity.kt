@@ -83,7 +83,6 @@ import com.cydedor.commonui.ui.utils.AuthenticationViewModel
 import com.cydedor.commonui.ui.utils.OnNestedNavigationListener
 import com.cydedor.commonui.ui.utils.createCustomNavController
 import com.cydedor.commonui.ui.utils.help.checkLocationPermissions
-import com.cydedor.commonui.ui.utils.navigateWithPop
 import com.cydedor.contests.betRace.homepopup.BetRaceHomePopup
 import com.cydedor.data.metrics.MetricEmitter
 import com.cydedor.data.metrics.MetricEvent
@@ -302,6 +301,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
         // read them. The three helpers built here use only the Activity as a Context.
         super.onCreate(savedInstanceState)
         homeViewModel.syncRemoteConfig()
+        homeViewModel.getAppMenuConfig()
         homeViewModel.initializeLocationStep(checkLocationPermissions(this))
         accountViewModel.logoutUserIfNoRememberMe()
         homeViewModel.getUserStatus()
@@ -356,7 +356,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                     }
                 }
                 if (activityResult.data?.getBooleanExtra("sourceOfProperty", false) == true) {
-                    homeNavController.navigateWithPop(
+                    homeNavController.navigate(
                         "SOURCE_OF_PROPERTY_ROUTE?AUTH_KEY=${activityResult.data?.getStringExtra("authKey")}"
                     )
                 }

@@ -2,6 +2,8 @@ package com.cydedor.ui.home
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.cydedor.commonui.ui.promotions.PromotionsScreen
@@ -15,12 +17,16 @@ internal class PromotionsScreenDestination(
         animatedContentScope: AnimatedContentScope,
         backstackEntry: NavBackStackEntry,
     ) {
-        // The optional category argument is applied before the screen is built. This call is
-        // outside any effect, so it runs again on every recomposition.
+        // The optional category argument is applied when the screen is built and again when the
+        // categories load, not on every recomposition, which would undo a category the user picks.
+        val categories = HomeActivity.promotionsViewModelOf(activity).promotionsViewState
+            .collectAsStateWithLifecycle().value.categories
         backstackEntry.arguments?.getString("category")
             ?.let { key ->
-                HomeActivity.promotionsViewModelOf(activity)
-                    .selectCategoryByKey(key)
+                LaunchedEffect(key, categories) {
+                    HomeActivity.promotionsViewModelOf(activity)
+                        .selectCategoryByKey(key)
+                }
             }
 
         // The view model is looked up from the same activity as the category selection above.

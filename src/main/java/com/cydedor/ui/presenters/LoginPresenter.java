@@ -24,7 +24,7 @@ import com.cydedor.exceptions.WrongGroupationException;
 import com.cydedor.models.adapters.MozzartDateObject;
 import com.cydedor.models.user.User;
 import com.cydedor.models.user.WarningMessage;
-import com.cydedor.service.GPSTracker;
+import com.cydedor.common.settings.GPSTracker;
 import com.cydedor.service.TopicRegistrationService;
 import com.cydedor.ui.acivities.RegistrationPinCodeActivity;
 import com.cydedor.ui.acivities.exclude.ExcludeDialogs;

@@ -12,7 +12,7 @@ import com.cydedor.data.support.MarketConfig;
 import com.cydedor.dto.GlobalVoucher;
 import com.cydedor.dto.OmegaBalance;
 import com.cydedor.dto.OmegaBonusInfo;
-import com.cydedor.dto.TransferRequest;
+import com.cydedor.backend.domain.casino.TransferRequest;
 import com.cydedor.dto.UserBalance;
 import com.cydedor.exceptions.APIAuthenticationException;
 import com.cydedor.models.bonus.PlayerPlayableBonusDTO;

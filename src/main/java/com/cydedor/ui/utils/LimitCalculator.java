@@ -10,7 +10,7 @@ public class LimitCalculator {
      * Entries are only added or overwritten, never cleared, so rows from an earlier setLimits call
      * survive a later one.
      */
-    private static HashMap<Integer, Long> limitsByRow = new HashMap<>();
+    private static HashMap<Integer, Double> limitsByRow = new HashMap<>();
 
     public static void setLimits(Limit[] limits) {
         LimitCalculator.limits = limits;

@@ -325,7 +325,7 @@ public class BetGamePreviewView
      * current time is after the start time, even if the status still says not started.
      */
     private boolean betNotPossible(VirtualMatchItem virtualMatchItem) {
-        return !EventStatus.NOT_STARTED.equals(virtualMatchItem.getEvent().getStatus()) || (new Date()).after(virtualMatchItem.getEvent().getStartTime());
+        return !EventStatus.NOT_STARTED.name().equals(virtualMatchItem.getEvent().getStatus()) || (new Date()).after(virtualMatchItem.getEvent().getStartTime());
     }
 
     /**
@@ -377,7 +377,7 @@ public class BetGamePreviewView
      * that has at least two subgames, uses the split left/value/right layout and returns early.
      */
     public void previewMatchGame(MatchSportOfferItem sportOffer, BettingGameComponent component) {
-        match = new Match(sportOffer.getMatch());
+        match = new Match(sportOffer.getSportOffer());
         Game game = sportOffer.getSportOffer().getOdds().size() > 0 ?
                 new Game(sportOffer.getMatch().getOdds().get(0).getGame(), sportOffer.getMatch().getOdds()) : null;
 

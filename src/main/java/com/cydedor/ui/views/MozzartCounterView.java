@@ -66,7 +66,7 @@ public class MozzartCounterView extends LinearLayout {
     }
 
     public void setBannerImageFromURL(String url) {
-        Picasso.with(getContext()).load(url).into(bannerImage);
+        Picasso.get().load(url).into(bannerImage);
     }
 
     public void setDescriptionText(String descriptionText) {

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Source of property (AML): a player who owes the statement is stopped at login with its explanation;
  * closing it opens the form on home, where "Employed" without an occupation cannot be saved, and the
- * filled form is saved.
+ * filled form is saved; back leaves the form for the home page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SourceOfPropertyJobTest {
@@ -53,6 +53,22 @@ class SourceOfPropertyJobTest {
         AccountUi.tap(home.get(), "Save")
         AppHost.settle()
         AccountUi.await(home.get(), "Save source of property success")
+    }
+
+    @Test
+    fun backLeavesTheStatementForHome() {
+        val home = AccountUi.home()
+        val (login, intent) = AccountUi.submitLogIn(home, RISKY, RISKY_PASSWORD)
+        this.login = login
+        AccountUi.await(login.get(), "Source of property form explanation")
+        AccountUi.tap(closeButtonBeside(AccountUi.findText(login.get(), "Source of property title")!!))
+        assertTrue("the login did not hand on to the form", AppHost.runUntil(10_000) { login.get().isFinishing })
+        AccountUi.handBack(home, login, intent)
+        AccountUi.await(home.get(), "Source of property statement bih")
+
+        home.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue("the form stays:\n" + AppHost.screenText(home.get()), AppHost.runUntil(5_000) { !AccountUi.shows(home.get(), "Source of property title") })
+        AccountUi.await(home.get(), "Premijer liga bih")
     }
 
     /** Scrolls the list that holds [node] back to its top, as a user swipes down. */

@@ -1,14 +1,22 @@
 package com.cydedor.jobs.account
 
+import android.net.Uri
 import com.cydedor.jobs.account.AccountUi.AMAR
 import com.cydedor.jobs.account.AccountUi.AMAR_PASSWORD
 import com.cydedor.start.AppHost
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Customer support from the user box: the support list (help, game rules, report a problem). */
+/**
+ * Customer support from the user box: the support list (help, game rules, report a problem); the report's
+ * mail, with its subject and the app's version.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobTest {
 
@@ -22,5 +30,21 @@ class SupportJobTest {
         AppHost.settle()
         AccountUi.await(home.get(), "Report a problem")
         AccountUi.await(home.get(), "Game rules")
+    }
+
+    @Test
+    fun aReportedProblemIsMailedWithTheAppVersion() {
+        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
+        AccountUi.tapOption(home.get(), "iconSupport")
+        AccountUi.tap(home.get(), "Report a problem")
+        AccountUi.type(AccountUi.fieldHolding(home.get(), "amar.hodzic@mail.example"), "amar.hodzic@mail.ba")
+        AccountUi.type(AccountUi.field(home.get(), "First and last name"), "Amar Hodžić")
+        AccountUi.type(AccountUi.field(home.get(), "Problem description"), "Tiket se ne prikazuje u mojim opkladama.")
+        AccountUi.tap(home.get(), "Send")
+        val mail = shadowOf(home.get()).nextStartedActivity?.data
+        assertEquals("mailto", mail?.scheme)
+        val query = Uri.parse("http://mail/?" + mail!!.encodedSchemeSpecificPart.substringAfter('?'))
+        assertFalse("subject: " + query.getQueryParameter("subject"), query.getQueryParameter("subject").orEmpty().contains("%"))
+        assertTrue("body: " + query.getQueryParameter("body"), query.getQueryParameter("body").orEmpty().contains("App version: 27.63"))
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A payout reserved at a betting shop, then listed among the user's transactions. */
+/** A payout reserved at a betting shop, then listed among the user's transactions as a reservation. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsJobTest {
 
@@ -35,5 +35,6 @@ class TransactionsJobTest {
         AccountUi.tapOption(home.get(), "iconTransactions")
         AppHost.settle()
         AccountUi.awaitAny(home.get(), "12.00", "12,00")
+        AccountUi.await(home.get(), "Status advance reservation")
     }
 }

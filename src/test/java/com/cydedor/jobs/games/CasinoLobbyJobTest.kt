@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -70,6 +71,34 @@ class CasinoLobbyJobTest {
         assertNotNull("the game screen starts", game)
         assertEquals("3103", game!!.getStringExtra("com.cydedor.casino.ID_EXTRA"))
         assertEquals("PRAGMATIC", game.getStringExtra("com.cydedor.casino.PLATFORM_EXTRA"))
+    }
+
+    /** A player's game opened from the lobby loads the game's page below its header, with the wallet transfer. */
+    @Test
+    fun aPlayersGameFromTheLobbyLoadsItsPageUnderItsHeader() {
+        val controller = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue("pages: " + AppHost.pageTitles, AppHost.reachHome())
+        assertTrue(GamesUi.logIn(controller, "amar.hodzic", "Sarajevo#2024")!!.get().isFinishing)
+        val home = controller.get()
+        assertTrue(GamesUi.describe(home), GamesUi.tap(home, "Kazino"))
+        assertTrue(GamesUi.describe(home), GamesUi.awaitText(home, "Provajderi"))
+        assertTrue(tapLast(home, "Sweet Bonanza"))
+        AppHost.settle(500)
+        val screen = Robolectric.buildActivity(CasinoGameWebViewWithHeaderActivity::class.java,
+            GamesUi.started(home, CasinoGameWebViewWithHeaderActivity::class.java)).setup()
+        try {
+            val game = screen.get()
+            assertTrue(GamesUi.describe(game), GamesUi.awaitText(game, "Play for real"))
+            AppHost.settle(1_000)
+            assertTrue(GamesUi.describe(game), GamesUi.tap(game, "Play for real"))
+            val page = WebGamesUi.loadedPage(game)
+            assertNotNull(GamesUi.describe(game), page)
+            assertEquals(page.toString(), "3104", page!!.getQueryParameter("gameId"))
+            assertTrue(GamesUi.describe(game), GamesUi.awaitText(game, "Sweet Bonanza"))
+            assertTrue(GamesUi.describe(game), GamesUi.shows(game, "Transfer"))
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     /** A page of the lobby lists its games; the filter offers its providers with their counts and keeps the chosen one's games. */

@@ -49,4 +49,18 @@ class CasinoProvidersJobTest {
         assertTrue(GamesUi.shows(home, "40 Burning Hot"))
         assertFalse(GamesUi.shows(home, "Gates of Olympus"))
     }
+
+    /** A provider of the lobby's providers widget opens that provider's games. */
+    @Test
+    fun aProviderOfTheLobbyWidgetShowsItsGames() {
+        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).get()
+        assertTrue("pages: " + AppHost.pageTitles, AppHost.reachHome())
+        assertTrue(GamesUi.describe(home), GamesUi.tap(home, "Kazino"))
+        assertTrue(GamesUi.describe(home), GamesUi.tap(home, "Amusnet"))
+        assertTrue(GamesUi.describe(home), AppHost.runUntil(20_000) {
+            !GamesUi.shows(home, "Provajderi") && GamesUi.shows(home, "Burning Hot")
+        })
+        assertFalse(GamesUi.shows(home, "Shining Crown"))
+        assertFalse(GamesUi.shows(home, "Sweet Bonanza"))
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -45,5 +46,24 @@ class FastGamesJobTest {
         assertFalse(game.getBooleanExtra("com.cydedor.fastcasino.PLAY_FOR_REAL_EXTRA", true))
         // the question closes
         assertTrue(AppHost.runUntil(5_000) { GamesUi.clickable(home.get(), "Demo play") == null })
+    }
+
+    /** A fast game opened for demo play loads its demo page on its game screen. */
+    @Test
+    fun aFastGameLoadsItsDemoPage() {
+        val home = GamesUi.openLink("brzze-igre")
+        assertTrue(GamesUi.describe(home.get()), GamesUi.tap(home.get(), "Mines"))
+        assertTrue(GamesUi.describe(home.get()), GamesUi.tap(home.get(), "Demo play"))
+        AppHost.settle(500)
+        val screen = Robolectric.buildActivity(FastCasinoGameActivity::class.java,
+            GamesUi.started(home.get(), FastCasinoGameActivity::class.java)).setup()
+        try {
+            val page = WebGamesUi.loadedPage(screen.get())
+            assertNotNull(GamesUi.describe(screen.get()), page)
+            assertEquals(page.toString(), "mines", page!!.getQueryParameter("gameId"))
+            assertEquals("false", page.getQueryParameter("playForReal"))
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 }

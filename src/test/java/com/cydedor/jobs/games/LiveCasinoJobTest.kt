@@ -49,4 +49,20 @@ class LiveCasinoJobTest {
         assertEquals("EVOLUTION", table.getStringExtra("com.cydedor.casino.PLATFORM_EXTRA"))
         assertEquals("Lightning Roulette", table.getStringExtra("com.cydedor.casino.GAME_NAME_EXTRA"))
     }
+
+    /** One category after another each shows its own tables, and "All games" every table again. */
+    @Test
+    fun eachCategoryPickedInTurnShowsItsTables() {
+        val home = GamesUi.openLink("slotovi-uzivo")
+        assertTrue(GamesUi.describe(home.get()), GamesUi.awaitText(home.get(), "Crazy Time"))
+        assertTrue(GamesUi.tap(home.get(), "Mozzart games"))
+        assertTrue(GamesUi.describe(home.get()), AppHost.runUntil(5_000) { !GamesUi.shows(home.get(), "Crazy Time") })
+
+        assertTrue(GamesUi.tap(home.get(), "Show games"))
+        assertTrue(GamesUi.describe(home.get()), GamesUi.awaitText(home.get(), "Crazy Time", 5_000))
+        assertFalse(GamesUi.shows(home.get(), "Mozzart Roulette"))
+        assertTrue(GamesUi.tap(home.get(), "All games"))
+        assertTrue(GamesUi.describe(home.get()), GamesUi.awaitText(home.get(), "Blackjack Classic 1", 5_000))
+        assertTrue(GamesUi.shows(home.get(), "Mozzart Roulette"))
+    }
 }

@@ -60,4 +60,19 @@ class QuestJobTest {
         assertTrue(GamesUi.shows(home.get(), "4  " + 60.0.formatPayout()))
         assertFalse(GamesUi.shows(home.get(), "Quest logged out description"))
     }
+
+    /** A player claims an unlocked reward with their quest points: the claim asks for the points, then congratulates. */
+    @Test
+    fun aPlayerClaimsAnUnlockedReward() {
+        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue("pages: " + AppHost.pageTitles, AppHost.reachHome())
+        assertTrue(GamesUi.logIn(home, "amar.hodzic", "Sarajevo#2024")!!.get().isFinishing)
+        openQuest(home.get())
+        val reward = "2  " + 20.0.formatPayout()
+        assertTrue(GamesUi.describe(home.get()), GamesUi.tap(home.get(), reward))
+        assertTrue(GamesUi.describe(home.get()), GamesUi.awaitText(home.get(), "Claim", 5_000))
+        assertFalse(GamesUi.describe(home.get()), GamesUi.shows(home.get(), "%1\$s"))
+        assertTrue(GamesUi.tap(home.get(), "Claim"))
+        assertTrue(GamesUi.describe(home.get()), GamesUi.awaitText(home.get(), "Congratulations"))
+    }
 }

@@ -45,4 +45,19 @@ class ContestsTest {
         // a ticket played in another country is not on this market's list
         assertFalse(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "8802-114507"))
     }
+
+    @Test
+    fun theBiggestOddRulesOpenTheirPage() {
+        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(AppHost.reachHome())
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Logo image"))
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Najveća kvota"))
+        // the header's rules, then the popup's "More": the contest's rules page that the remote config names
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Rules"))
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "More"))
+        assertTrue(HomeUi.describe(home.get()) + "\n" + HomeUi.viewText(home.get()), AppHost.runUntil(10_000) {
+            HomeUi.clickable(home.get(), "More") == null &&
+                HomeUi.viewText(home.get()).contains("https://www.sportsbook-ba.example/bs/najveca-kvota/pravila")
+        })
+    }
 }

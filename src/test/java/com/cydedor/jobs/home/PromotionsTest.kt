@@ -3,6 +3,7 @@ package com.cydedor.jobs.home
 import com.cydedor.start.AppHost
 import com.cydedor.ui.home.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +43,25 @@ class PromotionsTest {
             HomeUi.viewText(home.get()).contains("Pojačana kvota vrijedi za jedan tiket po igraču.") ||
                 HomeUi.shows(home.get(), "Pojačana kvota vrijedi za jedan tiket po igraču.")
         })
+    }
+
+    @Test
+    fun aCategoryTappedOnceListsItsPromotionsWithTheirText() {
+        AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(AppHost.reachHome())
+        AppHost.settle(3_000)
+        AppHost.close()
+        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "All promotions"))
+        // the casino category, tapped once: its one promotion, under the banners and the categories
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Home casino"))
+        AppHost.settle(3_000)
+        HomeUi.scroll(home.get(), 400f)
+        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) {
+            HomeUi.shows(home.get(), "Petkom 20 free spinova") && !HomeUi.shows(home.get(), "Bonus dobrodošlice 100% do 100 KM")
+        })
+        // its text as the reader sees it, not its markup
+        assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Free spinovi vrijede na igri Shining Crown 24 sata."))
+        assertFalse(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "<p>"))
     }
 }

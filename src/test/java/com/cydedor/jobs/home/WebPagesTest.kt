@@ -28,7 +28,7 @@ class WebPagesTest {
         val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
         assertTrue(AppHost.reachHome())
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Logo image"))
-        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) { HomeUi.clickable(home.get(), "Jezik") != null })
+        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) { HomeUi.clickable(home.get(), "Podešavanja") != null })
         assertTrue(HomeUi.describe(home.get()), HomeUi.scrollToAndTap(home.get(), item))
         assertTrue(HomeUi.describe(home.get()) + "\n" + HomeUi.viewText(home.get()), AppHost.runUntil(10_000) {
             HomeUi.viewText(home.get()).contains(address)

@@ -18,18 +18,19 @@ class NumbersLottoTicketJobTest {
     fun close() = AccountUi.close()
 
     /**
-     * Logged in, five numbers of the Greek kino draw make a ticket; "Place a bet" pays it from the
-     * balance the backend keeps (the stake it takes and the ticket it keeps are read back by the
+     * Logged in on the lotto screen, five numbers of the Greek kino draw make a ticket; "Place a
+     * bet" pays it from the balance the backend keeps (the stake it takes and the ticket it keeps are read back by the
      * app's status call), and the ticket shows it is paid.
      */
     @Test
     fun lottoTicketIsPaidFromTheBalance() {
-        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
-        // Back closes the box, which hands the balance to the tickets.
-        home.get().onBackPressedDispatcher.onBackPressed()
-        AppHost.settle(1_000)
+        val home = AccountUi.home()
         assertTrue(NumbersUi.describe(home.get()), NumbersUi.tap(home.get(), "Loto"))
         assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Talon label"))
+        // The player logs in on the lotto screen; home is paused under the login and resumed when it closes.
+        assertTrue(AccountUi.logIn(home, AMAR, AMAR_PASSWORD).get().isFinishing)
+        home.pause().resume()
+        AppHost.settle(1_000)
         NumbersUi.pickBalls(home.get(), 2..6)
         assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "5 Odds placeholder 450"))
         AppHost.settle(1_000)

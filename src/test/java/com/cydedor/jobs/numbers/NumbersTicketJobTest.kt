@@ -13,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Tickets of the number games: a Lucky 6 ticket paid by a logged-in player, and the Kontra ticket,
- * whose stake and win come from the systems chosen on the full-screen ticket.
+ * Tickets of the number games: Lucky 6 and Greek Tombo tickets paid by a logged-in player, Greek
+ * Tombo numbers saved, and the Kontra ticket, whose stake and win come from the systems chosen on
+ * the full-screen ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 class NumbersTicketJobTest {
@@ -28,10 +29,10 @@ class NumbersTicketJobTest {
      */
     @Test
     fun luckySixTicketIsPaidFromTheBalance() {
-        // Logged in, the player's box shows the balance; leaving it hands the balance to the tickets.
-        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
-        // Back closes the box.
-        home.get().onBackPressedDispatcher.onBackPressed()
+        val home = AccountUi.home()
+        assertTrue(AccountUi.logIn(home, AMAR, AMAR_PASSWORD).get().isFinishing)
+        // On a device home is paused under the login dialog and resumed when it closes.
+        home.pause().resume()
         AppHost.settle(1_000)
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(NumbersUi.SITE + "lucky-six")))
         assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Round lucky"))
@@ -39,6 +40,48 @@ class NumbersTicketJobTest {
         AppHost.settle(1_000)
         assertTrue(NumbersUi.describe(home.get()), NumbersUi.tap(home.get(), "Place a bet"))
         assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Ticket paid success message"))
+    }
+
+    /**
+     * Greek Tombo from its web link for a logged-in player: two numbers play the G2 game; "Place a
+     * bet" pays the ticket for the next round and the ticket shows it is paid.
+     */
+    @Test
+    fun greekTomboTwoNumberTicketIsPaid() {
+        val home = AccountUi.home()
+        assertTrue(AccountUi.logIn(home, AMAR, AMAR_PASSWORD).get().isFinishing)
+        home.pause().resume()
+        AppHost.settle(1_000)
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(NumbersUi.SITE + "grcki-tombo")))
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Random pick"))
+        NumbersUi.pickBalls(home.get(), 7..8)
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "G2"))
+        AppHost.settle(1_000)
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.tap(home.get(), "Place a bet"))
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Ticket paid success message"))
+        // the message stays until the player closes it
+        AppHost.settle(2_000)
+        NumbersUi.assertShows(home.get(), "Ticket paid success message")
+    }
+
+    /**
+     * Greek Tombo for a logged-in player: "Save" keeps the picked numbers, and "Numbers saved" lists
+     * them.
+     */
+    @Test
+    fun greekTomboSavedNumbersAreListed() {
+        val home = AccountUi.home()
+        assertTrue(AccountUi.logIn(home, AMAR, AMAR_PASSWORD).get().isFinishing)
+        home.pause().resume()
+        AppHost.settle(1_000)
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(NumbersUi.SITE + "grcki-tombo")))
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Random pick"))
+        NumbersUi.pickBalls(home.get(), 41..44)
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.tap(home.get(), "Save"))
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Combination saved general"))
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.tap(home.get(), "Numbers saved"))
+        assertTrue(NumbersUi.describe(home.get()), NumbersUi.awaitText(home.get(), "Saved combination n 1"))
+        NumbersUi.assertShows(home.get(), "41", "44")
     }
 
     /**

@@ -24,6 +24,9 @@ class BetSlipJobTest {
         SportUi.openOffer(home)
         SportUi.tapExact(home, HOME_WIN)
         SportUi.awaitShown(home, "FK Sarajevo - FK Željezničar KI 1 2.15")
+        // a single odd starts at the single bet's minimum stake (remote config): 1,00 at 2.15
+        SportUi.awaitShown(home, "Stake 1,00 BAM")
+        SportUi.awaitShown(home, "Place a bet 2,15 BAM")
         SportUi.typeStake(home, "5")
         // 5,00 at 2.15: a possible win of 10,75 (under the payout tax threshold, so untaxed)
         SportUi.awaitShown(home, "Stake 5,00 BAM")
@@ -36,9 +39,10 @@ class BetSlipJobTest {
     fun aStakeAboveTheBalanceIsRefused() {
         val home = AccountUi.home()
         AccountUi.logIn(home, AccountUi.LEJLA, AccountUi.LEJLA_PASSWORD)
-        // lejla.begic has 3,50 KM
+        // lejla.begic has 3,50 KM: the ticket, which knows her balance, refuses the stake itself
         SportUi.placeBet(home.get(), "5")
-        SportUi.awaitShown(home.get(), "Nemate dovoljno sredstava na računu.")
+        SportUi.awaitShown(home.get(), "Balance label 3,50 BAM")
+        SportUi.awaitShown(home.get(), "Insufficient funds error")
         assertFalse("Ticket paid success message" in AppHost.screenText(home.get()))
     }
 }

@@ -48,4 +48,18 @@ class LiveAnnouncementJobTest {
         val screen = AppHost.screenText(home)
         assertFalse(screen, "Zverev" in screen || "Tenis (1)" in screen)
     }
+
+    @Test
+    fun theStreamsMarkAfterASportWithoutStreamsShowsTheStreamedMatchesOfAllSports() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        val home = AccountUi.home().get()
+        SportUi.openFromMenu(home, "Najava uživo")
+        AccountUi.tap(home, "Tenis (1)")
+        SportUi.awaitShown(home, "Alexander Zverev")
+
+        // the streams mark takes the tennis header away (its match has no stream)
+        AccountUi.tap(home, "Streams")
+        SportUi.awaitShown(home, "All (1)")
+        SportUi.awaitShown(home, "Sevilla")
+    }
 }

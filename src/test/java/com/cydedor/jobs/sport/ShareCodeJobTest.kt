@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Share code: a paid ticket shared as a code (the ticket's "Share ticket"), and a code loaded back on
- * the side menu's "Share kod" screen: a code never made is not found, the ticket's code opens its rows.
+ * the side menu's "Share kod" screen: a code never made is not found, the ticket's code opens its rows,
+ * which "Play ticket" puts on a ticket of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = SportUi.SCREEN)
@@ -21,7 +22,7 @@ class ShareCodeJobTest {
     fun close() = AccountUi.close()
 
     @Test
-    fun aPaidTicketsShareCodeLoadsItBackAndAWrongCodeIsNotFound() {
+    fun aPaidTicketsShareCodeLoadsItBackToPlayAndAWrongCodeIsNotFound() {
         val controller = AccountUi.home()
         AccountUi.logIn(controller, AccountUi.AMAR, AccountUi.AMAR_PASSWORD)
         val home = controller.get()
@@ -32,6 +33,10 @@ class ShareCodeJobTest {
         AppHost.runUntil { codeShape.containsMatchIn(AppHost.screenText(home) + SportUi.viewText(home)) }
         val code = codeShape.find(AppHost.screenText(home) + SportUi.viewText(home))?.value
         assertNotNull("no share code on screen:\n" + AppHost.screenText(home), code)
+        // the paid ticket left open, another odd taken onto it and the offer scrolled on (the ticket
+        // shrinks to its mini view)
+        SportUi.tapExact(home, "1.85")
+        AccountUi.scrollUntil(home) { AccountUi.findText(home, "Liga prvaka") }
 
         SportUi.openFromMenu(home, "Share kod")
         AccountUi.await(home, "Input ticket code")
@@ -42,9 +47,14 @@ class ShareCodeJobTest {
 
         AccountUi.type(AccountUi.fieldHolding(home, "SC9999"), code!!)
         SportUi.tapBeside(home, AccountUi.fieldHolding(home, code), left = false)
-        // the shared ticket's overview: its row with the odd, its code, and the way to play it again
-        SportUi.awaitShown(home, "Premijer liga BiH FK Sarajevo - FK Željezničar Konačan ishod 1 2.15")
+        // the shared ticket's overview: what its stake pays at the odds now, its row with the odd, its code,
+        // and the way to play it again
+        SportUi.awaitShown(home, "Ticket overview Max payout 10,75 BAM")
+        SportUi.awaitShown(home, "Premijer liga BiH FK Sarajevo - FK Željezničar KI 1 1 2.15")
         SportUi.awaitShown(home, code)
-        AccountUi.await(home, "Play ticket")
+        // played, its rows make the ticket, shown on its own
+        AccountUi.tap(home, "Play ticket")
+        SportUi.awaitShown(home, "FK Sarajevo - FK Željezničar KI 1 2.15")
+        SportUi.awaitShown(home, "Total odd: 2.15")
     }
 }

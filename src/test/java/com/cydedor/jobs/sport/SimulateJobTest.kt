@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Simulate ("Simulazzia"): a paid ticket's "Simulate" opens the simulate page (the remote config's
- * simulateIframeUrl); the ticket's "Simulazzia" asks a user who is not logged in to log in first.
+ * simulateIframeUrl); the ticket's "Simulazzia" puts a logged-in user's ticket into simulation and
+ * asks a user who is not logged in to log in first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = SportUi.SCREEN)
@@ -38,6 +39,19 @@ class SimulateJobTest {
         AccountUi.tap(home, "Simulate button text")
         val page = AppHost.runUntil { loadedWebPage(home) == SIMULATE_PAGE }
         assertTrue("simulate page not opened (${loadedWebPage(home)}):\n" + AppHost.screenText(home), page)
+    }
+
+    @Test
+    fun aLoggedInUsersTicketShowsTheBalanceAndSimulates() {
+        val controller = AccountUi.home()
+        AccountUi.logIn(controller, AccountUi.AMAR, AccountUi.AMAR_PASSWORD)
+        val home = controller.get()
+        SportUi.openOffer(home)
+        SportUi.tapExact(home, HOME_WIN)
+        // amar.hodzic has 150,00 KM
+        SportUi.awaitShown(home, "Balance label 150,00 BAM")
+        AccountUi.tap(home, "Simulazzia")
+        SportUi.awaitShown(home, "Accept and simulate")
     }
 
     @Test

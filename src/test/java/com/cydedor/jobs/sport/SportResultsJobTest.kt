@@ -44,12 +44,12 @@ class SportResultsJobTest {
         SportUi.tapBeside(home, SportUi.exact(home, today))
         SportUi.awaitShown(home, "FK Tuzla City FK Sloga Doboj 1 1 0 0 1 1")
         assertFalse("Liverpool" in AppHost.screenText(home))
-        // the search (the icon before the sports) over the results: a team's name narrows them
+        // the search (the icon before the sports) over the results: a team's name narrows them,
+        // each match finished, with its scores (no live tag)
         AccountUi.tap(home, "Search")
         AppHost.settle(2_000)
         AccountUi.type(AccountUi.fields(home).first(), "liver")
-        SportUi.awaitShown(home, "Liverpool")
-        SportUi.awaitShown(home, "Everton")
+        SportUi.awaitShown(home, "Liverpool Everton 2 0 1 0 1 0")
         assertFalse("NK Široki Brijeg" in AppHost.screenText(home))
         assertFalse("FK Tuzla City" in AppHost.screenText(home))
     }

@@ -79,6 +79,16 @@ public class TicketHistoryInternalMemoryManager {
         return history;
     }
 
+    /** Stores the given history (e.g. with changed ticket statuses) in place of the saved one. */
+    public void saveTicketHistory(TicketHistory ticketHistory) {
+        try {
+            lock.lock();
+            writeTicketHistory(ticketHistory);
+        } finally {
+            lock.unlock();
+        }
+    }
+
     private void writeTicketHistory(TicketHistory ticketHistory) {
         File file = new File(context.getFilesDir(),FILE_NAME);
 

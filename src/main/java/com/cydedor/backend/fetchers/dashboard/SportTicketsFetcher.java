@@ -13,7 +13,7 @@ import com.cydedor.backend.domain.interchange.Data;
 import com.cydedor.backend.domain.interchange.Ticket;
 import com.cydedor.backend.domain.interchange.dashboard.request.DashboardInfoRequest;
 import com.cydedor.backend.domain.interchange.user.DashboardResponse;
-import com.cydedor.backend.domain.vfl.BetSlipDataRequestType;
+import com.cydedor.dto.BetSlipDataRequestType;
 import com.cydedor.backend.domain.vfl.BetSlipType;
 import com.cydedor.backend.domain.vfl.VFLPayTicketRequest;
 import com.cydedor.vfl.VFLAcceptedTicketRequest;

@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cydedor.common.R$animator;
-import com.cydedor.common.R$id;
-import com.cydedor.common.R$layout;
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.models.update.ApplicationSettings;
 
 public class NotificationLayout extends LinearLayout {
@@ -38,16 +35,16 @@ public class NotificationLayout extends LinearLayout {
         LayoutTransition layoutTransition = new LayoutTransition();
 
         layoutTransition.setAnimator(LayoutTransition.APPEARING,
-                AnimatorInflater.loadAnimator(context, R$animator.notification_slide_in));
+                AnimatorInflater.loadAnimator(context, R.animator.notification_slide_in));
 
         layoutTransition.setAnimator(LayoutTransition.CHANGE_APPEARING,
-                AnimatorInflater.loadAnimator(context, R$animator.notification_slide_in));
+                AnimatorInflater.loadAnimator(context, R.animator.notification_slide_in));
 
         layoutTransition.setAnimator(LayoutTransition.DISAPPEARING,
-                AnimatorInflater.loadAnimator(context, R$animator.notification_slide_out));
+                AnimatorInflater.loadAnimator(context, R.animator.notification_slide_out));
 
         layoutTransition.setAnimator(LayoutTransition.CHANGE_DISAPPEARING,
-                AnimatorInflater.loadAnimator(context, R$animator.notification_slide_out));
+                AnimatorInflater.loadAnimator(context, R.animator.notification_slide_out));
 
         setLayoutTransition(layoutTransition);
     }
@@ -76,12 +73,12 @@ public class NotificationLayout extends LinearLayout {
      * child.
      */
     private void displaySuccessInAppNotification(InAppNotification notification) {
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.include_in_app_success_message, this, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.include_in_app_success_message, this, false);
         view.setVisibility(VISIBLE);
 
         // The click listener is always attached. With a null callback, tapping the action does
         // nothing and the card stays visible.
-        view.findViewById(R$id.action_success).setOnClickListener(v -> {
+        view.findViewById(R.id.action_success).setOnClickListener(v -> {
             if (notification.getCallback() != null) {
                 notification.getCallback().onAction(v);
             }
@@ -90,15 +87,15 @@ public class NotificationLayout extends LinearLayout {
         // titleRes is applied first and titleString is applied after it. A non-empty string
         // therefore overrides the resource when both are given.
         if (notification.getTitleRes() != 0) {
-            ((TextView) view.findViewById(R$id.info)).setText(notification.getTitleRes());
+            ((TextView) view.findViewById(R.id.info)).setText(notification.getTitleRes());
         }
 
         if (!TextUtils.isEmpty(notification.getTitleString())) {
-            ((TextView) view.findViewById(R$id.info)).setText(notification.getTitleString());
+            ((TextView) view.findViewById(R.id.info)).setText(notification.getTitleString());
         }
 
         if (notification.getActionTitleRes() != 0) {
-            ((TextView) view.findViewById(R$id.action_success)).setText(notification.getActionTitleRes());
+            ((TextView) view.findViewById(R.id.action_success)).setText(notification.getActionTitleRes());
         }
 
         // The old card is removed only after the new view is fully configured, so only one card is
@@ -112,23 +109,23 @@ public class NotificationLayout extends LinearLayout {
      * and any shown card is replaced.
      */
     private void displayErrorInAppNotification(InAppNotification notification) {
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.include_in_app_error_message, this, false);
-        view.findViewById(R$id.action_error).setOnClickListener(v -> {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.include_in_app_error_message, this, false);
+        view.findViewById(R.id.action_error).setOnClickListener(v -> {
             if (notification.getCallback() != null) {
                 notification.getCallback().onAction(v);
             }
         });
 
         if (notification.getTitleRes() != 0) {
-            ((TextView) view.findViewById(R$id.error)).setText(notification.getTitleRes());
+            ((TextView) view.findViewById(R.id.error)).setText(notification.getTitleRes());
         }
 
         if (!TextUtils.isEmpty(notification.getTitleString())) {
-            ((TextView) view.findViewById(R$id.error)).setText(notification.getTitleString());
+            ((TextView) view.findViewById(R.id.error)).setText(notification.getTitleString());
         }
 
         if (notification.getActionTitleRes() != 0) {
-            ((TextView) view.findViewById(R$id.action_error)).setText(notification.getActionTitleRes());
+            ((TextView) view.findViewById(R.id.action_error)).setText(notification.getActionTitleRes());
         }
 
         removeAllViews();
@@ -161,7 +158,7 @@ public class NotificationLayout extends LinearLayout {
          * Defaults the action label to the common OK string. Pass 0 to withActionTitle to keep the
          * layout's own text.
          */
-        private int actionTitleRes = R$string.common_ok;
+        private int actionTitleRes = R.string.common_ok;
         private double amount;
         private double quota;
         private double payout;

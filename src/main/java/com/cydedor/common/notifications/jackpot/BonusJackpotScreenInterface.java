@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 
-import com.cydedor.common.R$id;
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.common.rx.BaseSubscriber;
 
 import rx.Subscription;
@@ -23,7 +22,7 @@ public class BonusJackpotScreenInterface {
 
     private final CompositeSubscription pool = new CompositeSubscription();
     private final View.OnClickListener listener = v -> {
-        Intent intent = new Intent(v.getContext().getString(R$string.INTENT_BONUS_JACKPOT_ACTION));
+        Intent intent = new Intent(v.getContext().getString(R.string.INTENT_BONUS_JACKPOT_ACTION));
         v.getContext().startActivity(intent);
     };
     private final BonusJackpotComponent bonusJackpotComponent;
@@ -39,7 +38,7 @@ public class BonusJackpotScreenInterface {
         }
         // The activity layout must contain jackpot_scream_button. Otherwise findViewById returns
         // null and the next line throws.
-        final View jackPotButton = activity.findViewById(R$id.jackpot_scream_button);
+        final View jackPotButton = activity.findViewById(R.id.jackpot_scream_button);
         jackPotButton.setOnClickListener(listener);
         animatePulse(jackPotButton);
         // There is no observeOn here. Updates arrive on the emitting thread, which is main for

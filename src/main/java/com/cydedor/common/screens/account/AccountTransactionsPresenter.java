@@ -112,7 +112,7 @@ public class AccountTransactionsPresenter {
 
 
     public Observable<PlayerTicketsDTO> loadMarathonTickets() {
-        return Observable.create(this::performPlayerTicketsRequest)
+        return Observable.<PlayerTicketsDTO>create(this::performPlayerTicketsRequest)
                 .doOnNext(dto -> marathonRepository.cachePlayerTickets(dto.getTicketIds()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

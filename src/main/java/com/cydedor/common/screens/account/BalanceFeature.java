@@ -21,7 +21,7 @@ public class BalanceFeature {
 
 
     public Observable<LoyaltyBalance> getLoyaltyBalance() {
-        return Observable.create(subscriber -> {
+        return Observable.<LoyaltyBalance>create(subscriber -> {
             subscriber.onNext(userRepository.getLoyaltyBalance("http://203.0.113.10:8080/balance/member/"));
             subscriber.onCompleted();
         }).subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ public class CommonLoginFeature {
     }
 
     public Observable<User> performLogin(final Context context, final String username, final String password, final boolean rememberMe, final Location location) {
-        return Observable.create(subscriber -> {
+        return Observable.<User>create(subscriber -> {
             try {
                 User user = userRepository.authenticateUserWithRememberedCredentials(username, password, config.getCountryId(), Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), location);
                 if (rememberMe) {
@@ -42,7 +42,7 @@ public class CommonLoginFeature {
     }
 
     public Observable<User> validateSession() {
-        return Observable.create(subscriber -> {
+        return Observable.<User>create(subscriber -> {
             User user = userRepository.getCurrentUser();
 
             try {
@@ -64,7 +64,7 @@ public class CommonLoginFeature {
     }
 
     public Observable<LoyaltyUser> getLoyaltyUser() {
-        return Observable.create(subscriber -> {
+        return Observable.<LoyaltyUser>create(subscriber -> {
             subscriber.onNext(userRepository.getLoyaltyUser("http://203.0.113.10:8080/member/findByJmbg"));
             subscriber.onCompleted();
         })

@@ -143,7 +143,7 @@ public class TicketOverviewPresenter {
      * passed to the view.
      */
     public Subscription loadMarathonTickets() {
-        return Observable.create(this::performPlayerTicketsRequest)
+        return Observable.<PlayerTicketsDTO>create(this::performPlayerTicketsRequest)
                 .doOnNext(ticketsDTO ->
                         marathonRepository.cachePlayerTickets(ticketsDTO.getTicketIds()))
                 .subscribeOn(Schedulers.io())

@@ -14,11 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.cydedor.common.R$attr;
-import com.cydedor.common.R$drawable;
-import com.cydedor.common.R$id;
-import com.cydedor.common.R$layout;
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.common.adapter.RecyclerAdapterCreator;
 import com.cydedor.common.di.CommonApplicationInjector;
 import com.cydedor.common.screens.account.BaseTransactionActivity;
@@ -74,7 +70,7 @@ public class TicketsOverviewActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_tickets_overview);
+        setContentView(R.layout.activity_tickets_overview);
 
         bindViews();
 
@@ -84,15 +80,15 @@ public class TicketsOverviewActivity
         // Injection must happen before this line, since presenter is a field filled by injection.
         presenter.bind(this);
 
-        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         applyHomeColor();
 
-        contentList = findViewById(R$id.content_list);
-        slidingTab = findViewById(R$id.sliding_tabs);
+        contentList = findViewById(R.id.content_list);
+        slidingTab = findViewById(R.id.sliding_tabs);
 
         RecyclerAdapterCreator.setupVerticalList(
                 this,
@@ -110,11 +106,11 @@ public class TicketsOverviewActivity
 
         // Tab order must match the cases in tabSelected: 0 picker, 1 three days ago, 2 two days
         // ago, 3 yesterday, 4 today.
-        slidingTab.addTab(slidingTab.newTab().setIcon(R$drawable.ic_date_range_black_24dp));
+        slidingTab.addTab(slidingTab.newTab().setIcon(R.drawable.ic_date_range_black_24dp));
         slidingTab.addTab(slidingTab.newTab().setText(format.format(theDayBeforeDayBeforeYesterday.getTime())));
         slidingTab.addTab(slidingTab.newTab().setText(format.format(dayBeforeYesterday.getTime())));
         slidingTab.addTab(slidingTab.newTab().setText(format.format(yesterday.getTime())));
-        slidingTab.addTab(slidingTab.newTab().setText(R$string.today));
+        slidingTab.addTab(slidingTab.newTab().setText(R.string.today));
 
         // Today is selected before the listener is attached, so this selection does not trigger a
         // load; the explicit load below covers it.
@@ -248,10 +244,10 @@ public class TicketsOverviewActivity
     @Override
     protected void applyHomeColor() {
         final Drawable upArrow =
-                ContextCompat.getDrawable(this, R$drawable.ic_back_arrow);
+                ContextCompat.getDrawable(this, R.drawable.ic_back_arrow);
 
         TypedValue typedValue = new TypedValue();
-        getTheme().resolveAttribute(R$attr.toolbarAccentColor, typedValue, true);
+        getTheme().resolveAttribute(R.attr.toolbarAccentColor, typedValue, true);
 
         upArrow.setColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
@@ -314,7 +310,7 @@ public class TicketsOverviewActivity
         hideLoader();
         Intent intent = new Intent();
         intent.putExtra("login_action", true);
-        intent.setAction(getString(R$string.INTENT_LOGIN_ACTION));
+        intent.setAction(getString(R.string.INTENT_LOGIN_ACTION));
         // Request code 101 makes onActivityResult reload the tickets after a successful login.
         startActivityForResult(intent, 101);
     }

@@ -15,8 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.cydedor.common.R$id;
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.common.screens.RootActivity;
 
 import java.util.ArrayList;
@@ -34,9 +33,9 @@ public class WebViewActivity extends RootActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_common_web_view);
-        toolbar = (Toolbar) findViewById(R$id.toolbar);
-        content = (WebView) findViewById(R$id.content);
+        setContentView(R.layout.activity_common_web_view);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        content = (WebView) findViewById(R.id.content);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

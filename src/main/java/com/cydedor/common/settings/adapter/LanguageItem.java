@@ -1,6 +1,6 @@
 package com.cydedor.common.settings.adapter;
 
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.common.adapter.BaseListItem;
 import com.cydedor.common.settings.LocaleSettings;
 import com.cydedor.common.utility.ActivityUtils;
@@ -45,6 +45,6 @@ public class LanguageItem implements BaseListItem<LanguageItemHolder> {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_language_row;
+        return R.layout.item_language_row;
     }
 }

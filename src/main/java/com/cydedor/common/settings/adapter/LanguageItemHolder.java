@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.cydedor.common.R$id;
+import com.cydedor.common.R;
 import com.cydedor.common.adapter.BaseViewHolder;
 
 /**
@@ -19,8 +19,8 @@ public class LanguageItemHolder extends BaseViewHolder {
 
     public LanguageItemHolder(View itemView) {
         super(itemView);
-        this.flag = (ImageView) itemView.findViewById(R$id.flag);
-        this.name = (TextView) itemView.findViewById(R$id.name);
-        this.box = (RadioButton) itemView.findViewById(R$id.box);
+        this.flag = (ImageView) itemView.findViewById(R.id.flag);
+        this.name = (TextView) itemView.findViewById(R.id.name);
+        this.box = (RadioButton) itemView.findViewById(R.id.box);
     }
 }

@@ -5,7 +5,7 @@ import com.cydedor.common.ticket.CalculationResult;
 /**
  * Base payin rule that charges nothing; market rules override calculateTaxAmount.
  */
-public class TaxInRule {
+public class TaxInRule extends com.cydedor.data.ticket.rules.TaxInRule {
 
     private double percent;
 

@@ -5,7 +5,7 @@ import com.cydedor.common.ticket.CalculationResult;
 /**
  * Default payout rule: twenty percent of the gain above the net stake.
  */
-public class TaxOutRule {
+public class TaxOutRule extends com.cydedor.data.ticket.rules.TaxOutRule {
 
 
     public double calculateTaxAmount(CalculationResult calculationResult) {

@@ -120,4 +120,14 @@ public class CheckForUpdateService extends Service {
         // Work starts in onCreate; the system must not restart the service after it is killed.
         return START_NOT_STICKY;
     }
+
+    /** Starts the check for a newer version (a foreground service from Android 8 on). */
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, CheckForUpdateService.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
 }

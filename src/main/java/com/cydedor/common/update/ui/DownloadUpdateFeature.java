@@ -75,7 +75,7 @@ public class DownloadUpdateFeature {
         .doOnNext(s -> validateStorageExistence())
         .map(this::downloadFile)
         .retry(2)
-        .flatMap(body -> flatMapDownloadedFile(body, updateConfig))
+        .<ApkUpdateFile>flatMap(body -> flatMapDownloadedFile(body, updateConfig))
         .doOnCompleted(()-> validateMd5(updateConfig))
         .subscribeOn(Schedulers.io())
         .onBackpressureDrop()

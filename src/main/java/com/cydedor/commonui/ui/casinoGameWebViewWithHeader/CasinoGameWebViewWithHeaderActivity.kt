@@ -127,23 +127,14 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
         NavHost(navController, startDestination = "open_casino_game_route") {
+            // The game's card (play for real or demo), then the game below its header.
             composable("open_casino_game_route") {
-                // Keyed on gameUrl, so navigation to the game screen happens once a non-empty URL
-                // arrives. Until then this route shows nothing.
-                LaunchedEffect(state.gameUrl) {
-                    if (state.gameUrl.isNotEmpty()) {
-                        navController.navigate("main_casino_game_route")
-                    }
-                }
+                with(GameScreenContent(state, closeScreen, toggleFavoritesCallback,
+                    this@CasinoGameWebViewWithHeaderActivity, navController, launchLoginActivity)) { renderGameScreen(it) }
             }
             createAnimatedComposable("main_casino_game_route") {
-                renderCasinoGame(
-                    modifier = modifier,
-                    state = state,
-                    showSearchScreenCallback = { casinoGameViewModel.setShowSearchScreen(true) },
-                    closeScreen = { navController.popBackStack() },
-                    playForRealCallback = launchLoginActivity
-                )
+                with(HeaderContent(this@CasinoGameWebViewWithHeaderActivity, modifier, state, navController,
+                    launchLoginActivity)) { renderHeader(it) }
             }
         }
 
@@ -396,35 +387,7 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
         super.onCreate(savedInstanceState)
         setContent {
             MozzartAppTheme {
-                val casinoGameState by casinoGameViewModel.casinoGameViewState.collectAsState()
-                val transferState by accountViewModel.transferViewState.collectAsState()
-
-                // Keyed on Unit, so the intent extras are read and loading starts once per
-                // composition of this content.
-                LaunchedEffect(Unit) {
-                    loadGame(
-                        intent.getStringExtra("com.cydedor.casino.GAME_ID_EXTRA"),
-                        intent.getStringExtra("com.cydedor.casino.PLATFORM_EXTRA"),
-                        intent.getStringExtra("com.cydedor.casino.ID_EXTRA"),
-                        intent.getBooleanExtra("com.cydedor.casino.LATEST_WIN_EXTRA", false)
-                    )
-                }
-
-                // Re-runs whenever the view model emits a different game object.
-                LaunchedEffect(casinoGameState.game) {
-                    loadGameFromCasinoGame(casinoGameState.game)
-                }
-
-                renderScreen(
-                    modifier = Modifier,
-                    state = casinoGameState,
-                    forRealState = transferState,
-                    closeScreen = { finish() },
-                    toggleFavoritesCallback = toggleFavoriteCallback,
-                    launchLoginActivity = {},
-                    playForRealCallback = {},
-                    navigateToQuest = navigateToQuestCallback
-                )
+                ScreenContent(this)
             }
         }
     }

@@ -615,7 +615,7 @@ class CasinoGameWithHeaderViewModel @Inject constructor(
                 }
                 _casinoGameViewState.update {
                     it.copy(
-                        frameUrl = url,
+                        gameUrl = url,
                         isLoading = false,
                         headers = refererMap
                     )

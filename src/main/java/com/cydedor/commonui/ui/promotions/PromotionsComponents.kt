@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -138,9 +139,10 @@ fun PromotionsItem(
             contentScale = ContentScale.FillWidth
         )
 
+        // The text is HTML, shown as its plain characters (as the home widget shows it).
         Text(
             modifier = Modifier.padding(16.dp),
-            text = promotion.text ?: "",
+            text = promotion.text?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() } ?: "",
             color = MozzartAppTheme.colors.promotions.secondaryText,
             fontSize = 14.sp,
             fontFamily = FontFamily(Font(Font2.proximanova_regular))

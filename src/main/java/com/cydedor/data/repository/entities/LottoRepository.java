@@ -15,6 +15,8 @@ import com.cydedor.models.payments.LottoPayInResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.cydedor.dto.LottoAdditionalGameNew;
+import com.cydedor.dto.StatisticHolder;
 
 public interface LottoRepository {
 
@@ -60,4 +62,18 @@ public interface LottoRepository {
      * Takes both a numeric id and a combination id; callers must supply both.
      */
     void deleteLottoCombination(long id, String combinationId);
+
+    // ---- The v2 features' calls ----
+
+    /** The additional lotto games; the stored copy unless reload is asked or there is none for the language. */
+    List<LottoAdditionalGameNew> getAdditionalOffer(boolean reload, String language) throws APIException;
+
+    /** The statistics of the lotto game (event). */
+    StatisticHolder getLottoStatistics(long eventId) throws APIException;
+
+    /** The last draws of Greek Tombo. */
+    List<LottoResult> getGreekTomboResults();
+
+    /** The next rounds of Greek Tombo. */
+    ArrayList<LottoOffer> loadGreekTomboOffer() throws APIException;
 }

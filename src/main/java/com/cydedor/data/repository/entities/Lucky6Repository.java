@@ -1,5 +1,6 @@
 package com.cydedor.data.repository.entities;
 
+import com.cydedor.data.repository.specifications.Lucky6Criteria;
 import com.cydedor.data.repository.specifications.Lucky6TicketCriteria;
 import com.cydedor.dto.TicketPayInRequest;
 import com.cydedor.dto.TicketPayInResponse;
@@ -17,6 +18,12 @@ public interface Lucky6Repository {
     Lucky6DrawState getCurrentDrawState();
 
     Lucky6Offer getLucky6Offer(String gameId, String token);
+
+    /**
+     * The offer of the criteria's draw (0: the next one) for the current user; the memory layer
+     * answers with the held offer when there is one (the v1 Lucky 6 offer).
+     */
+    Lucky6Offer getLucky6Offer(Lucky6Criteria criteria);
 
     /**
      * Drops the held offer so the next getLucky6Offer fetches it again.

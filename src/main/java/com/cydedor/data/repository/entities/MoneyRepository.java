@@ -61,6 +61,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import com.cydedor.dto.MoneyReservationResponse;
+import com.cydedor.dto.VoucherPayinRequest;
+import com.cydedor.dto.BankPayoutResponse;
 
 /**
  * Payment operations for deposits and withdrawals across many providers; amounts are passed as
@@ -225,4 +228,21 @@ public interface MoneyRepository {
      * Posts the ACS request to a caller-supplied URL and returns the raw String response.
      */
     String acsProcess(String url, ACSRequest acsRequest);
+
+    // ---- The v2 features' calls ----
+
+    /** Pays in a voucher whose request the caller built (the path of payinSMS(code, captcha, type)). */
+    SMSPayinResponse payinSMS(VoucherPayinRequest request) throws APIException;
+
+    /** Reserves a payout of the amount at the agent (business unit), online or in place. */
+    MoneyReservationResponse reserveMoney(double amount, long agentId, boolean online, String phoneNumber) throws APIException;
+
+    /** payoutInitDepozitron(amount, secretAnswer, secondaryDocument) for the user whose JWT is given. */
+    DepozitronInitResponse payoutInitDepozitron(String jwt, double amount, String secretAnswer, boolean secondaryDocument);
+
+    /** payoutDepozitron(locationId, amount, accessToken) for the user whose JWT is given. */
+    DepozitronPayoutResponse payoutDepozitron(long locationId, double amount, String jwt, String accessToken);
+
+    /** Reserves a payout of the amount to the bank account (the e-mail and cash-out-coupon flag go with it). */
+    BankPayoutResponse payoutMoneyInBank(double amount, String bankAccount, String email, boolean cashOutCoupon) throws APIException;
 }

@@ -30,4 +30,13 @@ public interface PredefinedTicketsRepository {
     GeneralShareTicketResponse getTicketByShareCode(String testData);
 
     String getTicketShareCode(Ticket mTicket);
+
+    /** The last numberOfRounds played jackpot rounds (their tickets, newest first). */
+    ArrayList<PredefinedTicket> getJackpotRounds(int numberOfRounds) throws APIException;
+
+    /** The played round of the ticket with its results (a list of that one ticket; empty when it isn't among the last rounds). */
+    ArrayList<PredefinedTicket> getRoundResults(String ticketId) throws APIException;
+
+    /** The played round of the ticket with its winning tiers (getCalculationResult). */
+    PredefinedTicket getPredefinedTicketCalculationResult(String ticketId) throws APIException;
 }

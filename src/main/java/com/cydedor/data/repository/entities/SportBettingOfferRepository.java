@@ -37,5 +37,10 @@ public interface SportBettingOfferRepository {
 
     List<GameConfig> getGameConfigs(int sportId, long leagueId, String language, long date, Long groupId, String selectedSourceId);
 
+    /** The game configs of the Android (pre-match) offer, as the v2 sport offer asks for them. */
+    default List<GameConfig> getGameConfigs(int sportId, long leagueId, String language, long date, long groupId) {
+        return getGameConfigs(sportId, leagueId, language, date, groupId, "ANDROID");
+    }
+
     GameConfig getSelectedPriorityGameConfig(int sportId, long tournamentId);
 }

@@ -21,6 +21,7 @@ import com.cydedor.models.tickets.ExternalWebTicket;
 
 import java.util.Date;
 import java.util.List;
+import com.cydedor.dto.GlobalVoucher;
 
 /**
  * User tickets, transactions, drafts and cached values, together with the pay-in calls.
@@ -106,4 +107,7 @@ public interface UserDataRepository {
      * Tells whether user data is already held for the date, so callers can skip a fetch.
      */
     boolean hasUserDataForDate(Date date);
+
+    /** payInSportTicket with the voucher as the v2 tickets hold it (GlobalVoucher). */
+    SportTicketPayInResponse payInSportTicket(ExternalWebTicket ticket, String ticketText, boolean useBonus, boolean force_bonus, String code, ExternalVoucherDTO mVoucher, GlobalVoucher globalVoucher, PlayerPlayableBonusDTO selectedPlayableBonus) throws APIException;
 }

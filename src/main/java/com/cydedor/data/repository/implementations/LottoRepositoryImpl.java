@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.cydedor.dto.LottoAdditionalGameNew;
+import com.cydedor.dto.StatisticHolder;
 
 /**
  * Repository for lotto data. Apart from saveLottoCombination, every method passes straight through
@@ -149,4 +151,26 @@ public class LottoRepositoryImpl implements LottoRepository {
     public static final int NUMBER_OF_DRAW_RESULTS = 11;
 
     public static final int NUMBER_OF_RESULTS = 20;
+
+    @Override
+    public List<LottoResult> getGreekTomboResults() {
+        return lottoDataProvider.getLottoResults(GREEK_TOMBO_GAME_ID, NUMBER_OF_RESULTS);
+    }
+
+    @Override
+    public ArrayList<LottoOffer> loadGreekTomboOffer() throws APIException {
+        return lottoDataProvider.getLottoOfferByGame(GREEK_TOMBO_GAME_ID, NUMBER_OF_RESULTS);
+    }
+
+    // ---- The v2 features' calls ----
+
+    @Override
+    public List<LottoAdditionalGameNew> getAdditionalOffer(boolean reload, String language) throws APIException {
+        return lottoDataProvider.getAdditionalOffer(reload, language);
+    }
+
+    @Override
+    public StatisticHolder getLottoStatistics(long eventId) throws APIException {
+        return lottoDataProvider.getLottoStatistics(eventId);
+    }
 }

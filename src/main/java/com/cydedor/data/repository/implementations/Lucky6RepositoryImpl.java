@@ -56,6 +56,12 @@ public class Lucky6RepositoryImpl implements Lucky6Repository {
      * The sessionId argument is forwarded as given, while the JWT comes from the current user.
      */
     @Override
+    public Lucky6Offer getLucky6Offer(com.cydedor.data.repository.specifications.Lucky6Criteria criteria) {
+        User user = this.userDataProvider.getCurrentUser();
+        return this.lucky6DataProvider.getLucky6Offer(criteria, user.getJwt());
+    }
+
+    @Override
     public Lucky6Offer getLucky6Offer(String sessionId, String drawId) {
         User user = this.userDataProvider.getCurrentUser();
         return this.lucky6DataProvider.getLucky6Offer(sessionId, user.getJwt(), drawId);

@@ -97,6 +97,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import com.cydedor.dto.MoneyReservationRequest;
+import com.cydedor.dto.MoneyReservationResponse;
+import com.cydedor.dto.BankPayoutRequest;
+import com.cydedor.dto.BankPayoutResponse;
 
 /**
  * Money operations for the current market. Each method reads the signed-in user and market config
@@ -909,5 +913,53 @@ public class MoneyRepositoryImpl implements MoneyRepository
     public List<PaymentMethodDTO> getPayoutPaymentMethods()
     {
         return null;
+    }
+
+    // ---- The v2 features' calls ----
+
+    @Override
+    public SMSPayinResponse payinSMS(VoucherPayinRequest request) throws APIException {
+        return moneyDataProvider.payinSMS(request);
+    }
+
+    @Override
+    public MoneyReservationResponse reserveMoney(double amount, long agentId, boolean online, String phoneNumber) throws APIException {
+        User currentUser = userDataProvider.getCurrentUser();
+        MoneyReservationRequest request = new MoneyReservationRequest();
+        request.setAmount(amount);
+        request.setSumUniqueId(agentId);
+        request.setUserId(currentUser.getUserId());
+        request.setSessionId(currentUser.getSessionToken());
+        request.setIp(CommunicationUtilsKt.getIPAddress(true));
+        request.setOnline(online);
+        request.setPhoneNumber(phoneNumber);
+        return moneyDataProvider.reserveMoney(request);
+    }
+
+    /** The JWT is the current user's, which payoutInitDepozitron(amount, ...) reads itself. */
+    @Override
+    public DepozitronInitResponse payoutInitDepozitron(String jwt, double amount, String secretAnswer, boolean secondaryDocument) {
+        return payoutInitDepozitron(amount, secretAnswer, secondaryDocument);
+    }
+
+    /** The JWT is the current user's, which payoutDepozitron(locationId, ...) reads itself. */
+    @Override
+    public DepozitronPayoutResponse payoutDepozitron(long locationId, double amount, String jwt, String accessToken) {
+        return payoutDepozitron(locationId, amount, accessToken);
+    }
+
+    @Override
+    public BankPayoutResponse payoutMoneyInBank(double amount, String bankAccount, String email, boolean cashOutCoupon) throws APIException {
+        User currentUser = userDataProvider.getCurrentUser();
+        BankPayoutRequest request = new BankPayoutRequest();
+        request.setAmount(amount);
+        request.setBankAccount(bankAccount);
+        request.setUserId(currentUser.getUserId());
+        request.setSessionId(currentUser.getSessionToken());
+        request.setLanguageId(marketConfig.getLanguageId());
+        request.setIp(CommunicationUtilsKt.getIPAddress(true));
+        request.setEmail(email);
+        request.setCashOutCoupon(cashOutCoupon);
+        return moneyDataProvider.payoutMoneyInBank(request);
     }
 }

@@ -1,5 +1,6 @@
 package com.cydedor.data.repository.implementations;
 
+import com.cydedor.data.repository.entities.ScannedTicketsRepository;
 import com.cydedor.data.repository.sources.entities.ScannedTicketsDataProvider;
 import com.cydedor.data.repository.specifications.TicketCriteria;
 import com.cydedor.dto.LottoTicket;
@@ -14,7 +15,7 @@ import javax.inject.Inject;
  * Delegates every operation to ScannedTicketsDataProvider; sport and lotto tickets keep their own
  * stores there.
  */
-public class ScannedTicketsRepositoryImpl {
+public class ScannedTicketsRepositoryImpl implements ScannedTicketsRepository {
 
     private final ScannedTicketsDataProvider scannedTicketsDataProvider;
 

@@ -1,5 +1,6 @@
 package com.cydedor.data.repository.implementations;
 
+import com.cydedor.data.repository.entities.SportBetTicketRepository;
 import com.cydedor.data.repository.sources.entities.SportBetTicketDataProvider;
 import com.cydedor.data.repository.sources.entities.UserDataProvider;
 import com.cydedor.dto.ticket.sportbet.ExternalTicketDTO;
@@ -12,7 +13,7 @@ import javax.inject.Inject;
  * Loads a sport bet ticket for the current user; the request carries the user's session and id,
  * and the user's jwt goes along as the token.
  */
-public class SportBetTicketRepositoryImpl {
+public class SportBetTicketRepositoryImpl implements SportBetTicketRepository {
 
     private final SportBetTicketDataProvider sportBetTicketDataProvider;
     private final UserDataProvider userDataProvider;
@@ -26,6 +27,7 @@ public class SportBetTicketRepositoryImpl {
     /**
      * The first argument is the ticket id, as callers pass it.
      */
+    @Override
     public ExternalTicketDTO getSportBetTicketDetails(String language, String gameId) {
         User user = userDataProvider.getCurrentUser();
         BetSlipStatusRequest request = new BetSlipStatusRequest();

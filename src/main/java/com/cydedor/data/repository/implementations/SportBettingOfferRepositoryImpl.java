@@ -1,9 +1,11 @@
 package com.cydedor.data.repository.implementations;
 
+import com.cydedor.data.repository.entities.SportBettingOfferRepository;
 import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.data.support.MarketConfig;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.dto.sportoffer.GameConfig;
+import com.cydedor.dto.sportoffer.SportOffer;
 import com.cydedor.dto.sportoffer.SportOfferFilter;
 import com.cydedor.dto.sportoffer.SportOfferHolder;
 import com.cydedor.models.user.User;
@@ -23,13 +25,15 @@ import java.util.List;
  * Reconstructed: the original class was missing from the tree; its shape follows the two callers
  * (and the old SportBettingOfferFeature, which passes the same arguments in the same order).
  */
-public class SportBettingOfferRepositoryImpl {
+public class SportBettingOfferRepositoryImpl implements SportBettingOfferRepository {
 
     public static final String PREFIX = "/mobile-content-service/mobile";
 
     private static final String CURRENT_USER = "current:user";
     private static final String LAST_QUERIES = "sport:offer:last_queries";
     private static final int MAX_LAST_QUERIES = 10;
+    /** The game config chosen to show first for a sport, per sport id. */
+    private static final String PRIORITY_GAME_CONFIG = "sport:offer:priority_game_config:";
 
     private final ExternalApiWrapper externalApiWrapper;
     private final PreferenceWrapper preferenceWrapper;
@@ -41,6 +45,14 @@ public class SportBettingOfferRepositoryImpl {
         this.externalApiWrapper = externalApiWrapper;
         this.preferenceWrapper = preferenceWrapper;
         this.marketConfig = marketConfig;
+    }
+
+    /** The v1 commons module's form (CommonRepositoryModule); the offer needs no user data. */
+    public SportBettingOfferRepositoryImpl(ExternalApiWrapper externalApiWrapper,
+                                           PreferenceWrapper preferenceWrapper,
+                                           com.cydedor.data.repository.sources.entities.UserDataProvider userDataProvider,
+                                           MarketConfig marketConfig) {
+        this(externalApiWrapper, preferenceWrapper, marketConfig);
     }
 
     /**
@@ -119,5 +131,27 @@ public class SportBettingOfferRepositoryImpl {
             return null;
         }
         return "Bearer " + user.getJwt();
+    }
+
+    /** The match's offer (the matches of the mobile content service, asked for this match), or null. */
+    @Override
+    public SportOffer getMatchDetails(long matchId, String language, long lcMemberId) {
+        SportOfferFilter filter = new SportOfferFilter();
+        filter.matchId = matchId;
+        filter.matchIds.add(matchId);
+        filter.groupationId = marketConfig.getGroupationId();
+        SportOfferHolder holder = externalApiWrapper.getSportOffer(lcMemberId, url(PREFIX + "/matches"), language, filter, authorization());
+        return holder == null || holder.getItems() == null || holder.getItems().isEmpty() ? null : holder.getItems().get(0);
+    }
+
+    @Override
+    public void setSelectedPriorityGameConfig(int sportId, GameConfig gameConfig) {
+        preferenceWrapper.putObject(PRIORITY_GAME_CONFIG + sportId, gameConfig);
+    }
+
+    /** The config chosen for the sport (the same for each of its tournaments), or null. */
+    @Override
+    public GameConfig getSelectedPriorityGameConfig(int sportId, long tournamentId) {
+        return preferenceWrapper.getObject(PRIORITY_GAME_CONFIG + sportId, GameConfig.class);
     }
 }

@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.cydedor.dto.GlobalVoucher;
 
 public class UserDataRepositoryImpl implements UserDataRepository {
     private final TicketsDataProvider ticketsDataProvider;
@@ -298,5 +299,19 @@ public class UserDataRepositoryImpl implements UserDataRepository {
     @Override
     public void updateDraftTicket(DraftTicket draftTicket) {
         ticketsDataProvider.updateDraftTicket(draftTicket);
+    }
+
+    /** The voucher goes on as the VouchersData the current pay-in takes (same fields; a missing date is 0). */
+    @Override
+    public SportTicketPayInResponse payInSportTicket(ExternalWebTicket webTicket, String sourceJs, boolean allowOddChange, boolean allowAddScheduledMatch, String campaign, ExternalVoucherDTO externalVoucherDTO, GlobalVoucher globalVoucher, PlayerPlayableBonusDTO bonusDto) throws APIException {
+        VouchersData vouchersData = globalVoucher == null ? null : new VouchersData(
+                globalVoucher.getActiveFrom() == null ? 0L : globalVoucher.getActiveFrom().getTimeInMillis(),
+                globalVoucher.getActiveTo() == null ? 0L : globalVoucher.getActiveTo().getTimeInMillis(),
+                globalVoucher.getCode(),
+                globalVoucher.getCreationTime() == null ? 0L : globalVoucher.getCreationTime().getTimeInMillis(),
+                globalVoucher.getId(), globalVoucher.getLcMemberId(), globalVoucher.getProductType(),
+                globalVoucher.getRemainingUsageNumber(), globalVoucher.getTotalUsageNumber(),
+                globalVoucher.getVoucherStatus(), globalVoucher.getVoucherType(), globalVoucher.getVoucherValue());
+        return payInSportTicket(webTicket, sourceJs, allowOddChange, allowAddScheduledMatch, campaign, externalVoucherDTO, vouchersData, bonusDto);
     }
 }

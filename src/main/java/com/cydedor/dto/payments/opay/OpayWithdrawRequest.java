@@ -1,12 +1,16 @@
 package com.cydedor.dto.payments.opay;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
  * An Opay payout; the repository adds the user's JWT and names.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OpayWithdrawRequest {
+    /** The wallet's phone number. */
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    private String phoneNumber;
 
     private String jwt;
     private String firstName;
@@ -34,5 +38,13 @@ public class OpayWithdrawRequest {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 }

@@ -27,6 +27,8 @@ public class ExternalLottoTicketDTO {
     private Offer offer;
     private String lottoTicketType;
     private String jackpotCode;
+    private double bonusPayment;
+    private String guid;
 
     public long getTid() {
         return tid;
@@ -154,5 +156,21 @@ public class ExternalLottoTicketDTO {
 
     public void setJackpotCode(String jackpotCode) {
         this.jackpotCode = jackpotCode;
+    }
+
+    public double getBonusPayment() {
+        return bonusPayment;
+    }
+
+    public void setBonusPayment(double bonusPayment) {
+        this.bonusPayment = bonusPayment;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 }

@@ -1,6 +1,7 @@
 package com.cydedor.dto.ticket.virtual;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Calendar;
 import java.util.List;
@@ -20,6 +21,15 @@ public class BetSlipDTO {
     private double taxAmount;
     private double potentialPayout;
     private List<BetSlipRow> betSlipRows;
+    private String acceptanceCheck;
+    private double bonusPayout;
+    private String fingerprint;
+    private String guid;
+    private double netoPotentialPayout;
+    private double potentialPayouTax;
+    private String status;
+    @JsonProperty("ID")
+    private String ID;
 
     public double getAmount() {
         return amount;
@@ -83,5 +93,69 @@ public class BetSlipDTO {
 
     public void setTime(Calendar time) {
         this.time = time;
+    }
+
+    public String getAcceptanceCheck() {
+        return acceptanceCheck;
+    }
+
+    public void setAcceptanceCheck(String acceptanceCheck) {
+        this.acceptanceCheck = acceptanceCheck;
+    }
+
+    public double getBonusPayout() {
+        return bonusPayout;
+    }
+
+    public void setBonusPayout(double bonusPayout) {
+        this.bonusPayout = bonusPayout;
+    }
+
+    public String getFingerprint() {
+        return fingerprint;
+    }
+
+    public void setFingerprint(String fingerprint) {
+        this.fingerprint = fingerprint;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public void setGuid(String guid) {
+        this.guid = guid;
+    }
+
+    public double getNetoPotentialPayout() {
+        return netoPotentialPayout;
+    }
+
+    public void setNetoPotentialPayout(double netoPotentialPayout) {
+        this.netoPotentialPayout = netoPotentialPayout;
+    }
+
+    public double getPotentialPayouTax() {
+        return potentialPayouTax;
+    }
+
+    public void setPotentialPayouTax(double potentialPayouTax) {
+        this.potentialPayouTax = potentialPayouTax;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
     }
 }

@@ -1,6 +1,6 @@
 package com.cydedor.euro2016.fragments.game;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.backend.domain.sport.euro2016.Special;
 import com.cydedor.euro2016.AntepostActivity;

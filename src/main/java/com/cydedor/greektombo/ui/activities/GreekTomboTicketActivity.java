@@ -52,17 +52,17 @@ import org.apmem.tools.layouts.FlowLayout;
 
 public class GreekTomboTicketActivity extends RootActivity implements GreekTomboTicketPresenter.View {
 
-    @BindView
+    @BindView(R.id.round_info)
     TextView roundInfo;
-    @BindView
+    @BindView(R.id.notification_container)
     LiveBetNotificationLayout notificationLayout;
-    @BindView
+    @BindView(R.id.content_holder)
     ScrollView contentHolder;
-    @BindView
+    @BindView(R.id.game_info)
     TextView gameInfo;
-    @BindView
+    @BindView(R.id.container)
     FlowLayout contentList;
-    @BindView
+    @BindView(R.id.all)
     TextView all;
 
     Menu menu;
@@ -93,7 +93,7 @@ public class GreekTomboTicketActivity extends RootActivity implements GreekTombo
         }
     };
 
-    @OnClick
+    @OnClick({R.id.all, R.id.two, R.id.three, R.id.five, R.id.seven, R.id.ten, R.id.fifteen})
     public void multipleRounds(View v) {
 
         TextView view = (TextView) v;
@@ -410,7 +410,7 @@ public class GreekTomboTicketActivity extends RootActivity implements GreekTombo
     }
 
 
-    @OnClick
+    @OnClick(R.id.clear_ticket)
     public void clearTicket() {
         presenter.clearTicket();
         this.onBackPressed();

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydedor.common.notifications.inapp.LiveBetNotificationLayout;
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 import org.apmem.tools.layouts.FlowLayout;
 
@@ -37,15 +37,15 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.contentList = Utils.findRequiredViewAsType(source, R$id.container, "field 'contentList'", FlowLayout.class);
-        target.gameInfo = Utils.findRequiredViewAsType(source, R$id.game_info, "field 'gameInfo'", TextView.class);
-        target.roundInfo = Utils.findRequiredViewAsType(source, R$id.round_info, "field 'roundInfo'", TextView.class);
-        target.contentHolder = Utils.findRequiredViewAsType(source, R$id.content_holder, "field 'contentHolder'", ScrollView.class);
-        target.notificationLayout = Utils.findRequiredViewAsType(source, R$id.notification_container, "field 'notificationLayout'", LiveBetNotificationLayout.class);
+        target.contentList = Utils.findRequiredViewAsType(source, R.id.container, "field 'contentList'", FlowLayout.class);
+        target.gameInfo = Utils.findRequiredViewAsType(source, R.id.game_info, "field 'gameInfo'", TextView.class);
+        target.roundInfo = Utils.findRequiredViewAsType(source, R.id.round_info, "field 'roundInfo'", TextView.class);
+        target.contentHolder = Utils.findRequiredViewAsType(source, R.id.content_holder, "field 'contentHolder'", ScrollView.class);
+        target.notificationLayout = Utils.findRequiredViewAsType(source, R.id.notification_container, "field 'notificationLayout'", LiveBetNotificationLayout.class);
         // The 'all' view is both a field and a click target, so the one lookup feeds both the cast
         // and the listener.
-        view = Utils.findRequiredView(source, R$id.all, "field 'all' and method 'multipleRounds'");
-        target.all = Utils.castView(view, R$id.all, "field 'all'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.all, "field 'all' and method 'multipleRounds'");
+        target.all = Utils.castView(view, R.id.all, "field 'all'", TextView.class);
         // Kept separately from target.all so unbind() can still detach the listener after the
         // field is cleared.
         viewAll = view;
@@ -57,7 +57,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
 
         // The round-count buttons all route to multipleRounds(view); the handler tells them apart
         // by the view it is passed.
-        this.viewTwo = Utils.findRequiredView(source, R$id.two, "method 'multipleRounds'");
+        this.viewTwo = Utils.findRequiredView(source, R.id.two, "method 'multipleRounds'");
         this.viewTwo.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.multipleRounds(view);
@@ -65,7 +65,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
         });
 
 
-        this.viewThree = Utils.findRequiredView(source, R$id.three, "method 'multipleRounds'");
+        this.viewThree = Utils.findRequiredView(source, R.id.three, "method 'multipleRounds'");
         this.viewThree.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.multipleRounds(view);
@@ -73,7 +73,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
         });
 
 
-        this.viewFive = Utils.findRequiredView(source, R$id.five, "method 'multipleRounds'");
+        this.viewFive = Utils.findRequiredView(source, R.id.five, "method 'multipleRounds'");
         this.viewFive.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.multipleRounds(view);
@@ -81,7 +81,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
         });
 
 
-        this.viewSeven = Utils.findRequiredView(source, R$id.seven, "method 'multipleRounds'");
+        this.viewSeven = Utils.findRequiredView(source, R.id.seven, "method 'multipleRounds'");
         this.viewSeven.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.multipleRounds(view);
@@ -89,7 +89,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
         });
 
 
-        this.viewTen = Utils.findRequiredView(source, R$id.ten, "method 'multipleRounds'");
+        this.viewTen = Utils.findRequiredView(source, R.id.ten, "method 'multipleRounds'");
         this.viewTen.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.multipleRounds(view);
@@ -97,7 +97,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
         });
 
 
-        this.viewFifteen = Utils.findRequiredView(source, R$id.fifteen, "method 'multipleRounds'");
+        this.viewFifteen = Utils.findRequiredView(source, R.id.fifteen, "method 'multipleRounds'");
         this.viewFifteen.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.multipleRounds(view);
@@ -106,7 +106,7 @@ public class GreekTomboTicketActivity_ViewBinding implements Unbinder {
 
 
         // Only this button calls a handler that takes no view argument.
-        this.viewClearTicket = Utils.findRequiredView(source, R$id.clear_ticket, "method 'clearTicket'");
+        this.viewClearTicket = Utils.findRequiredView(source, R.id.clear_ticket, "method 'clearTicket'");
         this.viewClearTicket.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.clearTicket();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * Lookups are optional because header and ball layouts each contain only a subset of these ids, so
@@ -18,9 +18,9 @@ public class DrawResultViewHolder_ViewBinding implements Unbinder {
   public DrawResultViewHolder_ViewBinding(DrawResultViewHolder target, View source) {
     this.target = target;
 
-    target.drawInfo = Utils.findOptionalViewAsType(source, R$id.draw_info, "field 'drawInfo'", TextView.class);
-    target.ordinalNumber = Utils.findOptionalViewAsType(source, R$id.ordinal_number, "field 'ordinalNumber'", TextView.class);
-    target.ballValue = Utils.findOptionalViewAsType(source, R$id.ball_value, "field 'ballValue'", TextView.class);
+    target.drawInfo = Utils.findOptionalViewAsType(source, R.id.draw_info, "field 'drawInfo'", TextView.class);
+    target.ordinalNumber = Utils.findOptionalViewAsType(source, R.id.ordinal_number, "field 'ordinalNumber'", TextView.class);
+    target.ballValue = Utils.findOptionalViewAsType(source, R.id.ball_value, "field 'ballValue'", TextView.class);
   }
 
   /**

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.common.utility.LottoUtils;
 import com.cydedor.common.utility.SizeUtils;
-import com.cydedor.greektombo.R$layout;
-import com.cydedor.greektombo.R$string;
+import com.cydedor.greektombo.R;
 import com.cydedor.greektombo.ui.model.DrawResultBallItem;
 import com.cydedor.greektombo.ui.model.DrawResultHeaderItem;
 import com.cydedor.greektombo.ui.model.DrawResultItem;
@@ -32,10 +31,10 @@ public class DrawResultsAdapter extends RecyclerView.Adapter<DrawResultViewHolde
         DrawResultViewHolder holder;
         // Header rows skip the ball sizing below, since their layout has no ballValue.
         if (viewType == 1) {
-            view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_draw_result_header, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_draw_result_header, parent, false);
             return new DrawResultViewHolder(view);
         } else {
-            view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_draw_result_ball, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_draw_result_ball, parent, false);
             holder = new DrawResultViewHolder(view);
         }
 
@@ -65,9 +64,9 @@ public class DrawResultsAdapter extends RecyclerView.Adapter<DrawResultViewHolde
             String date = simpleDateFormat.format(new Date(((DrawResultHeaderItem) items.get(position)).getTimeInMilis()));
 
             String drawInfo = String.format("%s: %s | %s: %s ",
-                    holder.itemView.getResources().getString(R$string.draw_time),
+                    holder.itemView.getResources().getString(R.string.draw_time),
                     date,
-                    holder.itemView.getResources().getString(R$string.round),
+                    holder.itemView.getResources().getString(R.string.round),
                     extraRoundCode.substring(0, extraRoundCode.length() - 1));
             holder.drawInfo.setText(drawInfo);
         } else if (getItemViewType(position) == 2) {

@@ -8,14 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.cydedor.greektombo.R;
+
 /**
  * Holds one quota row: its ordinal number and its quota text.
  */
 public class QuotaTableViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.ordinal_number)
     TextView ordinalNumber;
-    @BindView
+    @BindView(R.id.quota)
     TextView quota;
 
     public QuotaTableViewHolder(View itemView) {

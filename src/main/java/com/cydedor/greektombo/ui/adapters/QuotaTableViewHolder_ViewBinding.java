@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * Both views are required, so the quota row layout must contain both ids.
@@ -18,8 +18,8 @@ public class QuotaTableViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ordinalNumber =
-        Utils.findRequiredViewAsType(source, R$id.ordinal_number, "field 'ordinalNumber'", TextView.class);
-    target.quota = Utils.findRequiredViewAsType(source, R$id.quota, "field 'quota'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.ordinal_number, "field 'ordinalNumber'", TextView.class);
+    target.quota = Utils.findRequiredViewAsType(source, R.id.quota, "field 'quota'", TextView.class);
   }
 
   /**

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydedor.greektombo.R$color;
-import com.cydedor.greektombo.R$layout;
+import com.cydedor.greektombo.R;
 import com.cydedor.greektombo.ui.model.QuotaTableItem;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public class QuotasTableAdapter extends RecyclerView.Adapter<QuotaTableViewHolde
 
     @Override
     public QuotaTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.quota_table_item,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quota_table_item,
                 parent, false);
         QuotaTableViewHolder holder = new QuotaTableViewHolder(view);
         return holder;
@@ -45,9 +44,9 @@ public class QuotasTableAdapter extends RecyclerView.Adapter<QuotaTableViewHolde
         // Alternates light and dark backgrounds by position; both branches set a color, so a
         // recycled row never keeps the old shade.
         if (position % 2 == 0) {
-            holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R$color.quota_cell_light));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.quota_cell_light));
         } else {
-            holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R$color.quota_cell_dark));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.quota_cell_dark));
         }
     }
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydedor.greektombo.R$color;
-import com.cydedor.greektombo.R$layout;
-import com.cydedor.greektombo.R$string;
+import com.cydedor.greektombo.R;
 import com.cydedor.models.lotto.LottoOffer;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +42,7 @@ public class RoundChangeAdapter extends RecyclerView.Adapter<RoundChangeViewHold
 
     @Override
     public RoundChangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_round_change, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_round_change, parent, false);
         return new RoundChangeViewHolder(view);
     }
 
@@ -54,7 +52,7 @@ public class RoundChangeAdapter extends RecyclerView.Adapter<RoundChangeViewHold
         SimpleDateFormat df = new SimpleDateFormat("HH:mm");
         String timeRemainingTest = df.format(new Date(lottoOffers.get(position).getTime()));
 
-        holder.drawTime.setText(String.format("%s: %s", holder.drawTime.getContext().getString(R$string.draw), timeRemainingTest));
+        holder.drawTime.setText(String.format("%s: %s", holder.drawTime.getContext().getString(R.string.draw), timeRemainingTest));
 
         holder.itemView.setOnClickListener(view -> {
             if (callback != null) {
@@ -139,21 +137,21 @@ public class RoundChangeAdapter extends RecyclerView.Adapter<RoundChangeViewHold
         if (seconds >= 3600) {
             tvClock.setText(
                     String.format("%s: %d:%02d:%02d",
-                            tvClock.getContext().getString(R$string.time_remaining),
+                            tvClock.getContext().getString(R.string.time_remaining),
                             seconds / 3600, (seconds % 3600) / 60, (seconds % 60)));
         } else {
             tvClock.setText(
                     String.format("%s: %02d:%02d",
-                            tvClock.getContext().getString(R$string.time_remaining),
+                            tvClock.getContext().getString(R.string.time_remaining),
                             seconds / 60, (seconds % 60)));
         }
 
         // The last 45 seconds are shown in red; otherwise the text is white, which resets rows
         // that are reused.
         if (seconds < 45) {
-            tvClock.setTextColor(ContextCompat.getColor(tvClock.getContext(), R$color.md_red_400));
+            tvClock.setTextColor(ContextCompat.getColor(tvClock.getContext(), R.color.md_red_400));
         } else {
-            tvClock.setTextColor(ContextCompat.getColor(tvClock.getContext(), R$color.white));
+            tvClock.setTextColor(ContextCompat.getColor(tvClock.getContext(), R.color.white));
         }
     }
 }

@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.cydedor.greektombo.R;
+
 /**
  * Timer is public so the adapter can stop the countdown that belongs to this row.
  */
 public class RoundChangeViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.draw_time)
     TextView drawTime;
 
-    @BindView
+    @BindView(R.id.time_remaining)
     TextView timeRemaining;
 
     public RoundChangeAdapter.RoundChangeCountDownTimer timer;

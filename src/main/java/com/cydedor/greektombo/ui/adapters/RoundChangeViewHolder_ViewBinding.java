@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * Optional lookups leave drawTime or timeRemaining null when the layout lacks them.
@@ -17,8 +17,8 @@ public class RoundChangeViewHolder_ViewBinding implements Unbinder {
   public RoundChangeViewHolder_ViewBinding(RoundChangeViewHolder target, View source) {
     this.target = target;
 
-    target.drawTime = Utils.findOptionalViewAsType(source, R$id.draw_time, "field 'drawTime'", TextView.class);
-    target.timeRemaining = Utils.findOptionalViewAsType(source, R$id.time_remaining, "field 'timeRemaining'", TextView.class);
+    target.drawTime = Utils.findOptionalViewAsType(source, R.id.draw_time, "field 'drawTime'", TextView.class);
+    target.timeRemaining = Utils.findOptionalViewAsType(source, R.id.time_remaining, "field 'timeRemaining'", TextView.class);
   }
 
   /**

@@ -37,7 +37,7 @@ public class LoginFeature {
     public Observable<UserBalance> getUserBalance(boolean force) {
         // The blocking repository call runs on the io scheduler, and results are delivered on the
         // Android main thread.
-        return Observable.create(subscriber -> performRequest(subscriber, force))
+        return Observable.<UserBalance>create(subscriber -> performRequest(subscriber, force))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -63,7 +63,7 @@ public class LoginFeature {
 
     public Observable<List<GlobalVoucher>> getVouchersForGame(String game) {
 
-        return Observable.create(subscriber -> {
+        return Observable.<List<GlobalVoucher>>create(subscriber -> {
 
             try {
                 List<GlobalVoucher> globalVoucherList;
@@ -87,7 +87,7 @@ public class LoginFeature {
 
     public Observable<List<PlayerPlayableBonusDTO>> getFreebetBonus() {
 
-        return Observable.create(subscriber -> {
+        return Observable.<List<PlayerPlayableBonusDTO>>create(subscriber -> {
 
             // Unlike the voucher call, this has no try/catch.
             List<PlayerPlayableBonusDTO> bonusList = bonusRepository.getFreebetBonus();

@@ -31,16 +31,16 @@ public class DrawFragment extends Fragment {
      */
     private String currentSelectedStream = "G2";
 
-    @BindView
+    @BindView(R.id.g2_draw_chooser)
     TextView g2DrawChooser;
-    @BindView
+    @BindView(R.id.g3_draw_chooser)
     TextView g3DrawChooser;
-    @BindView
+    @BindView(R.id.g4_draw_chooser)
     TextView g4DrawChooser;
-    @BindView
+    @BindView(R.id.g5_draw_chooser)
     TextView g5DrawChooser;
 
-    @BindView
+    @BindView(R.id.stream)
     WebView streamView;
 
     DrawPresenter presenter;

@@ -30,11 +30,11 @@ import java.util.ArrayList;
  */
 public class DrawResultsFragment extends Fragment implements DrawResultsPresenter.View {
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
     DrawResultsPresenter presenter;

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * Binds the result views into DrawResultsFragment; unbind() clears them so the fragment holds no
@@ -24,11 +24,11 @@ public class DrawResultsFragment_ViewBinding implements Unbinder {
   public DrawResultsFragment_ViewBinding(DrawResultsFragment target, View source) {
     this.target = target;
 
-    target.contentList = Utils.findRequiredViewAsType(source, R$id.content_list, "field 'contentList'", RecyclerView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R$id.progress, "field 'progressBar'", ProgressBar.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.id.content_list, "field 'contentList'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     // Optional lookup: layouts without a swipe_refresh view leave swipeRefreshLayout null, so
     // callers must null-check it.
-    target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R$id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

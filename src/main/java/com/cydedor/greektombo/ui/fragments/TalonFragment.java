@@ -36,12 +36,7 @@ import com.mikepenz.materialize.util.UIUtils;
 import com.cydedor.common.adapter.LottoGameBallsAdapter;
 import com.cydedor.common.adapter.lotto.RandomChooserDropDownAdapter;
 import com.cydedor.common.views.GridMarginDecoration;
-import com.cydedor.greektombo.R$color;
-import com.cydedor.greektombo.R$dimen;
-import com.cydedor.greektombo.R$drawable;
-import com.cydedor.greektombo.R$id;
-import com.cydedor.greektombo.R$layout;
-import com.cydedor.greektombo.R$string;
+import com.cydedor.greektombo.R;
 import com.cydedor.greektombo.internal.GreekTomboComponentInjector;
 import com.cydedor.greektombo.ui.activities.GreekTomboTicketActivity;
 import com.cydedor.greektombo.ui.adapters.QuotasTableAdapter;
@@ -65,31 +60,31 @@ import javax.inject.Inject;
 public class TalonFragment extends Fragment implements TalonPresenter.View, LottoGameBallsAdapter.LottoCombinationManager, RoundChangeAdapter.ChangeRoundCallback {
 
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
-    @BindView
+    @BindView(R.id.tombo_game_name)
     TextView tomboGameName;
-    @BindView
+    @BindView(R.id.countdown)
     TextView countDown;
-    @BindView
+    @BindView(R.id.quota_table)
     RecyclerView quotaTable;
-    @BindView
+    @BindView(R.id.ordinal_number)
     TextView ordinalNumber;
-    @BindView
+    @BindView(R.id.quota)
     TextView quota;
-    @BindView
+    @BindView(R.id.draw_start_info)
     TextView drawStartInfo;
-    @BindView
+    @BindView(R.id.game_desc)
     TextView gameDesc;
-    @BindView
+    @BindView(R.id.ordinal_number_in_info)
     TextView ordinalNumberInInfo;
-    @BindView
+    @BindView(R.id.count_balls)
     TextView countBalls;
-    @BindView
+    @BindView(R.id.draw_progress)
     ProgressBar drawProgress;
-    @BindView
+    @BindView(R.id.random_range)
     AppCompatSpinner randomRange;
-    @BindView
+    @BindView(R.id.random_choose)
     Button randomChoose;
 
     private ImageView favorite;
@@ -106,7 +101,7 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_talon, container, false);
+        View view = inflater.inflate(R.layout.fragment_talon, container, false);
         // Views must be bound before injection and setupUI, which touch the bound fields.
         ButterKnife.bind(this, view);
         Activity activity = getActivity();
@@ -133,12 +128,12 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         LinearLayoutManager hlm = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         quotaTable.setLayoutManager(hlm);
 
-        ordinalNumber.setText(getString(R$string.ordinal_number_short));
-        quota.setText(getString(R$string.quota));
+        ordinalNumber.setText(getString(R.string.ordinal_number_short));
+        quota.setText(getString(R.string.quota));
         drawStartInfo.setText("--:--");
         countDown.setText("--:--");
-        tomboGameName.setBackgroundResource(R$drawable.ic_tombo_name_background);
-        favorite = view.findViewById(R$id.favorite_icon);
+        tomboGameName.setBackgroundResource(R.drawable.ic_tombo_name_background);
+        favorite = view.findViewById(R.id.favorite_icon);
         favorite.setVisibility(View.VISIBLE);
         favorite.setOnClickListener(v -> {
             presenter.saveCombination();
@@ -176,9 +171,9 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         // Empty strings leave the previous text in place.
         if (!drawTime.isEmpty() && !round.isEmpty()) {
             drawStartInfo.setText(String.format("%s: %s | %s: %s",
-                    getString(R$string.draw_time),
+                    getString(R.string.draw_time),
                     drawTime,
-                    getString(R$string.round),
+                    getString(R.string.round),
                     round.substring(0, round.length() - 1)));
         }
     }
@@ -199,20 +194,20 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         // unchanged.
         switch (code) {
             case "G2":
-                gameDesc.setText(getString(R$string.g2_desc));
-                ordinalNumberInInfo.setText(R$string.second);
+                gameDesc.setText(getString(R.string.g2_desc));
+                ordinalNumberInInfo.setText(R.string.second);
                 break;
             case "G3":
-                gameDesc.setText(getString(R$string.g3_desc));
-                ordinalNumberInInfo.setText(R$string.third);
+                gameDesc.setText(getString(R.string.g3_desc));
+                ordinalNumberInInfo.setText(R.string.third);
                 break;
             case "G4":
-                gameDesc.setText(getString(R$string.g4_desc));
-                ordinalNumberInInfo.setText(R$string.fourth);
+                gameDesc.setText(getString(R.string.g4_desc));
+                ordinalNumberInInfo.setText(R.string.fourth);
                 break;
             case "G5":
-                gameDesc.setText(getString(R$string.g5_desc));
-                ordinalNumberInInfo.setText(R$string.fifth);
+                gameDesc.setText(getString(R.string.g5_desc));
+                ordinalNumberInInfo.setText(R.string.fifth);
                 break;
         }
     }
@@ -257,9 +252,9 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
 
         // The last 45 seconds are shown in red.
         if (timerInSeconds < 45) {
-            countDown.setTextColor(ContextCompat.getColor(getContext(), R$color.md_red_400));
+            countDown.setTextColor(ContextCompat.getColor(getContext(), R.color.md_red_400));
         } else {
-            countDown.setTextColor(ContextCompat.getColor(getContext(), R$color.main_color_light_90));
+            countDown.setTextColor(ContextCompat.getColor(getContext(), R.color.main_color_light_90));
         }
     }
 
@@ -280,7 +275,7 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         isFavourite = active;
         // favorite is set in setupUI, so calls before the view exists only record the flag.
         if (favorite != null) {
-            favorite.setImageResource(active ? R$drawable.favorite_active : R$drawable.favorite_inactive);
+            favorite.setImageResource(active ? R.drawable.favorite_active : R.drawable.favorite_inactive);
         }
     }
 
@@ -295,10 +290,10 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
     @Override
     public void setMenuFavouriteActive() {
         if (menu != null) {
-            MenuItem menuItem = menu.findItem(R$id.action_load_combination);
+            MenuItem menuItem = menu.findItem(R.id.action_load_combination);
             if (menuItem != null) {
-                Drawable drawable = getResources().getDrawable(R$drawable.favorite_menu_active);
-                drawable.setColorFilter(ContextCompat.getColor(getContext(), R$color.primary_blue), PorterDuff.Mode.SRC_ATOP);
+                Drawable drawable = getResources().getDrawable(R.drawable.favorite_menu_active);
+                drawable.setColorFilter(ContextCompat.getColor(getContext(), R.color.primary_blue), PorterDuff.Mode.SRC_ATOP);
                 menuItem.setIcon(drawable);
             }
         }
@@ -319,9 +314,9 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         countBalls.setText(String.valueOf(ballNumber));
         if (ballNumber > 0) {
             // Badge background changes when at least one ball is selected.
-            UIUtils.setBackground(countBalls, R$drawable.drw_badge_header_count_secondary);
+            UIUtils.setBackground(countBalls, R.drawable.drw_badge_header_count_secondary);
         } else {
-            UIUtils.setBackground(countBalls, R$drawable.drw_badge_footer);
+            UIUtils.setBackground(countBalls, R.drawable.drw_badge_footer);
         }
     }
 
@@ -330,16 +325,16 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         drawProgress.setMax(max);
     }
 
-    @OnClick
+    @OnClick(R.id.bottom_navigation)
     public void gotoTicket() {
         // Opening the ticket needs a loaded offer and at least two selected balls.
         if (!presenter.isOfferLoaded()) {
-            Snackbar.make(contentList, getString(R$string.current_draw_not_available), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(contentList, getString(R.string.current_draw_not_available), Snackbar.LENGTH_SHORT).show();
             return;
         }
 
         if (presenter.getBallsNumber() < 2) {
-            Snackbar.make(contentList, getString(R$string.minimal_number_of_balls), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(contentList, getString(R.string.minimal_number_of_balls), Snackbar.LENGTH_SHORT).show();
             return;
         }
 
@@ -353,15 +348,15 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
         presenter.onPause();
     }
 
-    @OnClick
+    @OnClick(R.id.change_round)
     public void changeRound() {
         // The dialog size and dim are applied after show(), once its window attributes are in
         // effect.
         changeRoundDialog = new ChangeRoundDialog(getContext(), this, presenter.getLottoOffers());
         final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(changeRoundDialog.getWindow().getAttributes());
-        layoutParams.width = getResources().getDimensionPixelSize(R$dimen._250sdp);
-        layoutParams.height = getResources().getDimensionPixelSize(R$dimen._350sdp);
+        layoutParams.width = getResources().getDimensionPixelSize(R.dimen._250sdp);
+        layoutParams.height = getResources().getDimensionPixelSize(R.dimen._350sdp);
         layoutParams.dimAmount = 0.8f;
         changeRoundDialog.show();
         changeRoundDialog.getWindow().setAttributes(layoutParams);
@@ -388,7 +383,7 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
             list.add(i);
         }
         randomChoose.setOnClickListener(this::createRandomBalls);
-        randomRange.setAdapter(new RandomChooserDropDownAdapter(getActivity(), R$layout.include_common_dropdown_item, list));
+        randomRange.setAdapter(new RandomChooserDropDownAdapter(getActivity(), R.layout.include_common_dropdown_item, list));
         randomRange.setSelection(list.size() - 1);
 
     }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * Binds the talon views and click handlers; unbind() releases views and listeners.
@@ -34,22 +34,22 @@ public class TalonFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.contentList = Utils.findRequiredViewAsType(source, R$id.content_list, "field 'contentList'", RecyclerView.class);
-    target.tomboGameName = Utils.findRequiredViewAsType(source, R$id.tombo_game_name, "field 'tomboGameName'", TextView.class);
-    target.countDown = Utils.findRequiredViewAsType(source, R$id.countdown, "field 'countDown'", TextView.class);
-    target.quotaTable = Utils.findRequiredViewAsType(source, R$id.quota_table, "field 'quotaTable'", RecyclerView.class);
-    target.ordinalNumber = Utils.findRequiredViewAsType(source, R$id.ordinal_number, "field 'ordinalNumber'", TextView.class);
-    target.quota = Utils.findRequiredViewAsType(source, R$id.quota, "field 'quota'", TextView.class);
-    target.drawStartInfo = Utils.findRequiredViewAsType(source, R$id.draw_start_info, "field 'drawStartInfo'", TextView.class);
-    target.gameDesc = Utils.findRequiredViewAsType(source, R$id.game_desc, "field 'gameDesc'", TextView.class);
-    target.ordinalNumberInInfo = Utils.findRequiredViewAsType(source, R$id.ordinal_number_in_info, "field 'ordinalNumberInInfo'", TextView.class);
-    target.countBalls = Utils.findRequiredViewAsType(source, R$id.count_balls, "field 'countBalls'", TextView.class);
-    target.drawProgress = Utils.findRequiredViewAsType(source, R$id.draw_progress, "field 'drawProgress'", ProgressBar.class);
-    target.randomRange = Utils.findRequiredViewAsType(source, R$id.random_range, "field 'randomRange'", AppCompatSpinner.class);
-    target.randomChoose = Utils.findRequiredViewAsType(source, R$id.random_choose, "field 'randomChoose'", Button.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.id.content_list, "field 'contentList'", RecyclerView.class);
+    target.tomboGameName = Utils.findRequiredViewAsType(source, R.id.tombo_game_name, "field 'tomboGameName'", TextView.class);
+    target.countDown = Utils.findRequiredViewAsType(source, R.id.countdown, "field 'countDown'", TextView.class);
+    target.quotaTable = Utils.findRequiredViewAsType(source, R.id.quota_table, "field 'quotaTable'", RecyclerView.class);
+    target.ordinalNumber = Utils.findRequiredViewAsType(source, R.id.ordinal_number, "field 'ordinalNumber'", TextView.class);
+    target.quota = Utils.findRequiredViewAsType(source, R.id.quota, "field 'quota'", TextView.class);
+    target.drawStartInfo = Utils.findRequiredViewAsType(source, R.id.draw_start_info, "field 'drawStartInfo'", TextView.class);
+    target.gameDesc = Utils.findRequiredViewAsType(source, R.id.game_desc, "field 'gameDesc'", TextView.class);
+    target.ordinalNumberInInfo = Utils.findRequiredViewAsType(source, R.id.ordinal_number_in_info, "field 'ordinalNumberInInfo'", TextView.class);
+    target.countBalls = Utils.findRequiredViewAsType(source, R.id.count_balls, "field 'countBalls'", TextView.class);
+    target.drawProgress = Utils.findRequiredViewAsType(source, R.id.draw_progress, "field 'drawProgress'", ProgressBar.class);
+    target.randomRange = Utils.findRequiredViewAsType(source, R.id.random_range, "field 'randomRange'", AppCompatSpinner.class);
+    target.randomChoose = Utils.findRequiredViewAsType(source, R.id.random_choose, "field 'randomChoose'", Button.class);
     // The bottom navigation view opens the ticket through gotoTicket; the debouncing listener
     // drops rapid repeat clicks.
-    view = Utils.findRequiredView(source, R$id.bottom_navigation, "method 'gotoTicket'");
+    view = Utils.findRequiredView(source, R.id.bottom_navigation, "method 'gotoTicket'");
     view7f0a0068 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class TalonFragment_ViewBinding implements Unbinder {
       }
     });
     // The change_round view opens the round picker dialog.
-    view = Utils.findRequiredView(source, R$id.change_round, "method 'changeRound'");
+    view = Utils.findRequiredView(source, R.id.change_round, "method 'changeRound'");
     view7f0a0057 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -293,7 +293,7 @@ public class GreekTomboTicketPresenter extends LoginPresenter implements Voucher
     private Observable<Boolean> isRememberMeActive() {
         // Credentials are read on the io scheduler and the result is delivered on the main thread
         // for view calls.
-        return Observable.create(this::retrieveCredentials)
+        return Observable.<Boolean>create(this::retrieveCredentials)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

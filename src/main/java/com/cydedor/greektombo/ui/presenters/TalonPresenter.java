@@ -11,7 +11,7 @@ import com.cydedor.dto.lotto.Combination;
 import com.cydedor.exceptions.CombinationExistsException;
 import com.cydedor.exceptions.CombinationLimitReachedException;
 import com.cydedor.exceptions.InvalidGameTypeException;
-import com.cydedor.greektombo.R$string;
+import com.cydedor.greektombo.R;
 import com.cydedor.greektombo.ui.features.GreekTomboOfferFeature;
 import com.cydedor.greektombo.ui.features.GreekTomboTicketFeature;
 import com.cydedor.greektombo.ui.fragments.TalonFragment;
@@ -129,7 +129,7 @@ public class TalonPresenter {
                 public void onFinish() {
                     if (parentView != null) {
                         // The cast assumes the view is always a TalonFragment.
-                        parentView.showMessage(((TalonFragment) parentView).getString(R$string.new_round_available));
+                        parentView.showMessage(((TalonFragment) parentView).getString(R.string.new_round_available));
                         String time = new SimpleDateFormat("HH:mm").format(new Date(offer.getTime()));
                         parentView.showRoundInfo(time, offerFeature.getCurrentGame() != null ? offerFeature.getCurrentGame().getExtraRoundCode() : "");
                     }
@@ -156,7 +156,7 @@ public class TalonPresenter {
             } else {
                 // At most 5 balls per combination. Deselecting is still allowed at the limit.
                 if (ticketFeature.getNumberOfBallsInCombination() == 5) {
-                    parentView.showMessage(((TalonFragment) parentView).getString(R$string.max_number_of_balls_reached));
+                    parentView.showMessage(((TalonFragment) parentView).getString(R.string.max_number_of_balls_reached));
                     return false;
                 }
                 else {
@@ -229,7 +229,7 @@ public class TalonPresenter {
                 if (parentView != null && aBoolean) {
                     parentView.setFavouriteActive(true);
                     parentView.setMenuFavouriteActive();
-                    parentView.showMessage(R$string.combination_saved_general);
+                    parentView.showMessage(R.string.combination_saved_general);
 
                     loadCombinations();
                 }
@@ -241,13 +241,13 @@ public class TalonPresenter {
                 if (parentView != null) {
                     // Each known failure type maps to its own message. Other errors show nothing.
                     if (e instanceof CombinationLimitReachedException) {
-                        parentView.showMessage(R$string.combination_limit_reached);
+                        parentView.showMessage(R.string.combination_limit_reached);
                     }
                     if (e instanceof CombinationExistsException) {
-                        parentView.showMessage(R$string.combination_already_exists);
+                        parentView.showMessage(R.string.combination_already_exists);
                     }
                     if (e instanceof InvalidGameTypeException) {
-                        parentView.showMessage(R$string.invalid_game_type);
+                        parentView.showMessage(R.string.invalid_game_type);
                     }
                 }
             }

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cydedor.greektombo.R$color;
-import com.cydedor.greektombo.R$id;
-import com.cydedor.greektombo.R$layout;
+import com.cydedor.greektombo.R;
 import com.cydedor.greektombo.ui.adapters.RoundChangeAdapter;
 import com.cydedor.greektombo.ui.adapters.RoundChangeViewHolder;
 import com.cydedor.models.lotto.LottoOffer;
@@ -28,7 +26,7 @@ import java.util.ArrayList;
  * Dialog listing the available rounds and handing the chosen one to the callback.
  */
 public class ChangeRoundDialog extends AlertDialog{
-    @BindView(R$id.content)
+    @BindView(R.id.content)
     public RecyclerView contentList;
 
     private RoundChangeAdapter.ChangeRoundCallback callback;
@@ -45,7 +43,7 @@ public class ChangeRoundDialog extends AlertDialog{
     protected void onCreate(Bundle savedInstanceState) {
         // Must be called before setContentView, or the window feature request throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View content = View.inflate(getContext(), R$layout.dialog_change_round, null);
+        View content = View.inflate(getContext(), R.layout.dialog_change_round, null);
         setContentView(content);
         ButterKnife.bind(this, content);
 
@@ -56,7 +54,7 @@ public class ChangeRoundDialog extends AlertDialog{
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(),
                 RecyclerView.VERTICAL);
-        itemDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R$color.main_color_light_10)));
+        itemDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.main_color_light_10)));
         contentList.addItemDecoration(itemDecoration);
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * ButterKnife binding for ChangeRoundDialog. It fails on construction if the content view is
@@ -19,7 +19,7 @@ public class ChangeRoundDialog_ViewBinding implements Unbinder {
   public ChangeRoundDialog_ViewBinding(ChangeRoundDialog target, View source) {
     this.target = target;
 
-    target.contentList = Utils.findRequiredViewAsType(source, R$id.content, "field 'contentList'", RecyclerView.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentList'", RecyclerView.class);
   }
 
   @Override

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.cydedor.greektombo.R$color;
-import com.cydedor.greektombo.R$layout;
+import com.cydedor.greektombo.R;
 
 /**
  * Footer bar that inflates its merge layout into itself and applies the footer background colour.
@@ -30,7 +29,7 @@ public class GreekTomboBottomInfoView extends ConstraintLayout {
 
     private void initView(Context context, AttributeSet attrs) {
         // attachToRoot is true because the layout is a merge.
-        LayoutInflater.from(context).inflate(R$layout.merge_bottom_greek_tombo_info_layout, this, true);
-        setBackgroundColor(ContextCompat.getColor(context, R$color.footer_color));
+        LayoutInflater.from(context).inflate(R.layout.merge_bottom_greek_tombo_info_layout, this, true);
+        setBackgroundColor(ContextCompat.getColor(context, R.color.footer_color));
     }
 }

@@ -11,17 +11,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cydedor.common.utility.SizeUtils;
-import com.cydedor.greektombo.R$id;
-import com.cydedor.greektombo.R$layout;
+import com.cydedor.greektombo.R;
 
 /**
  * Info card with a text and an OK button, at least 48dp tall.
  */
 public class InfoMessageCard extends MessageCard {
 
-    @BindView(R$id.text_ok)
+    @BindView(R.id.text_ok)
     TextView text;
-    @BindView(R$id.action_ok)
+    @BindView(R.id.action_ok)
     Button action;
 
     public InfoMessageCard(Context context) {
@@ -30,7 +29,7 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     protected void initView(Context context, AttributeSet attrs) {
-        View v = LayoutInflater.from(context).inflate(R$layout.merge_bottom_card_info_greek_tombo, this, true);
+        View v = LayoutInflater.from(context).inflate(R.layout.merge_bottom_card_info_greek_tombo, this, true);
         ButterKnife.bind(this, v);
         setMinimumHeight(SizeUtils.dpToPx(48));
     }

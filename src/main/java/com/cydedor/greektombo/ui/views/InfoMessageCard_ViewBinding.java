@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.cydedor.greektombo.R$id;
+import com.cydedor.greektombo.R;
 
 /**
  * ButterKnife binding for InfoMessageCard. Both views are required.
@@ -18,8 +18,8 @@ public class InfoMessageCard_ViewBinding implements Unbinder {
   public InfoMessageCard_ViewBinding(InfoMessageCard target, View source) {
     this.target = target;
 
-    target.text = Utils.findRequiredViewAsType(source, R$id.text_ok, "field 'text'", TextView.class);
-    target.action = Utils.findRequiredViewAsType(source, R$id.action_ok, "field 'action'", Button.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text_ok, "field 'text'", TextView.class);
+    target.action = Utils.findRequiredViewAsType(source, R.id.action_ok, "field 'action'", Button.class);
   }
 
   @Override

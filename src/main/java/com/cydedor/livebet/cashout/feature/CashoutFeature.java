@@ -1,7 +1,7 @@
 package com.cydedor.livebet.cashout.feature;
 
 import com.cydedor.common.rx.BaseSubscriber;
-import com.cydedor.common.rx.RetryWithDelay;
+import com.cydedor.commonui.ui.utils.RetryWithDelay;
 import com.cydedor.common.socket.client.ConnectionEvent;
 import com.cydedor.dto.cashout.CashoutTicketResponse;
 import com.cydedor.exceptions.APIAuthenticationException;
@@ -42,7 +42,7 @@ public class CashoutFeature {
         // On APIAuthenticationException the offer subscription is retried after a delay; the
         // arguments 1 and 1000 go to RetryWithDelay.
         Subscription offerSubs = cashoutTicketsProducer.subscribeCashoutOffer()
-                .retryWhen(new RetryWithDelay<>(1, 1000, APIAuthenticationException.class))
+                .retryWhen(new RetryWithDelay(1, 1000, APIAuthenticationException.class))
                 .subscribe(new BaseSubscriber<List<LiveCashoutTicket>>() {
 
                     @Override

@@ -50,7 +50,7 @@ public class LiveBetMatchAdapter extends CommonListAdapter<BaseMatchDetailsItem,
         HashMap<Long, BaseMatchDetailsItem> updatedHeaders = new HashMap<>();
         for(int i = 0; i < liveBetMatchDetailsItems.size(); ++i){
             if(liveBetMatchDetailsItems.get(i) instanceof MatchGameHeaderItem){
-                updatedHeaders.put(((MatchGameHeaderItem) liveBetMatchDetailsItems.get(i)).getGame().getGameId(), liveBetMatchDetailsItems.get(i));
+                updatedHeaders.put((long) ((MatchGameHeaderItem) liveBetMatchDetailsItems.get(i)).getGame().getGameId(), liveBetMatchDetailsItems.get(i));
             }
         }
 
@@ -59,8 +59,8 @@ public class LiveBetMatchAdapter extends CommonListAdapter<BaseMatchDetailsItem,
                 MatchGameHeaderItem headerItem = (MatchGameHeaderItem) items.get(j);
                 // Headers missing from the new data are dropped; new headers keep whatever
                 // expanded flag they arrived with.
-                if(updatedHeaders.containsKey(headerItem.getGame().getGameId())){
-                    ((MatchGameHeaderItem) updatedHeaders.get(headerItem.getGame().getGameId())).setExpanded(headerItem.isExpanded());
+                if(updatedHeaders.containsKey((long) headerItem.getGame().getGameId())){
+                    ((MatchGameHeaderItem) updatedHeaders.get((long) headerItem.getGame().getGameId())).setExpanded(headerItem.isExpanded());
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydedor.common.adapter.BaseViewHolder;
-import com.cydedor.livebet.R$id;
+import com.cydedor.livebet.R;
 
 /**
  * Holds every view a jackpot row might bind. Views that are absent from a given layout come back
@@ -37,21 +37,21 @@ public class JackpotMatchPreviewViewHolder extends BaseViewHolder {
     public JackpotMatchPreviewViewHolder(View view) {
         super(view);
 
-        home = view.findViewById(R$id.home);
-        home_score = view.findViewById(R$id.home_score);
-        visitor = view.findViewById(R$id.visitor);
-        visitor_score = view.findViewById(R$id.visitor_score);
+        home = view.findViewById(R.id.home);
+        home_score = view.findViewById(R.id.home_score);
+        visitor = view.findViewById(R.id.visitor);
+        visitor_score = view.findViewById(R.id.visitor_score);
 
-        jackpotAmount = view.findViewById(R$id.jackpot_amount);
+        jackpotAmount = view.findViewById(R.id.jackpot_amount);
 
-        sportIcon = view.findViewById(R$id.sport_icon);
+        sportIcon = view.findViewById(R.id.sport_icon);
 
-        jackpotLayout = view.findViewById(R$id.jackpot_layout);
-        jackpotName = view.findViewById(R$id.jackpot_name);
+        jackpotLayout = view.findViewById(R.id.jackpot_layout);
+        jackpotName = view.findViewById(R.id.jackpot_name);
 
-        day = view.findViewById(R$id.day);
-        hour = view.findViewById(R$id.hour);
-        minute = view.findViewById(R$id.minute);
-        second = view.findViewById(R$id.second);
+        day = view.findViewById(R.id.day);
+        hour = view.findViewById(R.id.hour);
+        minute = view.findViewById(R.id.minute);
+        second = view.findViewById(R.id.second);
     }
 }

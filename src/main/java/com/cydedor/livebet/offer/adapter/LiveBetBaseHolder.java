@@ -21,7 +21,7 @@ import com.cydedor.livebet.views.ScorePartsView;
  * Holds every view any live-bet row layout may contain; the fields are looked up by id, so any of
  * them can be null when a layout lacks that view.
  */
-public class LiveBetBaseHolder extends BaseViewHolder {
+public class LiveBetBaseHolder extends OfferViewHolder {
     public TextView text1;
     public TextView sportName;
     public TextView count;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.cydedor.common_data.settings.ApplicationSettingsLoader;
 import com.cydedor.data.repository.payment.vouchers.VouchersData;
+import com.cydedor.dto.GlobalVoucher;
 import com.cydedor.data.support.PreferenceWrapper;
 import com.cydedor.data.ticket.CalculationResult;
 import com.cydedor.data.ticket.TicketCalculator;
@@ -508,6 +509,25 @@ public class LiveBetDraftTicketFeature {
         this.ticketCalculator = ticketCalculator;
     }
 
+    /**
+     * The voucher as the older screens hand it over: the same voucher, its dates as date objects.
+     */
+    public void setVoucher(GlobalVoucher voucher) {
+        setVoucher(voucher == null ? null : new VouchersData(
+                voucher.getActiveFrom() != null ? voucher.getActiveFrom().getTimeInMillis() : 0,
+                voucher.getActiveTo() != null ? voucher.getActiveTo().getTimeInMillis() : 0,
+                voucher.getCode() != null ? voucher.getCode() : "",
+                voucher.getCreationTime() != null ? voucher.getCreationTime().getTimeInMillis() : 0,
+                voucher.getId(),
+                voucher.getLcMemberId(),
+                voucher.getProductType() != null ? voucher.getProductType() : "",
+                voucher.getRemainingUsageNumber(),
+                voucher.getTotalUsageNumber(),
+                voucher.getVoucherStatus() != null ? voucher.getVoucherStatus() : "",
+                voucher.getVoucherType() != null ? voucher.getVoucherType() : "",
+                voucher.getVoucherValue()));
+    }
+
     public void setVoucher(VouchersData voucher) {
         this.voucher = voucher;
     }
@@ -543,6 +563,13 @@ public class LiveBetDraftTicketFeature {
      * Toggles off when the same external id and type id are already picked for the match.
      * Otherwise the new row replaces any earlier pick on that match.
      */
+    /**
+     * A pick the user made: toggles the row and stamps the toggle time, as the live widgets do.
+     */
+    public void toggleSubGame(LiveBetRow liveBetRow) {
+        toggleSubGame(liveBetRow, true);
+    }
+
     public void toggleSubGame(LiveBetRow liveBetRow, boolean updateLastMatchToggleStamp) {
         if (updateLastMatchToggleStamp)
             lastMatchToggleStamp = new Date().getTime();

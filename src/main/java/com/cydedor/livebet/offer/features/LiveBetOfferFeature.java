@@ -28,8 +28,11 @@ import javax.inject.Inject;
 import rx.BackpressureOverflow;
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.b;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds the live match stream and the jackpot stream, plus one match criteria object that is
@@ -48,17 +51,17 @@ public class LiveBetOfferFeature {
     private final int OFFER_BUFFER_SIZE = 1000;
     private final String LIVE_ODDS_TOPIC = "/topic/livebet-odds-change";
 
-    private final b subscriptionsPool = new b();
+    private final CompositeSubscription subscriptionsPool = new CompositeSubscription();
     private final UserRepository userRepository;
     private final LiveMatchRepository liveMatchRepository;
     private final LiveBetJackpotRepository liveBetJackpotRepository;
-    private final rx.subjects.b matchStream;
+    private final PublishSubject<LiveBetMatch> matchStream;
     private final LocaleSettings localeSettings;
 
     private LiveBetClient liveBetSourceMerger;
     private OfferProducerBase offerProducer;
     private final ApplicationSettingsLoader applicationSettingsFeature;
-    private final rx.subjects.a_2 liveBetJackpotStream;
+    private final BehaviorSubject<List<LiveBetJackpotResponse>> liveBetJackpotStream;
 
     /**
      * This criteria object is shared and changed in place by getMatch and the subscribe methods. A
@@ -78,10 +81,10 @@ public class LiveBetOfferFeature {
         this.liveMatchRepository = liveMatchRepository;
         this.liveBetJackpotRepository = liveBetJackpotRepository;
         this.userRepository = userRepositroy;
-        this.matchStream = rx.subjects.b.I();
+        this.matchStream = PublishSubject.create();
         this.matchCriteria = new LiveBetMatchCriteria();
         this.applicationSettingsFeature = applicationSettingsFeature;
-        this.liveBetJackpotStream = rx.subjects.a_2.I();
+        this.liveBetJackpotStream = BehaviorSubject.create();
         this.localeSettings = localeSettings;
         // The criteria start on the MEMORY layer with the locale resolved at construction. connect
         // resolves the locale again, so a later language change is picked up there.
@@ -91,7 +94,7 @@ public class LiveBetOfferFeature {
 
     private void addSubscription(Subscription... subscriptions) {
         for (Subscription subscription : subscriptions) {
-            subscriptionsPool.a(subscription);
+            subscriptionsPool.add(subscription);
         }
     }
 
@@ -155,19 +158,19 @@ public class LiveBetOfferFeature {
      * this source keeps going.
      */
     private Observable getActiveJackpots() {
-        return Observable.b(emmiter -> {
+        return Observable.create(emmiter -> {
             try {
                 if (applicationSettingsFeature.getSettings().isLiveBetJackpotEnabled()) {
 
                     List<LiveBetJackpotResponse> jackpots = liveBetJackpotRepository.getLiveBetJackpots(applicationSettingsFeature.getSettings().getLiveBetJackpotUrl());
                     liveBetJackpotRepository.storeJackpots(jackpots);
                     if (jackpots != null && jackpots.size() > 0)
-                        liveBetJackpotStream.c(jackpots);
+                        liveBetJackpotStream.onNext(jackpots);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            emmiter.a();
+            emmiter.onCompleted();
         });
     }
 
@@ -185,13 +188,13 @@ public class LiveBetOfferFeature {
      * completes.
      */
     private Observable getPriorityOdds() {
-        return Observable.b(emitter -> {
+        return Observable.create(emitter -> {
             try {
                 liveMatchRepository.intiPriorityOddsBySport(getLocale());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            emitter.a();
+            emitter.onCompleted();
         });
     }
 
@@ -225,15 +228,15 @@ public class LiveBetOfferFeature {
      * Each match is cleaned, counted and given its jackpot, in that order, before it reaches
      * subscribers.
      */
-    public Observable liveMatchStream() {
-        return matchStream.v(1000L, () -> {
+    public Observable<LiveBetMatch> liveMatchStream() {
+        return matchStream.onBackpressureBuffer(1000L, () -> {
 
-        }, BackpressureOverflow.c_3)
-                .h(liveMatch -> clearInactiveGames(liveMatch))
-                .h(liveMatch -> countGames(liveMatch))
-                .h(liveMatch -> checkForJackpot(liveMatch))
-                .B(Schedulers.io())
-                .r(rx.android.schedulers.a_2.b());
+        }, BackpressureOverflow.ON_OVERFLOW_DROP_OLDEST)
+                .doOnNext(liveMatch -> clearInactiveGames(liveMatch))
+                .doOnNext(liveMatch -> countGames(liveMatch))
+                .doOnNext(liveMatch -> checkForJackpot(liveMatch))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void connect() {
@@ -244,7 +247,7 @@ public class LiveBetOfferFeature {
 
     public void disconnect() {
         // Clears every subscription that was added through addSubscription.
-        subscriptionsPool.c();
+        subscriptionsPool.clear();
     }
 
     public void cacheMatch(LiveBetMatch match) {
@@ -282,22 +285,22 @@ public class LiveBetOfferFeature {
      */
     public void forceLiveOfferCall() {
         startOffer()
-                .B(Schedulers.io())
-                .r(rx.android.schedulers.a_2.b())
-                .y(new ErrorLoggingSubscriber<LiveBetMatch>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorLoggingSubscriber<LiveBetMatch>() {
                     @Override
-                    public void c(LiveBetMatch liveBetMatch) {
+                    public void onNext(LiveBetMatch liveBetMatch) {
                         publishMatch(liveBetMatch);
                     }
 
                     public void publishMatch(LiveBetMatch liveBetMatch) {
-                        matchStream.c(liveBetMatch);
+                        matchStream.onNext(liveBetMatch);
                     }
                 });
 
     }
 
-    public Observable startOffer() {
+    public Observable<LiveBetMatch> startOffer() {
         // no offer source is ever assigned, so starting the offer always fails
         throw new NullPointerException();
     }
@@ -311,7 +314,7 @@ public class LiveBetOfferFeature {
         Collections.sort(collection, new LiveBetSportComparator(applicationSettingsFeature));
     }
 
-    public Observable jackpotObserver() {
+    public Observable<List<LiveBetJackpotResponse>> jackpotObserver() {
         return liveBetJackpotStream;
     }
 }

@@ -23,7 +23,7 @@ public class UpcomingMatchesFeature {
     public Observable<LiveBetUpcomingMatchItem> loadUpcomingMatches() {
         // The request runs only when the result is subscribed, on whatever scheduler the
         // subscriber picks; each subscription repeats the repository call.
-        return Observable.create(this::performRequest)
+        return Observable.<List<LiveBetMatch>>create(this::performRequest)
                 .flatMap(this::toFlatMatches)
                 .doOnNext(match -> match.setBetStatus("UPCOMING"))
                 .map(this::mapToRecyclerItem);

@@ -38,7 +38,7 @@ public class CashoutTicketsProducer {
     public Observable<ConnectionEvent> connect() {
         // Each subscriber is registered on subscribe and pruned on unsubscribe; no ConnectionEvent
         // is ever emitted from here.
-        return Observable.create(this::addOfferSubscriber).doOnUnsubscribe(this::removeUnSubscribed);
+        return Observable.<ConnectionEvent>create(this::addOfferSubscriber).doOnUnsubscribe(this::removeUnSubscribed);
     }
 
     public Observable<List<LiveCashoutTicket>> subscribeCashoutOffer() {

@@ -38,7 +38,7 @@ public class LiveBetJackpotProducer {
 
   public Observable<ConnectionEvent> connect() {
     // Emits no events; only tracks subscribers to drive start and disconnect of polling.
-    return Observable.create(this::addOfferSubscriber).doOnUnsubscribe(this::removeUnSubscribed);
+    return Observable.<ConnectionEvent>create(this::addOfferSubscriber).doOnUnsubscribe(this::removeUnSubscribed);
   }
 
   private void removeUnSubscribed() {

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Subscriber;
 
-public class LiveBetOfferProducer {
+public class LiveBetOfferProducer extends OfferProducerBase {
     private final ApplicationSettingsFeature applicationSettingsFeature;
     private final LiveMatchRepository matchRepository;
     private final LiveBetSourceMerger liveBetSourceMerger;
@@ -75,7 +75,7 @@ public class LiveBetOfferProducer {
      * connect, later ones get OPENED at once if the socket is already open.
      */
     public Observable<ConnectionEvent> establishConnection() {
-        return Observable.create(this::addOfferSubscriber)
+        return Observable.<ConnectionEvent>create(this::addOfferSubscriber)
                 .doOnUnsubscribe(this::removeUnSubscribed);
     }
 

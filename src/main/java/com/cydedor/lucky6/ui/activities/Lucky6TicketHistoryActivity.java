@@ -17,12 +17,10 @@ import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.cydedor.common.screens.RootActivity;
+import com.cydedor.common.screens.dates.DatePickerActivity;
 import com.cydedor.common.utility.ListViewUtils;
 import com.cydedor.dto.TicketPayInRequest;
-import com.cydedor.lucky6.R$color;
-import com.cydedor.lucky6.R$id;
-import com.cydedor.lucky6.R$layout;
-import com.cydedor.lucky6.R$string;
+import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.internal.LuckySixComponentInjector;
 import com.cydedor.lucky6.ui.adapters.TicketAdapter;
 import com.cydedor.lucky6.ui.adapters.models.ticket.TicketItem;
@@ -42,16 +40,16 @@ import java.util.Locale;
  */
 public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTicketHistoryPresenter.View {
 
-    @BindView
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
-    @BindView
+    @BindView(R.id.message_holder)
     ViewGroup messageHolder;
 
-    @BindView
+    @BindView(R.id.sliding_tabs)
     TabLayout slidingTabs;
 
-    @BindView
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipeRefresh;
 
 
@@ -107,12 +105,12 @@ public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_lucky_six_history);
+        setContentView(R.layout.activity_lucky_six_history);
 
         ((LuckySixComponentInjector) getApplicationContext()).getLuckySixComponent().inject(this);
         ButterKnife.bind(this);
 
-        Toolbar myToolbar = findViewById(R$id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -141,7 +139,7 @@ public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTi
         // This last step has no visible effect, since the today tab uses a fixed string instead of
         // the calendar date.
         c.add(Calendar.DATE, 1);
-        slidingTabs.addTab(slidingTabs.newTab().setText(getString(R$string.today)));
+        slidingTabs.addTab(slidingTabs.newTab().setText(getString(R.string.today)));
 
         slidingTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -271,7 +269,7 @@ public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTi
         swipeRefresh.setRefreshing(false);
         adapter.setRows(history);
         if (history == null || history.isEmpty()) {
-            Snackbar.make(contentList, getString(R$string.no_data), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(contentList, getString(R.string.no_data), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -282,7 +280,7 @@ public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTi
     @Override
     public void sessionInvalid() {
         InfoMessageCard card = new InfoMessageCard(this);
-        card.setAction(R$string.login, view -> goToLoginActivity()).setMessage(R$string.session_not_valid).setDialogBackgroundColor(R$color.red);
+        card.setAction(R.string.login, view -> goToLoginActivity()).setMessage(R.string.session_not_valid).setDialogBackgroundColor(R.color.red);
         messageHolder.addView(card);
     }
 
@@ -293,7 +291,7 @@ public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTi
     private void goToLoginActivity() {
         Intent intent = new Intent();
         intent.putExtra("login_action", true);
-        intent.setAction(getString(R$string.INTENT_LOGIN_ACTION));
+        intent.setAction(getString(R.string.INTENT_LOGIN_ACTION));
         startActivityForResult(intent, 101);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydedor.lucky6.R$layout;
+import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.models.offer.BallItem;
 import com.cydedor.lucky6.ui.adapters.viewholders.BallOfferViewHolder;
 import com.cydedor.lucky6.ui.util.ViewUtils;
@@ -28,7 +28,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BallOfferViewHolder> {
     private List<BallItem> items = new ArrayList<>();
     private OfferAdapter.GameSelectionListener listener;
 
-    private int layoutRes = R$layout.item_lucky_game_ball;
+    private int layoutRes = R.layout.item_lucky_game_ball;
     private int oneElementSize;
 
     public BoardAdapter(int oneElementSize, OfferAdapter.GameSelectionListener listener) {

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.cydedor.lucky6.R$layout;
+import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.models.offer.OfferItem;
 import com.cydedor.lucky6.ui.adapters.viewholders.OfferViewHolder;
-import com.cydedor.lucky6.ui.util.GridMarginDecoration;
-import com.cydedor.lucky6.ui.util.UIUtils;
+import com.cydedor.common.views.GridMarginDecoration;
+import com.cydedor.common.utility.UIUtils;
 
 import java.util.List;
 
@@ -33,30 +33,30 @@ public class LuckySpeedOfferAdapter extends OfferAdapter {
         int res = 0;
         switch (viewType) {
             case 0:
-                res = R$layout.item_header_speedy_layout;
+                res = R.layout.item_header_speedy_layout;
                 break;
             case 1:
-                res = R$layout.item_first_ball_color_chooser;
+                res = R.layout.item_first_ball_color_chooser;
                 break;
             case 2:
-                res = R$layout.item_board_layout;
+                res = R.layout.item_board_layout;
                 break;
             case 3:
-                res = R$layout.item_first_row_color_chooser;
+                res = R.layout.item_first_row_color_chooser;
                 break;
             case 4:
-                res = R$layout.item_single_odd_layout;
+                res = R.layout.item_single_odd_layout;
                 break;
             case 8:
             case 7:
-                res = R$layout.item_margin_odd_layout;
+                res = R.layout.item_margin_odd_layout;
                 break;
             case 6:
             case 5:
-                res = R$layout.item_double_odd_layout;
+                res = R.layout.item_double_odd_layout;
                 break;
             case 99:
-                res = R$layout.item_double_odd_layout;
+                res = R.layout.item_double_odd_layout;
                 break;
 
         }
@@ -87,7 +87,7 @@ public class LuckySpeedOfferAdapter extends OfferAdapter {
             // The board adapter is built only once; later binds replay the row animation instead
             // of rebuilding the 48 balls.
             if (holder.board.getAdapter() == null) {
-                boardAdapter = new BoardAdapter(oneBallSize, listener, R$layout.item_lucky_speedy_game_ball);
+                boardAdapter = new BoardAdapter(oneBallSize, listener, R.layout.item_lucky_speedy_game_ball);
                 holder.board.setAdapter(boardAdapter);
             } else {
                 boardAdapter.progressiveUpdate();

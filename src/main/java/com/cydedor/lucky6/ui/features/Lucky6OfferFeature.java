@@ -1,6 +1,6 @@
 package com.cydedor.lucky6.ui.features;
 
-import com.cydedor.common.rx.RetryWithDelay;
+import com.cydedor.lucky6.ui.util.RetryWithDelay;
 import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.data.repository.entities.Lucky6Repository;
 import com.cydedor.data.repository.sources.DataSourceLayer;

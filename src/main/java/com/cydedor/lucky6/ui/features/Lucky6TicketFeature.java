@@ -110,7 +110,7 @@ public class Lucky6TicketFeature {
         // times come before earlier ones.
         return Observable.create((Subscriber<? super List<TicketPayInRequest.Ticket>> subscriber) -> performTicketHistoryRequest(subscriber, date))
                 .flatMap(tickets -> Observable.from(tickets)
-                        .map(HistoryTicketItem::new)
+                        .<TicketItem>map(HistoryTicketItem::new)
                         .doOnNext(historyTicketItem -> {
                             // The draw round comes from the first bet slip row only. A ticket with
                             // no rows throws here and ends the stream with an error.

@@ -113,10 +113,10 @@ public class Lucky6PlacedBetSlipsPresenter {
         ticketFeature.getTicketHistory(new Date())
                 .doOnNext(list -> Collections.sort(list, (item1, item2) -> MathUtils.compare(item2.getDrawRound(),item1.getDrawRound())))
                 .flatMap(Observable::from)
-                .filter(item -> item.getTicket().getStatus()== TicketStatus.ACTIVE)
+                .filter(item -> item.getTicket().getTicketStatus()== TicketStatus.ACTIVE)
                 .map(this::convertTicketItems)
                 // each ticket's items are placed in front of the items collected so far
-                .reduce(new ArrayList<>(), (accumulator, value) -> {
+                .reduce(new ArrayList<TicketItem>(), (accumulator, value) -> {
                     // Putting the new items in front of the accumulator reverses the sorted order.
                     // With rounds 5, 4, 3, the final list starts with round 3's items.
                     value.addAll(accumulator);

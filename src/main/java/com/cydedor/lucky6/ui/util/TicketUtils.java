@@ -2,7 +2,7 @@ package com.cydedor.lucky6.ui.util;
 
 import android.content.Context;
 
-import com.cydedor.lucky6.R$string;
+import com.cydedor.lucky6.R;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -66,29 +66,29 @@ public class TicketUtils {
         switch (status) {
             case "IN_GAME":
             case "ACTIVE":
-                return context.getString(R$string.active);
+                return context.getString(R.string.active);
             case "VERIFICATION_WAITING":
-                return context.getString(R$string.not_verified);
+                return context.getString(R.string.not_verified);
             case "VERIFICATION_APPROVED":
-                return context.getString(R$string.verified);
+                return context.getString(R.string.verified);
             case "VERIFICATION_DENIED":
-                return context.getString(R$string.verification_denied_short);
+                return context.getString(R.string.verification_denied_short);
             case "VERIFICATION_APPROVED_WITH_CHANGE":
-                return context.getString(R$string.verified_with_change);
+                return context.getString(R.string.verified_with_change);
             case "LATE_BET":
             case "IGNORE":
-                return context.getString(R$string.canceled);
+                return context.getString(R.string.canceled);
             case "WINNER":
             case "WINNER_PAYED":
             case "PAYED_OUT":
-                return context.getString(R$string.winner);
+                return context.getString(R.string.winner);
             case "WINNER_NOT_PAYED":
-                return context.getString(R$string.winner_not_payed);
+                return context.getString(R.string.winner_not_payed);
             case "LOOSER":
             case "LOSER":
-                return context.getString(R$string.looser);
+                return context.getString(R.string.looser);
             case "STORNED":
-                return context.getString(R$string.storned);
+                return context.getString(R.string.storned);
             default:
                 return status;
         }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.cydedor.lucky6.R$color;
-import com.cydedor.lucky6.R$layout;
+import com.cydedor.lucky6.R;
 
 public class LottoBottomInfoView extends ConstraintLayout {
     public LottoBottomInfoView(Context context) {
@@ -27,9 +26,9 @@ public class LottoBottomInfoView extends ConstraintLayout {
     private void initView(Context context, AttributeSet attrs) {
 
         // Attaches the merge layout directly to this view, so its root must be a merge tag.
-        LayoutInflater.from(context).inflate(R$layout.merge_bottom_lotto_info_layout,
+        LayoutInflater.from(context).inflate(R.layout.merge_bottom_lotto_info_layout,
                 this, true);
         // The background is set in code and overrides any background given in XML attributes.
-        setBackgroundColor(ContextCompat.getColor(context, R$color.background_dark));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.background_dark));
     }
 }

@@ -244,6 +244,7 @@ public class MilionareOfferFeature {
                         return o2.compareTo(o);
                     }
                 })
+                .<List<AbstractTicketOfferItem>>map(ArrayList::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

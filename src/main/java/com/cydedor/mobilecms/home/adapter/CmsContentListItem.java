@@ -5,7 +5,7 @@ import com.cydedor.common.adapter.BaseListItem;
 /**
  * Base for every row type in CmsContentAdapter; subclasses supply the layout and binding.
  */
-public class CmsContentListItem implements BaseListItem<CmsContentViewHolder> {
+public abstract class CmsContentListItem implements BaseListItem<CmsContentViewHolder> {
 
     protected OnItemSelected listener;
 

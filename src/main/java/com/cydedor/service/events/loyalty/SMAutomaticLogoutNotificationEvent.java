@@ -43,14 +43,14 @@ public class SMAutomaticLogoutNotificationEvent extends AbstractFCMEvent {
 
         // Every push field is copied into the extras, so a data key named PROXY_NAVIGATION or
         // PROXY_TYPE overwrites the values set above.
-        for (Map.Entry<String, String> entry : data.entrySet()) {
-            proxyBundle.putString(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, ?> entry : data.entrySet()) {
+            proxyBundle.putString(entry.getKey(), (String) entry.getValue());
         }
         intent.putExtras(proxyBundle);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
 
-        displayNotification(data.get("title"), data.get("message"), pendingIntent, null, null);
+        displayNotification((String) data.get("title"), (String) data.get("message"), pendingIntent, null, null);
 
         // The notification is shown whether or not the home activity exists; the reload happens
         // only when the application holds a live home activity.

@@ -57,15 +57,15 @@ public class SMSessionExtendNotification extends AbstractFCMEvent {
 
         // Data values overwrite the proxy keys set above when names collide, and the qrCodeValue
         // read below comes from this copy.
-        for (Map.Entry<String, String> entry : data.entrySet()) {
-            proxyBundle.putString(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, ?> entry : data.entrySet()) {
+            proxyBundle.putString(entry.getKey(), (String) entry.getValue());
         }
         intent.putExtras(proxyBundle);
 
         this.proxyBundle = proxyBundle;
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
-        String message = data.get("message");
+        String message = (String) data.get("message");
 
         // With the home activity present the question is shown at once and no notification is
         // posted; otherwise the three preferences keep the question so it can be shown later.
@@ -73,7 +73,7 @@ public class SMSessionExtendNotification extends AbstractFCMEvent {
             MobileCmsHomeActivity homeActivity = ((WolfgangApplication)context.getApplicationContext()).getMobileCmsHomeActivity();
             homeActivity.showQuestionnaire(message, proxyBundle.getString("qrCodeValue"));
         } else {
-            displayNotification(data.get("title"), message, pendingIntent, null, null);
+            displayNotification((String) data.get("title"), message, pendingIntent, null, null);
             preferenceWrapper.putBool("loyalty:show_questionnaire", true);
             preferenceWrapper.putString("loyalty:show_questionnaire_msg", message);
             preferenceWrapper.putString("loyalty:show_questionnaire_qr_code_value", proxyBundle.getString("qrCodeValue"));

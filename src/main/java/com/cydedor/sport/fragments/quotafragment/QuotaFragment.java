@@ -2,9 +2,9 @@ package com.cydedor.sport.fragments.quotafragment;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -290,7 +290,7 @@ public class QuotaFragment extends RefreshableFragment {
                 currentQuotaRow.setSubGame1(currentGame.getSubgames().get(j * 3));
                 currentQuotaRow.setSubGame2(currentGame.getSubgames().get(j * 3 + 1));
                 currentQuotaRow.setSubGame3(currentGame.getSubgames().get(j * 3 + 2));
-                currentQuotaRow.setGameId(currentGame.getId());
+                currentQuotaRow.setGameId(currentGame.getId().intValue());
                 rows.add(currentQuotaRow);
                 currentQuotaRow = new QuotaRow();
             }
@@ -306,7 +306,7 @@ public class QuotaFragment extends RefreshableFragment {
 
             // An empty remainder leaves slot 1 null, so no extra row is added.
             if(currentQuotaRow.getSubGame1() != null) {
-                currentQuotaRow.setGameId(currentGame.getId());
+                currentQuotaRow.setGameId(currentGame.getId().intValue());
                 rows.add(currentQuotaRow);
             }
         }

@@ -76,7 +76,8 @@ fun SportBetTicketHolderComponent(
     val shouldShowSimulatePopUp by ticketViewModel.shouldShowSimulatePopUp.collectAsStateWithLifecycle()
     val hasRows = ticketViewState.value.draftTicket.rows.size > 0
     val rowSizeWithoutFixes = ticketViewState.value.draftTicket.rowSizeWithoutFixes()
-    val isFullScreenPreview = hasRows && !ticketViewState.value.isMiniTicketPreview
+    // The mini preview belongs to the offer's ticket; a standalone ticket has none to expand from.
+    val isFullScreenPreview = hasRows && (mode == TicketMode.STANDALONE || !ticketViewState.value.isMiniTicketPreview)
     val context = LocalContext.current
 
     val onSportBetTicketActions = SportBetTicketActions(

@@ -24,7 +24,7 @@ public class SessionLimitFeature {
 
     public Observable<List<String>> loadSessionLimits() {
         // Work begins only on subscribe, and a new request is made for each subscription.
-        return Observable.create(this::performRequest)
+        return Observable.<List<String>>create(this::performRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -39,7 +39,7 @@ public class SessionLimitFeature {
     }
 
     public Observable<SessionLimitResponse> saveSessionLimit(String sessionDuration) {
-        return Observable.create(subscriber -> performSubmitRequest(subscriber, sessionDuration))
+        return Observable.<SessionLimitResponse>create(subscriber -> performSubmitRequest(subscriber, sessionDuration))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -9,6 +9,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -19,6 +21,45 @@ import dagger.internal.QualifierMetadata;
     "cast"
 })
 public final class BetRaceActivity_MembersInjector implements MembersInjector<BetRaceActivity> {
+  private final Provider<BetRacePresenter> presenterProvider;
+
+  private final Provider<MoneyInputFormat> moneyInputFormatProvider;
+
+  private final Provider<ApplicationSettingsFeature> settingsFeatureProvider;
+
+  private final Provider<MarketConfig> marketConfigProvider;
+
+  private final Provider<BetRaceDialogs> betRaceDialogsProvider;
+
+  public BetRaceActivity_MembersInjector(Provider<BetRacePresenter> presenterProvider,
+      Provider<MoneyInputFormat> moneyInputFormatProvider,
+      Provider<ApplicationSettingsFeature> settingsFeatureProvider,
+      Provider<MarketConfig> marketConfigProvider,
+      Provider<BetRaceDialogs> betRaceDialogsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.moneyInputFormatProvider = moneyInputFormatProvider;
+    this.settingsFeatureProvider = settingsFeatureProvider;
+    this.marketConfigProvider = marketConfigProvider;
+    this.betRaceDialogsProvider = betRaceDialogsProvider;
+  }
+
+  public static MembersInjector<BetRaceActivity> create(Provider<BetRacePresenter> presenterProvider,
+      Provider<MoneyInputFormat> moneyInputFormatProvider,
+      Provider<ApplicationSettingsFeature> settingsFeatureProvider,
+      Provider<MarketConfig> marketConfigProvider,
+      Provider<BetRaceDialogs> betRaceDialogsProvider) {
+    return new BetRaceActivity_MembersInjector(presenterProvider, moneyInputFormatProvider, settingsFeatureProvider, marketConfigProvider, betRaceDialogsProvider);
+  }
+
+  @Override
+  public void injectMembers(BetRaceActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectMoneyInputFormat(instance, moneyInputFormatProvider.get());
+    injectSettingsFeature(instance, settingsFeatureProvider.get());
+    injectMarketConfig(instance, marketConfigProvider.get());
+    injectBetRaceDialogs(instance, betRaceDialogsProvider.get());
+  }
+
   @InjectedFieldSignature("com.cydedor.ui.acivities.betrace.BetRaceActivity.presenter")
   public static void injectPresenter(BetRaceActivity instance, BetRacePresenter presenter) {
     instance.presenter = presenter;

@@ -27,7 +27,7 @@ public class BonusJackpotFeature {
     }
 
     public Observable<BonusJackpot> getBonusJackpots(){
-        return Observable.create(this::performRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return Observable.<BonusJackpot>create(this::performRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -43,7 +43,7 @@ public class BonusJackpotFeature {
      * Emits true when the response carries a nonzero bonus id, false otherwise.
      */
     public Observable<Boolean> collectBonus(BonusJackpot bonusJackpot, double bettingAmount, double casinoAmount) {
-        return Observable.create(subscriber -> {
+        return Observable.<Boolean>create(subscriber -> {
             BonusRequestDTO requestDTO = new BonusRequestDTO();
             requestDTO.setBonusId(bonusJackpot.getBonusId());
             requestDTO.setBettingAmount(bettingAmount);
@@ -67,7 +67,7 @@ public class BonusJackpotFeature {
      * Same as collectBonus but sends only the bonus id, with no betting or casino split.
      */
     public Observable<Boolean> collectBonusOld(BonusJackpot bonusJackpot) {
-        return Observable.create(subscriber -> {
+        return Observable.<Boolean>create(subscriber -> {
             BonusRequestDTO requestDTO = new BonusRequestDTO();
             requestDTO.setBonusId(bonusJackpot.getBonusId());
             subscriber.onNext(bonusRepository.collectBonusOld(requestDTO).getBonusId() != 0);

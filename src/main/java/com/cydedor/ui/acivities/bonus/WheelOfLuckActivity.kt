@@ -117,7 +117,7 @@ class WheelOfLuckActivity: RootActivity(), WheelOfLuckPresenter.View {
         }
 
         val chart = findViewById<PieChartView>(R.id.chart)
-        chart.setSize(array.size)
+        chart.size = array.size
 
         val button = findViewById<Button>(R.id.spin)
         // The first click starts the endless spin and posts a second click 1.5 seconds later. That

@@ -40,19 +40,19 @@ public class GladiatorCompetitionFeature {
         this.position = position;
 
        // The request body runs on every subscription, not when this method is called.
-       return Observable.create(this::performDailyRequest)
+       return Observable.<RankingDTO>create(this::performDailyRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RankingDTO> loadGladiatorWeekly() {
-        return Observable.create(this::performWeeklyRequest)
+        return Observable.<RankingDTO>create(this::performWeeklyRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RankingDTO> loadGladiatorTotal() {
-        return Observable.create(this::performTotalRequest)
+        return Observable.<RankingDTO>create(this::performTotalRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -64,7 +64,7 @@ public class GladiatorCompetitionFeature {
         this.type = type;
         this.lcMemberId = lcMemberId;
 
-        return Observable.create(this::performPlayerStatusRequest)
+        return Observable.<PlayerDaysRankDTO>create(this::performPlayerStatusRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

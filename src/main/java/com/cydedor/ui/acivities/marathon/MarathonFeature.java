@@ -120,7 +120,7 @@ public class MarathonFeature {
      * subscriber as onError.
      */
     public Observable<Object> confirmMarathon(){
-        return Observable.create(this::performConfirmMarathon).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return Observable.<Object>create(this::performConfirmMarathon).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private void performConfirmMarathon(Subscriber<? super Object> subscriber){
@@ -133,7 +133,7 @@ public class MarathonFeature {
      * Mirror of confirmMarathon. It uses the same player decision URL but calls exclude.
      */
     public Observable<Object> declineMarathon(){
-        return Observable.create(this::performDeclineMarathon).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return Observable.<Object>create(this::performDeclineMarathon).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private void performDeclineMarathon(Subscriber<? super Object> subscriber){
@@ -147,7 +147,7 @@ public class MarathonFeature {
      * the end will never finish.
      */
     public Observable<String> getMarathonStatusForUser(){
-        return Observable.create(subscriber -> {
+        return Observable.<String>create(subscriber -> {
             subscriber.onNext(
                     marathonRepository.status(settingsFeature.getSettings().getMarathonPlayerStatus())
             );
@@ -155,7 +155,7 @@ public class MarathonFeature {
     }
 
     public Observable<TicketCheckResponseDTO> checkIfTicketIsInMarathon() {
-        return Observable.create(this::performCheckTicketRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return Observable.<TicketCheckResponseDTO>create(this::performCheckTicketRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -198,7 +198,7 @@ public class MarathonFeature {
      * Emits null as its only signal that the acknowledgement call has returned.
      */
     public Observable<Void> marathonPlayerDroppedAck() {
-        return Observable.create(subscriber -> {
+        return Observable.<Void>create(subscriber -> {
             marathonRepository.playerDroppedAck(settingsFeature.getSettings().getMarathonPlayerDroppedAckUrl());
             subscriber.onNext(null);
             subscriber.onCompleted();

@@ -1,6 +1,8 @@
 package com.cydedor.ui.adapters.holders;
 
 import android.view.View;
+
+import com.cydedor.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,10 @@ import butterknife.ButterKnife;
 public class LottoQuotaTableViewHolder extends RecyclerView.ViewHolder {
 
 
-    @BindView
+    @BindView(R.id.number_of_balls)
     public TextView numberOfBalls;
 
-    @BindView
+    @BindView(R.id.quota)
     public TextView quota;
 
     public LottoQuotaTableViewHolder(View itemView) {

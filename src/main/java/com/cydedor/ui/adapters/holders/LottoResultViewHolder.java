@@ -25,28 +25,28 @@ import java.util.List;
  * these views, including the balls list.
  */
 public class LottoResultViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.select)
     public View select;
 
-    @BindView
+    @BindView(R.id.name)
     public TextView name;
 
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
 
-    @BindView
+    @BindView(R.id.count)
     public TextView count;
 
-    @BindView
+    @BindView(R.id.icon)
     public ImageView icon;
 
-    @BindView
+    @BindView(R.id.balls_list)
     public RecyclerView ballsList;
 
-    @BindView
+    @BindView(R.id.description)
     public TextView description;
 
-    @BindView
+    @BindView(R.id.base_item)
     public View baseItem;
 
     public LottoResultViewHolder(View itemView) {

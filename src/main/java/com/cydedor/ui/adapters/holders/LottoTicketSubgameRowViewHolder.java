@@ -1,6 +1,8 @@
 package com.cydedor.ui.adapters.holders;
 
 import android.view.View;
+
+import com.cydedor.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,13 +14,13 @@ import butterknife.ButterKnife;
  * Subgame row of a lotto ticket with name, handicap and quota; all three are optional bindings.
  */
 public class LottoTicketSubgameRowViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.name)
     public TextView name;
 
-    @BindView
+    @BindView(R.id.handicap)
     public TextView handicap;
 
-    @BindView
+    @BindView(R.id.quota)
     public TextView quota;
 
     public LottoTicketSubgameRowViewHolder(View itemView) {

@@ -1,6 +1,8 @@
 package com.cydedor.ui.adapters.holders;
 
 import android.view.View;
+
+import com.cydedor.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,79 +22,79 @@ import com.cydedor.ui.views.OddHorizontalPreviewView;
  */
 public class MainSportOfferViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.select)
     public View headerSelect;
 
-    @BindView
+    @BindView(R.id.name)
     public TextView headerName;
 
-    @BindView
+    @BindView(R.id.icon)
     public ImageView headerIcon;
 
-    @BindView
+    @BindView(R.id.count)
     public TextView headerCount;
 
-    @BindView
+    @BindView(R.id.date)
     public TextView headerDate;
 
-    @BindView
+    @BindView(R.id.competition_name)
     public TextView competitionHeaderName;
 
-    @BindView
+    @BindView(R.id.competition_icon)
     public ImageView competitionIcon;
 
-    @BindView
+    @BindView(R.id.favorite_icon)
     public Button favoriteIcon;
 
-    @BindView
+    @BindView(R.id.match_count)
     public TextView matchCount;
 
-    @BindView
+    @BindView(R.id.home)
     public SearchableTextView home;
 
-    @BindView
+    @BindView(R.id.visitor)
     public SearchableTextView visitor;
 
-    @BindView
+    @BindView(R.id.short_match_info)
     public TextView startTime;
 
-    @BindView
+    @BindView(R.id.favourite)
     public View favourite;
 
-    @BindView
+    @BindView(R.id.bet_game_view)
     public BetGamePreviewView betGameView;
 
-    @BindView
+    @BindView(R.id.game_count)
     public TextView numberOfGames;
 
-    @BindView
+    @BindView(R.id.sport_icon)
     public ImageView sportIcon;
 
-    @BindView
+    @BindView(R.id.league_name)
     public SearchableTextView leagueName;
 
-    @BindView
+    @BindView(R.id.bonus_name)
     public TextView bonusName;
 
-    @BindView
+    @BindView(R.id.flash_gordon)
     public ImageView flashGordon;
 
-    @BindView
+    @BindView(R.id.odd_preview)
     public OddHorizontalPreviewView oddHorizontalPreviewView;
 
-    @BindView
+    @BindView(R.id.game_info_icon)
     public ImageView gameInfoIcon;
 
-    @BindView
+    @BindView(R.id.game_chooser)
     public TextView gameChooser;
 
-    @BindView
+    @BindView(R.id.matches)
     public RecyclerView matches;
 
-    @BindView
+    @BindView(R.id.start_time)
     public TextView startTimeSlide;
 
-    @BindView
+    @BindView(R.id.competition)
     public TextView competition;
 
     public MainSportOfferViewHolder(View itemView) {

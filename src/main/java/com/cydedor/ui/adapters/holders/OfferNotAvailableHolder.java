@@ -1,6 +1,8 @@
 package com.cydedor.ui.adapters.holders;
 
 import android.view.View;
+
+import com.cydedor.R;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +15,7 @@ import butterknife.ButterKnife;
  */
 public class OfferNotAvailableHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.refresh)
     public Button refresh;
 
     public OfferNotAvailableHolder(View itemView) {

@@ -30,7 +30,7 @@ public class LiveCasinoItem extends AbstractItem<LiveCasinoItem, LiveCasinoViewH
     private String url = "https://cdn.example/img/live-casino/small/";
 
     public LiveCasinoItem(LiveCasinoGame game, String url){
-        tableId = game.getParameters().getTableId();
+        tableId = Integer.parseInt(game.getParameters().getTableId());
         gameId = game.getParameters().getGameId();
         name = game.getTableDisplayName();
         // The image URL is reduced to a file name so that it can be joined to the url given to the
@@ -57,7 +57,7 @@ public class LiveCasinoItem extends AbstractItem<LiveCasinoItem, LiveCasinoViewH
         holder.name.setText(name);
         holder.description.setText("Min: " + min +" Max: " + max);
 
-        Picasso.with(holder.itemView.getContext())
+        Picasso.get()
                 .load(url + icon)
                 .fit()
                 .centerCrop()

@@ -31,7 +31,7 @@ public class UserDataFeature {
      * Emits the repository's current user once, then completes.
      */
     public Observable<User> loadBasicData(){
-       return Observable.create(this::performRequest)
+       return Observable.<User>create(this::performRequest)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread());
     }
@@ -42,7 +42,7 @@ public class UserDataFeature {
      * Fetches the additional member data separately from the basic user.
      */
     public Observable<LCMemberDataResponse> loadAdditionalData(){
-        return Observable.create(this::performAdditionalRequest)
+        return Observable.<LCMemberDataResponse>create(this::performAdditionalRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -63,7 +63,7 @@ public class UserDataFeature {
      * what the flag affects.
      */
     public Observable<WebUserRegisterResponseDTO> updateUserData(LCMemberDataResponse response, boolean phoneChanged){
-        return Observable.create(subscriber -> performUserEditRequest(subscriber,response,phoneChanged))
+        return Observable.<WebUserRegisterResponseDTO>create(subscriber -> performUserEditRequest(subscriber,response,phoneChanged))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -77,7 +77,7 @@ public class UserDataFeature {
      * Both passwords are sent together in one DTO, and the response is emitted once.
      */
     public Observable<WebUserEditResponseDTO> changePassword(String newPassword, String oldPassword){
-        return Observable.create(subscriber -> {
+        return Observable.<WebUserEditResponseDTO>create(subscriber -> {
             WebUserEditPasswordDTO webUserEditPasswordDTO = new WebUserEditPasswordDTO();
             webUserEditPasswordDTO.setNewPassword(newPassword);
             webUserEditPasswordDTO.setOldPassword(oldPassword);
@@ -93,7 +93,7 @@ public class UserDataFeature {
      * Always calls editEmailSerbija, whatever the market.
      */
     public Observable<RegisterUserResponse> changeEmail(String newEmail, String password){
-        return Observable.create(subscriber -> {
+        return Observable.<RegisterUserResponse>create(subscriber -> {
             WebUserEditEmailDTO webUserEditEmailDTO = new WebUserEditEmailDTO();
             webUserEditEmailDTO.setEmail(newEmail);
             webUserEditEmailDTO.setPassword(password);
@@ -108,7 +108,7 @@ public class UserDataFeature {
      * Emits the repository's verification flag once, then completes.
      */
     public Observable<Boolean> isUserVerified(){
-        return Observable.create(subscriber -> {
+        return Observable.<Boolean>create(subscriber -> {
             subscriber.onNext(userRepository.isUserVerified());
             subscriber.onCompleted();
         })

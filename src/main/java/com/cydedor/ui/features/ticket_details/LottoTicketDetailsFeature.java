@@ -34,7 +34,7 @@ public class LottoTicketDetailsFeature {
         this.currency = currency;
         // The fetch runs on the io scheduler and results are delivered on the Android main thread.
         // Conversion happens before that hop, so it stays off the UI thread.
-        return Observable.create(this::createRequest)
+        return Observable.<ExternalLottoTicketDTO>create(this::createRequest)
                 .map(this::convertIntoTicketData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

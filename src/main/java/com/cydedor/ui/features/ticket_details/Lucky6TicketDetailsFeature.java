@@ -29,7 +29,7 @@ public class Lucky6TicketDetailsFeature {
      */
     public Observable<TicketPayInRequest.Ticket> loadTicketDetails(String tid) {
         this.tid = tid;
-        return Observable.create(this::createRequest)
+        return Observable.<TicketPayInRequest.Ticket>create(this::createRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -40,7 +40,7 @@ public class SportBetTicketDetailsFeature {
     public Observable<TicketDetailsPresenter.TicketData> loadSportBetTicket(String tid, String currency) {
         this.tid = tid;
         this.currency = currency;
-        return Observable.create(this::createRequest)
+        return Observable.<ExternalTicketDTO >create(this::createRequest)
                 .map(this::convertIntoTicketData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -47,7 +47,7 @@ public class VirtualTicketDetailsFeature {
     public Observable<VirtualTicket> loadVflLiveVtoMls6Ticket(String tid, String type) {
         this.tid = tid;
         this.type = type;
-        return Observable.create(this::createRequest)
+        return Observable.<BetSlipDTO>create(this::createRequest)
                 .doOnNext(this::checkIfLivebetJackpotPresent)
                 .map(this::convertIntoVirtualTicket)
                 .subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ public class VirtualTicketDetailsFeature {
     public Observable<VirtualTicket> loadLiveTicketNoAuth(String tid, String type) {
         this.tid = tid;
         this.type = type;
-        return Observable.create(this::createRequestNoAuth)
+        return Observable.<BetSlipDTO>create(this::createRequestNoAuth)
                 .map(this::convertIntoVirtualTicket)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

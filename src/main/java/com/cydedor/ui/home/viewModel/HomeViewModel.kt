@@ -143,6 +143,7 @@ class HomeViewModel @Inject constructor (
     val betRaceConfigViewState: StateFlow<ContestBetRaceConfigData> = _betRaceConfigViewState
 
     private var timerJob: Job? = null
+    private var appMenuConfigJob: Job? = null
 
     internal val _homeViewState: MutableStateFlow<HomeViewState> = MutableStateFlow(HomeViewState())
     val homeViewState: StateFlow<HomeViewState> = _homeViewState
@@ -166,7 +167,6 @@ class HomeViewModel @Inject constructor (
                 }
             }
         )
-        getAppMenuConfig()
         loadNavigationConfig()
         loadTabsConfig()
         updateFingerprint()
@@ -295,7 +295,8 @@ class HomeViewModel @Inject constructor (
         )
     }
 
-    private fun getAppMenuConfig() {
+    /** Called as the home activity is created, and again when a language change recreates it. */
+    fun getAppMenuConfig() {
         execute(
             block = {
                 val appMenuConfig = observeAppMenuConfigUseCase.execute()
@@ -305,9 +306,10 @@ class HomeViewModel @Inject constructor (
             blockOnMain = { (appMenuConfig, languageCode) ->
                 if (languageCode.isSuccess()) {
                     // The menu config is observed as a flow, and every new value is mapped again
-                    // with the language code read once at start. Failed mappings leave the
-                    // previous navigation data in place.
-                    appMenuConfig.mapResult {
+                    // with the language code read when this load started; a new load replaces
+                    // the last one. Failed mappings leave the previous navigation data in place.
+                    appMenuConfigJob?.cancel()
+                    appMenuConfigJob = appMenuConfig.mapResult {
                         it.toHomeNavigationData(
                             locale = languageCode.data as String,
                             resources = appContext.resources,

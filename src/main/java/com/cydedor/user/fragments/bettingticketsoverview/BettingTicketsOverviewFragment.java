@@ -1,10 +1,10 @@
 package com.cydedor.user.fragments.bettingticketsoverview;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,7 +184,7 @@ public class BettingTicketsOverviewFragment extends RefreshableFragment {
                 }
 
                 if(list != null && !list.isEmpty()) {
-                    dialogCaldroidFragment.setBackgroundResourceForDate(com.cydedor.common.R.color.gainsboro, calendar.getTime());
+                    dialogCaldroidFragment.setBackgroundDrawableForDate(androidx.core.content.ContextCompat.getDrawable(getActivity(), com.cydedor.common.R.color.gainsboro), calendar.getTime());
                 }
 
                 calendar.add(Calendar.DATE, 1);

@@ -108,7 +108,7 @@ public class LotoTicketOverviewFragment extends RefreshableFragment {
                 List<LotoTicket> data = userProvider.getUser().getDashboardInfo().getLotoTicketsForDate(next.getTime());
                 if (data != null && !data.isEmpty()) {
 
-                    dialogCaldroidFragment.setBackgroundResourceForDate(R.color.drawable_bet_history_date_color, next.getTime());
+                    dialogCaldroidFragment.setBackgroundDrawableForDate(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.color.drawable_bet_history_date_color), next.getTime());
                 }
                 next.add(Calendar.DAY_OF_MONTH, 1);
             }

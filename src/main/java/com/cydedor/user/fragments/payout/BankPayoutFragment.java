@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +158,7 @@ public class BankPayoutFragment extends RefreshableFragment {
 
                                                 else {
                                                     Toast.makeText(getContext(), bankPayoutResponse.getWithdrawalStatus()
-                                                            .toString(getContext()), Toast.LENGTH_SHORT).show();
+                                                            .toString(), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         } catch(Exception ex) { ex.printStackTrace(); CrashlyticsWrapper.logException(ex); }

@@ -1,7 +1,7 @@
 package com.cydedor.user.fragments.payout;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;

@@ -2,9 +2,9 @@ package com.cydedor.user.fragments.transactionoverview;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,7 +209,7 @@ public class TransactionFragment extends RefreshableFragment
                 Set<Date> data = userProvider.getUser().getDashboardInfo().getTransactionsDateWrapper().getTransactionsDates();
                 if (data != null) {
                     for (Date date : data)
-                        dialogCaldroidFragment.setBackgroundResourceForDate(2131100364, date);
+                        dialogCaldroidFragment.setBackgroundDrawableForDate(androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131100364), date);
                 }
             }
         }

@@ -161,12 +161,11 @@ class MessengerChatUIHandler(
             hasCameraAvailable = isCameraAvailable
         )
 
-        configurationRepository = initConfigurationRepository<MessengerSettings>(context).also {
-            // The configuration is pushed to the UI as soon as the repository exists, and query
-            // interception is turned off.
-            updateConfigurationOnUI()
-            queryInterception = null
-        }
+        configurationRepository = initConfigurationRepository<MessengerSettings>(context)
+        // The configuration is pushed to the UI as soon as the repository exists, and query
+        // interception is turned off.
+        updateConfigurationOnUI()
+        queryInterception = null
     }
 
     override fun endChat(forceClose: Boolean) {

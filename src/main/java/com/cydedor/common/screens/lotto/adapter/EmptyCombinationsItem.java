@@ -1,6 +1,6 @@
 package com.cydedor.common.screens.lotto.adapter;
 
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.dto.lotto.Combination;
 
 /**
@@ -19,7 +19,7 @@ public class EmptyCombinationsItem extends FavouriteItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_empty_favourite_combinations;
+        return R.layout.item_empty_favourite_combinations;
     }
 
     @Override

@@ -11,10 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.cydedor.common.R$color;
-import com.cydedor.common.R$dimen;
-import com.cydedor.common.R$layout;
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.common.adapter.BaseListItem;
 import com.cydedor.common.rx.BaseSubscriber;
 import com.cydedor.common.screens.lotto.FavoriteBallsFeature;
@@ -74,7 +71,7 @@ public class FavouriteItem implements BaseListItem<FavouriteItemViewHolder> {
                 selectedListener.selected(temp);
             }
             if(isDisabled){
-                Snackbar.make(holder.itemView, R$string.combination_not_allowed, Snackbar.LENGTH_LONG).show();
+                Snackbar.make(holder.itemView, R.string.combination_not_allowed, Snackbar.LENGTH_LONG).show();
             }
         });
 
@@ -98,7 +95,7 @@ public class FavouriteItem implements BaseListItem<FavouriteItemViewHolder> {
                         public void onError(Throwable e) {
                             holder.delete.setEnabled(true);
                             if (deleteListener != null) {
-                                deleteListener.error(R$string.error_deleting_combination);
+                                deleteListener.error(R.string.error_deleting_combination);
                             }
                         }
                     });
@@ -113,10 +110,10 @@ public class FavouriteItem implements BaseListItem<FavouriteItemViewHolder> {
             // ClassCastException.
             long temp = (Long) combination.getCombination().get(i);
             Button numberView = (Button) LayoutInflater.from(holder.itemView.getContext())
-                    .inflate(R$layout.item_combination_loto_game_ball, holder.content, false);
+                    .inflate(R.layout.item_combination_loto_game_ball, holder.content, false);
 
-            int buttonSize = holder.itemView.getResources().getDimensionPixelSize(R$dimen._32sdp);
-            float textSize = holder.itemView.getResources().getDimension(R$dimen._5sdp);
+            int buttonSize = holder.itemView.getResources().getDimensionPixelSize(R.dimen._32sdp);
+            float textSize = holder.itemView.getResources().getDimension(R.dimen._5sdp);
 
             numberView.setLayoutParams(new ViewGroup.LayoutParams(buttonSize, buttonSize));
             numberView.setText(String.valueOf(temp));
@@ -136,24 +133,24 @@ public class FavouriteItem implements BaseListItem<FavouriteItemViewHolder> {
         }
 
         holder.mostFavoriteStar.setColorFilter(ContextCompat.getColor(holder.mostFavoriteStar.getContext(),
-                combination.isFavoriteCombination() ? R$color.footer_color:R$color.medium_blue), PorterDuff.Mode.MULTIPLY);
+                combination.isFavoriteCombination() ? R.color.footer_color:R.color.medium_blue), PorterDuff.Mode.MULTIPLY);
 
         // Requires withMostFavoriteselectedListener; the listener is called without a null check.
         holder.mostFavorite.setOnClickListener(v -> {
             Toast.makeText(holder.mostFavoriteStar.getContext(),
-                    R$string.success_changing_favorite_combination,Toast.LENGTH_SHORT).show();
+                    R.string.success_changing_favorite_combination,Toast.LENGTH_SHORT).show();
             mostFavoriteselectedListener.setNewMostFavoriteCombination(combination);
             // The star is recoloured from the combination's flag after the listener runs, so the
             // colour follows whatever that call changed.
             holder.mostFavoriteStar.setColorFilter(ContextCompat.getColor(holder.mostFavoriteStar.getContext(),
-                    combination.isFavoriteCombination() ?R$color.footer_color:R$color.medium_blue),PorterDuff.Mode.MULTIPLY);
+                    combination.isFavoriteCombination() ?R.color.footer_color:R.color.medium_blue),PorterDuff.Mode.MULTIPLY);
 
         });
     }
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_favourite_row;
+        return R.layout.item_favourite_row;
     }
 
     public void withFeature(FavoriteBallsFeature feature) {

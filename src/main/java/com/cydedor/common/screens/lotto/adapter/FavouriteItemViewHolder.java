@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cydedor.common.R$id;
+import com.cydedor.common.R;
 import com.cydedor.common.adapter.BaseViewHolder;
 
 /**
@@ -25,12 +25,12 @@ public class FavouriteItemViewHolder extends BaseViewHolder {
 
         // Placeholder layouts may lack these ids, leaving the fields null; their bindView does
         // nothing, so that is never touched.
-        delete = itemView.findViewById(R$id.delete);
-        content = (ViewGroup) itemView.findViewById(R$id.content);
-        index = (TextView) itemView.findViewById(R$id.index);
-        select = itemView.findViewById(R$id.select);
-        mostFavorite = itemView.findViewById(R$id.most_favorite);
-        mostFavoriteStar = (ImageView) itemView.findViewById(R$id.most_favorite_star);
+        delete = itemView.findViewById(R.id.delete);
+        content = (ViewGroup) itemView.findViewById(R.id.content);
+        index = (TextView) itemView.findViewById(R.id.index);
+        select = itemView.findViewById(R.id.select);
+        mostFavorite = itemView.findViewById(R.id.most_favorite);
+        mostFavoriteStar = (ImageView) itemView.findViewById(R.id.most_favorite_star);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cydedor.common.screens.lotto.adapter;
 
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.dto.lotto.Combination;
 
 /**
@@ -18,7 +18,7 @@ public class NotAuthenticatedItem extends FavouriteItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_not_authenticated;
+        return R.layout.item_not_authenticated;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cydedor.common.screens.tickets.adapter;
 
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.common.screens.account.adapter.TransactionViewHolder;
 
 /**
@@ -16,7 +16,7 @@ public class EmptyTicketOverview extends TicketOverviewItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_empty_ticket_row;
+        return R.layout.item_empty_ticket_row;
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.cydedor.common.R$layout;
-import com.cydedor.common.R$string;
+import com.cydedor.common.R;
 import com.cydedor.common.adapter.BaseListItem;
 import com.cydedor.common.screens.account.adapter.TransactionCommonItem;
 import com.cydedor.common.screens.account.adapter.TransactionViewHolder;
@@ -54,12 +53,12 @@ public class TicketOverviewItem extends TransactionCommonItem implements BaseLis
                 // These slip types have no details screen, so a snackbar is shown and no intent is
                 // sent.
                 if(type == SlipType.GOLDEN_RACE) {
-                    Snackbar.make(holder.itemView, R$string.golden_race_not_supported, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(holder.itemView, R.string.golden_race_not_supported, Snackbar.LENGTH_LONG).show();
                     return;
                 }
 
                 if(type == SlipType.INSPIRED) {
-                    Snackbar.make(holder.itemView, R$string.inspired_not_supported, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(holder.itemView, R.string.inspired_not_supported, Snackbar.LENGTH_LONG).show();
                     return;
                 }
             } catch (Exception e) {
@@ -78,7 +77,7 @@ public class TicketOverviewItem extends TransactionCommonItem implements BaseLis
      */
     private Intent createIntent(Context context) {
         Intent intent = new Intent();
-        intent.setAction(context.getString(R$string.INTENT_TICKET_DETAILS_ACTION));
+        intent.setAction(context.getString(R.string.INTENT_TICKET_DETAILS_ACTION));
         intent.putExtra("TID", transaction.getTicketId());
         try {
             SlipType type = SlipType.valueOf(transaction.getSlipType());
@@ -127,6 +126,6 @@ public class TicketOverviewItem extends TransactionCommonItem implements BaseLis
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_transactions_row;
+        return R.layout.item_transactions_row;
     }
 }

@@ -173,6 +173,7 @@ class BaseTicketViewModel @Inject constructor(
             blockOnMain = { result ->
                 result.collect { sessionResult ->
                     _baseTicketState.update { it.copy(isUserLoggedIn = sessionResult.isSuccess) }
+                    if (sessionResult.isSuccess) loadBalance(true)
                 }
             }
         )

@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.cydedor.dto.StatisticHolder;
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * Builds lotto requests from the current user and forwards them to the external API; also keeps
@@ -376,8 +378,37 @@ public class LottoDataProvider {
      * Wraps the array in a new ArrayList so callers get a list whose size can change, unlike the
      * fixed-size view from getLottoResults(String).
      */
+    /** The next rounds of the lotto game, in a list whose size can change. */
+    public ArrayList<LottoOffer> getLottoOfferByGame(int gameId, int numberOfRounds) throws APIException {
+        return new ArrayList<>(Arrays.asList(externalApiWrapper.getLottoOfferByGame(gameId, numberOfRounds)));
+    }
+
     public List<LottoResult> getLottoResults(int gameId, int seqNumber) {
         LottoResult[] results = externalApiWrapper.getLottoResultsForGame(gameId, seqNumber);
         return new ArrayList<>(Arrays.asList(results));
+    }
+
+    /** Where the additional games of a language are kept between reloads. */
+    static final String ADDITIONAL_OFFER = "lotto:additional_offer:";
+
+    /**
+     * The market's additional lotto games: read anew when reload is set or nothing is kept for the
+     * language, then kept; otherwise the kept copy.
+     */
+    public List<LottoAdditionalGameNew> getAdditionalOffer(boolean reload, String language) throws APIException {
+        String key = ADDITIONAL_OFFER + language;
+        List<LottoAdditionalGameNew> kept = preferenceWrapper.getObject(key, new TypeReference<List<LottoAdditionalGameNew>>() {});
+        if (reload || kept == null) {
+            List<LottoAdditionalGameNew> games = externalApiWrapper.getAdditionalLottoGames(marketConfig.getAdditionalLottoGamesUrl());
+            if (games != null) {
+                preferenceWrapper.putObject(key, games);
+                return games;
+            }
+        }
+        return kept == null ? new ArrayList<>() : kept;
+    }
+
+    public StatisticHolder getLottoStatistics(long eventId) throws APIException {
+        return externalApiWrapper.getLottoStatistics(eventId);
     }
 }

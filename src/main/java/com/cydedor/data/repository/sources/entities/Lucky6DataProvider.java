@@ -2,6 +2,8 @@ package com.cydedor.data.repository.sources.entities;
 
 import android.text.TextUtils;
 
+import com.cydedor.data.repository.sources.DataSourceLayer;
+import com.cydedor.data.repository.specifications.Lucky6Criteria;
 import com.cydedor.data.repository.specifications.Lucky6TicketCriteria;
 import com.cydedor.data.service.ExternalApiWrapper;
 import com.cydedor.data.support.PreferenceWrapper;
@@ -36,8 +38,8 @@ public class Lucky6DataProvider {
     private final ExternalApiWrapper externalApiWrapper;
     private final PreferenceWrapper preferenceWrapper;
     /**
-     * Only cleared by resetOffer in this class; getLucky6Offer always goes to the API and neither
-     * reads nor fills it.
+     * Cleared by resetOffer; the (drawNumber, endDate, languageCode) getLucky6Offer always goes to
+     * the API and neither reads nor fills it, the criteria form holds the offer it fetched.
      */
     private Lucky6Offer cachedOffer;
 
@@ -116,6 +118,20 @@ public class Lucky6DataProvider {
 
     public LuckyTicketMultiPayInResponse payInMultiTicket(LuckyPayinTicketRequest request, String jwt) {
         return externalApiWrapper.payInMultiTicket(request, jwt);
+    }
+
+    /**
+     * The offer of the criteria's draw (0: the next one; speedy: the fast game's); the memory
+     * layer answers with the held offer when there is one, any other fetches and holds it.
+     */
+    public Lucky6Offer getLucky6Offer(Lucky6Criteria criteria, String jwt) {
+        if (criteria.getLayer() == DataSourceLayer.MEMORY && cachedOffer != null) {
+            return cachedOffer;
+        }
+        String drawId = criteria.getDrawId() > 0 ? String.valueOf(criteria.getDrawId()) : "";
+        Lucky6Offer offer = externalApiWrapper.getLucky6OfferOfType(jwt, drawId, criteria.getIsSpeedy() ? "LUCKY_SIX_FAST" : "LUCKY_SIX");
+        cachedOffer = offer;
+        return offer;
     }
 
     public void resetOffer() {

@@ -88,6 +88,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
+import com.cydedor.dto.MoneyReservationRequest;
+import com.cydedor.dto.MoneyReservationResponse;
+import com.cydedor.dto.BankPayoutRequest;
+import com.cydedor.dto.BankPayoutResponse;
 
 /**
  * Payment operations for many providers, each delegating to ExternalApiWrapper with no state of
@@ -367,5 +371,13 @@ public class MoneyDataProvider {
 
     public String openMasterCardPayin(String url, SubmitMasterCardRequest request) {
         return externalApiWrapper.openMasterCardPayin(url, request);
+    }
+
+    public MoneyReservationResponse reserveMoney(MoneyReservationRequest request) {
+        return externalApiWrapper.reserveMoney(request);
+    }
+
+    public BankPayoutResponse payoutMoneyInBank(BankPayoutRequest request) {
+        return externalApiWrapper.payoutMoneyInBank(request);
     }
 }

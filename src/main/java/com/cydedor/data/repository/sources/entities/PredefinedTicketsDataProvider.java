@@ -79,6 +79,11 @@ public class PredefinedTicketsDataProvider {
      * Changes the caller's request in place by filling in language, user and session from the
      * current state before sending it.
      */
+    /** The last numberOfRounds played jackpot rounds with their results, for the market's country. */
+    public ArrayList<PredefinedTicket> getLatestPredefinedTicketResults(int numberOfRounds) {
+        return externalApiWrapper.getLatestPredefinedTicketResults(numberOfRounds, marketConfig.getCountryId());
+    }
+
     public SportTicketPayInResponse payIn(PredefinedTicketPayinRequest requestData) {
 
         requestData.setLanguageId(marketConfig.getLanguageId());

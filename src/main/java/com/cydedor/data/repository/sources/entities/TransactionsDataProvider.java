@@ -4,7 +4,9 @@ import com.cydedor.data.database.entities.CasinoTransactionSqlProvider;
 import com.cydedor.data.database.entities.TransactionSqlProvider;
 import com.cydedor.data.repository.sources.DataSourceLayer;
 import com.cydedor.data.repository.sources.DefaultSourceStrategy;
+import com.cydedor.data.repository.specifications.TransactionsCriteria;
 import com.cydedor.data.service.ExternalApiWrapper;
+import com.cydedor.dto.DashboardTransactionsResponse;
 import com.cydedor.dto.CasinoTransaction;
 import com.cydedor.dto.CasinoTransactionsRequest;
 import com.cydedor.dto.Transaction;
@@ -41,6 +43,16 @@ public class TransactionsDataProvider {
         this.casinoTransactionSqlProvider = casinoTransactionSqlProvider;
         this.sourceStrategy = sourceStrategy;
         this.userDataProvider = userDataProvider;
+    }
+
+    /**
+     * A page of the current user's transactions of the criteria's day, straight from the API
+     * (the account transactions pages of the v1/v2 screens).
+     */
+    public DashboardTransactionsResponse getAccountTransactions(TransactionsCriteria criteria) {
+        User user = userDataProvider.getCurrentUser();
+        return externalApiWrapper.getAccountTransactions(criteria.getDay(), criteria.getTransactionsPerPage(),
+                criteria.getCurrentPage(), user.getSessionToken(), user.getUserId());
     }
 
     public void clearDatabase() {

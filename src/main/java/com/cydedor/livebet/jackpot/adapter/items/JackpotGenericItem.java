@@ -1,6 +1,6 @@
 package com.cydedor.livebet.jackpot.adapter.items;
 
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.utility.DrawableUtils;
 import com.cydedor.livebet.jackpot.adapter.JackpotMatchPreviewViewHolder;
@@ -41,6 +41,6 @@ public class JackpotGenericItem extends JackpotMatchPreviewItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_jackpot_generic_preview;
+        return R.layout.item_jackpot_generic_preview;
     }
 }

@@ -2,10 +2,9 @@ package com.cydedor.livebet.jackpot.adapter.items;
 
 import android.content.Context;
 
-import com.cydedor.common.R$layout;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.utility.DrawableUtils;
-import com.cydedor.livebet.R$string;
+import com.cydedor.livebet.R;
 import com.cydedor.livebet.jackpot.adapter.JackpotMatchPreviewViewHolder;
 import com.cydedor.models.livebet.LiveBetJackpotResponse;
 
@@ -50,16 +49,16 @@ public class JackpotHeaderPreviewItem extends JackpotMatchPreviewItem {
         String typeName = "";
         switch (jackpot.getJackpotType()) {
             case "LUCKY6":
-                typeName = context.getString(R$string.common_lucky_six);
+                typeName = context.getString(R.string.common_lucky_six);
                 break;
             case "LIVEBET":
-                typeName = context.getString(R$string.account_live_betting);
+                typeName = context.getString(R.string.account_live_betting);
                 break;
             case "LOTTO":
-                typeName = context.getString(R$string.number_games_label);
+                typeName = context.getString(R.string.number_games_label);
                 break;
             case "CASINO":
-                typeName = context.getString(R$string.common_casino_betting);
+                typeName = context.getString(R.string.common_casino_betting);
                 break;
         }
 
@@ -73,6 +72,6 @@ public class JackpotHeaderPreviewItem extends JackpotMatchPreviewItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_jackpot_header_preview;
+        return R.layout.item_jackpot_header_preview;
     }
 }

@@ -2,7 +2,7 @@ package com.cydedor.livebet.jackpot.adapter.items;
 
 import android.content.Context;
 
-import com.cydedor.common.R$layout;
+import com.cydedor.common.R;
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.utility.DrawableUtils;
 import com.cydedor.livebet.jackpot.adapter.JackpotMatchPreviewViewHolder;
@@ -53,6 +53,6 @@ public class JackpotLoyaltyPreviewItem extends JackpotMatchPreviewItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_jackpot_header_preview;
+        return R.layout.item_jackpot_header_preview;
     }
 }

@@ -9,7 +9,7 @@ import com.cydedor.models.livebet.LiveBetMatch;
 /**
  * Base row for the jackpot slider. Subclasses pass a null match when they show only the jackpot.
  */
-public class JackpotMatchPreviewItem implements BaseListItem<JackpotMatchPreviewViewHolder> {
+public abstract class JackpotMatchPreviewItem implements BaseListItem<JackpotMatchPreviewViewHolder> {
 
     /**
      * Private and not read anywhere in this class, so subclasses cannot use it.

@@ -6,7 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
-import com.cydedor.data.support.MoneyInputFormat;
+import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.livebet.LiveBetLayouts;
 import com.cydedor.livebet.adapter.AdapterPresenter;
 import com.cydedor.livebet.adapter.BaseViewHolder;
@@ -81,7 +81,7 @@ public abstract class AbstractMatchItem extends LiveBetBaseItem {
         return  Arrays.<String> asList(liveBetMatch.getHome(), liveBetMatch.getVisitor(), liveBetMatch.getCompetitionName()).toArray(new String[0]);
     }
 
-    public AdapterPresenter getAdapterPresenter() {
+    public LiveBetOfferAdapterInterface getAdapterPresenter() {
         return adapterPresenter;
     }
 

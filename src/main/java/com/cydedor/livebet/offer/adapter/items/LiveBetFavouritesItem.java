@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.brandongogetap.stickyheaders.exposed.StickyHeader;
 import com.cydedor.common.adapter.AdapterPresenter;
-import com.cydedor.livebet.R$drawable;
-import com.cydedor.livebet.R$layout;
-import com.cydedor.livebet.R$string;
+import com.cydedor.livebet.R;
 import com.cydedor.livebet.offer.adapter.LiveBetBaseHolder;
 
 import java.util.ArrayList;
@@ -35,8 +33,8 @@ public class LiveBetFavouritesItem extends LiveBetBaseItem implements StickyHead
 
     @Override
     public void bindView(final LiveBetBaseHolder holder, int position) {
-        holder.sportIcon.setImageResource(R$drawable.favorite_inactive);
-        holder.sportName.setText(R$string.my_favourites_label);
+        holder.sportIcon.setImageResource(R.drawable.favorite_inactive);
+        holder.sportName.setText(R.string.my_favourites_label);
         holder.count.setText(String.valueOf(childItems.size()));
         holder.select.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +69,7 @@ public class LiveBetFavouritesItem extends LiveBetBaseItem implements StickyHead
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_favorite_header_item;
+        return R.layout.item_favorite_header_item;
     }
 
     public void removeChild(LiveBetFavouriteMatchItem item) {

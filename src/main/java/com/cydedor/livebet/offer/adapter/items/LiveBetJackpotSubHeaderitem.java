@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.common.utility.DrawableUtils;
-import com.cydedor.livebet.R$layout;
+import com.cydedor.livebet.R;
 import com.cydedor.livebet.offer.adapter.LiveBetBaseHolder;
 import com.cydedor.models.livebet.LiveBetJackpotResponse;
 
@@ -43,6 +43,6 @@ public class LiveBetJackpotSubHeaderitem extends LiveBetBaseItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.include_jackpot_match_header;
+        return R.layout.include_jackpot_match_header;
     }
 }

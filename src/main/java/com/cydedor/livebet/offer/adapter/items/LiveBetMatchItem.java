@@ -1,6 +1,6 @@
 package com.cydedor.livebet.offer.adapter.items;
 
-import com.cydedor.data.support.MoneyInputFormat;
+import com.cydedor.common.settings.MoneyInputFormat;
 import com.cydedor.models.livebet.LiveBetMatch;
 
 public class LiveBetMatchItem extends AbstractMatchItem {

@@ -1,8 +1,7 @@
 package com.cydedor.livebet.offer.adapter.items;
 
 import com.brandongogetap.stickyheaders.exposed.StickyHeader;
-import com.cydedor.livebet.R$layout;
-import com.cydedor.livebet.R$string;
+import com.cydedor.livebet.R;
 import com.cydedor.livebet.offer.LiveBetOfferAdapterInterface;
 import com.cydedor.livebet.offer.adapter.LiveBetBaseHolder;
 
@@ -25,7 +24,7 @@ public class LiveBetUpcomingHeaderItem extends LiveBetBaseItem implements Sticky
 
     @Override
     public void bindView(LiveBetBaseHolder holder, int position) {
-        holder.sportName.setText(R$string.upcoming_matches_header);
+        holder.sportName.setText(R.string.upcoming_matches_header);
         holder.count.setText(String.valueOf(childItems.size()));
 
         holder.select.setOnClickListener(v -> {
@@ -50,7 +49,7 @@ public class LiveBetUpcomingHeaderItem extends LiveBetBaseItem implements Sticky
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_upcoming_header_layout;
+        return R.layout.item_upcoming_header_layout;
     }
 
     @Override

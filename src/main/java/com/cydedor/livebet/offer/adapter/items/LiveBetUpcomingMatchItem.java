@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydedor.common.utility.DrawableUtils;
-import com.cydedor.livebet.R$layout;
-import com.cydedor.livebet.R$string;
+import com.cydedor.livebet.R;
 import com.cydedor.livebet.offer.LiveBetOfferAdapterInterface;
 import com.cydedor.livebet.offer.adapter.LiveBetBaseHolder;
 import com.cydedor.models.livebet.LiveBetMatch;
@@ -50,7 +49,7 @@ public class LiveBetUpcomingMatchItem extends LiveBetFavouriteMatchItem {
 
     @Override
     public int getLayoutType() {
-        return R$layout.item_upcoming_match_layout;
+        return R.layout.item_upcoming_match_layout;
     }
 
 
@@ -64,7 +63,7 @@ public class LiveBetUpcomingMatchItem extends LiveBetFavouriteMatchItem {
         long hours_left = TimeUnit.MILLISECONDS.toHours(timeLeft);
 
         if (timeLeft > 0) {
-            sourceView.setText(R$string.match_starts_in);
+            sourceView.setText(R.string.match_starts_in);
             // The hours part is shown only when at least one hour remains. For example, 3,725,000
             // ms shows " 01h:02m:05s", and 125,000 ms shows " 02m:05s".
             destView.setText(String.format(Locale.US, " %s%02dm:%02ds",
@@ -73,7 +72,7 @@ public class LiveBetUpcomingMatchItem extends LiveBetFavouriteMatchItem {
                     TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(
                             TimeUnit.MILLISECONDS.toMinutes(timeLeft))));
         } else {
-            sourceView.setText(R$string.match_starts_soon);
+            sourceView.setText(R.string.match_starts_soon);
             destView.setText("");
         }
 

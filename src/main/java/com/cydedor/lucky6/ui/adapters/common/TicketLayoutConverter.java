@@ -1,6 +1,7 @@
 package com.cydedor.lucky6.ui.adapters.common;
 
 import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.ui.adapters.models.ticket.HistoryTicketItem;
 import com.cydedor.lucky6.ui.adapters.models.ticket.PlacedFirstBallItem;
 import com.cydedor.lucky6.ui.adapters.models.ticket.PlacedFirstColorItem;
@@ -68,21 +69,21 @@ public class TicketLayoutConverter {
     private void buildCentralItemForPlacedBets(Lucky6GameType game, List<TicketItem> ticketItems, TicketPayInRequest.Ticket ticket) {
         switch (game) {
             case GAME_NUM_IN_FIRST_5:
-                ticketItems.add(new PlacedNumberInFirstFiveItem(ticket.getBetSlipRows(), ticket.getDrawnNumbers()).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
+                ticketItems.add(new PlacedNumberInFirstFiveItem(ticket.getBetSlipRows(), lucky6Numbers(ticket.getDrawnNumbers())).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
                 break;
             case GAME_FIRST_NUMBER_MORE_LESS:
             case GAME_FIRST_ODD_EVEN:
-                ticketItems.add(new PlacedFirstBallItem(ticket.getBetSlipRows(), ticket.getDrawnNumbers()).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
+                ticketItems.add(new PlacedFirstBallItem(ticket.getBetSlipRows(), lucky6Numbers(ticket.getDrawnNumbers())).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
                 break;
             case GAME_MORE_ODD_EVEN:
             case GAME_SUM_FIRST_5:
-                ticketItems.add(new PlacedFirstFiveBallsItem(game, ticket.getBetSlipRows(), ticket.getDrawnNumbers()).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
+                ticketItems.add(new PlacedFirstFiveBallsItem(game, ticket.getBetSlipRows(), lucky6Numbers(ticket.getDrawnNumbers())).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
                 break;
             case GAME_FIRST_COLOR:
-                ticketItems.add(new PlacedFirstColorItem(ticket.getBetSlipRows(), ticket.getDrawnNumbers()).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
+                ticketItems.add(new PlacedFirstColorItem(ticket.getBetSlipRows(), lucky6Numbers(ticket.getDrawnNumbers())).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
                 break;
             case GAME_NUMBERS:
-                ticketItems.add(new PlacedNumbersItem(ticket.getBetSlipRows(), ticket.getDrawnNumbers()).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
+                ticketItems.add(new PlacedNumbersItem(ticket.getBetSlipRows(), lucky6Numbers(ticket.getDrawnNumbers())).withDrawRound(ticket.getBetSlipRows().get(0).getRound()));
                 break;
         }
     }
@@ -123,7 +124,7 @@ public class TicketLayoutConverter {
 
     private TicketItem buildMoreLess(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         TicketPayInRequest.BetSlipRow row = betSlipRows.get(0);
-        TicketPayInRequest.WinStatus winStatus = row.getWinstatus();
+        WinStatus winStatus = row.getWinstatus();
         Lucky6GameType game = Lucky6GameType.getTypeById((int) winStatus.getSubgame().getGame().getId());
         // A subgame id ending in 01 is read as LESS and every other ending as MORE, so 101 gives
         // LESS and 102 gives MORE.
@@ -139,7 +140,7 @@ public class TicketLayoutConverter {
 
     private TicketItem buildOddEvenGame(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         TicketPayInRequest.BetSlipRow row = betSlipRows.get(0);
-        TicketPayInRequest.WinStatus winStatus = row.getWinstatus();
+        WinStatus winStatus = row.getWinstatus();
         Lucky6GameType game = Lucky6GameType.getTypeById((int) winStatus.getSubgame().getGame().getId());
         // A subgame id ending in 01 is read as EVEN and every other ending as ODD.
         LuckyGameValue value = winStatus.getSubgame().getId() % 100 == 1 ? LuckyGameValue.EVEN : LuckyGameValue.ODD;
@@ -159,7 +160,7 @@ public class TicketLayoutConverter {
     private TicketItem buildNumberInFirstFive(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         List<Integer> numbers = new ArrayList<>();
         for (int i = 0; i < betSlipRows.size(); i++) {
-            numbers.add(betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100);
+            numbers.add((int) (betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100));
         }
 
         RowNumberInFirstFiveItem item = (RowNumberInFirstFiveItem) new RowNumberInFirstFiveItem(numbers).withWinStatus(betSlipRows.get(0).getWinstatus())
@@ -174,14 +175,14 @@ public class TicketLayoutConverter {
 
     private TicketItem buildNumbersItem(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         List<Integer> numbers = new ArrayList<>();
-        List<TicketPayInRequest.WinStatus> winStatuses = new ArrayList<>();
+        List<WinStatus> winStatuses = new ArrayList<>();
         // The subgame id's last two digits are the picked number; that number modulo 8 is its
         // color, so 14 gives 14 % 100 = 14 and 14 % 8 = 6.
-        int color = betSlipRows.get(0).getWinstatus().getSubgame().getId() % 100 % 8;
+        int color = (int) (betSlipRows.get(0).getWinstatus().getSubgame().getId() % 100 % 8);
         // counts numbers sharing the first number's color
         int iterator = 0;
         for (int i = 0; i < betSlipRows.size(); i++) {
-            int num = betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100;
+            int num = (int) (betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100);
             winStatuses.add(betSlipRows.get(i).getWinstatus());
             if (num % 8 == color) {
                 iterator++;
@@ -204,10 +205,10 @@ public class TicketLayoutConverter {
      */
     private TicketItem buildSystemTicket(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         List<Integer> numbers = new ArrayList<>();
-        List<TicketPayInRequest.WinStatus> winStatuses = new ArrayList<>();
+        List<WinStatus> winStatuses = new ArrayList<>();
 
         for (int i = 0; i < betSlipRows.size(); i++) {
-            int num = betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100;
+            int num = (int) (betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100);
             winStatuses.add(betSlipRows.get(i).getWinstatus());
             numbers.add(num);
         }
@@ -221,11 +222,11 @@ public class TicketLayoutConverter {
      */
     private TicketItem buildFirstColorItem(List<TicketPayInRequest.BetSlipRow> betSlipRows) {
         List<Lucky6Color> numbers = new ArrayList<>();
-        List<TicketPayInRequest.WinStatus> winStatuses = new ArrayList<>();
+        List<WinStatus> winStatuses = new ArrayList<>();
 
         for (int i = 0; i < betSlipRows.size(); i++) {
             TicketPayInRequest.BetSlipRow row = betSlipRows.get(i);
-            Lucky6Color num = Lucky6Color.getTypeById(row.getWinstatus().getSubgame().getId() % 100);
+            Lucky6Color num = Lucky6Color.getTypeById((int) (row.getWinstatus().getSubgame().getId() % 100));
 
             winStatuses.add(row.getWinstatus());
             numbers.add(num);
@@ -233,5 +234,19 @@ public class TicketLayoutConverter {
         return new RowFirstNumberOfColorItem(numbers)
                 .withWinStatuses(winStatuses)
                 .withDrawRound(betSlipRows.get(0).getRound());
+    }
+
+    /** The ticket's drawn balls as the placed-ticket items take them (value and colour). */
+    private static List<com.cydedor.dto.Lucky6Number> lucky6Numbers(List<com.cydedor.dto.mybets.DrawNumber> drawnNumbers) {
+        List<com.cydedor.dto.Lucky6Number> numbers = new ArrayList<>();
+        if (drawnNumbers != null) {
+            for (com.cydedor.dto.mybets.DrawNumber drawnNumber : drawnNumbers) {
+                com.cydedor.dto.Lucky6Number number = new com.cydedor.dto.Lucky6Number();
+                number.setValue(drawnNumber.getValue());
+                number.setColor(drawnNumber.getColor());
+                numbers.add(number);
+            }
+        }
+        return numbers;
     }
 }

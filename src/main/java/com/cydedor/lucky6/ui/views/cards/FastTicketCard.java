@@ -10,19 +10,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cydedor.lucky6.R$layout;
-import com.cydedor.lucky6.ui.util.UIUtils;
+import com.cydedor.lucky6.R;
+import com.cydedor.common.utility.UIUtils;
 
 /**
  * Card offering a fast ticket, with text and two actions.
  */
 public class FastTicketCard extends MessageCard {
 
-    @BindView
+    @BindView(R.id.action)
     Button action;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.action2)
     TextView action2;
 
 
@@ -32,7 +32,7 @@ public class FastTicketCard extends MessageCard {
 
     @Override
     protected void initView(Context context, AttributeSet attrs) {
-        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R$layout.merge_lucky_bottom_card_fast_ticket,
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.merge_lucky_bottom_card_fast_ticket,
                 this, true));
         // Keeps the card at least 48dp tall even when its text is empty.
         setMinimumHeight(UIUtils.dpToPx(48));

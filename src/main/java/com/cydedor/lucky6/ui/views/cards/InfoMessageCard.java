@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cydedor.lucky6.R$layout;
-import com.cydedor.lucky6.ui.util.UIUtils;
+import com.cydedor.lucky6.R;
+import com.cydedor.common.utility.UIUtils;
 
 public class InfoMessageCard extends MessageCard {
 
@@ -22,9 +22,9 @@ public class InfoMessageCard extends MessageCard {
     private long dismissAfter = 3500;
     private OnClickListener onDismissListener;
 
-    @BindView
+    @BindView(R.id.action)
     Button action;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
 
 
@@ -34,7 +34,7 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     protected void initView(Context context, AttributeSet attrs) {
-        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R$layout.merge_bottom_card_info,
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.merge_bottom_card_info,
                 this, true));
         setMinimumHeight(UIUtils.dpToPx(48));
     }

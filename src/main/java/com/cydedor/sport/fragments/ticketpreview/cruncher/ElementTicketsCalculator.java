@@ -1,5 +1,8 @@
 package com.cydedor.sport.fragments.ticketpreview.cruncher;
 
+import com.cydedor.support.CombinationGenerator;
+import com.cydedor.support.TicketSystem;
+import com.cydedor.support.TicketSystemCombinationGroup;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package com.cydedor.sport.fragments.ticketpreview.cruncher;
 
+import com.cydedor.support.TicketSystem;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;

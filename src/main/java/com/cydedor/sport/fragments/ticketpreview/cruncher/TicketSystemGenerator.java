@@ -1,5 +1,7 @@
 package com.cydedor.sport.fragments.ticketpreview.cruncher;
 
+import com.cydedor.support.TicketSystem;
+import com.cydedor.support.TicketSystemCombinationGroup;
 import java.util.ArrayList;
 import java.util.List;
 

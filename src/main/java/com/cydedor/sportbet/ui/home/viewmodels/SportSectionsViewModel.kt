@@ -29,6 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -215,6 +216,14 @@ class SportSectionsViewModel @Inject constructor(
         pageOfferType: String,
         applySpecialFilter: (MenuSportFilter) -> Unit = {}
     ) {
+        // The widget opens the offer before its special sections have loaded (this view model is
+        // made with that screen): the lookup waits for them.
+        if (_sportSectionsViewState.value.specialItemsSection.isEmpty()) {
+            execute(block = { _sportSectionsViewState.first { it.specialItemsSection.isNotEmpty() } }) {
+                selectSpecialSectionFromWidget(pageOfferType, applySpecialFilter)
+            }
+            return
+        }
         // Earlier selections are cleared before the widget's section is looked up, so only that
         // section stays marked.
         resetSelections()

@@ -228,11 +228,7 @@ class TicketViewModel @Inject constructor(
         checkSimulateEnabled()
         execute(
             block = {
-                sportBetTicket.draftTicket.collect { draftTicket ->
-                    _ticketViewState.update {
-                        it.copy(draftTicket = draftTicket)
-                    }
-                }
+                sportBetTicket.draftTicket.collect(DraftTicketCollector(this@TicketViewModel))
             }
         )
 

@@ -64,7 +64,7 @@ public class GladiatorTotalItem extends GladiatorBaseItem {
             @Override
             public void onClick(View v) {
                 // Opens the player status screen for this member, in TOTAL mode.
-                GladiatorPlayerStatusActivity.launch(v.getContext(), playerDaysRank.getLcMemberId(), "TOTAL");
+                GladiatorPlayerStatusActivity.launch(v.getContext(), (long) playerDaysRank.getLcMemberId(), "TOTAL");
             }
         });
     }

@@ -262,6 +262,34 @@ public class MatchRowTicketItem extends TicketRowItem {
         return matchRow.getRowIndex();
     }
 
+    /** Whether the row can be dragged to another place (yes unless set otherwise). */
+    private boolean draggable = true;
+
+    /** Whether the row can be swiped away (yes unless set otherwise). */
+    private boolean swipeable = true;
+
+    @Override
+    public boolean isDraggable() {
+        return draggable;
+    }
+
+    @Override
+    public TicketRowItem withIsDraggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
+    @Override
+    public boolean isSwipeable() {
+        return swipeable;
+    }
+
+    @Override
+    public TicketRowItem withIsSwipeable(boolean swipeable) {
+        this.swipeable = swipeable;
+        return this;
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.item_ticket_row;

@@ -2,9 +2,9 @@ package com.cydedor.ui.adapters.models.draftticket;
 
 import android.view.View;
 
-import com.mikepenz.fastadapter.IDraggable;
+import com.mikepenz.fastadapter_extensions.drag.IDraggable;
 import com.mikepenz.fastadapter.IItem;
-import com.mikepenz.fastadapter.ISwipeable;
+import com.mikepenz.fastadapter_extensions.swipe.ISwipeable;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.cydedor.R;
 import com.cydedor.models.tickets.MatchRow;

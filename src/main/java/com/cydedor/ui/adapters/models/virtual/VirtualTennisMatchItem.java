@@ -80,7 +80,7 @@ public class VirtualTennisMatchItem extends VTOAbstractItem<VirtualTennisItemHol
      * the status has not yet been updated.
      */
     private boolean betNotPossible() {
-        return !EventStatus.NOT_STARTED.equals(virtualMatchItem.getEvent().getStatus()) || new Date().after(virtualMatchItem.getEvent().getStartTime());
+        return !EventStatus.NOT_STARTED.name().equals(virtualMatchItem.getEvent().getStatus()) || new Date().after(virtualMatchItem.getEvent().getStartTime());
     }
 
     @Override

@@ -26,7 +26,7 @@ public class OktoPayFeature {
     public Observable<OktoCashResponse> submit(final long id) {
         // The repository call runs at subscription time, so each subscribe sends a new payment
         // request; nothing is cached between subscribers.
-        return Observable.create(subscriber -> performRequest(subscriber, id))
+        return Observable.<OktoCashResponse>create(subscriber -> performRequest(subscriber, id))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -42,7 +42,7 @@ public class OktoPayFeature {
     }
 
     public Observable<List<OktoCashAmountDTO>> availableAmounts() {
-        return Observable.create(this::performAmountsRequest).
+        return Observable.<List<OktoCashAmountDTO>>create(this::performAmountsRequest).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -42,34 +42,34 @@ import javax.inject.Inject;
 
 public class OktoPayFragment extends Fragment implements OktoPayPresenter.OktoView {
 
-    @BindView
+    @BindView(R.id.amount)
     EditText amount;
-    @BindView
+    @BindView(R.id.amount_holder)
     TextInputLayout amountHolder;
-    @BindView
+    @BindView(R.id.info)
     TextView info;
-    @BindView
+    @BindView(R.id.payment_info)
     TextView paymentInfo;
-    @BindView
+    @BindView(R.id.submit)
     TextView submit;
 
 
-    @BindView
+    @BindView(R.id.romania_tax_in)
     View romaniaView;
 
-    @BindView
+    @BindView(R.id.amount_tax)
     TextView brutoAmount;
 
-    @BindView
+    @BindView(R.id.tax)
     TextView tax;
 
-    @BindView
+    @BindView(R.id.neto)
     TextView neto;
 
-    @BindView
+    @BindView(R.id.romania_tax_info)
     TextView taxInfo;
 
-    @BindView
+    @BindView(R.id.amounts)
     AppCompatSpinner amounts;
 
     @Inject

@@ -30,7 +30,7 @@ public class OpayFeature {
     public Observable<OpayDepositResponse> submitDeposit(double amount) {
         // The repository call is blocking, so subscribeOn(io) keeps it off the main thread;
         // nothing runs until a subscriber attaches.
-        return Observable.create(subscriber -> performDepositRequest(subscriber, amount))
+        return Observable.<OpayDepositResponse>create(subscriber -> performDepositRequest(subscriber, amount))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -53,7 +53,7 @@ public class OpayFeature {
 
 
     public Observable<OpayDepositResponse> validatePhone(String phone) {
-        return Observable.create(subscriber -> {
+        return Observable.<OpayDepositResponse>create(subscriber -> {
             OpayValidateWalletRequest request = new OpayValidateWalletRequest();
             request.setPhoneNumber(phone);
 

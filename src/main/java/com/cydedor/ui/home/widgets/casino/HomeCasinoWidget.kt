@@ -102,8 +102,10 @@ fun HomeCasinoWidget(
                 // forth.
                 LaunchedEffect(shouldLoadMore) {
                     // The view state is read at launch time, so a load already in flight or an
-                    // exhausted list blocks a duplicate page request.
+                    // exhausted list blocks a duplicate page request. Only loaded games ask for
+                    // more, not the placeholders shown before the first page.
                     if (shouldLoadMore &&
+                        viewState.value.homeCasinoGamesWidgetState == WidgetState.SUCCESS &&
                         viewState.value.hasMoreRecommendedPaginatedGames &&
                         !viewState.value.areRecommendedPaginatedGamesLoading
                     ) {

@@ -5,13 +5,14 @@ import com.cydedor.data.datasource.sport.common.Competition
 import com.cydedor.data.datasource.sport.common.MatchTime
 import com.cydedor.data.datasource.sport.common.Sport
 import com.cydedor.data.datasource.sport.results.local.ParticipantEntity
+import com.cydedor.data.datasource.sport.results.local.toMatchStatus
 import com.cydedor.data.datasource.sport.results.local.toScoreData
 import com.cydedor.data.datasource.sport.results.network.model.SportResultsMatchDataResponse
 import com.cydedor.data.datasource.sport.results.network.model.getServerType
+import com.cydedor.data.datasource.sport.results.network.model.toMatchStatus
 import com.cydedor.data.datasource.sport.results.network.model.toParticipantEntity
 import com.cydedor.data.usecase.sport.common.CompetitionData
 import com.cydedor.data.usecase.sport.common.MatchData
-import com.cydedor.data.usecase.sport.common.MatchStatus
 import com.cydedor.data.usecase.sport.common.MatchTimeData
 import com.cydedor.data.usecase.sport.common.ParticipantData
 import com.cydedor.data.usecase.sport.common.ParticipantResultData
@@ -72,8 +73,8 @@ class SportResultsResponseMapper : Mapper<SportResultsMatchDataResponse, List<Ma
     }
 
     /**
-     * Each item is marked LIVE whatever the response says. A missing home or visitor side gives a
-     * null participant rather than a dropped match.
+     * Each item takes the status the response gives it (an ended match is finished). A missing home
+     * or visitor side gives a null participant rather than a dropped match.
      */
     override fun map(input: SportResultsMatchDataResponse): List<MatchData>? {
         return input.items?.map { data ->
@@ -84,7 +85,7 @@ class SportResultsResponseMapper : Mapper<SportResultsMatchDataResponse, List<Ma
                 home = data.home?.toParticipantEntity(data.result, data.getServerType(1))?.toParticipantData(),
                 visitor = data.visitor?.toParticipantEntity(data.result, data.getServerType(2))?.toParticipantData(),
                 matchTimeData = data.matchTime.toMatchTimeData(),
-                matchStatus = MatchStatus.LIVE
+                matchStatus = data.status?.let { toMatchStatus(it).toMatchStatus() }
             )
         }
     }

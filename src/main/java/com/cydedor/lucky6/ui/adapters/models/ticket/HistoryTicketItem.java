@@ -41,7 +41,7 @@ public class HistoryTicketItem extends TicketItem {
         int ticketColor = typedValue.resourceId;
 
         try {
-            TicketStatus status = ticket.getStatus();
+            TicketStatus status = ticket.getTicketStatus();
             // Both LOOSER and LOSER are checked, so either constant for a lost ticket maps to red.
             if (status.equals(TicketStatus.LOOSER) ||
                     status.equals(TicketStatus.LOSER)) {
@@ -69,7 +69,7 @@ public class HistoryTicketItem extends TicketItem {
     public double getPayout() {
         double payout;
 
-        if (ticket.getStatus().equals(TicketStatus.ACTIVE))
+        if (TicketStatus.ACTIVE.equals(ticket.getTicketStatus()))
             payout = ticket.getNetoPotentialPayout();
         else
             payout = ticket.getPayout();

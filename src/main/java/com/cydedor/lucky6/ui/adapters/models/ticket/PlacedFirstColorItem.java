@@ -41,14 +41,14 @@ public class PlacedFirstColorItem extends TicketItem {
             View ball = holder.container.getChildAt(i);
             ball.setVisibility(View.VISIBLE);
             // The subgame id modulo 100 gives the colour id, e.g. 105 maps to colour 5.
-            int colorRes = ViewUtils.mapColorToResource(Lucky6Color.getTypeById(betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100));
+            int colorRes = ViewUtils.mapColorToResource(Lucky6Color.getTypeById((int) (betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100)));
             ball.setBackgroundResource(colorRes);
         }
 
 
         if (drawnNumbers != null && drawnNumbers.size() > 0) {
             for (int i = 0; i < betSlipRows.size() && i < holder.container.getChildCount(); i++) {
-                Lucky6Color colorId = Lucky6Color.getTypeById(betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100);
+                Lucky6Color colorId = Lucky6Color.getTypeById((int) (betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100));
                 // Picks stay dimmed at 0.2 from clearViews; only those matching the drawn colour
                 // are raised to full alpha.
                 if (colorId.equals(Lucky6Color.valueOf(drawnNumbers.get(0).getColor()))) {
@@ -84,7 +84,7 @@ public class PlacedFirstColorItem extends TicketItem {
         holder.ball.setBackgroundResource(ViewUtils.mapColorToResource(Lucky6Color.valueOf(results.get(0).getColor())));
 
         for (int i = 0; i < betSlipRows.size() && i < holder.container.getChildCount(); i++) {
-            Lucky6Color color = Lucky6Color.getTypeById(betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100);
+            Lucky6Color color = Lucky6Color.getTypeById((int) (betSlipRows.get(i).getWinstatus().getSubgame().getId() % 100));
 
             holder.container.getChildAt(i).setVisibility(View.VISIBLE);
             holder.container.getChildAt(i).setBackgroundResource(ViewUtils.mapColorToResource(color));

@@ -57,7 +57,7 @@ public class PlacedNumbersItem extends TicketItem {
      * Compares by numeric value because the drawn list and the placed number are different
      * Lucky6Number types.
      */
-    private boolean containsNumber(List<Lucky6Number> drawnNumbers, com.cydedor.models.lucky.Lucky6Number number) {
+    private boolean containsNumber(List<Lucky6Number> drawnNumbers, com.cydedor.dto.mybets.DrawNumber number) {
         for (int i = 0; i < drawnNumbers.size(); i++) {
             if (drawnNumbers.get(i).getValue() == number.getValue()) {
                 return true;

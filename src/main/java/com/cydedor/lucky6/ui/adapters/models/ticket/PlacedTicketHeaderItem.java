@@ -42,8 +42,8 @@ public class PlacedTicketHeaderItem extends TicketItem {
     }
 
     private boolean isWinner() {
-        return ticket.getStatus()== TicketStatus.WINNER || ticket.getStatus() == TicketStatus.WINNER_NOT_PAYED || ticket.getStatus() == TicketStatus.PAYED_OUT
-                || ticket.getStatus() == TicketStatus.WINNER_PAYED;
+        return ticket.getTicketStatus()== TicketStatus.WINNER || ticket.getTicketStatus() == TicketStatus.WINNER_NOT_PAYED || ticket.getTicketStatus() == TicketStatus.PAYED_OUT
+                || ticket.getTicketStatus() == TicketStatus.WINNER_PAYED;
     }
 
     public int getTicketColorResource() {
@@ -54,7 +54,7 @@ public class PlacedTicketHeaderItem extends TicketItem {
 
     private boolean isLooser() {
         // Both spellings of the loser status are accepted.
-        return ticket.getStatus() == TicketStatus.LOOSER || ticket.getStatus() == TicketStatus.LOSER;
+        return ticket.getTicketStatus() == TicketStatus.LOOSER || ticket.getTicketStatus() == TicketStatus.LOSER;
     }
 
     @Override

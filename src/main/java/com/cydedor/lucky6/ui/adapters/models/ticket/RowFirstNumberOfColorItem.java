@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.lucky6.ui.util.TicketUtils;
@@ -26,7 +26,7 @@ public class RowFirstNumberOfColorItem extends TicketItem {
 
     private final List<Lucky6Color> colors;
     private Double quota;
-    private List<TicketPayInRequest.WinStatus> winStatuses;
+    private List<WinStatus> winStatuses;
 
     public RowFirstNumberOfColorItem(List<Lucky6Color> colors) {
         this.colors = colors;
@@ -37,7 +37,7 @@ public class RowFirstNumberOfColorItem extends TicketItem {
         return this;
     }
 
-    public RowFirstNumberOfColorItem withWinStatuses(List<TicketPayInRequest.WinStatus> winStatuses) {
+    public RowFirstNumberOfColorItem withWinStatuses(List<WinStatus> winStatuses) {
         this.winStatuses = winStatuses;
         return this;
     }

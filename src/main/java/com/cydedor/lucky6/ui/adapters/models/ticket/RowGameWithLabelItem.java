@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.lucky6.ui.util.TicketUtils;
@@ -26,7 +26,7 @@ public class RowGameWithLabelItem extends TicketItem {
     private final Lucky6GameType gameType;
     private double specialOddValue;
     private Double quota;
-    private TicketPayInRequest.WinStatus winStatus;
+    private WinStatus winStatus;
 
     public RowGameWithLabelItem(Map.Entry<Lucky6GameType, LuckyGameValue> entry, double outcomeOddValue) {
         this.gameType = entry.getKey();
@@ -74,7 +74,7 @@ public class RowGameWithLabelItem extends TicketItem {
         }
     }
 
-    public RowGameWithLabelItem withWinStatus(TicketPayInRequest.WinStatus winStatus) {
+    public RowGameWithLabelItem withWinStatus(WinStatus winStatus) {
         this.winStatus = winStatus;
         return this;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.lucky6.ui.util.TicketUtils;
@@ -20,7 +20,7 @@ public class RowNumberInFirstFiveItem extends TicketItem {
 
     private final int number;
     private Double quota;
-    private TicketPayInRequest.WinStatus winStatus;
+    private WinStatus winStatus;
 
     public RowNumberInFirstFiveItem(List<Integer> selectedBalls){
         // Only the first selected ball is kept; an empty list throws here.
@@ -32,7 +32,7 @@ public class RowNumberInFirstFiveItem extends TicketItem {
         return this;
     }
 
-    public RowNumberInFirstFiveItem withWinStatus(TicketPayInRequest.WinStatus winStatus){
+    public RowNumberInFirstFiveItem withWinStatus(WinStatus winStatus){
         this.winStatus = winStatus;
         return this;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.lucky6.ui.util.ViewUtils;
@@ -21,14 +21,14 @@ import java.util.Locale;
 public class RowNumberSystemItem extends TicketItem {
 
     private List<Integer> selectedBalls;
-    private List<TicketPayInRequest.WinStatus> winStatuses;
+    private List<WinStatus> winStatuses;
     private FavouriteListener favouriteListener;
 
     public RowNumberSystemItem(List<Integer> selectedBalls){
         this.selectedBalls = selectedBalls;
     }
 
-    public TicketItem withWinStatuses(List<TicketPayInRequest.WinStatus> winStatuses){
+    public TicketItem withWinStatuses(List<WinStatus> winStatuses){
         this.winStatuses = winStatuses;
         return this;
     }

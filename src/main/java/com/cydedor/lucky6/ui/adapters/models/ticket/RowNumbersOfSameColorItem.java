@@ -3,7 +3,7 @@ package com.cydedor.lucky6.ui.adapters.models.ticket;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.lucky6.ui.util.ViewUtils;
@@ -17,14 +17,14 @@ import java.util.List;
 public class RowNumbersOfSameColorItem extends TicketItem {
 
     private final List<Integer> selectedBalls;
-    private List<TicketPayInRequest.WinStatus> winStatuses;
+    private List<WinStatus> winStatuses;
     private int res;
 
     public RowNumbersOfSameColorItem(List<Integer> bets){
         this.selectedBalls = bets;
     }
 
-    public RowNumbersOfSameColorItem withWinStatus(List<TicketPayInRequest.WinStatus> winStatuses){
+    public RowNumbersOfSameColorItem withWinStatus(List<WinStatus> winStatuses){
         this.winStatuses = winStatuses;
         return this;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cydedor.dto.TicketPayInRequest;
+import com.cydedor.dto.WinStatus;
 import com.cydedor.lucky6.R;
 import com.cydedor.lucky6.ui.adapters.viewholders.TicketRowHolder;
 import com.cydedor.lucky6.ui.util.ViewUtils;
@@ -19,7 +19,7 @@ import java.util.List;
 public class RowSixNumbersItem extends TicketItem {
 
     private final List<Integer> selectedBalls;
-    private List<TicketPayInRequest.WinStatus> winStatuses;
+    private List<WinStatus> winStatuses;
     private FavouriteListener favouriteListener;
 
     public RowSixNumbersItem(List<Integer> selectedBalls) {
@@ -112,7 +112,7 @@ public class RowSixNumbersItem extends TicketItem {
         return false;
     }
 
-    public TicketItem withWinStatus(List<TicketPayInRequest.WinStatus> winStatuses){
+    public TicketItem withWinStatus(List<WinStatus> winStatuses){
         this.winStatuses = winStatuses;
         return this;
     }

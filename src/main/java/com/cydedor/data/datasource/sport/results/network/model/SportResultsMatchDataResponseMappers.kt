@@ -68,7 +68,7 @@ private fun toCompetitionEntity(competition: Competition): CompetitionEntity {
  * Order matters: isEnded wins over the id check, so an ended match with id 0 is FINISHED; with
  * isEnded null and a nonzero id the match is LIVE.
  */
-private fun toMatchStatus(status: Status): MatchEntityStatus {
+internal fun toMatchStatus(status: Status): MatchEntityStatus {
     return when {
         status.isEnded == true -> MatchEntityStatus.FINISHED
         status.isEnded == false -> MatchEntityStatus.LIVE

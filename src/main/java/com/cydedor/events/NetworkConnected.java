@@ -1,0 +1,7 @@
+package com.cydedor.events;
+
+/**
+ * Posted when the network connection comes back.
+ */
+public class NetworkConnected {
+}

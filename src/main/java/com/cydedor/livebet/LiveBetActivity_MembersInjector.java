@@ -1,0 +1,37 @@
+package com.cydedor.livebet;
+
+import com.cydedor.BaseActivity_MembersInjector;
+import com.cydedor.backend.domain.interchange.user.UserSessionProvider;
+import com.cydedor.livebet.presenters.LiveBetPresenter;
+import com.cydedor.util.Config;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class LiveBetActivity_MembersInjector implements MembersInjector<LiveBetActivity> {
+    private final Provider<Config> configProvider;
+    private final Provider<UserSessionProvider> userProvider;
+    private final Provider<LiveBetPresenter> presenterProvider;
+
+    public LiveBetActivity_MembersInjector(Provider<Config> configProvider, Provider<UserSessionProvider> userProvider, Provider<LiveBetPresenter> presenterProvider) {
+        assert configProvider != null;
+        this.configProvider = configProvider;
+        assert userProvider != null;
+        this.userProvider = userProvider;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<LiveBetActivity> create(Provider<Config> configProvider, Provider<UserSessionProvider> userProvider, Provider<LiveBetPresenter> presenterProvider) {
+        return new LiveBetActivity_MembersInjector(configProvider, userProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(LiveBetActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseActivity_MembersInjector.injectConfig(instance, configProvider);
+        instance.userProvider = userProvider.get();
+        instance.presenter = presenterProvider.get();
+    }
+}
