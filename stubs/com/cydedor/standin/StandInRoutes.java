@@ -154,6 +154,8 @@ final class StandInRoutes {
         StandInCashout.register(server, state, offer);
         // the loyalty club a player without a club card activates (countries, cities, activation)
         StandInClub.register(server, state);
+        // the support chat's provider: its deployment config, the chat SDK's texts, a conversation's history
+        StandInChat.register(server, server.sockets().chat());
     }
 
     // ---- home

@@ -19,6 +19,7 @@
 //   the offer's timetable (StandInLucky6), as LuckyDraw objects: START when a draw is due, one BALL a
 //   second (35 of the numbers, shuffled by the draw's id), STOP, and COUNTDOWN to the next draw
 //   between; a path naming "fast" follows LUCKY_SIX_FAST.
+// - /v1?deploymentId= (the chat SDK's web messaging): the support chat's conversations (StandInChat).
 package com.cydedor.standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -62,6 +63,7 @@ final class StandInSockets extends WebSocketServer {
 
     private final StandInServer server;
     private final StandInState state;
+    private final StandInChat chat;
     private final CountDownLatch started = new CountDownLatch(1);
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "stand-in sockets");
@@ -87,6 +89,7 @@ final class StandInSockets extends WebSocketServer {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
         this.server = server;
         this.state = state;
+        this.chat = new StandInChat(server);
         setDaemon(true);
         setReuseAddr(true);
     }
@@ -115,6 +118,10 @@ final class StandInSockets extends WebSocketServer {
         return "http://127.0.0.1:" + getPort();
     }
 
+    StandInChat chat() {
+        return chat;
+    }
+
     // ---- what the live feed has done to the offer (an odd's value is the offer's until the feed moves it)
 
     double odd(long oddId, double offered) {
@@ -136,6 +143,7 @@ final class StandInSockets extends WebSocketServer {
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         URI uri = URI.create(handshake.getResourceDescriptor());
+        if (chat.open(conn, uri)) return;
         if (QUEST_PATH.equals(uri.getPath())) {
             String key = null;
             for (String pair : uri.getQuery() == null ? new String[0] : uri.getQuery().split("&")) {
@@ -158,6 +166,7 @@ final class StandInSockets extends WebSocketServer {
 
     @Override
     public void onMessage(WebSocket conn, String text) {
+        if (chat.message(conn, text)) return;
         Stomp stomp = conn.getAttachment();
         if (stomp == null || text.trim().isEmpty()) return; // quest socket, or a heart-beat
         StompMessage frame = StompMessage.from(text);
@@ -194,6 +203,7 @@ final class StandInSockets extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        chat.closed(conn);
         Stomp stomp = conn.getAttachment();
         if (stomp != null && stomp.heartBeats != null) stomp.heartBeats.cancel(false);
     }

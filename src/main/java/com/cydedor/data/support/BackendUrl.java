@@ -33,4 +33,11 @@ public final class BackendUrl {
                 .build();
         return request.newBuilder().url(url).build();
     }
+
+    /** The address {@code url} has under backend.url, for the clients that are not OkHttp's (HttpURLConnection). */
+    public static String redirect(String url) {
+        Request request = new Request.Builder().url(url).build();
+        Request redirected = redirect(request);
+        return redirected == request ? url : redirected.url().toString();
+    }
 }

@@ -2,6 +2,9 @@ package com.cydedor.jobs.account
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -258,6 +261,30 @@ internal object AccountUi {
         val option = scrollUntil(home) { findTag(home, tag) }
         assertNotNull("no '$tag' in the user box:\n" + AppHost.screenText(home), option)
         tap(option!!)
+    }
+
+    /** Opens the screen [home] started last (an Android activity of classic views, e.g. the support chat). */
+    fun <T : Activity> openStarted(home: Activity, type: Class<T>): ActivityController<T> {
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(type.name, started?.component?.className)
+        return Robolectric.buildActivity(type, started).also { opened += it }.setup()
+    }
+
+    /** Runs the app until a shown view of the activity's windows [matches]; fails with the texts shown instead. */
+    fun awaitView(activity: Activity, what: String, matches: (View) -> Boolean): View {
+        fun shown(): List<View> = AppHost.windows(activity).flatMap { root ->
+            val out = mutableListOf<View>()
+            fun collect(view: View) {
+                if (view.isShown) out += view
+                if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+            }
+            collect(root)
+            out
+        }
+        AppHost.runUntil { shown().any(matches) }
+        val view = shown().firstOrNull(matches)
+        assertNotNull("no $what among:\n" + shown().filterIsInstance<TextView>().joinToString("\n") { "'${it.text}' (hint '${it.hint}')" }, view)
+        return view!!
     }
 
     /** Logs in from the toolbar and opens the user box, where the account's screens are listed. */

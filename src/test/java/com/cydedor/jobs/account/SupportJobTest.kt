@@ -1,9 +1,12 @@
 package com.cydedor.jobs.account
 
 import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
 import com.cydedor.jobs.account.AccountUi.AMAR
 import com.cydedor.jobs.account.AccountUi.AMAR_PASSWORD
 import com.cydedor.start.AppHost
+import com.cydedor.ui.acivities.DaldarioChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Customer support from the user box: the support list (help, game rules, report a problem); the report's
- * mail, with its subject and the app's version.
+ * mail, with its subject and the app's version; the chat, where a message sent shows in the conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobTest {
@@ -46,5 +49,16 @@ class SupportJobTest {
         val query = Uri.parse("http://mail/?" + mail!!.encodedSchemeSpecificPart.substringAfter('?'))
         assertFalse("subject: " + query.getQueryParameter("subject"), query.getQueryParameter("subject").orEmpty().contains("%"))
         assertTrue("body: " + query.getQueryParameter("body"), query.getQueryParameter("body").orEmpty().contains("App version: 27.63"))
+    }
+
+    @Test
+    fun aChatMessageShowsInTheConversation() {
+        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
+        AccountUi.tapOption(home.get(), "iconChat")
+        val chat = AccountUi.openStarted(home.get(), DaldarioChatActivity::class.java).get()
+        val input = AccountUi.awaitView(chat, "message field") { it is EditText && it.hint?.toString() == "Enter your message" } as EditText
+        input.setText("Kada se isplaćuje dobitak sa tiketa?")
+        AccountUi.awaitView(chat, "Send button") { it.contentDescription?.toString() == "Send" && it.isEnabled }.performClick()
+        AccountUi.awaitView(chat, "the message sent") { it is TextView && it !is EditText && it.text.toString() == "Kada se isplaćuje dobitak sa tiketa?" }
     }
 }

@@ -1,5 +1,6 @@
 package com.daldario.cloud.ui.utils
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 @Deprecated("Candidate for deprecation in future release")
@@ -32,6 +33,7 @@ class HashMapLiveData<K, V>: MutableLiveData<RecordHashMap<K, V>>() {
         }
     }
 
-    /** Postpones setting a value to main thread */
-    override fun setValue(value: RecordHashMap<K, V>?) = super.postValue(value)
+    /** Sets the value on the main thread; from another thread, postpones setting it to the main thread. */
+    override fun setValue(value: RecordHashMap<K, V>?) =
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else super.postValue(value)
 }

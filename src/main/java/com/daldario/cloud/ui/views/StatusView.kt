@@ -129,7 +129,7 @@ class StatusView @JvmOverloads constructor(
     override fun setStatus(status: Int, statusText: String?) {
         text = statusText
         statusIconConfig?.apply {
-            setStatus(status)
+            this.status = status
             updateIconStatus()
             updateIconAccessibilityId(status)
         }

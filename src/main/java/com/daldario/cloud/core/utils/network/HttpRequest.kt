@@ -1,6 +1,7 @@
 package com.daldario.cloud.core.utils.network
 
 import android.util.Log
+import com.cydedor.data.support.BackendUrl
 import com.daldario.cloud.core.utils.ErrorException
 import com.daldario.cloud.core.utils.getError
 import com.daldario.cloud.core.utils.toNRError
@@ -22,7 +23,7 @@ open class HttpRequest @JvmOverloads constructor(requestId: String? = null,
         @Throws(IOException::class)
         get() {
             if (field == null) {
-                field = URL(url).openConnection() as HttpURLConnection
+                field = URL(BackendUrl.redirect(url)).openConnection() as HttpURLConnection
             }
 
             return field

@@ -1,5 +1,6 @@
 package com.daldario.cloud.messenger.transport.core
 
+import com.cydedor.data.support.BackendUrl
 import com.daldario.cloud.messenger.transport.push.PushService
 import com.daldario.cloud.messenger.transport.push.PushServiceImpl
 import com.daldario.cloud.messenger.transport.shyrka.receive.DeploymentConfig
@@ -20,7 +21,7 @@ class MessengerTransportSDK(
     val configuration: Configuration,
     val vault: Vault = DefaultVault(),
 ) {
-    private val httpClient: OkHttpClient by lazy { OkHttpClient() }
+    private val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(BackendUrl.INTERCEPTOR).build() }
 
     fun createMessagingClient(): MessagingClient = MessagingClientImpl(configuration, vault, httpClient)
 
