@@ -33,6 +33,8 @@ class PromotionsTest {
         AppHost.close()
         val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
         assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(20_000) { HomeUi.clickable(home.get(), "All promotions") != null })
+        // the page done loading, as the user sees it before tapping
+        AppHost.settle(5_000)
         assertTrue(HomeUi.tap(home.get(), "All promotions"))
         // the list: the market's promotions of every category
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitText(home.get(), "Bonus dobrodošlice 100% do 100 KM"))
