@@ -154,6 +154,8 @@ final class StandInRoutes {
         StandInCashout.register(server, state, offer);
         // the loyalty club a player without a club card activates (countries, cities, activation)
         StandInClub.register(server, state);
+        // the SMS codes of a new account's activation and of a phone number change
+        StandInSms.register(server, state);
         // the support chat's provider: its deployment config, the chat SDK's texts, a conversation's history
         StandInChat.register(server, server.sockets().chat());
     }
@@ -224,7 +226,10 @@ final class StandInRoutes {
 
     // ---- account
 
-    /** AuthenticationResponse: OK with the session, or FAILED for an unknown player or a wrong password. */
+    /**
+     * AuthenticationResponse: OK with the session, or FAILED for an unknown player or a wrong password;
+     * NOT_ALLOWED_SMS for a new player whose account its SMS code has not activated yet.
+     */
     private Object login(StandInServer.Call call) throws IOException {
         JsonNode body = call.body();
         String name = body.hasNonNull("username") ? body.get("username").asText() : body.path("credentials").asText(null);
@@ -232,6 +237,7 @@ final class StandInRoutes {
         if (user == null || !user.path("password").asText().equals(body.path("password").asText())) {
             return server.object().put("status", "FAILED");
         }
+        if (!user.path("activated").asBoolean(true)) return server.object().put("status", "NOT_ALLOWED_SMS");
         if ("STATEMENT_NEEDED".equals(user.path("riskyPlayerStatus").asText())) {
             // a player who owes a source-of-property statement is let in only after filing it; the key names him on the form
             String key = java.util.UUID.randomUUID().toString();
@@ -246,7 +252,7 @@ final class StandInRoutes {
     /**
      * RegisterUserResponse for a new player (RegistrationRequest): USERNAME_TAKEN, EMAIL_TAKEN,
      * PHONE_NUMBER_EXISTS or IDENTITY_NUMBER_EXISTS when another player holds that, else OK and the
-     * player kept, without a club card.
+     * player kept, without a club card and not activated until the code of his SMS (StandInSms) is given.
      */
     private Object register(StandInServer.Call call) throws IOException {
         JsonNode body = call.body();
@@ -258,7 +264,7 @@ final class StandInRoutes {
             ObjectNode user = server.object().put("lcMemberId", -1)
                     .put("displayName", body.path("firstName").asText()).put("countryId", 17)
                     .put("bettingBalance", 0.0).put("casinoBalance", 0.0).put("bonusValue", 0.0)
-                    .put("userVerificationStatus", "NOT_VERIFIED");
+                    .put("userVerificationStatus", "NOT_VERIFIED").put("activated", false);
             for (String field : new String[] {"username", "password", "email", "phoneNumber", "firstName", "lastName", "dateOfBirth",
                     "identityNumber", "identityCardNumber", "residenceState", "residenceCity", "residenceAddress", "secretQuestion", "secretAnswer"}) {
                 user.put(field, body.path(field).asText(null));

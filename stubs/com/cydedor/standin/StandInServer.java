@@ -125,6 +125,17 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * The code of the last SMS the stand-in sent the player (his account's activation or a phone change,
+     * see StandInSms), as he reads it on his phone; null while none waits.
+     */
+    public String smsCode(String username) {
+        synchronized (state) {
+            ObjectNode user = state.findUser(username);
+            return user == null ? null : user.path("smsCode").asText(null);
+        }
+    }
+
     StandInSockets sockets() {
         return sockets;
     }

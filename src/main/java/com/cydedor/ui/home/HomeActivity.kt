@@ -370,6 +370,8 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                 loginLauncher.launch(loginIntent)
             }
             renderNavHost(homeNavController)
+            // Warm intents' deep links; the launch intent's is handled by the NavController itself
+            // when the NavHost sets its graph.
             renderDeepLinkHost { newIntent -> homeNavController.handleDeepLink(newIntent) }
             var showSimulateHowToPlayModal by remember { mutableStateOf(false) }
             val onShowSimulateHowToPlay = remember { { showSimulateHowToPlayModal = true } }
@@ -498,11 +500,6 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
                         homeNavController.navigate(buildBetraceRulesRoute(url))
                     }
                 }
-            }
-            // This runs once when the composition starts, so the launch intent's deep link is
-            // handled exactly once. Warm intents go through renderDeepLinkHost instead.
-            LaunchedEffect(Unit) {
-                homeNavController.handleDeepLink(intent)
             }
             // This is keyed on success, so the refresh runs once each time activation flips to
             // true.

@@ -108,6 +108,13 @@ internal object AccountUi {
         AppHost.settle(500)
     }
 
+    /** Taps the button that shows [text] (a title may show the same text), scrolling down to it first. */
+    fun tapButton(activity: Activity, text: String) {
+        val button = scrollUntil(activity) { nodes(activity).firstOrNull { it.texts().contains(text) && it.clickTarget() != null } }
+        assertNotNull("no button '$text':\n" + AppHost.screenText(activity), button)
+        tap(button!!)
+    }
+
     fun isEnabled(node: SemanticsNode) = node.clickTarget()?.config?.getOrNull(SemanticsProperties.Disabled) == null
 
     /** The text fields of the screen, in the order they stand. */
@@ -150,10 +157,18 @@ internal object AccountUi {
      */
     fun submitLogIn(home: ActivityController<HomeActivity>, user: String, password: String): Pair<ActivityController<LogInActivity>, Intent> {
         tap(home.get(), "Log in")
-        val started = shadowOf(home.get()).nextStartedActivityForResult
-        assertNotNull("the toolbar's Log in started nothing", started)
-        assertEquals(LogInActivity::class.java.name, started.intent.component?.className)
-        val login = Robolectric.buildActivity(LogInActivity::class.java, started.intent).also { opened += it }.setup()
+        return submitStartedLogIn(home, user, password)
+    }
+
+    /**
+     * Submits [user] and [password] in the login home started last, e.g. from its toolbar's "Log in"
+     * (what home asked for after it, such as the notification permission, is left unanswered).
+     */
+    fun submitStartedLogIn(home: ActivityController<HomeActivity>, user: String, password: String): Pair<ActivityController<LogInActivity>, Intent> {
+        val started = generateSequence { shadowOf(home.get()).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == LogInActivity::class.java.name }
+        assertNotNull("no login started", started)
+        val login = Robolectric.buildActivity(LogInActivity::class.java, started!!.intent).also { opened += it }.setup()
         // Without the location permission the login first explains why it asks for location;
         // the user accepts it and goes on to the form.
         AppHost.runUntil { findText(login.get(), LOCATION_OK) != null || fields(login.get()).size >= 2 }

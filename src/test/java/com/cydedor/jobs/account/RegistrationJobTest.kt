@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.cydedor.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Registration from the toolbar's "Register": an invalid e-mail address is shown as such; a new player fills
- * the three steps (the agreement's privacy policy opens), joins and is asked for the code of the SMS.
+ * the three steps (the agreement's privacy policy opens), joins, activates the account with the code of the
+ * SMS (a wrong code is refused) and logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
@@ -43,7 +47,7 @@ class RegistrationJobTest {
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aNewPlayerJoinsAndIsAskedForTheSmsCode() {
+    fun aNewPlayerJoinsActivatesTheAccountWithTheSmsCodeAndLogsIn() {
         val home = AccountUi.home()
         val screen = home.get()
         AccountUi.tap(screen, "Register")
@@ -77,6 +81,30 @@ class RegistrationJobTest {
         AccountUi.tap(AccountUi.findText(screen, "Close button")!!)
         AccountUi.tapScrolled(screen, "Join registration")
         AccountUi.await(screen, "Sms verifikacija registration")
+
+        // the code of the SMS the app asks for; a wrong one is refused, the right one activates the account
+        val backend = AppHost.startHost()
+        assertTrue(AppHost.runUntil { backend.smsCode("selma.karic") != null })
+        val code = backend.smsCode("selma.karic")
+        val wrong = if (code == "1234") "4321" else "1234"
+        AccountUi.type(AccountUi.field(screen, "Sms code registration"), wrong)
+        AccountUi.tapButton(screen, "Activate account registration")
+        AccountUi.await(screen, "There was an error try again")
+        AccountUi.type(AccountUi.fieldHolding(screen, wrong), code)
+        AccountUi.tapButton(screen, "Activate account registration")
+        AccountUi.await(screen, "Activation success bosnia")
+        // its button opens the login, where the new player (without a club card yet) gets in to the verification dialog
+        tapButtonUnder(screen, "Activation success bosnia")
+        val (login, _) = AccountUi.submitStartedLogIn(home, "selma.karic", "Zenica#2001")
+        AccountUi.tap(login.get(), "Try again")
+        assertTrue("login did not finish:\n" + AppHost.screenText(login.get()), AppHost.runUntil(5_000) { login.get().isFinishing })
+    }
+
+    /** Taps the first tap target after the text [text]: the button of the dialog that says it. */
+    private fun tapButtonUnder(activity: Activity, text: String) {
+        val nodes = AppHost.semanticsNodes(activity)
+        val at = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
+        AccountUi.tap(nodes.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 
     /** A finger's tap on the link [link] inside a text, at a point the text's layout puts in the link. */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Settings from the user box: a deposit limit is set (an amount starting with 0 is not taken) and shown as the current one;
  * another language names the tabs in it; changed personal data is saved; a password reset is asked for; an e-mail change
- * with a wrong password is refused as such.
+ * with a wrong password is refused as such; a new phone number is taken with the code of the SMS sent to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
@@ -97,9 +97,32 @@ class SettingsJobTest {
         AccountUi.tapOption(home.get(), "iconSettings")
         AppHost.settle()
         AccountUi.tap(home.get(), "Change email")
+        AccountUi.await(home.get(), "amar.hodzic@mail.example")
         AccountUi.type(AccountUi.fieldHolding(home.get(), "amar.hodzic@mail.example"), "amar.hodzic@mail.ba")
         AccountUi.type(AccountUi.field(home.get(), "Password"), "Sarajevo#2023")
         AccountUi.tap(home.get(), "Update email address")
         AccountUi.await(home.get(), "Password wrong")
+    }
+
+    @Test
+    fun aNewPhoneNumberIsTakenWithTheCodeOfItsSms() {
+        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
+        AccountUi.tapOption(home.get(), "iconSettings")
+        AppHost.settle()
+        AccountUi.tap(home.get(), "Change phone number")
+        AccountUi.await(home.get(), "61482337")
+        AccountUi.type(AccountUi.fieldHolding(home.get(), "61482337"), "62555111")
+        AccountUi.tap(home.get(), "Update phone number")
+        val backend = AppHost.startHost()
+        assertTrue(AppHost.runUntil { backend.smsCode(AMAR) != null })
+        AccountUi.type(AccountUi.field(home.get(), "Sms code registration"), backend.smsCode(AMAR))
+        AccountUi.tapButton(home.get(), "Activate account registration")
+        AccountUi.await(home.get(), "Otp phone successfully changed")
+        // the form, opened again from the settings, shows the new number
+        AccountUi.tap(home.get(), "Close button")
+        home.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.runUntil { !AccountUi.shows(home.get(), "Update phone number") })
+        AccountUi.tap(home.get(), "Change and set new phone")
+        AccountUi.await(home.get(), "62555111")
     }
 }

@@ -4,6 +4,8 @@ import com.cydedor.jobs.account.AccountUi
 import com.cydedor.jobs.sport.SportUi.HOME
 import com.cydedor.jobs.sport.SportUi.HOME_WIN
 import com.cydedor.jobs.sport.SportUi.VISITOR
+import com.cydedor.start.AppHost
+import com.cydedor.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,19 @@ class SportOfferJobTest {
         SportUi.exact(home, HOME_WIN)
         AccountUi.await(home, "Arsenal")
         SportUi.exact(home, "4.20")
+    }
+
+    @Test
+    fun theOfferShowsTheOddsThePushFeedMovedThoughThisMarketHasNoSocketIdAddress() {
+        val home = AccountUi.home().get()
+        // the start of the live bet screen (LiveBetScreen): the push connection and its subscription.
+        // This market's config has no address for a generated socket id: PushClient takes its fixed id.
+        (home as HomeActivity).newLiveBetViewModel.init()
+        // the feed's first step (data/live.json) comes 15 s after the first subscription
+        AppHost.settle(16_000)
+        SportUi.openOffer(home)
+        AccountUi.await(home, "Arsenal")
+        SportUi.exact(home, "4.40")
     }
 
     @Test

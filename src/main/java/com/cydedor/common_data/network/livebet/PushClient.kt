@@ -73,7 +73,7 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
         // be fetched or holds no lcMemberId, and the user data failing does not stop the id fetch.
         try {
             sportBetBackend.getGeneratedUserId()
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             e.printStackTrace()
             "123"
         } to it?.lcMemberId?.toString()

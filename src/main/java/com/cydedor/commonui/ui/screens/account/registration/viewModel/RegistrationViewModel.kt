@@ -680,12 +680,12 @@ internal class RegistrationViewModel @Inject constructor(
                     state.copy(
                         errorRes = Pair(
                             null,
-                            getTranslation(it.data as String)
+                            getTranslation(it.error.errorMessage)
                         )
                     )
                 }
             }
-            logOTPActivationOutcome(it.data as String)
+            logOTPActivationOutcome(if (it.isSuccess()) it.data as String else it.error.errorMessage)
         })
     }
 
