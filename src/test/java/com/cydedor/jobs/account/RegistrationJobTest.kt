@@ -90,6 +90,7 @@ class RegistrationJobTest {
         AccountUi.type(AccountUi.field(screen, "Sms code registration"), wrong)
         AccountUi.tapButton(screen, "Activate account registration")
         AccountUi.await(screen, "There was an error try again")
+        assertEquals("There was an error try again", AccountUi.findText(screen, "There was an error try again")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text })
         AccountUi.type(AccountUi.fieldHolding(screen, wrong), code)
         AccountUi.tapButton(screen, "Activate account registration")
         AccountUi.await(screen, "Activation success bosnia")
