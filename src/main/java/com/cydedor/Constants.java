@@ -122,9 +122,8 @@ public final class Constants {
         if (activity.getResources().getBoolean(R.bool.virtual_tennis_enabled))
             listVirtualGames.add(activity.getString(R.string.title_activity_vto));
 
-        // This key is the plain string, while optionsItems[4] is uppercased, so the two match only
-        // if the string is already in upper case.
-        childOptionsItems.put(activity.getString(R.string.virtual_games), listVirtualGames);
+        // This key is uppercased the same way as optionsItems[4], so the two always match.
+        childOptionsItems.put(activity.getString(R.string.virtual_games).toUpperCase(), listVirtualGames);
 
     }
 

@@ -306,7 +306,7 @@ public class OptionsMenuAdapter extends BaseExpandableListAdapter implements Exp
             // showing, the early return above leaves it open.
             activity.explicitClose();
 
-        } else if (item.equals(activity.getString(R.string.virtual_games))) {
+        } else if (item.equals(activity.getString(R.string.virtual_games).toUpperCase())) {
 
 
             switch (childPosition) {
@@ -408,7 +408,7 @@ public class OptionsMenuAdapter extends BaseExpandableListAdapter implements Exp
 
             tempActivity.startActivity(intent);
 
-        } else if (item.equals(tempActivity.getString(R.string.virtual_games))) {
+        } else if (item.equals(tempActivity.getString(R.string.virtual_games).toUpperCase())) {
 
 
             switch (childPosition) {
