@@ -32,7 +32,9 @@ public class TicketHistoryInternalMemoryManager {
 
     private Context context;
     private UserSessionProvider userProvider;
-    private ReentrantLock lock = new ReentrantLock();
+    // Static: the manager is unscoped, so every injection is a new instance and all of them
+    // must share one lock over the same file.
+    private static final ReentrantLock lock = new ReentrantLock();
 
     @Inject
     public TicketHistoryInternalMemoryManager(Context c,UserSessionProvider provider){
@@ -42,18 +44,25 @@ public class TicketHistoryInternalMemoryManager {
 
     public TicketHistory getTickets(){
 
-        File file = new File(context.getFilesDir(),FILE_NAME);
-        TicketHistory history = null;
+        lock.lock();
+        try {
+            File file = new File(context.getFilesDir(),FILE_NAME);
+            TicketHistory history = null;
 
-        if(file.exists()){
-            history = readDataFromInternalMemory(file);
-            checkOldTickets(history);
-        } else {
-            history = fetchTicketsForLastNDays(TicketHistoryInternalMemoryManager.NUMB_OF_DAYS);
-            writeTicketHistory(history);
+            if(file.exists()){
+                history = readDataFromInternalMemory(file);
+            }
+            if(history != null){
+                checkOldTickets(history);
+            } else {
+                history = fetchTicketsForLastNDays(TicketHistoryInternalMemoryManager.NUMB_OF_DAYS);
+                writeTicketHistory(history);
+            }
+
+            return history;
+        } finally {
+            lock.unlock();
         }
-
-        return history;
     }
 
     private TicketHistory readDataFromInternalMemory(File file) {
