@@ -571,7 +571,7 @@ public class Ticket implements Serializable, Cloneable
     }
 
     // Identity rests on id alone. Two tickets with the same id but different amounts, rows or
-    // status are equal. This throws NullPointerException when this ticket's id is null.
+    // status are equal. Two tickets whose ids are both null are equal.
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -579,14 +579,13 @@ public class Ticket implements Serializable, Cloneable
 
         Ticket ticket = (Ticket) o;
 
-        return id.equals(ticket.id);
+        return id != null ? id.equals(ticket.id) : ticket.id == null;
     }
 
-    // Hashes only id, to match equals. A null id throws, so a ticket must have an id before it
-    // goes into a HashSet or becomes a HashMap key.
+    // Hashes only id, to match equals. A null id hashes to 0.
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
 }
