@@ -63,9 +63,10 @@ public class TicketNotificationManager {
 
         String contentText = context.getString(R.string.ticket_status_changed_text);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent per activity, so
-        // earlier notifications open with the latest extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notification id doubles as the request code, so each notification keeps its own
+        // PendingIntent and opens with its own extras.
+        int notificationId = Long.valueOf(new Date().getTime()).intValue();
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
@@ -82,7 +83,7 @@ public class TicketNotificationManager {
 
         // The current time truncated to an int serves as the id, so each call posts a separate
         // notification instead of replacing the previous one.
-        notificationManager.notify(Long.valueOf(new Date().getTime()).intValue(), notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     private ArrayList<Ticket> getFullSportTickets(List<?> tickets) {
