@@ -110,7 +110,7 @@ public class FastTicketPayinExecutor extends MozzartAsyncTask<Void, Void, Void> 
 			ticket.setTime(new Date());
 			// A null body or ticket id throws here and ends in the communication-error toast
 			// below.
-			ticket.setTicketId(String.valueOf(response.getTicketId()));
+			ticket.setTicketId(response.getTicketId().toString());
 
 			// The request's "ACTUAL_TICKET" property maps each match to its chosen subgames and
 			// supplies their descriptions.
