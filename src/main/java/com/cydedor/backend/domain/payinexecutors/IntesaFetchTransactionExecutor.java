@@ -139,9 +139,9 @@ public class IntesaFetchTransactionExecutor extends Fetcher<IntesaPaymentTransac
                 transactionMessage = activity.getResources().getString(R.string.transaction_status_message_failed);
                 transactionMessage = buildTransactionMessage(transactionMessage, response);
                 event.putCustomAttribute("INTESA", "Nespesna uplata");
-            } else if (response.getTransaction().getStatus().equalsIgnoreCase("PENDING")) {
-                // Pending skips buildTransactionMessage, so the unknown-status text is used
-                // without formatting.
+            } else {
+                // Pending or any other status skips buildTransactionMessage, so the unknown-status
+                // text is used without formatting.
                 transactionStatus = activity.getResources().getString(R.string.unknown_transaction_status);
                 transactionMessage = activity.getResources().getString(R.string.transaction_status_message_unknown);
                 event.putCustomAttribute("INTESA", "Nepoznat status");
@@ -153,7 +153,7 @@ public class IntesaFetchTransactionExecutor extends Fetcher<IntesaPaymentTransac
             event.putCustomAttribute("INTESA", "Null response");
         }
         AnswersWrapper.logPurchase(event);
-        // Any other status leaves both strings null, which throws when the dialog builds its text.
+        // Every branch above sets both strings, so the dialog always has its text.
         this.showDialog(transactionStatus, transactionMessage);
 
         ((UserActivity)this.activity).setSpinnerPresent(false);
