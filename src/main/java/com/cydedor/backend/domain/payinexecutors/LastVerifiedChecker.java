@@ -84,7 +84,7 @@ public class LastVerifiedChecker extends AsyncTask<Void, Void, VerificationRespo
             // More than one pending ticket is not handled in the app, so the user is sent to the
             // website and polling stops. An empty array throws at vr[0] and is caught below.
             if (vr.length > 1) {
-                context.runOnUiThread(() -> Toast.makeText(context, R.string.check_on_website, Toast.LENGTH_SHORT).show());
+                context.runOnUiThread(() -> { Toast.makeText(context, R.string.check_on_website, Toast.LENGTH_SHORT).show(); dismissSpinner(); });
                 return null;
             }
 
@@ -112,8 +112,10 @@ public class LastVerifiedChecker extends AsyncTask<Void, Void, VerificationRespo
             // later checks start fresh.
             if (sessionProvider.isSessionAlive() && statusCode != 401 && retryCount < 40)
                 context.runOnUiThread(() -> new LastVerifiedChecker(context, sessionId, userId, spinner).execute());
-            else
+            else {
                 retryCount = 0;
+                context.runOnUiThread(this::dismissSpinner);
+            }
         }
 
         return response;
@@ -184,6 +186,7 @@ public class LastVerifiedChecker extends AsyncTask<Void, Void, VerificationRespo
                         builder.setNegativeButton(R.string.ne, (dialog, which) -> {
                             builder = null;
                         });
+                        builder.setOnCancelListener(dialog -> builder = null);
                         builder.show();
                     }
                 } else if (response.getStatus().equals("VERIFICATION_DENIED")) {
