@@ -104,13 +104,13 @@ public class LivePayinExecutor extends MozzartAsyncTask<Void, Void, LivePayinRes
                 response = result.body();
             }
 
-            // Not reached when the call throws, so the spinner stays shown on failure.
-            spinner.dismiss();
-
         } catch (IOException e) {
             timeout = true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Runs whether or not the call throws, so the spinner is always hidden.
+            spinner.dismiss();
         }
 
         return response;
