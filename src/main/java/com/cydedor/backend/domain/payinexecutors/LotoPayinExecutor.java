@@ -60,7 +60,7 @@ public class LotoPayinExecutor extends MozzartAsyncTask<Void, Void, LotoPayinRes
      * Cleared by cancelExecution. When false, the request is never sent and onPostExecute shows
      * nothing.
      */
-    private boolean working = true;
+    private volatile boolean working = true;
 
     private boolean timeout;
 
@@ -68,7 +68,7 @@ public class LotoPayinExecutor extends MozzartAsyncTask<Void, Void, LotoPayinRes
      * Set from the UI thread and polled by the background thread every 100 ms while the duplicate
      * dialog is open.
      */
-    private boolean paused = false;
+    private volatile boolean paused = false;
 
     private PurchaseEvent event;
 
@@ -198,8 +198,8 @@ public class LotoPayinExecutor extends MozzartAsyncTask<Void, Void, LotoPayinRes
 
     @Override
     public void cancelExecution() {
-        paused = false;
         working = false;
+        paused = false;
     }
 
     @Override

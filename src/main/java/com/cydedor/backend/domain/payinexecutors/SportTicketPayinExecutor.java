@@ -51,9 +51,9 @@ public class SportTicketPayinExecutor extends MozzartAsyncTask<Object, Void, Pay
     private TicketPayinRequest req;
     private SpinnerDialog spinner;
     private boolean timeout;
-    private boolean working = true;
+    private volatile boolean working = true;
 
-    private boolean paused = false;
+    private volatile boolean paused = false;
 
     private PurchaseEvent event = new PurchaseEvent();
 
@@ -100,9 +100,9 @@ public class SportTicketPayinExecutor extends MozzartAsyncTask<Object, Void, Pay
         }
         PayinResponse response = null;
         try {
-            // Busy-waits on the background thread until the dialog clears paused; paused is a
-            // plain field, so the loop depends on the other thread's write becoming visible. An
-            // interrupt lands in the generic catch and returns null.
+            // Busy-waits on the background thread until the dialog clears paused; paused is
+            // volatile, so the other thread's write becomes visible. An interrupt lands in the
+            // generic catch and returns null.
             while (paused) {
                 Thread.sleep(100);
             }
@@ -414,8 +414,8 @@ public class SportTicketPayinExecutor extends MozzartAsyncTask<Object, Void, Pay
 
     @Override
     public void cancelExecution() {
-        paused = false;
         working = false;
+        paused = false;
     }
 
     @Override
