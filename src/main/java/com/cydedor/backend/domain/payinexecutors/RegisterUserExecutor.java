@@ -72,17 +72,16 @@ public class RegisterUserExecutor extends MozzartAsyncTask<Void, Void, RegisterR
     protected void onPostExecute(RegisterResponse registerResponse) {
 
         if (registerResponse != null) {
-            // getByName returns null for an unknown status, which throws a NullPointerException on
-            // toString.
-            Toast.makeText(
-                            activity,
-                            RegisterStatus.getByName(
-                                    registerResponse.getStatus())
-                                    .toString(activity), Toast.LENGTH_SHORT).show();
+            // getByName returns null for an unknown status, in which case no status toast is shown.
+            RegisterStatus status = RegisterStatus.getByName(registerResponse.getStatus());
+            if (status != null)
+                Toast.makeText(
+                                activity,
+                                status.toString(activity), Toast.LENGTH_SHORT).show();
 
             // onPostExecute already runs on the UI thread, so runOnUiThread here just queues
             // finishRegistering behind the current message.
-            if (registerResponse.getStatus().equals("OK")) {
+            if ("OK".equals(registerResponse.getStatus())) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -93,16 +92,16 @@ public class RegisterUserExecutor extends MozzartAsyncTask<Void, Void, RegisterR
             } else
                 event.putSuccess(false);
 
-            // The spinner is cancelled only when a response arrived. After a network error it
-            // stays visible.
-            if (spinner != null)
-                spinner.cancel();
         }
         else {
             Toast.makeText(
                             activity,
                             activity.getString(R.string.error_in_communication_check_internet), Toast.LENGTH_SHORT).show();
         }
+
+        // The spinner is cancelled whether or not a response arrived.
+        if (spinner != null)
+            spinner.cancel();
 
         AnswersWrapper.logSignUp(event);
     }
