@@ -50,12 +50,16 @@ public class TicketInfoFetcher extends MozzartAsyncTask<Void, Void, Void> {
         String url = "";
 
         boolean type = false;
-        // An explicit type set through the setters always uses the lotto dash layout 4-5-4-rest,
-        // so the id needs at least 13 characters.
+        // An explicit lotto type set through the setters uses the lotto dash layout 4-5-4-rest,
+        // so the id needs at least 13 characters; an explicit sport type uses the sport layout 4-7-rest.
         if (lotoType || sportType) {
             if (!tid.contains("-")) {
-                // For example "12345678901234567" becomes "1234-56789-0123-4567".
-                tid = tid.substring(0, 4) + "-" + tid.substring(4, 9) + "-" + tid.substring(9, 13) + "-" + tid.substring(13);
+                if (lotoType) {
+                    // For example "12345678901234567" becomes "1234-56789-0123-4567".
+                    tid = tid.substring(0, 4) + "-" + tid.substring(4, 9) + "-" + tid.substring(9, 13) + "-" + tid.substring(13);
+                } else {
+                    tid = tid.substring(0, 4) + "-" + tid.substring(4, 11) + "-" + tid.substring(11);
+                }
             }
         }
 
@@ -126,9 +130,8 @@ public class TicketInfoFetcher extends MozzartAsyncTask<Void, Void, Void> {
                 Log.i(TicketInfoFetcher.class.getSimpleName(), "Scanned lotto ticket: " + ticket.toString());
                 if(ticket.getNumbers().size() == 1 && ticket.getNumbers().get(0).getValue().intValue() > 1000) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    // The id is appended to the status url string resource used here without
-                    // format arguments.
-                    intent.setData(Uri.parse(activity.getString(R.string.lotto_ticket_status_url) + tid));
+                    // The website status url takes the id appended, with no format arguments.
+                    intent.setData(Uri.parse(activity.getString(R.string.lotto_ticket_status_url_website) + tid));
                     // Unlike the other UI calls, this is started directly from the background
                     // thread.
                     activity.startActivity(intent);
@@ -154,7 +157,7 @@ public class TicketInfoFetcher extends MozzartAsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Forces sport handling but still uses the four-part lotto dash layout.
+     * Forces sport handling and the three-part sport id layout.
      */
     public void setTypeSport(boolean type) {
         this.sportType = type;
