@@ -129,6 +129,7 @@ public class CasinoLobyActivity extends BaseActivity {
         request.setSessionId(auth.getSessionId());
         request.setUserId(auth.getUserId());
         request.setAmount(amount);
+        setSubmitEnabled(dialog, false);
         if (progress != null) {
             progress.setVisibility(View.VISIBLE);
         }
@@ -143,7 +144,13 @@ public class CasinoLobyActivity extends BaseActivity {
                 });
     }
 
+    private static void setSubmitEnabled(AlertDialog dialog, boolean enabled) {
+        dialog.findViewById(R.id.submit_mozzart_to_casino).setEnabled(enabled);
+        dialog.findViewById(R.id.submit_casino_to_mozzart).setEnabled(enabled);
+    }
+
     private static void transferDone(BaseActivity activity, AlertDialog dialog, ProgressBar progress, TransferResponse response) {
+        setSubmitEnabled(dialog, true);
         if (progress != null) {
             progress.setVisibility(View.GONE);
         }
