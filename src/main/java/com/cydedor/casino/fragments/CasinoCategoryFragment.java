@@ -1,11 +1,14 @@
 package com.cydedor.casino.fragments;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+
+import java.util.Arrays;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +40,8 @@ public class CasinoCategoryFragment extends RefreshableFragment {
             try{
                 // A failed restore is only logged; data then stays as it was, possibly null, and
                 // the grid stays empty until setData is called.
-                data = (CasinoGame[]) savedInstanceState.getParcelableArray("GAMES");
+                Parcelable[] games = savedInstanceState.getParcelableArray("GAMES");
+                data = games == null ? null : Arrays.copyOf(games, games.length, CasinoGame[].class);
 
             }catch (Exception e){
                 e.printStackTrace();
@@ -49,9 +53,9 @@ public class CasinoCategoryFragment extends RefreshableFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Set only when no adapter exists yet, so restored or earlier-passed data is bound once
+        // Set only when the grid has no adapter yet, so restored or earlier-passed data is bound once
         // the view is ready.
-        if (adapter ==null) {
+        if (lobbyGames.getAdapter() == null) {
             setData(data);
         }
     }
