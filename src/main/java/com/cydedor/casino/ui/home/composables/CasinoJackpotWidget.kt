@@ -53,12 +53,12 @@ fun CasinoJackpotWidget(items: List<CasinoJackpotItem>) {
 
     // The index is remembered so it survives recomposition. The rotation loop below is its only
     // writer.
-    var index by remember {
+    var index by remember(items) {
         mutableIntStateOf(0)
     }
 
     // Rotates through the jackpot items every five seconds
-    LaunchedEffect(Unit) {
+    LaunchedEffect(items) {
         // The step runs before the first delay. The index therefore moves from 0 to 1 right after
         // the effect starts, then advances every 5000 ms. With three items the sequence is 1, 2,
         // 0, 1, and so on.
