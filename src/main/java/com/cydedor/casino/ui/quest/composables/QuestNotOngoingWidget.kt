@@ -88,8 +88,8 @@ fun QuestNotOngoingWidget(completed: Boolean, onClick: () -> Unit) {
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .fillMaxWidth()
                 .background(color = MozzartAppTheme.colors.positiveBackground, shape = RoundedCornerShape(size = 24.dp))
-                .padding(16.dp)
-                .clickable(onClick = { onClick() }),
+                .clickable(onClick = { onClick() })
+                .padding(16.dp),
             textAlign = TextAlign.Center
         )
     }
