@@ -183,7 +183,7 @@ fun QuestResponseDialog(
                         modifier = Modifier.weight(1f),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = MozzartAppTheme.colors.tertiary,
-                            contentColor = MozzartAppTheme.colors.tertiary
+                            contentColor = MozzartAppTheme.colors.lightText
                         )
                     ) {
                         Text(text = stringResource(StringResources.close))
@@ -196,7 +196,7 @@ fun QuestResponseDialog(
                         modifier = Modifier.weight(1f),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = MozzartAppTheme.colors.positiveBackground,
-                            contentColor = MozzartAppTheme.colors.positiveBackground
+                            contentColor = MozzartAppTheme.colors.casino.porcelain
                         )
                     ) {
                         Text(text = stringResource(StringResources.try_again))
