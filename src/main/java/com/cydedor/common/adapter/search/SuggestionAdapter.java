@@ -100,10 +100,13 @@ public class SuggestionAdapter<T extends QuerableInterface> extends ArrayAdapter
                 filterResults.values = filtered;
                 filterResults.count = filtered.size();
             } else {
-                // With an empty constraint the values are the source objects rather than strings,
-                // which is why getItem falls back to toString.
-                filterResults.values = new ArrayList<>(originalValues);
-                filterResults.count = originalValues.size();
+                // With an empty constraint the values are the source objects turned into strings.
+                ArrayList<String> all = new ArrayList<>();
+                for (T original : new ArrayList<>(originalValues)) {
+                    all.add(String.valueOf(original));
+                }
+                filterResults.values = all;
+                filterResults.count = all.size();
             }
 
             return filterResults;
