@@ -224,6 +224,9 @@ public class LiveBetNotificationLayout extends NotificationLayout {
 
             // Unlike the other card types, this card is added at once rather than after a delay,
             // so the expandor and system views exist right away.
+            if (delayedInsert != null && getHandler() != null) {
+                getHandler().removeCallbacks(delayedInsert);
+            }
             removeAllViews();
             addView(layout);
             // The card starts collapsed; the expandor shows and hides the extra content.
@@ -936,9 +939,9 @@ public class LiveBetNotificationLayout extends NotificationLayout {
         cb.setOnClickListener(v -> {
             if (listener != null) {
                 if (listener.isSystemSelected(system)) {
-                    listener.addSystem(system);
-                } else {
                     listener.removeSystem(system);
+                } else {
+                    listener.addSystem(system);
                 }
                 formatSystem(listener.getMaxSystem());
             }
