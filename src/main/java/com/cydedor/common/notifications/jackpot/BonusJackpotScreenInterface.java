@@ -21,6 +21,7 @@ import rx.subscriptions.CompositeSubscription;
 public class BonusJackpotScreenInterface {
 
     private final CompositeSubscription pool = new CompositeSubscription();
+    private ObjectAnimator pulseAnimator;
     private final View.OnClickListener listener = v -> {
         Intent intent = new Intent(v.getContext().getString(R.string.INTENT_BONUS_JACKPOT_ACTION));
         v.getContext().startActivity(intent);
@@ -58,6 +59,9 @@ public class BonusJackpotScreenInterface {
 
     private void animatePulse(View jackPotButton) {
         jackPotButton.clearAnimation();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         final ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(jackPotButton,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
@@ -67,12 +71,17 @@ public class BonusJackpotScreenInterface {
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
         objectAnimator.setInterpolator(new BounceInterpolator());
+        pulseAnimator = objectAnimator;
         objectAnimator.start();
     }
 
     public void onPause() {
         // clear() unsubscribes but keeps the pool usable, so init can add to it again. The pulse
-        // animator is not stopped here.
+        // animator is cancelled here and started again by init.
         pool.clear();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
     }
 }
