@@ -66,6 +66,11 @@ public class CommonLoginPresenter {
                     public void onNext(final User user) {
                         logUser(user);
                         if (user != null && user.getStatus() != null && user.getStatus().equals(User.AuthenticateStatus.NOT_ALLOWED)) {
+                            hideProgressIndicator();
+                            stopLocationUsing();
+                            if (parentView != null) {
+                                parentView.displayGenericError();
+                            }
                         } else {
                             resumeLogin(user);
                         }
