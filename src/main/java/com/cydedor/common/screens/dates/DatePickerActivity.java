@@ -99,9 +99,9 @@ public class DatePickerActivity extends RootActivity implements OnDateSelectedLi
 
     // Negative day offset for the earliest selectable date; a setting of 0 falls back to 31 days.
     protected int getMinDaysAgo() {
-        // The double cast through Object lets the Parcelable result be cast to the enum; a missing
+        // The enum is read back as a Serializable extra; a missing
         // ORIGIN yields null and falls to the tickets branch.
-        Origin o = (Origin) (Object) getIntent().getParcelableExtra("ORIGIN");
+        Origin o = (Origin) getIntent().getSerializableExtra("ORIGIN");
 
         if (o == Origin.TRANSACTIONS) {
             int days = feature.getSettings().getMinDaysAgoTransactions();
