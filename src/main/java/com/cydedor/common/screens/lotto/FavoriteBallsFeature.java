@@ -21,6 +21,7 @@ public class FavoriteBallsFeature {
      * until replaced.
      */
     private static Combination favoriteCombination;
+    private static String favoriteCombinationType;
 
     public FavoriteBallsFeature(LottoRepository lottoRepository) {
         this.lottoRepository = lottoRepository;
@@ -48,6 +49,7 @@ public class FavoriteBallsFeature {
         ExternalLottoCombinationsResponseDTO result = lottoRepository.lottoCombinations(type);
         // Refreshes the shared cache on every load so getFavoriteCombination can skip the network.
         favoriteCombination = result.getFavoriteCombination();
+        favoriteCombinationType = type;
         subscriber.onNext(result.getCombinations());
         subscriber.onCompleted();
     }
@@ -114,12 +116,13 @@ public class FavoriteBallsFeature {
         return Observable.create(new Observable.OnSubscribe<Combination>() {
             @Override
             public void call(Subscriber<? super Combination> subscriber) {
-                // A cached favourite is returned without checking that it belongs to the requested
-                // type.
-                if (favoriteCombination != null) {
+                // A cached favourite is returned only when it belongs to the requested type.
+                if (favoriteCombination != null && favoriteCombinationType != null
+                        && favoriteCombinationType.equals(type)) {
                     subscriber.onNext(favoriteCombination);
                 } else {
                     favoriteCombination =  lottoRepository.lottoCombinations(type).getFavoriteCombination();
+                    favoriteCombinationType = type;
                     subscriber.onNext(favoriteCombination);
                 }
 
