@@ -24,6 +24,11 @@ public class AccountTransactionsPresenter {
     private final MarathonRepository marathonRepository;
     private final ApplicationSettingsFeature settingsFeature;
     private TransactionsView<TransactionRowItem> parentView;
+    /**
+     * Set while a load is retried after a silent login, so a repeated authentication error sends
+     * the user to the login screen instead of logging in again.
+     */
+    private boolean silentLoginRetried;
 
 
     AccountTransactionsPresenter(final AccountTransactionsFeature feature,
@@ -74,6 +79,7 @@ public class AccountTransactionsPresenter {
             @Override
             public void onNext(List<TransactionRowItem> transactions) {
                 super.onNext(transactions);
+                silentLoginRetried = false;
 
                 if (parentView != null) {
                     parentView.showBottomPagination();
@@ -85,11 +91,18 @@ public class AccountTransactionsPresenter {
             public void onError(final Throwable e) {
                 super.onError(e);
                 if (e instanceof NoTransactionsException) {
+                    silentLoginRetried = false;
                     if (parentView != null) {
                         parentView.displayEmptyTransactions();
                     }
                 } else if (e instanceof APIAuthenticationException) {
                     if (parentView != null) {
+                        if (silentLoginRetried) {
+                            silentLoginRetried = false;
+                            parentView.reAuthenticate();
+                            return;
+                        }
+                        silentLoginRetried = true;
                         feature.authenticateSilently().subscribe(user -> {
                             if (user != null) {
                                 loadTransactions(date, currentPage);

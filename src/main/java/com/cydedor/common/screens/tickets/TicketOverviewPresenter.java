@@ -36,6 +36,12 @@ public class TicketOverviewPresenter {
      */
     private TransactionsView parentView;
 
+    /**
+     * Set while a load is being retried after a silent login, so a repeated authentication error
+     * sends the user to the login screen instead of logging in again.
+     */
+    private boolean silentLoginRetried;
+
     public TicketOverviewPresenter(
             AccountTransactionsFeature accountTransactionsFeature,
             MoneyInputFormat moneyInputFormat,
@@ -97,6 +103,7 @@ public class TicketOverviewPresenter {
                 .subscribe(new BaseSubscriber<List<TicketOverviewItem>>() {
                     @Override
                     public void onNext(List<TicketOverviewItem> items) {
+                        silentLoginRetried = false;
                         if (parentView != null) {
                             parentView.showBottomPagination();
                             parentView.displayTransactions(items);
@@ -109,16 +116,23 @@ public class TicketOverviewPresenter {
                         // handling below.
                         super.onError(error);
                         if (error instanceof NoTransactionsException) {
+                            silentLoginRetried = false;
                             if (parentView != null) {
                                 parentView.displayEmptyTransactions();
                             }
                         } else if (error instanceof APIAuthenticationException && parentView != null) {
+                            if (silentLoginRetried) {
+                                silentLoginRetried = false;
+                                parentView.reAuthenticate();
+                                return;
+                            }
+                            silentLoginRetried = true;
                             accountTransactionsFeature.authenticateSilently()
                                     .subscribe(user -> {
                                         if (user != null) {
                                             // Retries with the same date and page; if
-                                            // authentication keeps failing, each failure triggers
-                                            // another silent login.
+                                            // authentication fails again, the view is asked to
+                                            // send the user to the login screen.
                                             loadTransactions(date, page);
                                             return;
                                         }
