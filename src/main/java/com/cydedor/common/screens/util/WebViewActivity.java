@@ -48,7 +48,7 @@ public class WebViewActivity extends RootActivity {
         content.getSettings().setDatabaseEnabled(true);
         content.getSettings().setSupportZoom(true);
         content.setWebChromeClient(new WebChromeClient());
-        content.setWebViewClient(new WebViewClient() {
+        final WebViewClient pollingClient = new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
@@ -56,13 +56,14 @@ public class WebViewActivity extends RootActivity {
                 view.loadUrl("javascript:(function()%7Bvar%20oldUrl%20%3D%20window.location.href%3BsetInterval(function()%7Bvar%20newUrl%20%3D%20window.location.href%3B%20console.log(oldUrl%2CnewUrl)%3B%20if(newUrl%20!%3D%3D%20oldUrl)%20%7BoldUrl%20%3D%20newUrl%3Bwindow.androidBridge.onPageStarted(window.location.href)%3B%7D%7D%2C%2050)%7D)()");
                 super.onPageStarted(view, url, favicon);
             }
-        });
+        };
+        content.setWebViewClient(pollingClient);
         content.addJavascriptInterface(new JSInterface(getIntent().getExtras()), "androidBridge");
         try {
             // Without a URL extra the HTML extra is loaded. openUrl always puts the URL extra,
             // even when it is null, so this branch is only reached from other callers.
             if (!getIntent().hasExtra("mozzart:url")) {
-                content.loadData(getIntent().getStringExtra("mozzart:html"), "text/html", "UTF-8");
+                content.loadDataWithBaseURL(null, getIntent().getStringExtra("mozzart:html"), "text/html", "UTF-8", null);
             } else {
                 String url = getIntent().getStringExtra("mozzart:url");
                 boolean pdfOpened = false;
@@ -100,11 +101,16 @@ public class WebViewActivity extends RootActivity {
 
 
 
-        // This replaces the client set above, so in autosubmit mode the URL-polling script is no
-        // longer injected on page start. After each page loads, the form named MyCheckOut is
+        // This replaces the client set above, but still injects the URL-polling script on page
+        // start through it. After each page loads, the form named MyCheckOut is
         // submitted.
         if(getIntent().getBooleanExtra("mozzart:autosubmit",false)) {
             content.setWebViewClient(new WebViewClient() {
+
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    pollingClient.onPageStarted(view, url, favicon);
+                }
 
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
