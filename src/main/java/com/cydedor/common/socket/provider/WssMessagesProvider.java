@@ -46,6 +46,11 @@ public class WssMessagesProvider {
                 }
 
                 @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    webSocket.close(1000, null);
+                }
+
+                @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onCompleted();
