@@ -12,8 +12,8 @@ public class KenyaTaxOutRule extends TaxOutRule {
         // Clears extraBonus on the passed result before use, so it never adds to the tax and the
         // caller sees it reset.
         result.extraBonus = 0;
-        // Twenty percent of the net gain, not floored at zero, so a loss gives a negative amount.
-        return (result.win + result.bonus + result.extraBonus - (result.brutoPayin - result.payinTax)) * 0.2;
+        // Twenty percent of the net gain, floored at zero, so a loss gives no tax.
+        return Math.max(0, (result.win + result.bonus + result.extraBonus - (result.brutoPayin - result.payinTax)) * 0.2);
 
     }
 

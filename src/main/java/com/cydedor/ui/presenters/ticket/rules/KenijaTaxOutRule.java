@@ -5,9 +5,9 @@ import com.cydedor.ui.presenters.ticket.CalculationResult;
 public class KenijaTaxOutRule extends TaxOutRule {
     @Override
     public double calculateTaxAmount(CalculationResult result) {
-        // Profit over the net stake, including extraBonus. It is not clamped, so a loss gives a
-        // negative tax.
+        // Profit over the net stake, including extraBonus. It is floored at zero, so a loss gives
+        // no tax.
         double taxableAmount = result.win + result.bonus + result.extraBonus - (result.brutoPayin - result.payinTax);
-        return taxableAmount * 0.2;
+        return Math.max(0, taxableAmount * 0.2);
     }
 }
