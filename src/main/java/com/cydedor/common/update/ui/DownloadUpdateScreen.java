@@ -239,6 +239,7 @@ public class DownloadUpdateScreen  extends RootActivity implements RuntimePermis
         // runs again each time, so the presenter may swap the content view after returning from
         // the background.
         presenter.onResume(this);
+        resultReceiver.setCallback(callback);
         presenter.setPartialModuleUpdate(getIntent().getBooleanExtra("update:partial_module", false));
         presenter.validateUserStorage();
     }
@@ -248,7 +249,7 @@ public class DownloadUpdateScreen  extends RootActivity implements RuntimePermis
         super.onPause();
         presenter.destroy();
         // Detaching stops progress updates from reaching views while paused. They are reattached
-        // only by a new startDownload.
+        // in onResume or by a new startDownload.
         resultReceiver.setCallback(null);
     }
 
