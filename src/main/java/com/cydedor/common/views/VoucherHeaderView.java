@@ -51,8 +51,8 @@ public class VoucherHeaderView extends LinearLayout {
     }
 
     /**
-     * Rebinds the views and their listeners. The spinner adapter is replaced only when the number
-     * of accounts differs from what it shows now.
+     * Rebinds the views and their listeners. The spinner adapter is replaced only when the
+     * accounts differ from what it shows now.
      */
     public void refreshView() {
         accountChooser = (Spinner) findViewById(R.id.account_chooser);
@@ -95,8 +95,8 @@ public class VoucherHeaderView extends LinearLayout {
             }
         });
 
-        // Only replace the adapter when the number of accounts changed
-        if(listener!=null&&listener.getAvailableAccounts().size()!=accountChooser.getAdapter().getCount())
+        // Only replace the adapter when the accounts changed
+        if(listener!=null&&!showsAccounts(listener.getAvailableAccounts()))
         accountChooser.setAdapter(new ArrayAdapter<>(getContext(), R.layout.item_account_chooser_layout, R.id.label, listener.getAvailableAccounts()));
 
         // With no listener or no accounts, falls back to a single regular money account entry.
@@ -151,6 +151,14 @@ public class VoucherHeaderView extends LinearLayout {
 
             }
         });
+    }
+
+    private boolean showsAccounts(List<String> accounts) {
+        if (accountChooser.getAdapter().getCount() != accounts.size()) return false;
+        for (int i = 0; i < accounts.size(); i++) {
+            if (!accounts.get(i).equals(accountChooser.getAdapter().getItem(i))) return false;
+        }
+        return true;
     }
 
     /**
