@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -85,6 +86,8 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val lifecycleDisposable = CompositeDisposable()
+
     /**
      * No replay or buffer: payloads arriving while nobody collects are not kept.
      */
@@ -108,7 +111,7 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
                 // emit suspends until every current collector takes the value, since the flow has
                 // no buffer; launching keeps that wait off the message callback. With no
                 // collectors the payload is simply lost.
-                launch {
+                scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     payloadDataFlow.emit(ParsedPayload(topic, type, raw.data))
                 }
             }
@@ -123,7 +126,7 @@ class PushClient @Inject constructor(val sportBetBackend:SportBetBackend,
 
     init {
         val lifecycle = stompClient.lifecycle()
-        compositeDisposable.add(
+        lifecycleDisposable.add(
             lifecycle.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
