@@ -92,11 +92,6 @@ class LottoBackend @Inject constructor(
         }
         else ticket.setAmount(brutoPayin)
 
-
-        // This overwrites every amount set above, so the voucher value and the minimal defaults
-        // never survive and a zero payin is sent as zero.
-        ticket.setAmount(brutoPayin)
-
         ticket.eventId = game.eventId
 
         if (game.gameId < 0) ticket.lottoTicketType = "BALLS_OPPOSITE"
