@@ -118,8 +118,9 @@ class MLS6SocketClient {
 
     fun disconnect() {
         compositeDisposable.clear()
+        // disconnect() is a lazy Completable; the socket only closes once it is subscribed.
         if (okhttpProvider != null)
-            okhttpProvider!!.disconnect()
+            okhttpProvider!!.disconnect().subscribe()
     }
 
     fun observeData(): Flow<LuckyDraw> {
@@ -128,10 +129,10 @@ class MLS6SocketClient {
 
     fun startConnection(url: String) {
         // Moving to a different URL drops the old subscription and provider first. The same URL
-        // just replaces the provider.
+        // keeps a provider that is still subscribed.
         if (savedUrl != url && okhttpProvider != null) disconnect()
         savedUrl = url
-        okhttpProvider = OkHttpConnectionProvider(url, null, client)
+        if (compositeDisposable.size() == 0) okhttpProvider = OkHttpConnectionProvider(url, null, client)
 
         // If a subscription is still held, no second one is added, so payloads never get emitted
         // twice.
@@ -149,6 +150,7 @@ class MLS6SocketClient {
                     }
                 }, {
                     it.printStackTrace()
+                    compositeDisposable.clear()
                 })
         )
     }
