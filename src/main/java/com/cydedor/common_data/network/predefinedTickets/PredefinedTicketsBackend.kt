@@ -96,8 +96,8 @@ class PredefinedTicketsBackend @Inject constructor(
 
         draftTicket.nearestMatchTime = predefinedTicket.getNearestMatchTime()
 
-        // A fixed pay-in amount overrides the amount passed in, but payout below is still computed
-        // from newAmount.
+        // A fixed pay-in amount overrides the amount passed in, and payout below is computed from
+        // the resulting amount.
         draftTicket.amount = if (draftTicket.hasFixedPayInAmount()) draftTicket.getFixedPayinAmount() else newAmount
         draftTicket.ticketType = predefinedTicket.ticketType.name
 
@@ -106,7 +106,7 @@ class PredefinedTicketsBackend @Inject constructor(
         // 3.5175 -> 3.52.
         if (draftTicket.getTotalOdd() > 0f) {
             draftTicket.quota = draftTicket.getTotalOdd()
-            draftTicket.payout = newAmount * draftTicket.getTotalOdd()
+            draftTicket.payout = draftTicket.amount * draftTicket.getTotalOdd()
 
             var subVal = 1.0
             for (row in draftTicket.getRows()) {
@@ -124,7 +124,7 @@ class PredefinedTicketsBackend @Inject constructor(
             }
 
             draftTicket.quota = subVal
-            draftTicket.payout = newAmount * subVal
+            draftTicket.payout = draftTicket.amount * subVal
         }
 
 
