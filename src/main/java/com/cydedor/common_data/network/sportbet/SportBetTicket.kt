@@ -382,9 +382,8 @@ class SportBetTicket @Inject constructor(
                 // 150.0; a parse failure keeps the old amount.
                 val amount = changedAmountRaw.split(" ")[0]
                 draftTicketCopy.amount = amount.toDouble()
-                // changedAmount is cleared on the original draft, not on the copy that gets
-                // persisted, so the copy still carries it.
-                draftTicket.changedAmount = null
+                // changedAmount is cleared on the copy that gets persisted.
+                draftTicketCopy.changedAmount = null
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -507,9 +506,8 @@ class SportBetTicket @Inject constructor(
                 ticket.rows.find { it.match.id.toLong() == changedMatch.matchId && it.bettingOddId == changedMatch.oddId }
 
             row?.let {
-                // The stored new odd is the reported value plus 0.5, not the reported value
-                // itself.
-                it.bettingSubGameValueNew = changedMatch.newOddValue + 0.5
+                // The stored new odd is the reported value itself.
+                it.bettingSubGameValueNew = changedMatch.newOddValue
             }
 
         }
@@ -565,7 +563,7 @@ class SportBetTicket @Inject constructor(
         val rowsIterator = draftTicket.rows.iterator()
         while (rowsIterator.hasNext()) {
             val row = rowsIterator.next()
-            // Rows are matched to offers by match number; rows with no offer get null home and
+            // Rows are matched to offers by match number; rows with no offer keep their home and
             // visitor names.
             val sportOffer = matchesAndOdds[row.matchNumber.toInt()]
             val oddFromOffer = sportOffer?.odds?.find { it.game.id == row.bettingGameId && it.subgame.id == row.bettingSubGameId }
@@ -577,8 +575,10 @@ class SportBetTicket @Inject constructor(
                 row.bettingSubGameId = oddFromOffer.subgame.id
                 row.bettingSubGameFullId = oddFromOffer.subgame.fullId
             }
-            row.match.visitor = sportOffer?.visitor?.name
-            row.match.home = sportOffer?.home?.name
+            if (sportOffer != null) {
+                row.match.visitor = sportOffer?.visitor?.name
+                row.match.home = sportOffer?.home?.name
+            }
         }
         _draftTicket.update { draftTicket }
         userDataRepository.updateDraftTicket(draftTicket)
