@@ -265,8 +265,8 @@ fun GameConfig.getSubGameIdsForOfferFilter(): List<Long> {
 
 fun SportOffer.getValidFirstOdd(): Odd?{
     return if (oddsGroup?.isNotEmpty() == true){
-        // first() throws if the first group has an empty odds list.
-        oddsGroup.firstOrNull()?.odds?.first()
+        // An empty odds list in the first group gives null.
+        oddsGroup.firstOrNull()?.odds?.firstOrNull()
     }else{
         this.odds.firstOrNull()
     }
