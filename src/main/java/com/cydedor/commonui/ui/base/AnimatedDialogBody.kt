@@ -8,7 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -25,11 +25,11 @@ internal fun AnimatedDialogBody(
     // The backdrop exists only while visible and disappears at once on hide, while the content can
     // still play its exit transition.
     if(isVisible) {
-        // Full-width backdrop that catches taps and forwards them to onHolderClick, typically to
+        // Full-size backdrop that catches taps and forwards them to onHolderClick, typically to
         // dismiss the dialog.
         Spacer(
             modifier = Modifier
-                .fillMaxWidth()
+                .fillMaxSize()
                 .clickable(
                     interactionSource = remember {
                         MutableInteractionSource()
