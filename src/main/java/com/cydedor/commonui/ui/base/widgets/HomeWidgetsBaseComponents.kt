@@ -22,6 +22,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -29,6 +30,7 @@ import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toSize
 
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 
@@ -136,8 +138,8 @@ fun Modifier.isElementVisible(
     // The element counts as visible when the bounds overlap, and as hidden when there are no
     // parent coordinates.
     onGloballyPositioned { coordinates ->
-        isVisible = coordinates.parentLayoutCoordinates?.boundsInParent()?.overlaps(
-            coordinates.boundsInParent()
-        ) ?: false
+        isVisible = coordinates.parentLayoutCoordinates?.let { parent ->
+            Rect(Offset.Zero, parent.size.toSize()).overlaps(coordinates.boundsInParent())
+        } ?: false
     }
 }
