@@ -106,13 +106,17 @@ class CasinoGameWebViewActivity : Hilt_CasinoGameWebViewActivity() {
                             view.webChromeClient = WebChromeClient()
                             Log.i("CASINO", "Loading game with url: " + casinoGameState.value.gameUrl)
                             Log.i("CASINO", "Loading game with headers: " + casinoGameState.value.headers)
+                            view.tag = casinoGameState.value.gameUrl
                             view.loadUrl(casinoGameState.value.gameUrl, casinoGameState.value.headers)
                             webView?.resumeTimers()
                             view
                         },
                         modifier = Modifier.fillMaxSize().padding(top = topPadding, bottom = bottomPadding),
                         update = {
-                            it.loadUrl(casinoGameState.value.gameUrl)
+                            if (it.tag != casinoGameState.value.gameUrl) {
+                                it.tag = casinoGameState.value.gameUrl
+                                it.loadUrl(casinoGameState.value.gameUrl, casinoGameState.value.headers)
+                            }
                         }
                     )
                 }
