@@ -463,13 +463,19 @@ class FastCasinoGameActivity : Hilt_FastCasinoGameActivity() {
                 Log.i("FAST CASINO", "Loading game with url: $gameUrl")
                 // Only header names are logged, never their values.
                 Log.i("FAST CASINO", "Loading game with headers: ${headers.keys}")
+                view.tag = gameUrl
                 view.loadUrl(gameUrl, headers)
                 // Timers are resumed right after loading. pauseTimers acts on all WebViews in the
                 // process, so an earlier exit or onPause may have left them paused.
                 webView?.resumeTimers()
             }
         },
-            modifier = Modifier.fillMaxSize(), update = { view -> view.loadUrl(gameUrl) })
+            modifier = Modifier.fillMaxSize(), update = { view ->
+                if (view.tag != gameUrl) {
+                    view.tag = gameUrl
+                    view.loadUrl(gameUrl, headers)
+                }
+            })
     }
 
     @Composable

@@ -368,8 +368,9 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
                     webChromeClient = WebChromeClient()
                     Log.i("CASINO","Loading game with url: $gameUrl")
                     Log.i("CASINO","Loading game with headers: ${headers.keys}")
-                    // Headers are sent only on this first load; the update block reloads with
-                    // gameUrl alone and no headers.
+                    // Headers are sent with this first load; the update block reloads, with the
+                    // same headers, only when gameUrl changes.
+                    tag = gameUrl
                     loadUrl(gameUrl, headers)
                     // Timers may still be paused from an earlier exit in this process, so they are
                     // resumed when a new WebView is built.
@@ -378,7 +379,10 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
             },
             modifier = Modifier.fillMaxSize(),
             update = { web ->
-                web.loadUrl(gameUrl)
+                if (web.tag != gameUrl) {
+                    web.tag = gameUrl
+                    web.loadUrl(gameUrl, headers)
+                }
             }
         )
     }
