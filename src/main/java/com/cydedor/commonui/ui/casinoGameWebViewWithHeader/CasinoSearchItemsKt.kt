@@ -77,16 +77,21 @@ fun CasinoSearchBox(
     // Holds the full TextFieldValue rather than a String so cursor and selection survive
     // recomposition.
     var textState by remember { mutableStateOf(TextFieldValue()) }
+    var hasReportedQuery by remember { mutableStateOf(false) }
     // Debounce: LaunchedEffect is keyed on the whole TextFieldValue, so every edit (and a cursor
     // or selection move) cancels the pending coroutine and starts a new one. onSearchTextChange
     // fires only after 300 ms with no further change, e.g. typing "slo" quickly yields one call
     // with "slo", not three.
     LaunchedEffect(textState) {
-        // An empty field never reaches onSearchTextChange, so clearing the text (by deleting or
-        // via the close icon) leaves the last non-empty query with the caller; clearing has to be
-        // handled through onClick.
+        // An empty field reaches onSearchTextChange only once after a non-empty query was
+        // reported, so deleting the text resets the caller's query. The close icon clears
+        // through onClick instead.
         if (textState.text.isNotEmpty()) {
             delay(300)
+            onSearchTextChange(textState.text)
+            hasReportedQuery = true
+        } else if (hasReportedQuery) {
+            hasReportedQuery = false
             onSearchTextChange(textState.text)
         }
     }
@@ -145,9 +150,10 @@ fun CasinoSearchBox(
                                 CircleShape
                             )
                             .clickable {
-                                // onClick runs before the reset. Because the reset text is empty,
-                                // the debounce effect sends nothing for it.
+                                // onClick runs before the reset. Because the reset clears
+                                // hasReportedQuery, the debounce effect sends nothing for it.
                                 onClick()
+                                hasReportedQuery = false
                                 textState = TextFieldValue()
                             }
                     ) {
