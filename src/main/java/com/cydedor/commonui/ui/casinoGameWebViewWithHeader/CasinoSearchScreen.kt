@@ -215,13 +215,13 @@ fun CasinoSearchResults(
                 }
             } else if (!recommendedPaginatedGames.isNullOrEmpty()) {
                 item {
-                    // canLoadMore receives isLoading and isLoading receives canLoadMore, so the
-                    // paginated row's guard reads each flag under the other's name.
+                    // canLoadMore and isLoading are passed through under their own names, so the
+                    // paginated row's guard reads each flag as it is.
                     CasinoPaginatedGamesRow(
                         games = recommendedPaginatedGames,
                         label = stringResource(StringResources.casino_recommended_label),
-                        canLoadMore = isLoading,
-                        isLoading = canLoadMore,
+                        canLoadMore = canLoadMore,
+                        isLoading = isLoading,
                         playGame = playGame,
                         onLoadMore = onLoadMore
                     )
