@@ -320,10 +320,9 @@ fun FastCasinoGamesRow(
     val targetIndex = remember { mutableIntStateOf(0) }
 
     // Restarts on every targetIndex change, whether from the arrows or from the scroll collector
-    // below. When the change came from scrolling, scrollToItem realigns the first visible item to
-    // its start.
+    // below. While a swipe or fling is running no scroll is started, so it is not cancelled.
     LaunchedEffect(targetIndex.intValue) {
-        scope.launch {
+        if (!lazyListState.isScrollInProgress) scope.launch {
             lazyListState.scrollToItem(targetIndex.intValue)
         }
         // A dimmed left arrow (0.3) marks the first item; its click handler refuses to go below 0.

@@ -144,7 +144,7 @@ fun CasinoGamesRow(
     // Runs again on every change of targetIndex. The scroll goes to a separate coroutine, so the
     // alpha values below are set at once and do not wait for the scroll to end.
     LaunchedEffect(targetIndex.intValue) {
-        coroutineScope.launch {
+        if (!listState.isScrollInProgress) coroutineScope.launch {
             listState.scrollToItem(targetIndex.intValue)
         }
         isPreviousEnabled.floatValue = if (targetIndex.intValue > 0) 1f else 0.3f
