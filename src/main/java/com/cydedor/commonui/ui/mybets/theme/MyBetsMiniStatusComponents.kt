@@ -475,7 +475,7 @@ fun LuckyStatusContent(
                                     Color.Transparent
                                 } else {
                                     getLuckyBallColor(
-                                        (it.getBetRepresentation()?.toInt() ?: 100) % 8,
+                                        (it.getBetRepresentation()?.toInt()?.minus(1) ?: 100) % 8,
                                         MozzartAppTheme.colors.lucky6
                                     )
                                 }
