@@ -199,14 +199,13 @@ fun HomeTabsNavigationWithIcons(
                 )
 
                 // While the location step is in toolbarDisabledStates, this empty clickable box is
-                // drawn last, so it sits above the tabs and takes the taps on their top 40dp. The
-                // box is 40dp tall but the row is 68dp, so only the upper part of each tab is
-                // covered here.
+                // drawn last, so it sits above the tabs and takes their taps. Its height matches
+                // the row's 68dp, so the whole of each tab is covered here.
                 if (locationStep in toolbarDisabledStates) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(40.dp)
+                            .height((60 + 8).dp)
                             .clickable { },
                     )
                 }
