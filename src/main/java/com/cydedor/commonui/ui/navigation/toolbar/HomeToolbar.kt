@@ -488,16 +488,15 @@ private fun HomeToolbarView(
                         }
                     }
 
-                    // The badge is linked to the inbox reference even when shouldDisplayInbox is
-                    // false and no inbox is placed. In that case its position rests on an unlinked
-                    // reference.
+                    // The badge is linked to the inbox reference, or to the account box when
+                    // shouldDisplayInbox is false and no inbox is placed.
                     if (messageCount != null && messageCount != 0) {
                         Text(
                             text = formatIndicatorText(messageCount),
                             modifier = Modifier
                                 .constrainAs(badge) {
-                                    top.linkTo(inbox.top)
-                                    end.linkTo(inbox.end)
+                                    top.linkTo(ticketsEnd.top)
+                                    end.linkTo(ticketsEnd.end)
                                 }
                                 .clip(CircleShape)
                                 .background(color = MozzartAppTheme.colors.highlighted)
@@ -552,13 +551,12 @@ private fun HomeToolbarView(
 
         // Swallows toolbar clicks while the location flow is in a blocking step
         if (locationStep in toolbarDisabledStates) {
-            // This overlay is only 54dp tall, but the bar is 54dp plus the status bar inset, so
-            // with a nonzero inset the lower part of the bar is not covered by this Box. It is
+            // This overlay is 54dp plus the status bar inset tall, matching the bar's height. It is
             // declared last so it sits on top of the bar's content.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(54.dp)
+                    .height(54.dp + statusBarPadding)
                     .clickable {  }
             )
         }
