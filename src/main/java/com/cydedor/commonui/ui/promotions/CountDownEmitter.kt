@@ -42,8 +42,8 @@ internal class CountDownEmitter<T>(
             .toInstant().toEpochMilli()
         // The offset is fixed once at start and not updated while ticking.
         val clientStart = System.currentTimeMillis()
-        // Seconds elapsed since the start time, scaled by 1.2
-        val startOffsetSeconds = ((clientStart - serverStart) * 1.2) / 1000
+        // Seconds elapsed since the start time
+        val startOffsetSeconds = (clientStart - serverStart) / 1000.0
 
         while (true) {
             // Uses the device clock each tick, so device clock changes show up right away.
