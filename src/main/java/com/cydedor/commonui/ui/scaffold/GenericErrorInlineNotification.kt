@@ -51,8 +51,8 @@ class GenericErrorInlineNotification(
                 msg = stringResource(msgResource)
             }
 
-            // The factory runs once, so the text, colour and font are fixed at creation; a later
-            // change of msg does not update the view.
+            // The factory runs once, so the colour and font are fixed at creation; the text is
+            // refreshed from msg on every update.
             AndroidView(factory = {
                 TextView(it).apply {
                     // Legacy mode lets the message carry simple HTML markup; plain text passes
@@ -73,6 +73,11 @@ class GenericErrorInlineNotification(
                     textSize = 12f
                     typeface = ResourcesCompat.getFont(it, Font2.proximanova_regular)
                 }
+            }, update = {
+                it.text = HtmlCompat.fromHtml(
+                    msg,
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
+                )
             })
         }
 
