@@ -45,9 +45,9 @@ class GenericLocalizedErrorInlineNotification(
                 factory = { context ->
                     TextView(context).apply {
                         // FROM_HTML_MODE_LEGACY parses the resource as HTML, so markup in the
-                        // string is styled rather than shown as text. This runs only in the
-                        // factory, so the text is set once and later changes to errorMessageRes
-                        // are not applied.
+                        // string is styled rather than shown as text. The update block applies
+                        // it again on recomposition, so later changes to errorMessageRes are
+                        // shown.
                         text = HtmlCompat.fromHtml(
                             context.getString(errorMessageRes),
                             FROM_HTML_MODE_LEGACY
@@ -61,6 +61,12 @@ class GenericLocalizedErrorInlineNotification(
                             )
                         )
                     }
+                },
+                update = { textView ->
+                    textView.text = HtmlCompat.fromHtml(
+                        textView.context.getString(errorMessageRes),
+                        FROM_HTML_MODE_LEGACY
+                    )
                 },
             )
         }
