@@ -93,8 +93,8 @@ fun <T> VerticalLazyList(
             rows?.let {
                 itemsIndexed(
                     items = it,
-                    key = { _, item ->
-                        itemKeys(item)
+                    key = { index, item ->
+                        itemKeys(item).ifEmpty { index.toString() }
                     },
                     contentType = { _, item ->
                         itemContentMapper(item)
