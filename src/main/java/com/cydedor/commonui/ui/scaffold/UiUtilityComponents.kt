@@ -300,12 +300,14 @@ fun SwipeToRevealBox(
     onCollapse: () -> Unit
 ) {
     val currentState = remember {
-        // Starting with target set to the opposite of the current state makes the card animate
-        // right away, from isRevealed toward !isRevealed. Later changes to isRevealed are ignored
-        // because this state is remembered once.
+        // The card starts at the requested state. Later changes to isRevealed update the target
+        // through the effect below, so the card animates to follow them.
         MutableTransitionState(isRevealed).apply {
-            targetState = !isRevealed
+            targetState = isRevealed
         }
+    }
+    LaunchedEffect(isRevealed) {
+        currentState.targetState = isRevealed
     }
     val transition = updateTransition(currentState, label = "cardTransition")
     val cardOffset by transition.animateFloat(
