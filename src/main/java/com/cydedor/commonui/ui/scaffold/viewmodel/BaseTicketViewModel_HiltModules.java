@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -13,7 +14,7 @@ import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules generated for BaseTicketViewModel. The view model is made available through the map
- * keyed by its class, in the activity-retained component.
+ * keyed by its class, in the view model component.
  */
 @OriginatingElement(
     topLevelClass = BaseTicketViewModel.class
@@ -27,7 +28,7 @@ public final class BaseTicketViewModel_HiltModules {
    * keys the entry by the class's name, so the class is only loaded when the entry is looked up.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
