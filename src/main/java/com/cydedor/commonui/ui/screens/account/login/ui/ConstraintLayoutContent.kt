@@ -54,12 +54,12 @@ val ConstraintLayoutContent =
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             // With an error message the field stretches up to the text; without
-                            // one it is given a fixed width of 2dp.
+                            // one it takes its own content width.
                             if (passwordErrorMessage.isNotBlank()) {
                                 end.linkTo(textRef.start)
                                 width = Dimension.fillToConstraints
                             } else {
-                                width = Dimension.value(2.dp)
+                                width = Dimension.wrapContent
                             }
                         }
                 }
