@@ -52,8 +52,8 @@ fun UserExcludedDialog(
     // Empty until the START primary button fills it; the EXTEND and REDUCE panels list only what
     // was stored here.
     val durationOptions = remember { mutableStateOf(emptyList<SelfExclusionDuration>()) }
-    // Starts at ONE_DAY whether or not ONE_DAY is in the list later shown, so submitting without
-    // touching a radio button sends ONE_DAY.
+    // Starts at ONE_DAY and is set to the first listed option whenever a list is stored, so
+    // submitting without touching a radio button sends an option that was shown.
     val selectedDuration = remember { mutableStateOf(SelfExclusionDuration.ONE_DAY) }
 
     val noRippleInteractionSource = remember { MutableInteractionSource() }
@@ -112,6 +112,7 @@ fun UserExcludedDialog(
                             durationOptions.setDurationOptions(reduceDurations)
                             loginViewModel.updateCurrentStep(PanelState.REDUCE)
                         }
+                        durationOptions.getDurationOptions().firstOrNull()?.let { selectedDuration.setSelectedDuration(it) }
                     }
                     // SUCCESS and ERROR are closed by moving the step to INVISIBLE rather than
                     // calling onDismissClick.
