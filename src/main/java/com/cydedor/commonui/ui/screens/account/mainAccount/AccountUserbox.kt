@@ -195,10 +195,13 @@ fun AccountUserBox(
                 }
             })
 
-            // This runs during composition rather than in an effect, so goBackFromLogin is invoked
-            // on every recomposition while the logged-out flag stays true.
-            if (state.value?.isUserLoggedOut == true) {
-                goBackFromLogin()
+            // This runs in an effect keyed on the logged-out flag, so goBackFromLogin is invoked
+            // once each time the flag becomes true.
+            val isUserLoggedOut = state.value?.isUserLoggedOut == true
+            LaunchedEffect(isUserLoggedOut) {
+                if (isUserLoggedOut) {
+                    goBackFromLogin()
+                }
             }
         }
 }
