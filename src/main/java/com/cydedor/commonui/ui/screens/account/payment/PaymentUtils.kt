@@ -56,6 +56,7 @@ fun HTMLClickableText(
 
         emails?.forEach { email ->
             val emailStart = text.indexOf(email)
+            if (emailStart < 0) return@forEach
             val emailEnd = emailStart + email.length
 
             addStyle(
@@ -73,6 +74,7 @@ fun HTMLClickableText(
                 // A link text that also appears earlier in the text styles that earlier spot
                 // instead of the anchor.
                 val linkStart = text.indexOf(linkText)
+                if (linkStart < 0) return@forEach
                 val linkEnd = linkStart + linkText.length
                 addStyle(
                     SpanStyle(color = MozzartAppTheme.colors.highlighted, fontSize = 13.sp, fontWeight = FontWeight.Normal, fontFamily = FontFamily(
