@@ -17,8 +17,8 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 class CardWebPaymentActivity: ComponentActivity() {
 
     /**
-     * Assigned only when the AndroidView factory runs, so onResume relies on composition having
-     * built it first.
+     * Assigned only when the AndroidView factory runs, so the first load happens there and onResume
+     * skips loading until composition has built it.
      */
     private lateinit var webView: WebView
 
@@ -43,6 +43,8 @@ class CardWebPaymentActivity: ComponentActivity() {
         webView.settings.allowContentAccess = false
         webView.settings.databaseEnabled = true
         webView.webViewClient = UrlCallbackClient(webPage, successUrl, failUrl, this)
+        intent.getStringExtra("PAGE_CONTENT")?.let { webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
+        webPage?.let { webView.loadUrl(it) }
         return webView
     }
 
@@ -61,11 +63,12 @@ class CardWebPaymentActivity: ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (!::webView.isInitialized) return
         // When both extras are present, the URL load runs second and replaces the inline HTML.
         val webPageContent = intent.getStringExtra("PAGE_CONTENT")
         if (webPageContent != null) {
             // Runs on every resume, so returning to the screen reloads the page from the start.
-            webView.loadData(webPageContent, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, webPageContent, "text/html", "UTF-8", null);
         }
         val webPage = intent.getStringExtra("WEB_PAGE")
         if (webPage != null) {
