@@ -186,7 +186,7 @@ fun CorvusPaymentScreen(
             CircularButtonWithProgress(
                 inProgress = corvusViewState.value.paymentInProgress,
                 text = stringResource(id = StringResources.deposit_in),
-                enabled = ((paymentConfigData?.paymentTermsOfUse?.length == 0) || (termsChecked.value)) &&
+                enabled = ((paymentConfigData?.paymentTermsOfUse.isNullOrEmpty()) || (termsChecked.value)) &&
                         (depositAmount.value.length > 0 &&
                                 (depositAmount.value.toDouble() != 0.0) &&
                                 (selectedPaymentData != null) &&
