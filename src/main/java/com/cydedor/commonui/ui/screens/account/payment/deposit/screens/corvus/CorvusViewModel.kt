@@ -62,8 +62,7 @@ class CorvusViewModel @Inject constructor(
         )
 
         // An authentication failure ends the session instead of showing text, and isLoading is
-        // left as it was; every other UI error keeps isLoading too, so callers relying on the
-        // spinner stopping must handle that.
+        // left as it was; every other UI error clears it.
         if (uiError is UIError.NetworkError && uiError.errorType == NetworkErrorType.API_AUTHENTICATION) {
             execute(block = {
                 sessionExpiredUseCase.execute(
@@ -72,7 +71,7 @@ class CorvusViewModel @Inject constructor(
             })
         } else {
             _corvusViewState.update {
-                it.copy(errorFromRes = StringResources.there_was_an_error_try_again)
+                it.copy(paymentInProgress = false, errorFromRes = StringResources.there_was_an_error_try_again)
             }
         }
     }
