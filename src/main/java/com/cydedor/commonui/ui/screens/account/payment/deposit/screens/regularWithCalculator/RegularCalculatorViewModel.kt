@@ -75,11 +75,12 @@ class RegularCalculatorViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the other flows this never sets inProgress to true and passes a no-op error handler,
-     * so a thrown failure shows no dialog.
+     * Like the other flows this sets inProgress to true first and passes showError as the error
+     * handler.
      */
     fun mpesaDepositPayment(amount: Double) {
-        execute({ }, block = {
+        _regularCalculatorViewState.update { it.copy(inProgress = true) }
+        execute(::showError, block = {
             mpesaDepositPaymentUseCase.execute(
                 MPesaDepositParams(
                     amount = amount
@@ -128,6 +129,8 @@ class RegularCalculatorViewModel @Inject constructor(
                 _regularCalculatorViewState.update {
                     it.copy(inProgress = false, airCashUrl = (response.data))
                 }
+            } else {
+                showError()
             }
         }
     }
@@ -149,6 +152,8 @@ class RegularCalculatorViewModel @Inject constructor(
                 _regularCalculatorViewState.update {
                     it.copy(inProgress = false, skrillUrl = (response.data.skrillUrl))
                 }
+            } else {
+                showError()
             }
 
         }
