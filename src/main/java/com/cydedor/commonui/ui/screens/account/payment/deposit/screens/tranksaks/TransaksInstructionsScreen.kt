@@ -148,7 +148,7 @@ fun TransaksInstructionsScreen(
             onTextLayout = { layoutResult = it },
             modifier = Modifier
                 .fillMaxWidth()
-                .pointerInput(Unit) {
+                .pointerInput(annotatedString) {
                     // Taps are ignored until the first layout has run, because before that
                     // layoutResult is still null and no offset can be computed.
                     detectTapGestures { event ->
