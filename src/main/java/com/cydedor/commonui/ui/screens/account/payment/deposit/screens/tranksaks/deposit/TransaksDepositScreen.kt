@@ -89,8 +89,8 @@ fun TransaksDepositScreen(
     // The wallet number lives in the view model's state.
     var depositAmount by remember { mutableStateOf("") }
     var transaksCode by remember { mutableStateOf("") }
-    // The terms checkbox starts checked. termsChecked is not part of the deposit button's enabled
-    // condition, so unchecking it does not block a deposit.
+    // The terms checkbox starts checked. termsChecked is part of the deposit button's enabled
+    // condition, so unchecking it blocks a deposit.
     var termsChecked by remember { mutableStateOf(true) }
     var showTermsDialog by remember { mutableStateOf(false) }
     var shouldSaveAccount by remember { mutableStateOf(false) }
@@ -273,7 +273,7 @@ fun TransaksDepositScreen(
             CircularButtonWithProgress(
                 inProgress = transaksDepositViewState.inProgress,
                 text = stringResource(StringResources.deposit),
-                enabled = depositAmount.isNotEmpty() &&
+                enabled = termsChecked && depositAmount.isNotEmpty() &&
                         depositAmount.toDoubleOrNull() != null && depositAmount.toDouble() != 0.0 &&
                         paymentMethodData != null &&
                         depositAmount.toDouble() >= paymentMethodData.minDepositAmount &&
