@@ -85,7 +85,7 @@ fun TransaksPayoutScreen(
         mutableStateOf(false)
     }
     val payoutAmount = remember { mutableStateOf("") }
-    // The terms checkbox starts checked. Its value is not part of the payout enable condition.
+    // The terms checkbox starts checked. Its value is part of the payout enable condition.
     var termsChecked by remember {
         mutableStateOf(true)
     }
@@ -237,7 +237,7 @@ fun TransaksPayoutScreen(
             CircularButtonWithProgress(
                 state.value.inProgress,
                 stringResource(id = R.string.payout),
-                payoutAmount.value.isNotEmpty() && payoutAmount.value.toDouble() != 0.0 && paymentMethod != null && payoutAmount.value
+                termsChecked && payoutAmount.value.isNotEmpty() && payoutAmount.value.toDouble() != 0.0 && paymentMethod != null && payoutAmount.value
                     .toDouble() >= paymentMethod.minDepositAmount && state.value.transaksWallet.isNotEmpty() && state.value.transaksWallet.toLongOrNull() != null,
             ) {
                 model.transaksPayout(payoutAmount.value.toDouble(), state.value.transaksWallet.toLong(), shouldSaveAccount.value)
