@@ -189,11 +189,12 @@ class PayoutViewModel @Inject constructor(
             MetricEvent.Builder().key("payout_failed")
                 .withAttribute("Error", error.errorMessage)
         )
+        setProgressVisibility(false)
         when (error) {
             is UIError.NetworkError -> {
                 when (error.errorType) {
-                    // An authentication error expires the session. Unlike handleError, it does not
-                    // clear isLoading here.
+                    // An authentication error expires the session. Loading is cleared before this
+                    // branch runs.
                     NetworkErrorType.API_AUTHENTICATION -> {
                         execute(block = {
                             sessionExpiredUseCase.execute(SessionExpiredParams(false, true))
