@@ -275,7 +275,7 @@ fun BankTransferScreen(
                     data = activePayoutPayment,
                     state = state.bankTransferState,
                     payoutViewModel = payoutViewModel,
-                    secretAnswer = "",
+                    secretAnswer = secretAnswer,
                     paymentCurrency = currency
                 )
             }
