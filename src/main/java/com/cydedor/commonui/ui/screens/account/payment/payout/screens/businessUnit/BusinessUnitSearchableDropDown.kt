@@ -54,10 +54,9 @@ fun <T> SearchableDropDown(
     // Seeded once from selectedOption on first composition; later changes to selectedOption from
     // the caller do not rewrite the text field, because remember has no key here.
     var filterInput by remember { mutableStateOf(selectedOption?.let { itemText(it) } ?: "") }
-    // The filtered list is recomputed only when filterInput changes; a new options list passed
-    // while the filter stays the same keeps the old result, since options is not a key. Matching
+    // The filtered list is recomputed when filterInput or options changes. Matching
     // is a case-insensitive substring test, so "bel" matches "Belgrade".
-    val filteredOptions = remember(filterInput) {
+    val filteredOptions = remember(filterInput, options) {
         // An empty filter shows every option rather than running the substring test on each one.
         if (filterInput.isEmpty()) options
         else options.filter { itemText(it).lowercase().contains(filterInput.lowercase()) }
