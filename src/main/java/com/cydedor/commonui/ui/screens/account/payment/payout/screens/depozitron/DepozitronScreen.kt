@@ -169,11 +169,10 @@ private fun DepozitronInitialContent(
                 payoutAmount = "0"
             }
             if (payoutAmount.length < 9) {
-                payoutAmount = (payoutAmount.toDouble() + amount).toString().let {
-                    // Trims a trailing ".0" from whole results, e.g. 150.0 becomes "150". The
-                    // check is contains, not endsWith, so a value like "10.05" would also lose its
-                    // last two characters.
-                    if (it.contains(".0")) {
+                payoutAmount = BigDecimal.valueOf(payoutAmount.toDouble() + amount).toPlainString().let {
+                    // Trims a trailing ".0" from whole results, e.g. 150.0 becomes "150". Only a
+                    // trailing ".0" is removed, so a value like "10.05" keeps all its characters.
+                    if (it.endsWith(".0")) {
                         it.dropLast(2)
                     } else {
                         it
