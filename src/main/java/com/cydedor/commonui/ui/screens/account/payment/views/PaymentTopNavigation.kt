@@ -130,12 +130,11 @@ fun PaymentTopNavigation(
                     ) { index ->
                         val method = paymentList[index]
                         // Recomputed only when the language or the method changes. With no title
-                        // entry for currentLanguage, or a null title list, toString turns the null
-                        // description into the text "null".
+                        // entry for currentLanguage, or a null title list, the label is empty.
                         val paymentName = remember(currentLanguage, method) {
                             method.title?.firstOrNull { data ->
                                 data.languageCode == currentLanguage
-                            }?.description.toString()
+                            }?.description?.toString().orEmpty()
                         }
 
                         // IntrinsicSize.Max sizes the box to the text width, so the underline
