@@ -657,9 +657,13 @@ internal fun ColumnScope.RegistrationStepsContainer(
 
                 RegistrationFieldType.SECRET_QUESTION -> {
                     // With Unit as its key, this effect runs each time this branch enters
-                    // composition. It then resets the selection to the first SecretQuestion entry,
-                    // so a choice made earlier is replaced when the group is shown again.
+                    // composition. It sets the first SecretQuestion entry only while no question
+                    // text is stored and the custom option is not chosen, so a choice made earlier
+                    // is kept when the group is shown again.
                     LaunchedEffect(Unit) {
+                        if (registrationInfo.secretQuestion.isNotEmpty() ||
+                            registrationInfo.secretQuestionOption == SecretQuestion.ENTER_YOUR_SECRET_QUESTION
+                        ) return@LaunchedEffect
                         // The default is whichever constant is declared first in SecretQuestion.
                         // Reordering the enum changes which question is preselected.
                         val question = SecretQuestion.entries[0]
