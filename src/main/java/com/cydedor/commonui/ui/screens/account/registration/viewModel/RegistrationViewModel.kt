@@ -411,7 +411,7 @@ internal class RegistrationViewModel @Inject constructor(
                 val state = _registrationViewState.value.registrationInfo
                 sendVerificationSmsUseCase.execute(
                     SendVerificationSmsParams(
-                        phone = state.phone,
+                        phone = formatPhoneNumber(state.phone, _registrationViewState.value.phonePrefix),
                         username = state.username,
                         smsMessagePurpose = SmsMessagePurpose.ACTIVATION.code
                     )
