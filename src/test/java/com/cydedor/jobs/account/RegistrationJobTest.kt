@@ -101,6 +101,37 @@ class RegistrationJobTest {
         assertTrue("login did not finish:\n" + AppHost.screenText(login.get()), AppHost.runUntil(5_000) { login.get().isFinishing })
     }
 
+    // the birth date's menus: day 31 of January, then February, gives February's last day, not a day of March
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun aBirthDayBeyondTheChosenMonthsEndStaysInThatMonth() {
+        val home = AccountUi.home()
+        val screen = home.get()
+        AccountUi.tap(screen, "Register")
+        AccountUi.await(screen, "Open account")
+        AccountUi.type(AccountUi.field(screen, "Username registration"), "selma.karic")
+        AccountUi.type(AccountUi.field(screen, "Email registration"), "selma.karic@mail.ba")
+        AccountUi.type(AccountUi.field(screen, "Phone registration"), "62418093")
+        AccountUi.type(AccountUi.field(screen, "Password registration"), "Zenica#2001")
+        AccountUi.type(AccountUi.field(screen, "Password repeat registration"), "Zenica#2001")
+        AccountUi.tapScrolled(screen, "Next step registration")
+        AccountUi.type(AccountUi.field(screen, "Name registration"), "Selma")
+        AccountUi.type(AccountUi.field(screen, "Surname registration"), "Karić")
+        AccountUi.type(AccountUi.field(screen, "Address registration"), "Titova 3")
+        AccountUi.tap(screen, "Municipality registration")
+        AccountUi.tap(screen, "Zenica")
+        AccountUi.tapScrolled(screen, "Next step registration")
+
+        // the year the form offers (18 years ago), whose February ends on the 28th or 29th
+        val year = java.time.LocalDate.now().minusYears(18).year
+        val february = "%02d/02/%d".format(java.time.YearMonth.of(year, 2).lengthOfMonth(), year)
+        for ((menu, option) in listOf("Month registration" to "1", "Day registration" to "31", "Month registration" to "2")) {
+            AccountUi.tap(screen, menu)
+            AccountUi.tapButton(screen, option)
+        }
+        assertTrue("birth date not $february:\n" + AppHost.screenText(screen), AccountUi.shows(screen, february))
+    }
+
     /** Taps the first tap target after the text [text]: the button of the dialog that says it. */
     private fun tapButtonUnder(activity: Activity, text: String) {
         val nodes = AppHost.semanticsNodes(activity)

@@ -114,8 +114,7 @@ fun <T> CustomRegistrationDropDown(
             .fillMaxWidth()
             .padding(start = 24.dp, end = 24.dp, top = 16.dp)
     ) {
-        // Both the box and the text field toggle the menu. Each tap flips the state rather than
-        // setting it.
+        // The box toggles the menu by flipping the state, and the text field only opens it.
         ExposedDropdownMenuBox(
             expanded = expandMenu,
             onExpandedChange = { expandMenu = !expandMenu },
@@ -134,7 +133,7 @@ fun <T> CustomRegistrationDropDown(
                     .background(Color.White, RoundedCornerShape(100.dp)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The read-only field toggles the menu itself, without a ripple
+                // The read-only field opens the menu itself, without a ripple
                 BasicTextField(
                     value = value,
                     onValueChange = { },
@@ -143,7 +142,7 @@ fun <T> CustomRegistrationDropDown(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = { expandMenu = !expandMenu }
+                            onClick = { expandMenu = true }
                         ),
                     readOnly = true,
                     textStyle = TextStyle(
@@ -533,7 +532,10 @@ fun RegistrationDatePicker(
                 ) {
                     // Calendar months are zero-based, so the menu value 1 to 12 is shifted down by
                     // one here and shifted back up when formatted.
+                    val day = formattedDate.get(Calendar.DAY_OF_MONTH)
+                    formattedDate.set(Calendar.DAY_OF_MONTH, 1)
                     formattedDate.set(Calendar.MONTH, it.toInt() - 1)
+                    formattedDate.set(Calendar.DAY_OF_MONTH, minOf(day, formattedDate.getActualMaximum(Calendar.DAY_OF_MONTH)))
                     onValueChange(
                         "${formattedDate.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')}/" +
                             "${(formattedDate.get(Calendar.MONTH) + 1).toString().padStart(2, '0')}/${formattedDate.get(Calendar.YEAR)}"
@@ -563,8 +565,12 @@ fun RegistrationDatePicker(
                     enabled = false
                 ) {
                     // The formatted string is built by hand as dd/MM/yyyy with zero-padded day and
-                    // month, matching the pattern dateFormatter parses.
+                    // month, matching the pattern dateFormatter parses. The day is clamped like
+                    // in the month menu, so 29 February in a non-leap year does not roll over.
+                    val day = formattedDate.get(Calendar.DAY_OF_MONTH)
+                    formattedDate.set(Calendar.DAY_OF_MONTH, 1)
                     formattedDate.set(Calendar.YEAR, it.toInt())
+                    formattedDate.set(Calendar.DAY_OF_MONTH, minOf(day, formattedDate.getActualMaximum(Calendar.DAY_OF_MONTH)))
                     onValueChange(
                         "${formattedDate.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')}/" +
                             "${(formattedDate.get(Calendar.MONTH) + 1).toString().padStart(2, '0')}/${formattedDate.get(Calendar.YEAR)}"
