@@ -60,9 +60,8 @@ internal fun AccountFieldRow(
                 modifier = Modifier.constrainAs(field) {
                     start.linkTo(parent.start)
                     // The field stops at the icon's start, so the text never runs under the icon;
-                    // with no icon placed, this reference has no constraints and the link resolves
-                    // against an unplaced item.
-                    end.linkTo(icon.start)
+                    // with no icon placed, the field stops at the parent's end instead.
+                    end.linkTo(if (iconResId != null) icon.start else parent.end)
                     centerVerticallyTo(parent)
                     // fillToConstraints lets the field take exactly the width between parent start
                     // and icon start.
