@@ -178,10 +178,10 @@ internal fun EditBankAccountScreen(
         }
     }
 
-    // Re-seeds the local field from the view state whenever that state changes, so it shows the
-    // value fetched by fetchData. Any state change, an error or progress flag included, overwrites
-    // what the user typed with viewState.bankAccount.
-    LaunchedEffect(viewState) {
+    // Re-seeds the local field from the view state whenever the stored account changes, so it shows the
+    // value fetched by fetchData. Other state changes, such as errors or progress flags, leave
+    // what the user typed untouched.
+    LaunchedEffect(viewState.bankAccount) {
         bankAccount = viewState.bankAccount
     }
 
