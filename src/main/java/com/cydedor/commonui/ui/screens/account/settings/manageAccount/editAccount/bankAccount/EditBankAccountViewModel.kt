@@ -48,8 +48,8 @@ internal class EditBankAccountViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    // On failure initialProgress is not cleared, so it stays true unless an
-                    // earlier fetch succeeded.
+                    // On failure initialProgress is cleared as well, so the loading overlay goes away.
+                    _editBankAccountViewState.update { it.copy(initialProgress = false) }
                     handlePotentialApiAuthenticationException(result.error)
                 }
             },
@@ -89,8 +89,9 @@ internal class EditBankAccountViewModel @Inject constructor(
                             successMessage = if (data.status) {
                                 StringResources.you_successfully_changed_your_data
                             } else {
-                                getTranslation(data.failureCause)
+                                null
                             },
+                            errorRes = if (data.status) null else getTranslation(data.failureCause),
                             inProgress = false,
                         )
                     }
