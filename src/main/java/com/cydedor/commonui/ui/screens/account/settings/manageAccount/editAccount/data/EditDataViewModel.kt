@@ -272,7 +272,7 @@ class EditDataViewModel @Inject constructor(
 
     private fun updateUserDataDefault(holder: EditDataHolder) {
         // Any missing required field makes the update a silent no-op: no request is sent and
-        // isLoading, already set to true by updateUserData, is never reset here.
+        // the progress flag is set only once every required field is present.
         val personalDocNum = holder.personalDocNum ?: return
         val residenceCity = holder.residenceCity ?: return
         val residenceCountry = holder.residenceCountry ?: return
@@ -290,6 +290,11 @@ class EditDataViewModel @Inject constructor(
         // string when missing.
         val citizenship = holder.citizenship ?: ""
 
+        _editDataViewState.update {
+            it.copy(
+                inProgress = true
+            )
+        }
         execute(
             block = {
                 editWebUserInfoUseCase.execute(
@@ -521,6 +526,8 @@ class EditDataViewModel @Inject constructor(
                                 identityCardNumber = loyaltyClub.identityCardNumber,
                                 personalDocNum = loyaltyClub.identityCardNumber,
                                 politicalInvolvement = loyaltyClub.politicalInvolvement,
+                                politicalInvolvementType = loyaltyClub.politicalInvolvementType,
+                                politicalRole = loyaltyClub.politicalRole,
                                 sourceOfProperty = loyaltyClub.sourceOfProperty,
                                 documentIssuer = loyaltyClub.documentAuthorityName,
                                 iban = loyaltyClub.bankAccount,
@@ -600,11 +607,6 @@ class EditDataViewModel @Inject constructor(
         if (areErrorsEmpty) {
             return
         } else {
-            _editDataViewState.update {
-                it.copy(
-                    inProgress = true
-                )
-            }
             // Only the default payload is sent from here; the Germania and Kenya variants are
             // never reached through this entry point.
             updateUserDataDefault(data)
