@@ -147,20 +147,23 @@ class EditPhoneViewModel @Inject constructor(
                     _editPhoneViewState.update {
                         // The API error body is JSON whose "status" is the key to translate
                         val errorMessage = (exception as? APIException)?.code?.let { responseString ->
-                            val responseJObj = JSONObject(responseString)
-                            // getString throws if "status" is absent, and JSONObject throws if the
-                            // body is not JSON. Either way, this error handler fails before any
-                            // state update.
-                            responseJObj.getString("status")
+                            runCatching {
+                                val responseJObj = JSONObject(responseString)
+                                // A body that is not JSON, or has no "status", yields null here.
+                                responseJObj.getString("status")
+                            }.getOrNull()
                         }
-                        // When the exception is not an APIException with a body, the state is
-                        // returned unchanged, so isLoading stays true.
+                        // When there is no status to translate, the generic retry message is
+                        // shown and loading is cleared.
                         errorMessage?.let { status ->
                             it.copy(
                                 errorRes = getTranslation(status),
                                 inProgress = false
                             )
-                        } ?: it
+                        } ?: it.copy(
+                            errorRes = StringResources.there_was_an_error_try_again,
+                            inProgress = false
+                        )
                     }
                 }
             },
