@@ -57,8 +57,8 @@ class LimitRegulationViewModel @Inject constructor(
                 )
             },
             {
-                // An unsuccessful result that does not throw changes no state, so inProgress stays
-                // true.
+                // An unsuccessful result that does not throw is reported the same way as a thrown
+                // error.
                 if (it.isSuccess) {
                     _limitRegulationViewState.update { currentState ->
                         currentState.copy(
@@ -66,6 +66,8 @@ class LimitRegulationViewModel @Inject constructor(
                             inProgress = false
                         )
                     }
+                } else {
+                    showError()
                 }
             })
     }
@@ -143,6 +145,8 @@ class LimitRegulationViewModel @Inject constructor(
                     // A successful set is followed by a fresh read, so limitResponseData ends up
                     // holding the fetched state rather than the set response.
                     getLimitRegulation(limitType, limitScope)
+                } else {
+                    showError()
                 }
             })
     }
@@ -172,6 +176,8 @@ class LimitRegulationViewModel @Inject constructor(
                             inProgress = false
                         )
                     }
+                } else {
+                    showError()
                 }
             })
     }
