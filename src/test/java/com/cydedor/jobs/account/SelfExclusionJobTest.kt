@@ -3,6 +3,7 @@ package com.cydedor.jobs.account
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.CheckedTextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,7 +22,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Self-exclusion from the settings list: nothing to apply before a period is chosen; 24 hours,
- * confirmed, excludes the account until tomorrow.
+ * confirmed, excludes the account until tomorrow; a custom date cannot end today.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelfExclusionJobTest {
@@ -46,6 +47,28 @@ class SelfExclusionJobTest {
         AppHost.settle()
         val tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         AccountUi.await(home.get(), "Account excluded until $tomorrow")
+    }
+
+    @Test
+    fun todayCannotBePickedAsTheEndOfASelfExclusion() {
+        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
+        AccountUi.tapOption(home.get(), "iconSettings")
+        AppHost.settle()
+        AccountUi.tapScrolled(home.get(), "Suspend your account")
+        AppHost.settle()
+
+        AccountUi.await(home.get(), "Self exclusion explanation")
+        openDropdown(home.get(), AccountUi.findText(home.get(), "Choose")!!)
+        AccountUi.tap(home.get(), "Custom date")
+        // the calendar opens on today, shown as its selected day; the user taps it
+        val today = LocalDate.now()
+        AccountUi.awaitView(home.get(), "today in the calendar") {
+            it is CheckedTextView && it.isChecked && it.text.toString() == today.dayOfMonth.toString()
+        }.performClick()
+        AppHost.settle(500)
+        val picked = today.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertFalse("today was taken as the end of the exclusion", AccountUi.shows(home.get(), picked))
+        assertFalse("a self-exclusion ending today can be applied", AccountUi.isEnabled(AccountUi.findText(home.get(), "Apply")!!))
     }
 
     /**

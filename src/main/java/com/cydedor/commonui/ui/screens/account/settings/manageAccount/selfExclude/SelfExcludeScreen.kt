@@ -82,12 +82,12 @@ import java.util.Date
 @Composable
 private fun SelectionCalendar(selectedMillis: Long, onDismiss: () -> Unit, onDatePicked: (Long) -> Unit) {
 
-    // Despite the name, this holds the day before the current day, because the calendar is moved
-    // back by one day of month. It is remembered, so it stays fixed for as long as this composable
+    // Despite the name, this holds the current day, so the current day and earlier cannot be
+    // picked. It is remembered, so it stays fixed for as long as this composable
     // stays in composition, even across midnight.
     val tomorrow = remember {
         val calendar = Calendar.getInstance()
-        calendar.add(Calendar.DAY_OF_MONTH, -1)
+        calendar.add(Calendar.DAY_OF_MONTH, 0)
         CalendarDay(calendar)
     }
 
