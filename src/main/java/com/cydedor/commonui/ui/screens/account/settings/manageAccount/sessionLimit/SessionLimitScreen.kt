@@ -59,6 +59,7 @@ import com.cydedor.commonui.ui.base.AnimatedDialog
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.commonui.ui.utils.formatDate
 import com.cydedor.data.repository.usersettings.sessionlimit.get.SessionLimitPeriodData
+import java.util.concurrent.TimeUnit
 
 @Composable
 fun SessionLimitScreen(
@@ -143,13 +144,11 @@ fun SessionLimitScreen(
                             if(it == 0L || it.toInt() == -1) {
                                 stringResource(id = StringResources.unlimited)
                             }else {
-                                // The duration is rendered through the "h" date pattern to get an
-                                // hour count. That pattern is a 12-hour clock field, so the number
-                                // shown depends on formatDate's handling of the value.
-                                formatDate(
-                                    it,
-                                    "h",
-                                ).let { time ->
+                                // The duration is converted straight to a whole hour count, with no
+                                // clock field or time zone involved.
+                                TimeUnit.MILLISECONDS.toHours(
+                                    it
+                                ).toString().let { time ->
                                     if(time == "1") {
                                         stringResource(id = StringResources.hour_singular_placeholder, time)
                                     }else{
