@@ -153,10 +153,9 @@ class SettingsViewModel @Inject constructor(
                             sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = false, shouldTriggerAuthentication = true))
                         }
                     )
-                    // This path clears isBusy on the settings state but does not touch the
-                    // self-exclude state. The isLoading flag set in the from block stays true
-                    // after an authentication failure.
-                    _settingsViewState.update { it.copy(inProgress = false) }
+                    // This path clears inProgress on the self-exclude state, so the loading flag
+                    // set in the from block does not stay true after an authentication failure.
+                    _selfExcludeViewState.update { it.copy(inProgress = false) }
                 }else{
                     showGenericError(R.string.there_was_an_error_try_again)
                 }
