@@ -153,6 +153,11 @@ fun EventsCalendarView(
                 .padding(start = 36.dp, end = 36.dp, top = 20.dp)
                 .align(Alignment.Center),
             update = {
+                it.removeDecorators()
+                if (disableBeforeTomorrow) {
+                    it.addDecorator(DisabledFromDecorator(context, tomorrow))
+                }
+                calendar?.let { c -> it.addDecorator(DisabledBeforeDecorator(context, CalendarDay(c))) }
                 it.setSelectedDate(Date(timeInMillis))
                 it.addDecorator(SelectedDateDecorator(context, it.selectedDate))
                 it.addDecorator(EventDotsDecorator(daysWithTransactions, selectionColor))
