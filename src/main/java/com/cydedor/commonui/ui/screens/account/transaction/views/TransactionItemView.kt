@@ -56,10 +56,10 @@ fun TransactionItemView(
     reportKey: String? = null,
     onTicketReport: (String, Long, Double) -> Unit = { _, _, _ -> }
 ) {
-    val isNegativeValue = remember {
+    val isNegativeValue = remember(transaction.flag) {
         mutableStateOf(transaction.flag == IncomeOrOutcomeFlag.OUTCOME)
     }
-    val sign = remember {
+    val sign = remember(transaction.flag) {
         mutableStateOf(if (isNegativeValue.value) "-" else "+")
     }
     val showQR = remember { mutableStateOf(false) }
