@@ -144,6 +144,37 @@ fun UserVerificationScreen(
                             },
                             onPageFinishedCallback = {})
                     }
+                } else {
+                    // Without camera permission, offer to ask again or (where offered) to verify manually
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp, vertical = 32.dp)
+                    ) {
+                        BaseButton(
+                            enabled = true,
+                            containerColor = MozzartAppTheme.colors.tertiary,
+                            contentColor = MozzartAppTheme.colors.lightText,
+                            text = stringResource(StringResources.automatic_verification),
+                            shape = RoundedCornerShape(100.dp),
+                            onClick = {
+                                permissionLauncher.launch(Manifest.permission.CAMERA)
+                            },
+                        )
+                        if (viewState.verificationStatus != VerificationState.INITIAL_GER) {
+                            Spacer(modifier = Modifier.height(16.dp))
+                            BaseButton(
+                                enabled = true,
+                                containerColor = MozzartAppTheme.colors.tertiary,
+                                contentColor = MozzartAppTheme.colors.lightText,
+                                text = stringResource(StringResources.manual_verification),
+                                shape = RoundedCornerShape(100.dp),
+                                onClick = {
+                                    navigateToUploadDocument()
+                                },
+                            )
+                        }
+                    }
                 }
             } else {
                 Column(
