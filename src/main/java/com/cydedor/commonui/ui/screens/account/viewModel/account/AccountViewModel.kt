@@ -370,9 +370,9 @@ class AccountViewModel @Inject constructor(
         execute(
             block = {
                 runSafely { pushClient.disconnect() }
-                // The session ends on the backend first; its local data is cleared once it did.
+                // The session ends on the backend first; its local data is cleared whatever the backend answers.
                 destroySessionUseCase.execute().also {
-                    if (it.isSuccess) sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = true, shouldTriggerAuthentication = false))
+                    sessionExpiredUseCase.execute(SessionExpiredParams(isLogout = true, shouldTriggerAuthentication = false))
                 }
             },
             blockOnMain = {
