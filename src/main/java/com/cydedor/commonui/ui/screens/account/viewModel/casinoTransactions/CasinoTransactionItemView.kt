@@ -52,11 +52,11 @@ fun CasinoTransactionItemView(
     key: String? = null,
     onSelect: (String, Long, Double) -> Unit = { _, _, _ -> },
 ) {
-    // Computed once per composition slot and keyed on nothing, so if this item is recomposed with
-    // a different transaction the income flag and sign stay those of the first one; only an
+    // Keyed on the transaction's incomeAction, so if this item is recomposed with a different
+    // transaction the income flag and sign follow the new one; only an
     // incomeAction of exactly "INCREASE" counts as income.
-    val isIncome = remember { mutableStateOf(transaction.incomeAction == "INCREASE") }
-    val sign = remember { mutableStateOf(if (isIncome.value) "+" else "-") }
+    val isIncome = remember(transaction.incomeAction) { mutableStateOf(transaction.incomeAction == "INCREASE") }
+    val sign = remember(isIncome.value) { mutableStateOf(if (isIncome.value) "+" else "-") }
 
     val qrCodeExpanded = remember { mutableStateOf(false) }
 
