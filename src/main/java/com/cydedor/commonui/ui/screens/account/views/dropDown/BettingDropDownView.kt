@@ -121,7 +121,7 @@ fun BettingDropDown(userBalance: UserBalanceData?,
                         DefaultHolder(
                             label = if(country == "bosna") StringResources.bonus_money else
                                 StringResources.happy_monday_bonus,
-                            value = "${playerBonus?.bonusValue?.formatPayout()} $currency",
+                            value = "${hmbBonus.formatPayout()} $currency",
                             icon = if (hasDeposit) DrawableResources.ic_hmb else 0
                         )
                     }
