@@ -103,12 +103,12 @@ fun CasinoGamesDropDown(
                         onClick = {
                             onBonusClick.invoke()
                         },
-                        value = "${casinoBonusesSum?.formatPayout()} $currency"
+                        value = "${(casinoBonusesSum ?: 0.0).formatPayout()} $currency"
                     )
                 } else {
                     DefaultHolder(
                         label = R.string.bonus,
-                        value = "${casinoBonusesSum?.formatPayout()} $currency",
+                        value = "${(casinoBonusesSum ?: 0.0).formatPayout()} $currency",
                         section = AccountSection.CASINO
                     )
                 }
