@@ -71,8 +71,8 @@ class WelcomeBonusViewModel @Inject constructor(
     }
 
     fun cancelBonus(bonusId: Long){
-        // The cancel result is not inspected: any result that reaches onResult marks the bonus
-        // deactivated, and only errors routed to onError show the error message.
+        // Only a successful cancel result marks the bonus deactivated; a non-success result or
+        // an error routed to onError shows the error message.
         execute(
             errHandler = {
                 showError()
@@ -85,8 +85,12 @@ class WelcomeBonusViewModel @Inject constructor(
                     )
                 )
             },
-            blockOnMain = {
-                _welcomeBonusViewState.update { it.copy(showProgress = false, bonusCanceled = true) }
+            blockOnMain = { result ->
+                if (result.isSuccess) {
+                    _welcomeBonusViewState.update { it.copy(showProgress = false, bonusCanceled = true) }
+                } else {
+                    showError()
+                }
             }
         )
     }
