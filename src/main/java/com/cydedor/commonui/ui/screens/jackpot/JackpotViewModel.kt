@@ -236,10 +236,10 @@ class JackpotViewModel @Inject constructor(
             )
         }
 
-        // Items are appended to the existing slider list, so every call adds another full set.
+        // Items replace the existing slider list, so every call shows one full set.
         _jackpotViewState.update {
             it.copy(
-                sliderItems = (_jackpotViewState.value.sliderItems + sliderList)
+                sliderItems = sliderList
             )
         }
     }
