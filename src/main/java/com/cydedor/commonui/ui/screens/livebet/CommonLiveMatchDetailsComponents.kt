@@ -441,10 +441,11 @@ fun OfferHeader(
 fun PbPWebView(matchId: Long, expanded: Boolean = true, localeSettings: LocaleSettings) {
     val context = LocalContext.current
 
-    // Created again on every recomposition. It is used only to build the HTML and run the script
-    // call below, while the page shown is the SimpleWebView.
+    // Created again on every recomposition. It is used only to build the HTML, while the page
+    // shown is the SimpleWebView.
     val view = PlayByPlayWebView(context)
     var data by remember { mutableStateOf("") }
+    var pageView by remember { mutableStateOf<WebView?>(null) }
     // The play-by-play page takes "srl" for Serbian. Every other language code passes through
     // unchanged.
     var languageCode = localeSettings.locale.language
@@ -459,7 +460,7 @@ fun PbPWebView(matchId: Long, expanded: Boolean = true, localeSettings: LocaleSe
 
     // Sends expand or collapse on each recomposition. onLoaded sends the same call again once the
     // page has loaded, so the state also applies after a fresh load.
-    view.evaluateJavascript(
+    pageView?.evaluateJavascript(
         if (expanded) "javascript:expand()" else "javascript:collapse()",
         null
     )
@@ -475,6 +476,7 @@ fun PbPWebView(matchId: Long, expanded: Boolean = true, localeSettings: LocaleSe
                 it.wrapContentHeight()
             }
         }, html = data, onPageFinishedCallback = {
+            pageView = this
             evaluateJavascript(
                 if (expanded) "javascript:expand()" else "javascript:collapse()",
                 null
