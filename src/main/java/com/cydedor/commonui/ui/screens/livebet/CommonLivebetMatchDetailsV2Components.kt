@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -538,11 +539,13 @@ fun VideoStream(modifier: Modifier = Modifier, url: String) {
         }
     }
 
-    AndroidView(
-        factory = factory,
-        modifier = modifier.aspectRatio(1.777f),
-        onRelease = {}
-    )
+    key(url) {
+        AndroidView(
+            factory = factory,
+            modifier = modifier.aspectRatio(1.777f),
+            onRelease = {}
+        )
+    }
 }
 
 /**
