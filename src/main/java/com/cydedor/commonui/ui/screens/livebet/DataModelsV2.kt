@@ -134,11 +134,11 @@ fun SportOffer.toSportOfferLiveMatch(): SportOfferUiLiveModel {
     val imgArenaId = 0L
     val betradarStreamId = "this.betradarStreamId"
     val id = this.id
-    // first throws NoSuchElementException when a participant has scores but none with periodType
-    // "CURRENT"; a null chain gives the text "null".
-    val gamePeriod = this.result?.participantScores?.firstOrNull()?.scores?.first { it.periodType == "CURRENT" }?.value.toString()
+    // When a participant has no score with periodType "CURRENT", or the chain is null, the
+    // result is the text "null".
+    val gamePeriod = this.result?.participantScores?.firstOrNull()?.scores?.firstOrNull { it.periodType == "CURRENT" }?.value.toString()
 
-    val gameTime = this.result?.participantScores?.lastOrNull()?.scores?.first { it.periodType == "CURRENT" }?.value.toString()
+    val gameTime = this.result?.participantScores?.lastOrNull()?.scores?.firstOrNull { it.periodType == "CURRENT" }?.value.toString()
 
     return SportOfferUiLiveModel(
         home = homeParticipantName,
