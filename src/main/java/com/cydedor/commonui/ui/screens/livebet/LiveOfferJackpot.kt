@@ -56,14 +56,13 @@ fun JackpotItem(
 
 
     // Starts as the time left until the countdown ends. With no countdown it is 0 minus the
-    // current time, which is negative and formats as "00:00". The value is remembered without a
-    // key, so it is not recomputed if a different jackpot arrives in the same slot.
+    // current time, which is negative and formats as "00:00". The value is keyed on the countdown
+    // time, so it is recomputed when a different countdown arrives in the same slot.
     val timerState =
-        remember { mutableLongStateOf((jackpot.countdownTime?.timeInMillis ?: 0L) - System.currentTimeMillis()) }
+        remember(jackpot.countdownTime) { mutableLongStateOf((jackpot.countdownTime?.timeInMillis ?: 0L) - System.currentTimeMillis()) }
 
-    // Keyed on Unit, so the ticker starts once per composition. Changes to jackpot or
-    // isMatchOverview do not restart it.
-    LaunchedEffect(Unit) {
+    // Keyed on the countdown time and isMatchOverview, so the ticker restarts when either changes.
+    LaunchedEffect(jackpot.countdownTime, isMatchOverview) {
         // The match overview and jackpots without a countdown never show the badge, so no ticker
         // runs for them.
         if (isMatchOverview || jackpot.countdownTime == null) return@LaunchedEffect
