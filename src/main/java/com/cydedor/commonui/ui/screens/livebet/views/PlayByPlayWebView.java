@@ -98,10 +98,10 @@ public class PlayByPlayWebView extends WebView {
             String pbpSettings = settingsFeature.getSettings().getPbpSettingsJson();
             // An empty or null configured value falls back to the built-in default JSON.
             jsonString = (TextUtils.isEmpty(pbpSettings)) ? JSON_PLACEHOLDER : pbpSettings;
-            // replaceAll treats its first argument as a regex and its second as a replacement
-            // pattern, so a '$' or '\' in the JSON or language code changes the result. JSON goes
-            // in first so the match id placeholder it holds is replaced in the last step.
-            html = html.replaceAll("JSON_PLACEHOLDER", jsonString)
+            // The JSON is inserted literally; replaceAll treats its first argument as a regex and its
+            // second as a replacement pattern, so a '$' or '\' in the language code changes the
+            // result. JSON goes in first so the match id placeholder it holds is replaced in the last step.
+            html = html.replace("JSON_PLACEHOLDER", jsonString)
                     .replaceAll(LANGUAGE_PLACEHOLDER, getLanguageCode(localeSettings))
                     .replaceAll(MATCH_ID_PLACEHOLDER, String.valueOf(matchId));
 
