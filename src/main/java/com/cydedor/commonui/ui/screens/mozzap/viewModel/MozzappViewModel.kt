@@ -164,7 +164,12 @@ class MozzappViewModel @Inject constructor(
                 val mozzAppTokenResult =
                     mozzAppLoginUseCase.execute()
                 if (!mozzAppTokenResult.isSuccess) {
-                    // no error handling
+                    // the in-progress state ends here; no error message is set
+                    _mozzapState.update {
+                        it.copy(
+                            inProgress = false
+                        )
+                    }
                     return@execute
                 }
 
