@@ -64,7 +64,9 @@ class UpdateViewModel
     fun getInitialInfo() {
         execute(
             errHandler = {
-                openWebsiteManualInstall()
+                if (!_updateState.value.updateURL.isNullOrEmpty()) {
+                    openWebsiteManualInstall()
+                }
             },
             block = {
                 homeBackend.loadUpdateConfig()
