@@ -175,9 +175,9 @@ val IcyVeil = Color(0xFFF8F9F9)
 val NeutralClay = Color(0xFFCFC4C4)
 
 /**
- * Under AARRGGBB this is alpha 0x41 with RGB 0x444D00.
+ * Under AARRGGBB this is alpha 0xFF with RGB 0x41444D.
  */
-val CharcoalGray = Color(0x41444D00)
+val CharcoalGray = Color(0xFF41444D)
 
 val PastelGreen = Color(0xFF77DD77)
 
