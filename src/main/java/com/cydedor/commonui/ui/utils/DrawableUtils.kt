@@ -6,8 +6,9 @@ import com.cydedor.commonui.ui.screens.livebet.views.utils.ScreenUtils
 
 fun getDrawableIdByName(context: Context, name: String?): Int {
     val resourceValue =
-        context.resources.getIdentifier(name, "drawable", context.packageName)
-    // getIdentifier returns 0 for an unknown or null name, so a placeholder drawable is returned
+        if (name == null) 0
+        else context.resources.getIdentifier(name, "drawable", context.packageName)
+    // getIdentifier returns 0 for an unknown name, and a null name gives 0 too, so a placeholder drawable is returned
     // instead of an invalid id.
     return if (resourceValue == 0)
         DrawableResources.ic_empty_payment_holder
