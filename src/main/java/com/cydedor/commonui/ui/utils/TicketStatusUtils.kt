@@ -55,10 +55,9 @@ fun BetSlip.getSystemDescription(context: Context): String {
 
 fun BetSlip.sportAdditionalInfoFormatted(): String {
     val sb = StringBuilder()
-    rows().forEach {
-        // Only the element whose first index is the last one gets ", " put in front of it. Others
-        // are appended with no separator.
-        sb.append(if (rows().indexOf(it) == rows().size - 1) ", " else "").append(it.getAdditionalInfo())
+    rows().forEachIndexed { index, row ->
+        // Every element after the first gets ", " put in front of it.
+        sb.append(if (index > 0) ", " else "").append(row.getAdditionalInfo())
     }
     return sb.toString()
 }
