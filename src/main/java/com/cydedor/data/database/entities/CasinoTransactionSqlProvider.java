@@ -106,9 +106,9 @@ public class CasinoTransactionSqlProvider extends EntitySqlProvider<CasinoTransa
         // The transaction's calendar time is reduced to its day string here, which is the key the
         // date queries match against.
         contentValues.put(DATE, format.format(new Date(transaction.getDateTime().getTimeInMillis())));
-        // The transaction_id column is filled from getTranType, while update matches rows on
-        // getTransactionId.
-        contentValues.put(TID, transaction.getTranType());
+        // The transaction_id column is filled from getTransactionId, the same value update
+        // matches rows on.
+        contentValues.put(TID, transaction.getTransactionId());
         contentValues.put(TRANSACTION_DATA, objectParser.serialize(transaction));
 
         return contentValues;
