@@ -101,9 +101,9 @@ public class TopicsSqlProvider extends EntitySqlProvider<Topic> {
             SparseArray<Topic> topicsToUpdate = new SparseArray<>();
             Cursor cursor = null;
             try {
-                // Suffix match, so ids that end with matchId also match, e.g. "23" matches
+                // Matches names ending in "-" plus matchId, so "23" does not match
                 // "goalEvent-123".
-                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] { "%" + matchId }, null, null, null);
+                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] { "%-" + matchId }, null, null, null);
                 if(cursor != null) {
                     if(cursor.getCount() > 0){
                         while(cursor.moveToNext()){
@@ -158,7 +158,7 @@ public class TopicsSqlProvider extends EntitySqlProvider<Topic> {
         if(matchId != null){
             Cursor cursor = null;
             try {
-                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] { "%" + matchId }, null, null, null);
+                cursor = database.query(TABLE_NAME, null, TOPIC_NAME + " LIKE ?", new String[] { "%-" + matchId }, null, null, null);
                 if(cursor != null) {
                     if(cursor.getCount() > 0){
                         while(cursor.moveToNext()){
