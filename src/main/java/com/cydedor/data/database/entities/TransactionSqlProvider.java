@@ -70,6 +70,9 @@ public class TransactionSqlProvider extends EntitySqlProvider<Transaction> {
                 cursor.close();
             }
         }
+        if(cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
 
         return new Transaction();
     }
