@@ -57,7 +57,8 @@ class PredefinedTicketDataToEntityMapper : Mapper<PredefinedTicketData, Predefin
                 specialOddValue = specialOddValue,
                 eventOddStatus = eventOddStatus,
                 params = params.map { mapParam(it) },
-                newSpecialValue = newSpecialValue
+                newSpecialValue = newSpecialValue,
+                specialType = specialType
             )
         }
     }
