@@ -93,7 +93,7 @@ class UserSharedPreferencesDataSource @Inject constructor(
         val targetGroups = values.typedValue<List<Long>>("target_groups")
 
         if (sessionToken == null || username == null || displayName == null || clubActivated == null ||
-            userId == null || userIdentityNumber == null || jwt == null || userLoyaltyCardId == null ||
+            userId == null || userIdentityNumber == null || jwt == null ||
             omegaToken == null || dataComplete == null || askForPoliticalDataAgain == null ||
             documentExpired == null || userEmail == null || playsCasino == null ||
             countryId == null || userVerificationStatus == null || userBankAccount == null ||
