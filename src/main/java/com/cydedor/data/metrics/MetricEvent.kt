@@ -3,6 +3,7 @@ package com.cydedor.data.metrics
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
 class MetricEvent
@@ -85,11 +86,12 @@ const val TIMESTAMP_KEY = "timestamp"
 const val UNKNOWN_ERROR = "UNKNOWN_ERROR"
 
 /**
- * Minute precision only, for example 2024-03-05T14:07Z; the time comes in the device's local zone
- * even though it ends in a literal Z.
+ * Minute precision only, for example 2024-03-05T14:07Z; the time is given in UTC, matching the
+ * literal Z.
  */
 fun formatISO8061(date: Date): String {
     // A new formatter on every call, since SimpleDateFormat is not thread safe.
     val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'")
+    df.timeZone = TimeZone.getTimeZone("UTC")
     return df.format(date)
 }
