@@ -34,10 +34,11 @@ internal class UserBalanceRepository(
 ) : IUserBalanceRepository {
 
     /**
-     * Only the regular balance cache is cleared; the casino cache is left as it is.
+     * Both the regular and the casino balance caches are cleared.
      */
     override suspend fun clearBalanceData() {
         userRegularBalanceSharedPreferencesDataSource.clear()
+        userCasinoBalanceSharedPreferencesDataSource.clear()
     }
 
     override suspend fun getAdvancePayoutLimitForDisplay(userId: Long): Result<AdvancePayoutLimitData, UIError> {
