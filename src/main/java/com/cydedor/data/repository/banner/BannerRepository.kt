@@ -66,12 +66,12 @@ class BannerRepository(
      * With params, only that entry is evicted; with null params, the whole cache is cleared.
      */
     override suspend fun clearData(params: BannerFetchParams?) {
-        // This key uses languageCode while fetchData keys by bannersLanguageCode, so eviction
-        // matches a cached entry only when both codes agree.
+        // This key uses bannersLanguageCode, as fetchData does, so eviction matches the cached
+        // entry.
         params?.let { bannerParams ->
             localDataSource.clearEntry(
                 bannerParams.toBannerDataSourceParams(
-                    language = marketConfig.languageCode.uppercase(),
+                    language = marketConfig.bannersLanguageCode.uppercase(),
                     url = marketConfig.getBannerBaseUrl(),
                     market = marketConfig.getMarketCode()
                 )
