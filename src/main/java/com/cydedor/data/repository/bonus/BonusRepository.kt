@@ -73,8 +73,8 @@ class BonusRepository(
     }
 
     override suspend fun triggerBonusCode(query: TriggerBonusCodeQuery): Result<TriggerBonusCodeData, UIError> {
-        // This endpoint is a fixed absolute url and ignores marketConfig, unlike getActiveBonuses.
-        val url = "https://api.example/bonusing-service/public/bonus/trigger-bonus-code"
+        // Like getActiveBonuses, this endpoint is built on the gateway base from marketConfig.
+        val url = "${marketConfig.gatewayBaseUrl}/bonusing-service/public/bonus/trigger-bonus-code"
         val params = query.toTriggerBonusCodeRequest()
         val response = networkDataSource.triggerBonusCode(url, params)
 
