@@ -114,9 +114,9 @@ class CashoutRepository(
 
     override suspend fun loadNewDetails(data: TicketStatusData): Result<Unit, out UIError> =
         withContext(appDispatchers.io()) {
-            // apply keeps this bound to the ticket id, so the deleteCashoutByTicketId and
+            // run keeps this bound to the ticket id, so the deleteCashoutByTicketId and
             // savePaymentCurrencyBalance calls below are keyed by it.
-            data.ticketData.ticketId.apply {
+            data.ticketData.ticketId.run {
                 ticketStatusDataSource.getTicketDetails(this, data.receiptId, "false")
                     .flatMapSuspended { ticketResponse ->
                         ticketStatusDataSource.saveTicketDetail(data)
@@ -318,7 +318,7 @@ class CashoutRepository(
     private suspend fun eraseCashoutTicketAfterResponse(
         data: TicketStatusData,
     ): Result<Any, out UIError> =
-        data.ticketData.ticketId?.apply {
+        data.ticketData.ticketId?.run {
             dataSource.updateCashoutTicket(toLong())
                 .flatMapSuspended {
                     ticketStatusDataSource.addPreparedCashoutTicket(
