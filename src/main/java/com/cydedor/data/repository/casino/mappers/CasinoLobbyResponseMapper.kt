@@ -84,7 +84,7 @@ class CasinoLobbyResponseMapper(
                     casinoGameMapper.map(casinoGameResponse)
                 },
                 hottest = it.hottest.map { gameId -> gameId.toLong() },
-                coldest = it.hottest.map { gameId -> gameId.toLong() },
+                coldest = it.coldest.map { gameId -> gameId.toLong() },
                 latestWinGames = it.latestWinGames.map { latestWin ->
                     val casinoGame = input.games.distinctBy { game -> game.id  }.firstOrNull { it.id == latestWin.gameId?.toInt() }
                     // When no lobby game matches the win's gameId, the game fields stay null while
