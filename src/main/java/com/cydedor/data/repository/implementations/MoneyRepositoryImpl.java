@@ -567,6 +567,7 @@ public class MoneyRepositoryImpl implements MoneyRepository
         request.setJwt(userDataProvider.getCurrentUser().getJwt());
         request.setCurrencyId(6);
         request.setLocale("mk");
+        request.setVoucherCode(voucherCode);
 
         return moneyDataProvider.payinMKDebitCard(request);
     }
@@ -766,7 +767,7 @@ public class MoneyRepositoryImpl implements MoneyRepository
         // Always 310 here, whatever document type was chosen in payoutInitDepozitron.
         request.setDocumentTypeId("310");
         request.setAmount(String.valueOf(amount));
-        request.setCurrencyId(String.valueOf(marketConfig.getLanguageId()));
+        request.setCurrencyId(String.valueOf(marketConfig.getCurrencyId()));
         request.setAccessToken(accessToken);
         request.setJwt(currentUser.getJwt());
 
