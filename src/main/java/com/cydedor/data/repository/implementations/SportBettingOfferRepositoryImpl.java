@@ -12,6 +12,8 @@ import com.cydedor.models.user.User;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +88,19 @@ public class SportBettingOfferRepositoryImpl implements SportBettingOfferReposit
     public SportOfferHolder getOfferByQuery(String query, String language) {
         rememberQuery(query);
         return externalApiWrapper.getOfferByQuery(
-                url(PREFIX + "/search/" + marketConfig.getGroupationId() + "/" + query), language, authorization());
+                url(PREFIX + "/search/" + marketConfig.getGroupationId() + "/" + pathSegment(query)), language, authorization());
+    }
+
+    /** The value encoded as a single URL path segment. */
+    private static String pathSegment(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace(".", "%2E");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
