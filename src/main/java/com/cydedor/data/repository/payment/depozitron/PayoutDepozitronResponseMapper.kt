@@ -20,7 +20,7 @@ class PayoutDepozitronResponseMapper : Mapper<PayoutDepozitronResponse, PayoutDe
         return PayoutDepozitronData(
             message = input.message ?: "",
             code = input.code ?: "",
-            url = input.code ?: "",
+            url = input.url ?: "",
             amountWithTax = input.amountWithTax ?: "",
             locations = input.locations?.map { it.toData() } ?: arrayListOf()
         )
