@@ -224,6 +224,9 @@ public class LiveMatchDataProvider {
         } else {
 
             LiveBetGameWrapper[] priorityOdds = externalApiWrapper.getPriorityOdds(priorityOddsCriteria.getLocale());
+            if (priorityOdds == null) {
+                return null;
+            }
             for(LiveBetGameWrapper priorityOdd : priorityOdds){
                 // If several wrappers share the sport id, the last match wins. If none match,
                 // gameList stays null and the method returns null, never an empty list.
