@@ -42,6 +42,8 @@ public class Lucky6DataProvider {
      * the API and neither reads nor fills it, the criteria form holds the offer it fetched.
      */
     private Lucky6Offer cachedOffer;
+    /** Draw id and game type of the held offer. */
+    private String cachedOfferKey;
 
     @Inject
     public Lucky6DataProvider(ExternalApiWrapper externalApiWrapper, PreferenceWrapper preferenceWrapper) {
@@ -125,12 +127,15 @@ public class Lucky6DataProvider {
      * layer answers with the held offer when there is one, any other fetches and holds it.
      */
     public Lucky6Offer getLucky6Offer(Lucky6Criteria criteria, String jwt) {
-        if (criteria.getLayer() == DataSourceLayer.MEMORY && cachedOffer != null) {
+        String drawId = criteria.getDrawId() > 0 ? String.valueOf(criteria.getDrawId()) : "";
+        String type = criteria.getIsSpeedy() ? "LUCKY_SIX_FAST" : "LUCKY_SIX";
+        String key = drawId + "|" + type;
+        if (criteria.getLayer() == DataSourceLayer.MEMORY && cachedOffer != null && key.equals(cachedOfferKey)) {
             return cachedOffer;
         }
-        String drawId = criteria.getDrawId() > 0 ? String.valueOf(criteria.getDrawId()) : "";
-        Lucky6Offer offer = externalApiWrapper.getLucky6OfferOfType(jwt, drawId, criteria.getIsSpeedy() ? "LUCKY_SIX_FAST" : "LUCKY_SIX");
+        Lucky6Offer offer = externalApiWrapper.getLucky6OfferOfType(jwt, drawId, type);
         cachedOffer = offer;
+        cachedOfferKey = key;
         return offer;
     }
 
