@@ -200,7 +200,9 @@ public class MatchDataProvider {
             result =  preferenceWrapper.getObject(PRIORITY_ODDS_CACHE, LiveBetGameWrapper[].class);
         }
         // If no array was stored yet, result can be null here.
-        cacheResults(result);
+        if (result != null) {
+            cacheResults(result);
+        }
     }
 
     public List<SimulateMatchRow> validateRowSelection(String locale,  SimulateTicket simulateTicket) {
