@@ -40,7 +40,7 @@ class OldShareCodeTicketResponseToPredefinedTicketDataMapper {
         // The market is taken from the first entry of odds, while the outcome comes from oldOdd()
         // and the prices from currentOdd() and newOdd(), so these fields can come from different
         // odds.
-        val odd = row.odds?.get(0)
+        val odd = row.odds?.firstOrNull()
         val home = row.telebetMatch?.homeTeam?.name ?: ""
         val away = row.telebetMatch?.visitorTeam?.name ?: ""
         // The tab is the first new odd's betting game code; it is empty when there are no new
