@@ -18,9 +18,8 @@ fun UserData.toLegacyUserData(): User {
         userId = this@toLegacyUserData.userId
         identityNumber = this@toLegacyUserData.userIdentityNumber
         jwt = this@toLegacyUserData.jwt
-        // A null lcMemberId becomes the literal text "null" here, not null or an empty string; a
-        // value of 42 becomes "42".
-        loyaltyCardId = this@toLegacyUserData.lcMemberId.toString()
+        // A null lcMemberId stays null here; a value of 42 becomes "42".
+        loyaltyCardId = this@toLegacyUserData.lcMemberId?.toString()
         omegaToken = this@toLegacyUserData.omegaToken
         isDataComplete = this@toLegacyUserData.isDataComplete
         // Null restrictions stay null rather than becoming a default legacy object.
