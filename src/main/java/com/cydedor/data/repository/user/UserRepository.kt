@@ -33,8 +33,8 @@ class UserRepository(
 
     /**
      * replay = 1 keeps the last request so the collector launched in init still receives a request
-     * emitted before it subscribed; tryEmit then never fails, because a replaying flow with no
-     * subscribers accepts values.
+     * emitted before it subscribed; emit suspends only while the collector has not yet taken the
+     * previous request, so no request is lost.
      */
     private val fetchParametersFlow = MutableSharedFlow<DataFetchRequest<UserFetchParams>>(replay = 1)
     /**
@@ -122,7 +122,7 @@ class UserRepository(
             // next value
             userDataFlow.resetReplayCache()
         }
-        fetchParametersFlow.tryEmit(params)
+        fetchParametersFlow.emit(params)
         return userDataFlow
     }
 
