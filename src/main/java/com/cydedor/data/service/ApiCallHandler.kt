@@ -114,9 +114,8 @@ object ApiCallHandler {
     private fun nullSafe(body: ResponseBody?): String {
         try {
             if (body != null) {
-                // This is the body object's toString, not its content, so the body stream is never
-                // read here.
-                return body.toString()
+                // Reads the body content; the body stream can be read only once.
+                return body.string()
             }
         } catch (e: IOException) {
             e.printStackTrace()
