@@ -30,6 +30,7 @@ object DateResponseSerializer : KSerializer<Long> {
         primitive.content.toLongOrNull() != null
 
     // Tries the full date-time format first, then falls back to a date-only format.
+    @Synchronized
     private fun parseDateTime(value: String): Long = try {
         apiDateFormat.parse(value)?.time ?: -1L
     } catch (e: Exception) {
