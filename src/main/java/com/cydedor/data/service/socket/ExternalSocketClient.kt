@@ -87,10 +87,14 @@ class ExternalSocketClient(
     }
 
     /**
-     * Lifecycle is subscribed once, at construction, so events from the first connect are
-     * captured.
+     * Lifecycle is subscribed at construction and again after each disconnect, so events from
+     * every connect are captured.
      */
     init {
+        subscribeLifecycle()
+    }
+
+    private fun subscribeLifecycle() {
         val lifecycleSubscription: Disposable =
             stompClient.lifecycle().subscribe(
                 {
@@ -131,10 +135,11 @@ class ExternalSocketClient(
     }
 
     suspend fun disconnect() {
-        // After the disposables are disposed, later subscriptions added to the same
-        // CompositeDisposable are disposed immediately.
+        // Clearing keeps the CompositeDisposable usable for later subscriptions; the lifecycle is
+        // subscribed again for the next connect.
         stompClient.disconnect()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
+        subscribeLifecycle()
     }
 
     fun observePayloadState(): Flow<RawPayloadResponse> {
