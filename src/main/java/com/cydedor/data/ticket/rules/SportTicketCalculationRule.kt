@@ -59,7 +59,7 @@ class SportTicketCalculationRule(
             val maxLimit = limitRule.getMaxSportPayoutForRow(rowNumber)
 
             // A percent that cannot be parsed, such as "12.5%", falls back to 30.
-            val percent = calculationResult.taxOutExplanation.percent.removeSuffix("%").toIntOrNull() ?: 30
+            val percent = calculationResult.taxOutExplanation?.percent?.removeSuffix("%")?.toIntOrNull() ?: 30
 
             // Tax is capped at percent of the row limit, e.g. limit 100000 at 10% caps tax at
             // 10000.
@@ -263,7 +263,7 @@ class SportTicketCalculationRule(
                 base *= numOfTickets
             }
         }
-        result.taxOutExplanation.percent = tmpResult.taxOutExplanation.percent
+        tmpResult.taxOutExplanation?.let { result.taxOutExplanation?.percent = it.percent }
         result.payoutTax = tmpResult.payoutTax * numOfTickets
         result.ticketSplitCount = numOfTickets
     }
@@ -356,7 +356,7 @@ class SportTicketCalculationRule(
             val maxLimit = limitRule.getMaxSportPayoutForRow(result.rowNumber)
 
             // Same fallback to 30 as when limits are applied to the final result.
-            val percent = tmpResult.taxOutExplanation.percent.removeSuffix("%").toIntOrNull() ?: 30
+            val percent = tmpResult.taxOutExplanation?.percent?.removeSuffix("%")?.toIntOrNull() ?: 30
 
             val taxCorrection = if (maxLimit > 0) {
                 (maxLimit / 100) * percent
