@@ -31,7 +31,8 @@ class GetBetRaceEntryDataUseCase @Inject constructor(
         if (!resultMemberId.isSuccess) return Result.error(resultMemberId.error)
 
         val resultConfig = getContestBetRaceConfigUseCase.execute()
-        // Config success is not checked; data is cast directly, and a disabled feature is reported
+        if (!resultConfig.isSuccess) return Result.error(resultConfig.error)
+        // Config data is cast directly once success is known, and a disabled feature is reported
         // as MISSING_PARAMETERS rather than a distinct error.
         if (!(resultConfig.data as ContestBetRaceConfigData).enabledAND) return Result.error(
             UIError.DataSourceError(DataErrorType.MISSING_PARAMETERS)
