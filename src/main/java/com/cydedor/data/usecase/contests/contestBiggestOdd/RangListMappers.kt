@@ -33,12 +33,12 @@ internal fun Map<String, List<BiggestOddTicketData>>.mapToRangListData(firstDay:
     // survivors are sorted by start date, so periodOrder and the "1.", "2." titles reflect
     // chronology.
     val parsedPeriods = keys.mapNotNull<String, Pair<String, Pair<Date, Date?>>> { period ->
-        val parsed = parsePeriodToStartDate(period, 2026)
+        val parsed = parsePeriodToStartDate(period, firstDay.get(Calendar.YEAR))
         val start = parsed?.first
         if (parsed == null || start == null || start.before(firstDay.time)) {
             null
         } else {
-            Pair(period, Pair(start, parsed.second))
+            Pair(period, Pair(start, parsed.second?.let { end -> if (end.before(start)) end.plusOneYear() else end }))
         }
     }.sortedBy { it.second.first }
 
@@ -62,16 +62,35 @@ internal fun Map<String, List<BiggestOddTicketData>>.mapToRangListData(firstDay:
     }
 }
 
+private fun Date.plusOneYear(): Date {
+    val calendar = Calendar.getInstance()
+    calendar.time = this
+    calendar.add(Calendar.YEAR, 1)
+    return calendar.time
+}
+
+// An end at midnight stands for the whole of that calendar day.
+private fun inclusiveEndTime(end: Date): Long {
+    val calendar = Calendar.getInstance()
+    calendar.time = end
+    val midnight = calendar.get(Calendar.HOUR_OF_DAY) == 0 && calendar.get(Calendar.MINUTE) == 0 &&
+        calendar.get(Calendar.SECOND) == 0 && calendar.get(Calendar.MILLISECOND) == 0
+    if (!midnight) return end.time
+    calendar.add(Calendar.DAY_OF_MONTH, 1)
+    return calendar.timeInMillis - 1
+}
+
 // Function to check the current week period status
 fun getPeriodStatus(periodStart: Date, periodEnd: Date?): ContestPeriodStatus {
     val now = Calendar.getInstance().timeInMillis
+    val endTime = periodEnd?.let { inclusiveEndTime(it) }
 
     return when {
         // Finished is checked first, so a period whose end has passed is never reported active.
-        periodEnd != null && periodEnd.time < now -> ContestPeriodStatus.FINISHED
+        endTime != null && endTime < now -> ContestPeriodStatus.FINISHED
         periodStart.time > now -> ContestPeriodStatus.NOT_STARTED
         // With no end date, a period that has already started falls through to UNDEFINED.
-        periodEnd != null && periodStart.time <= now && now <= periodEnd.time -> ContestPeriodStatus.ACTIVE
+        endTime != null && periodStart.time <= now && now <= endTime -> ContestPeriodStatus.ACTIVE
         else -> ContestPeriodStatus.UNDEFINED
     }
 }
