@@ -34,7 +34,10 @@ class GetCurrentFTPStateUseCase @Inject constructor(
         val getLocaleCodeResponse = getLocaleCodeUseCase.execute()
 
         if (!getUserDataResponse.isSuccess || !getLocaleCodeResponse.isSuccess)
-            return Result.error(getUserDataResponse.error)
+            return Result.error(
+                if (!getUserDataResponse.isSuccess) getUserDataResponse.error
+                else getLocaleCodeResponse.error
+            )
 
         val identifier = getUserDataResponse.data.lcMemberId
         val locale = getLocaleCodeResponse.data
