@@ -61,8 +61,8 @@ class GetFTPHistoryUseCase @Inject constructor(
             return repository.getFTPHistory(
                 params.copy(
                     playerId = lcMemberId,
-                    sortBy = dateFrom,
-                    sortOrder = dateTo,
+                    sortBy = params.sortBy,
+                    sortOrder = params.sortOrder,
                     pageNumber = pageNumber,
                     pageSize = pageSize,
                     languageCode = languageCode
