@@ -149,8 +149,9 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
         filter: MyBetsFilterData,
         virtualTypes: List<VirtualType>
     ): MyBetsFilterData {
-        // Each step reads the incoming filter, not the copy built so far. The page step is the
-        // exception: it compares the fully adjusted filter against the old one.
+        // Each step reads the incoming filter, not the copy built so far. The view and page steps
+        // are the exceptions: the view follows the adjusted status, and the page step compares
+        // the fully adjusted filter against the old one.
         return filter.copy().let {
             if (filter.ticketType == TicketType.VFL && filter.virtualType == null) {
                 // A VFL filter with no virtual type takes the first available one. If the config
@@ -171,9 +172,9 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
                 it.copy(ticketStatus = TicketStatusFilter.ACTIVE)
             } else it
         }.let {
-            // The view is picked from the incoming status. ACTIVE opens MYBETS, and every other
+            // The view is picked from the adjusted status. ACTIVE opens MYBETS, and every other
             // status opens HISTORY.
-            if (filter.ticketStatus == TicketStatusFilter.ACTIVE) {
+            if (it.ticketStatus == TicketStatusFilter.ACTIVE) {
                 it.copy(myBetsView = MyBetsView.MYBETS)
             } else{
                 it.copy(myBetsView = MyBetsView.HISTORY)
