@@ -8,6 +8,7 @@ import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterizedUseCase
 import com.cydedor.data.usecase.remoteConfig.GetPromotionsConfigUseCase
 
+import java.net.URLEncoder
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -30,9 +31,10 @@ class SearchPromotionsUseCase @Inject constructor(
             )
         )
 
-        // Search text is inserted without encoding, so spaces or '&' in params change the query
+        // Search text is URL-encoded, so spaces or '&' in params cannot change the query
         // string.
-        return promotionsRepository.getPromotions("${baseURL}/get-promotions?search=$params")
+        val encodedSearch = URLEncoder.encode(params, "UTF-8")
+        return promotionsRepository.getPromotions("${baseURL}/get-promotions?search=$encodedSearch")
     }
 
 }
