@@ -36,7 +36,8 @@ class HomeShellTest {
         // the sport special-offer widget: the competitions of the stand-in's offer
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitText(home.get(), "Premijer liga bih"))
         assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Engleska 1"))
-        assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Aba liga"))
+        // the third: Liga prvaka while its one match (in about three days) falls inside the app's window, else ABA liga
+        assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Liga prvaka") || HomeUi.shows(home.get(), "Aba liga"))
     }
 
     @Test
