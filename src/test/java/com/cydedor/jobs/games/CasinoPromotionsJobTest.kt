@@ -63,6 +63,8 @@ class CasinoPromotionsJobTest {
         assertTrue(GamesUi.describe(home), AppHost.runUntil(20_000) {
             GamesUi.shows(home, "RULES") && !GamesUi.shows(home, "Shining Crown")
         })
+        // the page's entry done: while it slides in, the leaving page's tap targets are still in the tree
+        AppHost.settle(1_000)
         GamesUi.started(home, LogInActivity::class.java)
     }
 
