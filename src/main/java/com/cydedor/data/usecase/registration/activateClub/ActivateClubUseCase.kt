@@ -38,6 +38,7 @@ class ActivateClubUseCase @Inject constructor(
                     userId = userId,
                 )
             ).let {
+                if (!it.isSuccess) return Result.error(it.error)
                 Result.success(it.data.toData())
             }
         } else {
