@@ -84,8 +84,8 @@ class GetShareCodeForDraftTicketUseCase @Inject constructor(
                             bettingGameName = odd?.game?.name,
                             odds = listOf(
                                 ShareCodeBettingSubgameFetchParams(
-                                    bettingGameId = odd!!.game?.id?.takeIf { it > 0 } ?: odd!!.bettingGameId!!,
-                                    bettingSubGameId = odd!!.subGame?.id?.takeIf { it > 0 } ?: odd!!.bettingSubGameId!!,
+                                    bettingGameId = odd!!.game?.id?.takeIf { it > 0 } ?: odd!!.bettingGameId ?: 0,
+                                    bettingSubGameId = odd!!.subGame?.id?.takeIf { it > 0 } ?: odd!!.bettingSubGameId ?: 0,
                                     bettingSubGameName = odd.subGame?.name ?: "",
                                     odd = odd.subGame?.value?.toString() ?: "",
                                     specialOddValue = odd.specialOddValue ?: ""
