@@ -44,7 +44,7 @@ class GetTicketSharingLinkForSocialMediaUseCase @Inject constructor(
         if (baseUrl == null) {
             return Result.error(UIError.DataSourceError(DataErrorType.MISSING_PARAMETERS))
         }
-        val urlToShare = if (isShareCodeTicket && !params.shareCode.isNullOrEmpty()) {
+        val urlToShare = if (isShareCodeTicket && !params.shareCode.isNullOrEmpty() && !config.sharingShareCodeBaseUrl.isNullOrEmpty()) {
             baseUrl + params.shareCode
         } else {
             // A null tid is appended as the text "null", giving a link that ends in null.
