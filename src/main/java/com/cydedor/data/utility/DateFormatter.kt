@@ -21,9 +21,8 @@ object DateFormatter {
 
     fun get(pattern: String, locale: Locale): SimpleDateFormat {
         val cache = formatterCache.get()!!
-        // The map is keyed by pattern alone, so a later call with the same pattern but another
-        // locale gets the formatter built for the first locale.
-        return cache.getOrPut(pattern) {
+        // The map is keyed by locale and pattern, so each locale gets its own formatter.
+        return cache.getOrPut("$locale|$pattern") {
             SimpleDateFormat(pattern, locale).apply {
                 // The zone is fixed at creation, so later default-zone changes don't reach cached
                 // formatters.
