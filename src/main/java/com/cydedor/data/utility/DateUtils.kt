@@ -218,11 +218,14 @@ fun parseISOStringToDate(
     time: String,
     isoPattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
 ): Date? {
-    // Uses the same six-S default but without trimming, so six fraction digits are read as
-    // milliseconds and can shift the time by minutes.
-    val format = SimpleDateFormat(isoPattern, Locale.getDefault())
+    // Uses the same six-S default and trims the fraction to milliseconds, as formatISOStringDate
+    // does.
+    val hasFraction = isoPattern.contains('S', ignoreCase = false)
+    val correctedTime = if (hasFraction) time.replace(Regex("""(\.\d{3})\d+"""), "$1") else time
+    val correctedPattern = if (hasFraction) isoPattern.replace(Regex("[S]+"), "SSS") else isoPattern
+    val format = SimpleDateFormat(correctedPattern, Locale.getDefault())
     return try {
-        format.parse(time)
+        format.parse(correctedTime)
     } catch (e: Exception) {
         e.printStackTrace()
         null
