@@ -160,9 +160,6 @@ public class CasinoTransaction {
         temp = Double.doubleToLongBits(balanceReal);
         result = 31 * result + (int) (temp ^ (temp >>> 32));
         result = 31 * result + (platformTranId != null ? platformTranId.hashCode() : 0);
-        result = 31 * result + (errorName != null ? errorName.hashCode() : 0);
-        result = 31 * result + (int) (id ^ (id >>> 32));
-        result = 31 * result + (statusName != null ? statusName.hashCode() : 0);
         return result;
     }
 }
