@@ -1,5 +1,7 @@
 package com.cydedor.euro2016.fragments;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -19,8 +21,8 @@ public class AntepostViewPager extends FragmentPagerAdapter {
 
 
     /**
-     * Static, so the map is shared by every instance and outlives any one adapter; each getItem
-     * call replaces the entry for its position.
+     * Static, so the map is shared by every instance and outlives any one adapter; each
+     * instantiateItem call replaces the entry for its position.
      */
     private static HashMap<Integer, RefreshableFragment> fragments = new HashMap<>();
     public AntepostViewPager(FragmentManager fm) {
@@ -46,6 +48,15 @@ public class AntepostViewPager extends FragmentPagerAdapter {
 
         fragments.put(position, r);
         return r;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof RefreshableFragment) {
+            fragments.put(position, (RefreshableFragment) item);
+        }
+        return item;
     }
 
     @Override
