@@ -143,6 +143,10 @@ public class GameFragment extends RefreshableFragment {
                 Collections.sort(specials, new Comparator<Special>() {
                     @Override
                     public int compare(Special lhs, Special rhs) {
+                        if(lhs.getOdd() == null)
+                            return rhs.getOdd() == null ? 0 : 1;
+                        if(rhs.getOdd() == null)
+                            return -1;
                         return lhs.getOdd().compareTo(rhs.getOdd());
                     }
                 });
