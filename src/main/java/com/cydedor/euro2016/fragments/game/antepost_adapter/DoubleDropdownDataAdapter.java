@@ -156,12 +156,12 @@ public class DoubleDropdownDataAdapter extends Adapter {
                     }
                 }
 
-                // subgameNum counts all specials, not just those of the chosen pair, so the filler
-                // check below compares against the whole data size.
+                // subgameNum counts only the specials of the chosen pair, so the filler check
+                // below compares against the rows actually shown.
                 int quota_num = 0;
                 LinearLayout layout = null;
                 TextView param = null;
-                int subgameNum = data.size();
+                int subgameNum = quotas.size();
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 if(!quotas.isEmpty()) {
                     if(quotas.get(0).getParam() != null) {
