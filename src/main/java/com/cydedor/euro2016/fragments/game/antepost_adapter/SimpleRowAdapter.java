@@ -46,8 +46,8 @@ public class SimpleRowAdapter extends Adapter {
         // The visitor is appended in parentheses only when present, so a null visitor shows just
         // the home name.
         vh.name.setText(String.format("%s%s", item.getHome(), item.getVisitor() != null ? "(" + item.getVisitor() + ")" : ""));
-        // getOdd must not be null here; unlike the other adapters there is no "-" fallback.
-        vh.quota.setText(item.getOdd().toString());
+        // A null odd is shown as "-", like in the other adapters.
+        vh.quota.setText(item.getOdd() != null ? item.getOdd().toString() : "-");
         // Selection is restored from the activity on every bind because holders are recycled.
         vh.quota.setSelected(activity.isThisSubgameSelected(item));
 
