@@ -84,8 +84,8 @@ public class SpecialAdapter extends Adapter {
             param.setLayoutParams(Constants.lparams);
         }
 
-        // quotaHolder is not cleared first, so rebinding a recycled holder stacks new rows on top
-        // of the old ones.
+        // quotaHolder is cleared first, so rebinding a recycled holder replaces the old rows.
+        holder.quotaHolder.removeAllViews();
         TextView game_name = (TextView) inflater.inflate(R.layout.quotes_label, holder.quotaHolder, false);
         game_name.setText(String.format("%s (%s)", sp.getGameName(), sp.getHome()));
         holder.quotaHolder.addView(game_name);
