@@ -34,8 +34,8 @@ public class SpecialAdapter extends Adapter {
     public void setData(ArrayList<Special> data) {
         this.data = data;
 
-        // groups is never cleared, so calling setData again appends only new home values and keeps
-        // stale ones.
+        // groups is rebuilt from the new data on each setData call.
+        groups.clear();
         for(Special s : data){
             if (!groups.contains(s.getHome())){
                 groups.add(s.getHome());

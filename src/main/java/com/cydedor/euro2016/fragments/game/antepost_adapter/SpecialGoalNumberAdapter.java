@@ -35,8 +35,9 @@ public class SpecialGoalNumberAdapter extends Adapter {
     public void setData(ArrayList<Special> data) {
         this.data = data;
 
-        // groups is created once in the constructor and never cleared, so repeated setData calls
-        // only add new home values.
+        // groups is created once in the constructor and rebuilt from the new data on each
+        // setData call.
+        groups.clear();
         for(Special s : data){
             if (!groups.contains(s.getHome())){
                 groups.add(s.getHome());
