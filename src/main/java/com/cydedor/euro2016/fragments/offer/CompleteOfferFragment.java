@@ -71,10 +71,17 @@ public class CompleteOfferFragment extends RefreshableFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Filters in place, so each keystroke can only narrow the list; deleting
-                // characters does not bring ids back, and an empty box clears it.
+                // Rebuilds from all ids and filters on each keystroke, so deleting characters
+                // brings ids back, and an empty box clears it.
                 if (s.length()!=0){
                     String d = s.toString();
+
+                    if (teamsOffer != null) {
+                        teamNamesData = new ArrayList<>();
+                        for (Integer id : teamsOffer.getTeamIds()) {
+                            teamNamesData.add(id.toString());
+                        }
+                    }
 
                     for (Iterator<String> iterator = teamNamesData.iterator(); iterator.hasNext();){
                         // Compares against stored team ids as strings, not display names.
