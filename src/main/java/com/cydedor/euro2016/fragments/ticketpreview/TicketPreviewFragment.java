@@ -236,11 +236,10 @@ public class TicketPreviewFragment extends RefreshableFragment {
                     totalQuota = totalQuota * special.getOdd();
             }
             totalQuota = (double) Math.round(totalQuota*100) / 100;
-            // The tax here is 5% of the previous bruto payin, since it is read before
-            // setBrutoPayinAmount(pay) below.
+            // The tax here is 5% of the new bruto payin pay.
             if(getContext().getResources().getInteger(R.integer.gameLucky6) == 8) {
                 calculation.setPayinTaxAmountProcent(5.0);
-                calculation.setPayinTaxProcent(calculation.getBrutoPayinAmount() * 0.05);
+                calculation.setPayinTaxProcent(pay * 0.05);
             }
             calculation.setBrutoPayinAmount(pay);
             calculation.setQuota(totalQuota);
@@ -324,6 +323,7 @@ public class TicketPreviewFragment extends RefreshableFragment {
                     double inputCash = format.parse(cash).doubleValue();
                     // The entered amount is rounded to a whole unit, e.g. "12,6" becomes 13.
                     inputCash = Math.round(inputCash);
+                    cash = String.valueOf((long) inputCash);
                     calculation.setBrutoPayinAmount(inputCash);
                     calculateData(inputCash);
                     showData();
@@ -531,7 +531,7 @@ public class TicketPreviewFragment extends RefreshableFragment {
 
             // refresh all data on ticket
             try {
-                calculateData(format.parse(cash).doubleValue());
+                calculateData(format.parse(cash.replaceAll("\\.", ",")).doubleValue());
                 showData();
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -554,6 +554,7 @@ public class TicketPreviewFragment extends RefreshableFragment {
                                 selectedVoucher = vouchers.get(position - 1);
                                 cash = selectedVoucher.getAmount().toString().replaceAll("\\.", ",");
                                 calculateData(selectedVoucher.getAmount());
+                                showData();
                             }
                         }
 
