@@ -144,9 +144,12 @@ fun FastCasinoScreen(
                 .fillMaxWidth(),
             onClick = { fastCasinoViewModel.setShowSearchScreen(true) }
         )
-        // Runs on every recomposition, so the keyboard left open by the search screen is closed
-        // whenever this screen draws; the controller is null when no keyboard is available.
-        controller?.hide()
+        // Runs when this screen enters composition and whenever the search screen closes, so the
+        // keyboard left open by the search screen is closed but not while typing in search; the
+        // controller is null when no keyboard is available.
+        LaunchedEffect(controller, state.showSearchScreen) {
+            if (!state.showSearchScreen) controller?.hide()
+        }
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
