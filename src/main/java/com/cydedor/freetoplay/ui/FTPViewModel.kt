@@ -118,6 +118,7 @@ class FTPViewModel @Inject constructor(
     init {
         // Config is loaded once per ViewModel instance. clearStates never resets it.
         loadConfig()
+        checkIfFTPIsVisible()
     }
 
     private fun checkIfFTPIsVisible() {
@@ -615,6 +616,9 @@ class FTPViewModel @Inject constructor(
                         if ((error as? UIError.NetworkError)?.errorType == NetworkErrorType.API_AUTHENTICATION) {
                             // An auth failure starts the session-expired flow instead of showing
                             // the error state.
+                            _freeToPlayViewState.update {
+                                it.copy(submissionInProgress = false, submissionSuccess = false)
+                            }
                             handleSessionExpired()
                         } else {
                             _freeToPlayViewState.update {
