@@ -323,7 +323,7 @@ public class MyGcmListenerService extends GcmListenerService {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("JSON_DATA_TYPE", data.getString("JSON_DATA_TYPE"));
-                    pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                    pendingIntent = PendingIntent.getActivity(this, idGen /* Request code */, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
@@ -356,9 +356,9 @@ public class MyGcmListenerService extends GcmListenerService {
 
             if (!Boolean.parseBoolean(config.getShowNewNotificationsForRecommendations())) {
                 // With recommendation notifications off, only senders whose topic is an integer,
-                // optionally negative, get through; a non-topic sender leaves topic null and this
-                // throws.
-                if (!topic.matches("^-?\\d+$")) {
+                // optionally negative, get through; a non-topic sender leaves topic null and is
+                // skipped.
+                if (topic == null || !topic.matches("^-?\\d+$")) {
                     return;
                 }
             }
