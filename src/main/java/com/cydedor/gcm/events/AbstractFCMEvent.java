@@ -83,9 +83,9 @@ public abstract class AbstractFCMEvent {
         // Extras are copied after DEFERRED is removed, so the redelivered payload takes the
         // immediate path.
         intent.putExtras(data);
-        // Fixed request code 150 with flags 0: a second deferral matches the existing
-        // PendingIntent, which keeps its old extras, and replaces the pending alarm.
-        PendingIntent pi = PendingIntent.getBroadcast(context, 150, intent, 0);
+        // Each deferral gets its own request code, so its PendingIntent and alarm keep their own
+        // extras.
+        PendingIntent pi = PendingIntent.getBroadcast(context, new Random().nextInt(), intent, 0);
         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, getInexactTimeDelay(totalDelay), pi);
     }
 
@@ -112,22 +112,22 @@ public abstract class AbstractFCMEvent {
         // Only the first present key is checked, in order SPECIFIC, MAX, MIN; with none, the
         // config flag decides.
         if (data.get("SPECIFIC_VERSION") != null) {
-            double payloadVersion = Double.parseDouble(data.getString("SPECIFIC_VERSION"));
-            // Versions compare as doubles, so "20.1" equals 20.10 and "20.9" is greater than it.
-            double appVersion = Double.parseDouble("20.10");
-            if (appVersion != payloadVersion) {
+            String payloadVersion = data.getString("SPECIFIC_VERSION");
+            // Versions compare part by part, so "20.9" is older than 20.10.
+            String appVersion = "20.10";
+            if (compareVersions(appVersion, payloadVersion) != 0) {
                 showNotification = false;
             }
         } else if (data.get("MAX_VERSION") != null) {
-            double payloadVersion = Double.parseDouble(data.getString("MAX_VERSION"));
-            double appVersion = Double.parseDouble("20.10");
-            if (!(appVersion <= payloadVersion)) {
+            String payloadVersion = data.getString("MAX_VERSION");
+            String appVersion = "20.10";
+            if (!(compareVersions(appVersion, payloadVersion) <= 0)) {
                 showNotification = false;
             }
         } else if (data.get("MIN_VERSION") != null ) {
-            double payloadVersion = Double.parseDouble(data.getString("MIN_VERSION"));
-            double appVersion = Double.parseDouble("20.10");
-            if (!(appVersion >= payloadVersion)) {
+            String payloadVersion = data.getString("MIN_VERSION");
+            String appVersion = "20.10";
+            if (!(compareVersions(appVersion, payloadVersion) >= 0)) {
                 showNotification = false;
             }
         } else if(!Boolean.parseBoolean(config.getShowAllNotifications())) {
@@ -135,6 +135,19 @@ public abstract class AbstractFCMEvent {
         }
 
         return showNotification;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.trim().split("\\.");
+        String[] pb = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i].trim()) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i].trim()) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     protected void displayNotification(String title, String content, PendingIntent pendingIntent, String tag, Bitmap remote_picture) {
