@@ -74,7 +74,7 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
     public void processNotification() throws Exception {
         // The tap target is built before the text, from the session state at this moment.
         // FLAG_UPDATE_CURRENT lets a matching pending intent take the newest extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, createIntent(provider.isSessionAlive()), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), createIntent(provider.isSessionAlive()), PendingIntent.FLAG_UPDATE_CURRENT);
 
         String localizationKeyHeader = data.getString("localization_key_header");
         String localizationKeyMessage = data.getString("localization_key_message");
@@ -107,7 +107,7 @@ public class UrlNotificationEvent extends AbstractFCMEvent {
         CustomEvent customEvent = new CustomEvent("GCM Event");
 
         // The message text is attached to the event only when it is shorter than 100 characters.
-        if (message.length() < 100) {
+        if (message != null && message.length() < 100) {
             customEvent.putCustomAttribute("Notification", message);
         }
 
