@@ -178,6 +178,7 @@ public class GreekTomboTicketActivity extends RootActivity implements GreekTombo
     @Override
     protected void onResume() {
         super.onResume();
+        contentHolder = (ScrollView) findViewById(R.id.content_holder);
 
         presenter.onResume(this);
         presenter.updateGameInfo();
@@ -217,7 +218,7 @@ public class GreekTomboTicketActivity extends RootActivity implements GreekTombo
         presenter.onPause();
         notificationLayout.removeCallbacks(tweakContentPosition);
         // Nulling the holder makes a tweakContentPosition run that is already under way do
-        // nothing. It also stops any later run from touching the views once the activity is
+        // nothing. It also stops any later run from touching the views while the activity is
         // paused.
         contentHolder = null;
     }
