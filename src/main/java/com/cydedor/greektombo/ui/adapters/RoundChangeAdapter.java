@@ -79,10 +79,26 @@ public class RoundChangeAdapter extends RecyclerView.Adapter<RoundChangeViewHold
     }
 
     @Override
+    public void onViewAttachedToWindow(RoundChangeViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        if (holder.timer == null && position != RecyclerView.NO_POSITION) {
+            long millis = (lottoOffers.get(position).getTime()
+                    - (lottoOffers.get(position).getAllowBetTimeBefore() * 1000L))
+                    - Calendar.getInstance().getTimeInMillis();
+            holder.timer = new RoundChangeCountDownTimer(millis, 1000, holder.timeRemaining);
+            holder.timer.start();
+        }
+    }
+
+    @Override
     public void onViewDetachedFromWindow(RoundChangeViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Cancels the countdown when the row leaves the screen; binding again creates a new timer.
-        if (holder != null && holder.timer != null) holder.timer.destroy();
+        // Cancels the countdown when the row leaves the screen; attaching or binding again creates a new timer.
+        if (holder != null && holder.timer != null) {
+            holder.timer.destroy();
+            holder.timer = null;
+        }
     }
 
     @Override
