@@ -1,6 +1,7 @@
 package com.cydedor.greektombo.ui.fragments;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class DrawFragment extends Fragment {
 
         setupDrawChooser();
 
-        streamView.getSettings().setAllowFileAccess(true);
+        streamView.getSettings().setAllowFileAccess(false);
         streamView.getSettings().setJavaScriptEnabled(true);
         streamView.getSettings().setDomStorageEnabled(true);
         streamView.getSettings().setAllowContentAccess(true);
@@ -75,7 +76,8 @@ public class DrawFragment extends Fragment {
         streamView.setWebChromeClient(new WebChromeClient());
         streamView.setWebViewClient(new WebViewClient());
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (inflater.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         return rootView;
     }
@@ -97,6 +99,7 @@ public class DrawFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        streamView.onResume();
 
         // Hidden pager pages stay resumed but must not load the stream.
         if (!getUserVisibleHint()) {
@@ -106,6 +109,13 @@ public class DrawFragment extends Fragment {
         streamView.setVisibility(View.VISIBLE);
         loadStream(currentSelectedStream);
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopStream();
+        streamView.onPause();
     }
 
     private void setupDrawChooser() {
