@@ -1,5 +1,7 @@
 package com.cydedor.greektombo.ui.fragments;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -20,7 +22,7 @@ public class GreekTomboPagerAdapter extends FragmentPagerAdapter {
         switch (position) {
             case 0:
                 // Only the talon page is cached here, so getTalonFragment() returns the instance
-                // this adapter created, or null before page 0 is first requested.
+                // this adapter created or restored, or null before page 0 is first requested.
                 if (talonFragment == null) {
                     talonFragment = new TalonFragment();
                 }
@@ -33,6 +35,15 @@ public class GreekTomboPagerAdapter extends FragmentPagerAdapter {
         // Out-of-range positions get a fresh, uncached TalonFragment; getCount() keeps positions
         // within 0..2.
         return new TalonFragment();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item instanceof TalonFragment) {
+            talonFragment = (TalonFragment) item;
+        }
+        return item;
     }
 
     public TalonFragment getTalonFragment() {
