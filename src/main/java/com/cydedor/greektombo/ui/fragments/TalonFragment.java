@@ -266,6 +266,9 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
             quotaTable.setAdapter(quotasTableAdapter);
         } else {
             quotasTableAdapter.setItems(result);
+            if (quotaTable.getAdapter() != quotasTableAdapter) {
+                quotaTable.setAdapter(quotasTableAdapter);
+            }
             quotasTableAdapter.notifyDataSetChanged();
         }
     }
