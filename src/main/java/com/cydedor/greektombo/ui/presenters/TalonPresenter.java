@@ -288,7 +288,7 @@ public class TalonPresenter {
     }
 
     /**
-     * Replaces the ticket with the favourite combination. Both refresh calls assume a view is
+     * Replaces the ticket with the favourite combination. The view is refreshed only when one is
      * attached.
      */
     public void loadFavoriteCombination() {
@@ -299,8 +299,10 @@ public class TalonPresenter {
                 // applies.
                 ticketFeature.addBallToCombination(n.intValue());
             }
-            parentView.refreshTalon();
-            refreshGame();
+            if (parentView != null) {
+                parentView.refreshTalon();
+                refreshGame();
+            }
         }, throwable -> {
             throwable.printStackTrace();
         });
