@@ -36,10 +36,11 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        // The views are measured with the raw layout-params constants as measure specs, so the
+        // The views are measured with unspecified measure specs, so the
         // heights are based on each view's own content.
-        text.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        action.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
         // The result mixes units: 140 is in pixels, while the 16 subtracted is converted from dp.
         return text.getMeasuredHeight() + 140 + action.getMeasuredHeight() - SizeUtils.dpToPx(16);
     }

@@ -66,8 +66,9 @@ public class FastTicketCard extends MessageCard {
     public int getCardHeight() {
         // Measures the views here because this may run before layout; the stored measured heights
         // would otherwise be stale or zero.
-        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
 
         // Example: if dpToPx(28) gives 56 px, text measures 40 and action 96, the height is 56 +
         // 40 + 96 = 192 px.

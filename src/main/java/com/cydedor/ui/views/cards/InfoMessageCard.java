@@ -98,8 +98,9 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
 
         // Uses sdpToPx for the padding, unlike the dpToPx in the other cards.
         return UIUtils.sdpToPx(getContext(), 32) + text.getMeasuredHeight() + action.getMeasuredHeight();

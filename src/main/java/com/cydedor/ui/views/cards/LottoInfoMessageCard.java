@@ -18,8 +18,9 @@ public class LottoInfoMessageCard extends InfoMessageCard {
 
     @Override
     public int getCardHeight() {
-        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
 
         // The base of 138 is added unconverted while 16 dp is converted and subtracted.
         return VIRTUAL_JEZICAK_HEIGHT + text.getMeasuredHeight() + action.getMeasuredHeight() - UIUtils.dpToPx(16);

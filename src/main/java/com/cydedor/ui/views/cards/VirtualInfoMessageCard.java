@@ -15,8 +15,9 @@ public class VirtualInfoMessageCard extends InfoMessageCard {
 
     @Override
     public int getCardHeight() {
-        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
 
         // Same formula as the lotto card, using a base of 112.
         return VIRTUAL_JEZICAK_HEIGHT + text.getMeasuredHeight() + action.getMeasuredHeight() - UIUtils.dpToPx(16);

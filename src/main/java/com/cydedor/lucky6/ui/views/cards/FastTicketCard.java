@@ -40,10 +40,11 @@ public class FastTicketCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        // Measures with WRAP_CONTENT passed as the measure spec, so these heights are estimates
-        // taken before layout.
-        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Measures with unspecified measure specs, so these heights are estimates taken before
+        // layout.
+        int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
         // The 14 + 14 dp is vertical padding added to the text and button heights.
         return UIUtils.dpToPx(14 + 14) + text.getMeasuredHeight() + action.getMeasuredHeight();
     }

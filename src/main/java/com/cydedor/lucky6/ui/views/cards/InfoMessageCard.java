@@ -56,8 +56,9 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        text.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        action.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
+        text.measure(unspecified, unspecified);
+        action.measure(unspecified, unspecified);
         // Adds a fixed 140 px and subtracts 16dp, so the result depends on screen density.
         return 140 + text.getMeasuredHeight() + action.getMeasuredHeight() - UIUtils.dpToPx(16);
     }
