@@ -422,8 +422,9 @@ class GreekTomboViewModel @Inject constructor(
     private fun checkPaymentAmount() {
         val state = _greekTomboViewState.value
         val payout = state.calculationResult?.payout ?: 0.0
+        val total = state.amount * state.numberOfTickets
         val notification = when {
-            state.amount > state.userBalance && state.isUserLoggedIn -> BaseInlineNotification(
+            total > state.userBalance && state.isUserLoggedIn -> BaseInlineNotification(
                 messageRes = state.paymentMethod.errorMessageRes,
                 notificationType = BaseInlineNotificationType.ERROR
             )
