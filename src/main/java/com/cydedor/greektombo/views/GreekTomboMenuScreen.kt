@@ -181,10 +181,10 @@ fun RoundItem(
     }
 
     // Reached only when the integer countdown lands exactly on zero; a negative value, such as a
-    // round already closed when first shown, never triggers a reload. This runs during
-    // composition, so every recomposition while countdown is zero calls onTimeout again.
+    // round already closed when first shown, never triggers a reload. The call runs in an
+    // effect, so it happens once per round while countdown stays at zero.
     if(countdown == 0){
-        onTimeout()
+        LaunchedEffect(key1 = lottoOffer.time) { onTimeout() }
     }
 
     Row(
