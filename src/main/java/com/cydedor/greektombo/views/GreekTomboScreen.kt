@@ -585,9 +585,8 @@ fun RoundPage(
         }
     }
 
-    // This runs on every recomposition while seconds is 0, not only once, so the callback may fire
-    // more than once for the same round.
-    if (seconds.intValue == 0) onCountdownFinished()
+    // The callback runs in an effect, so it fires once per round when seconds reaches 0.
+    if (seconds.intValue == 0) LaunchedEffect(lottoOffer.time) { onCountdownFinished() }
 
     // If total is zero or negative, the bar is drawn full. If seconds has somehow outgrown total,
     // the bar is also drawn full rather than going negative.

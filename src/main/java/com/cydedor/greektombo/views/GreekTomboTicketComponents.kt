@@ -914,10 +914,12 @@ fun TicketRoundPage(lottoOffer: GreekTomboOfferData, function: () -> Unit = {}){
             delay(1000L)
         }
     }
-    // This runs on every recomposition while secondsLeft equals exactly 0, so the callback can
-    // fire more than once. It never fires when the first value is already negative.
-    if(secondsLeft.intValue == 0){
-        function()
+    // This runs once when secondsLeft becomes exactly 0 for the current offer. It never fires
+    // when the first value is already negative.
+    LaunchedEffect(lottoOffer.time, secondsLeft.intValue == 0) {
+        if(secondsLeft.intValue == 0){
+            function()
+        }
     }
     Box(modifier = Modifier
         .fillMaxWidth()
