@@ -118,7 +118,7 @@ import dagger.Component;
  * per component, so every consumer shares the same DBHelper, Config and helpers.
  */
 @GlobalScope
-@Component
+@Component(modules = ApplicationModule.class)
 public interface ApplicationComponent {
     /**
      * The provision methods expose bindings without an inject target, so plain code and dependent
