@@ -51,14 +51,13 @@ public class MarketConfigImpl implements MarketConfig {
     }
 
     /**
-     * Reads the baseUrl field directly. It holds the placeholder tokens until getBaseUrl has run
-     * at least once, so call order decides the prefix.
+     * Builds on getBaseUrl, so the placeholder tokens are always replaced whatever the call order.
      */
     @Override
     public String getBonusSourceCode() {
         // %1$d is a String.format slot for an integer. For example, formatting with 91 ends the
         // URL in "countryId=91".
-        return baseUrl + "external.json/ticket-bonus-js?countryId=%1$d";
+        return getBaseUrl() + "external.json/ticket-bonus-js?countryId=%1$d";
     }
 
     @Override
