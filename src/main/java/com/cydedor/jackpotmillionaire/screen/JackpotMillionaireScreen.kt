@@ -136,18 +136,17 @@ fun JackpotMillionaireScreen(
         } else {
             JackpotContent(
                 jackpotType = jackpotType,
-                betAmount = when (navigationViewState) {
-                    // Only WEEKLY reads the weekly ticket; DAILY and RESULTS both read the daily
-                    // one, which can differ from jackpotType when RESULTS maps to WEEKLY. A
-                    // missing ticket gives a zero stake.
-                    JackpotPeriod.WEEKLY -> viewState.weeklyTicket?.fixedStake ?: 0.0
+                betAmount = when (jackpotType) {
+                    // The ticket follows jackpotType, so RESULTS reads the same weekly ticket as
+                    // the banner and rules. A missing ticket gives a zero stake.
+                    JackpotType.WEEKLY -> viewState.weeklyTicket?.fixedStake ?: 0.0
                     else -> viewState.dailyTicket?.fixedStake ?: 0.0
                 },
                 currency = viewState.currency,
-                matches = when (navigationViewState) {
+                matches = when (jackpotType) {
                     // Same branching as the stake, so stake and matches always come from the same
                     // ticket; a missing ticket yields an empty list.
-                    JackpotPeriod.WEEKLY -> viewState.weeklyTicket?.matchList ?: listOf()
+                    JackpotType.WEEKLY -> viewState.weeklyTicket?.matchList ?: listOf()
                     else -> viewState.dailyTicket?.matchList ?: listOf()
                 },
                 selectedOdds = selectedOdds,
