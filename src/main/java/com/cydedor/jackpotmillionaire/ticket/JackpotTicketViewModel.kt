@@ -193,7 +193,7 @@ internal class JackpotTicketViewModel @Inject constructor(
                         _jackpotTicketsViewState.update {
                             it.copy(
                                 inlineTicketNotification = GenericErrorInlineNotification(
-                                    errorMessage = (result.error as UIError).errorMessage,
+                                    errorMessage = (result.data as PayInJackpotTicketResultData).statusMessage.orEmpty(),
                                     msgResource = StringResources.error_on_paying
                                 )
                             )
