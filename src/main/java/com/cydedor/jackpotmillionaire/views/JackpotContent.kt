@@ -56,10 +56,8 @@ fun JackpotContent(
             .background(colors.secondary)
     ) {
         if (matches.isEmpty()) {
-            // The caller's modifier is applied here a second time, inside the Column that already
-            // used it.
             Box(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
                 Column(
@@ -100,10 +98,8 @@ fun JackpotContent(
                 onPlaceBetClick = onPlaceBet
             )
 
-            // The same caller modifier is reused on the list, so any size or padding it carries
-            // applies to the list as well.
             LazyColumn(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 4.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -98,7 +98,7 @@ fun JackpotHeader(
                                 JackpotType.WEEKLY -> "200.000.000,00"
                                 JackpotType.DAILY -> "20.000.000,00"
                             },
-                            modifier = modifier.padding(start = 2.dp),
+                            modifier = Modifier.padding(start = 2.dp),
                             fontSize = 12.sp,
                             fontFamily = FontFamily(Font(Font2.proximanova_regular)),
                             fontWeight = FontWeight.Bold,

@@ -38,9 +38,7 @@ class PlaceBetItem(private val colors: AppThemeColors, private val onPlaceBet: (
             PlaceBetButtonLabel(betAmount, currency, colors, enabled).renderButtonLabel(this)
         }
 
-        // Bottom spacing after the button uses the caller's modifier, so anything it carries also
-        // lands on this spacer.
-        Spacer(modifier = modifier.height(36.dp))
+        Spacer(modifier = Modifier.height(36.dp))
     }
 
 }
