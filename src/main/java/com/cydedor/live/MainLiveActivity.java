@@ -186,8 +186,8 @@ public class MainLiveActivity extends BaseActivity {
         // subgame through indexOf, which relies on their equals.
         Iterator<Map.Entry<LiveMatch, Subgame>> iterator = ticket.entrySet().iterator();
 
-        // A ticket match absent from the new data makes indexOf return -1 or get return null; the
-        // exception lands in the catch and the remaining entries keep their old values.
+        // A ticket match, odd or subgame absent from the new data is skipped and keeps its old
+        // values, while the remaining entries are still updated.
         try {
             if (ticket.size() > 0) {
                 while (iterator.hasNext()) {
@@ -196,10 +196,19 @@ public class MainLiveActivity extends BaseActivity {
                     Odd odd = ticketOdds.get(element.getKey());
 
                     ArrayList<LiveMatch> matches = live.get(Sport.getById(element.getKey().getSportId()));
-                    LiveMatch newMatch = matches.get(matches.indexOf(element.getKey()));
+                    int matchIndex = matches == null ? -1 : matches.indexOf(element.getKey());
+                    if (matchIndex < 0)
+                        continue;
+                    LiveMatch newMatch = matches.get(matchIndex);
 
-                    Odd newOdd = newMatch.getOdds().get(newMatch.getOdds().indexOf(odd));
-                    Subgame sg = newOdd.getSubgames().get(newOdd.getSubgames().indexOf(element.getValue()));
+                    int oddIndex = newMatch.getOdds().indexOf(odd);
+                    if (oddIndex < 0)
+                        continue;
+                    Odd newOdd = newMatch.getOdds().get(oddIndex);
+                    int sgIndex = newOdd.getSubgames().indexOf(element.getValue());
+                    if (sgIndex < 0)
+                        continue;
+                    Subgame sg = newOdd.getSubgames().get(sgIndex);
 
                     if (sg.getValue() != null && !sg.getValue().equals(element.getValue().getValue())) {
                         // The previous quota is stored under "OLD_VALUE" so views can show that
