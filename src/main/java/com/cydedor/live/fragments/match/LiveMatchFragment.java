@@ -330,7 +330,7 @@ public class LiveMatchFragment extends RefreshableFragment {
 					Connectivity c = Connectivity.create(getContext());
 
 					// Playback starts at once on Wi-Fi or when the config allows all networks.
-					// Otherwise the user is asked once, and after that it plays without asking.
+					// Otherwise the user is asked until approving once, and after that it plays without asking.
 					if (c.getState() == NetworkInfo.State.DISCONNECTED) {
 						networkState = false;
 						if ((match.getLiveStreamId() != null || match.getPlayByPlayId() != null))
@@ -338,7 +338,6 @@ public class LiveMatchFragment extends RefreshableFragment {
 					} else if ((c.getState() == NetworkInfo.State.CONNECTED && c.getType() == ConnectivityManager.TYPE_WIFI) || Boolean.parseBoolean(config.getWatchStreamOnAllNetworks())) {
 						launchPlayer(currentEventId);
 					} else if (!asked) {
-						asked = true;
 						showApproveDialog();
 					} else {
 						launchPlayer(currentEventId);
@@ -455,6 +454,7 @@ public class LiveMatchFragment extends RefreshableFragment {
 						
 						@Override
 						public void onClick(View v) {
+							asked = true;
 							launchPlayer(currentEventId);
 							dialog.dismiss();
 						}
@@ -633,7 +633,11 @@ public class LiveMatchFragment extends RefreshableFragment {
 	public void finishedAuthentification() {
 		authenticating = false;
 		notAuthenticated = false;
-		getActivity().runOnUiThread(new Runnable() {
+		android.app.Activity activity = getActivity();
+		if (activity == null) {
+			return;
+		}
+		activity.runOnUiThread(new Runnable() {
 			
 			@Override
 			public void run() {
