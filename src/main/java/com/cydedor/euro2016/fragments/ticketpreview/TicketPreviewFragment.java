@@ -256,6 +256,7 @@ public class TicketPreviewFragment extends RefreshableFragment {
                 double newPayout = LimitCalculator.calculateLimit(ticket.size(), payoutTotal);
                 if(newPayout < payoutTotal) {
                     Toast.makeText(getContext(), getString(R.string.limit_reached), Toast.LENGTH_SHORT).show();
+                    cash = "0";
                     calculateData(0);
                 }
             }

@@ -554,6 +554,8 @@ public class LiveTicketPreviewFragment extends RefreshableFragment {
             if(getContext().getResources().getInteger(R.integer.country) == 8 && payout > pay){
                 tax_payout = TicketMatchesAdapter.getPayoutTaxGermania(payout - 0.95 * pay);
                 payout_tax.setText(String.format("%s%s", format.format(tax_payout), getResources().getString(com.cydedor.R.string.money_value)));
+            }else if(getContext().getResources().getInteger(R.integer.country) == 8){
+                payout_tax.setText(String.format("%s%s", format.format(0), getResources().getString(com.cydedor.R.string.money_value)));
             }
 
             if(getContext().getResources().getInteger(R.integer.country) == 2 && payout > pay){
@@ -575,13 +577,14 @@ public class LiveTicketPreviewFragment extends RefreshableFragment {
             pairs.setText(ticket != null ? ticket.size() + "" : "0");
             combinations.setText(ticket != null && ticket.size() > 0 ? "1" : "0");
 
-            // Payouts above this cap reset the preview to a zero stake; the recursive call cannot
+            // Payouts above this cap reset the stake to zero; the recursive call cannot
             // loop because with pay 0 the check is skipped.
             double newPayout = 50000000D;
 
             if (pay != 0 && newPayout < payout) {
                 Toast.makeText(getContext(), getString(com.cydedor.R.string.limit_reached), Toast.LENGTH_SHORT).show();
 
+                LiveTicketPreviewFragment.cash = "0";
                 calculateData(0);
             }
 

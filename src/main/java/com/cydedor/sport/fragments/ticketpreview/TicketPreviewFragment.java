@@ -564,6 +564,7 @@ public class TicketPreviewFragment extends RefreshableFragment {
 
                 if (newPayout < payoutTotal) {
                     Toast.makeText(getContext(), getString(com.cydedor.R.string.limit_reached), Toast.LENGTH_SHORT).show();
+                    cash = "0";
                     calculateData(0, true);
                 }
             }
