@@ -163,7 +163,7 @@ class LiveBetViewModel(
 
     init {
         loadConfig()
-        startListSubscription(CoroutineScope(Dispatchers.IO + SupervisorJob()))
+        startListSubscription(CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO))
         observeUser()
         liveBetDraftTicketFeature.observeForTicketChanges()
             .subscribe(object : ErrorLoggingSubscriber<LiveBetChange>() {
@@ -382,6 +382,7 @@ class LiveBetViewModel(
     private fun performRequestForGroupOffer(): Flow<List<LiveBetMatch>> = flow {
         if (!applicationSettingsFeature.settings.isTotalGoalsEnabled) {
             emit(emptyList())
+            return@flow
         }
         val groupMatches = withContext(Dispatchers.IO) {
             runCatching { liveMatchRepository.getTotalGoalsOffer(applicationSettingsFeature.settings.totalGoalsUrl) }
@@ -862,15 +863,18 @@ class LiveBetViewModel(
             favourites.add(matchId)
         liveBetFavouritesFeature.saveFavourites(favourites, todayDate)
         _liveViewState.update {
+            it.copy(favorites = favourites)
+        }
+        val selectedSport = if (liveViewState.value.selectedSport.id == -1)
+            if (favourites.isEmpty() || !favouritesExistCurrently(todayDate))
+                SportItem(0) // no favourites left to show
+            else
+                _liveViewState.value.selectedSport // keep favourites
+        else
+            _liveViewState.value.selectedSport // keep the sport-specific list
+        _liveViewState.update {
             it.copy(
-                favorites = favourites,
-                selectedSport = if (liveViewState.value.selectedSport.id == -1)
-                    if (favourites.isEmpty() || !favouritesExistCurrently(todayDate))
-                        SportItem(0) // no favourites left to show
-                    else
-                        _liveViewState.value.selectedSport // keep favourites
-                else
-                    _liveViewState.value.selectedSport // keep the sport-specific list
+                selectedSport = selectedSport
             )
         }
     }
@@ -949,10 +953,10 @@ class LiveBetViewModel(
         _visibleGameIds.value = emptySet()
         if (id != null) {
             listJob?.cancel()
-            startDetailSubscription(CoroutineScope(Dispatchers.IO + SupervisorJob()), id)
+            startDetailSubscription(CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO), id)
         } else {
             detailJob?.cancel()
-            startListSubscription(CoroutineScope(Dispatchers.IO + SupervisorJob()))
+            startListSubscription(CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO))
         }
     }
 
