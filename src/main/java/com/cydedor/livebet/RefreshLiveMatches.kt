@@ -54,7 +54,7 @@ internal class RefreshLiveMatches(private val model: LiveBetViewModel) {
             // for any game it no longer carries. Example: old games 1 and 2, new game 1 only,
             // gives new 1 and old 2.
             val mergedOffer =
-                current.offer.map { offerMatch -> currentMatchesById[offerMatch.id]?.also { newMatch -> newMatch.odds = offerMatch.odds.map { marketOdd -> newMatch.odds.firstOrNull { it.gameId == marketOdd.gameId } ?: marketOdd } } ?: offerMatch }
+                current.offer.map { offerMatch -> currentMatchesById[offerMatch.id]?.also { newMatch -> newMatch.odds = offerMatch.odds.map { marketOdd -> newMatch.odds.firstOrNull { it.gameId == marketOdd.gameId } ?: marketOdd } + newMatch.odds.filter { newOdd -> offerMatch.odds.none { it.gameId == newOdd.gameId } } } ?: offerMatch }
             val newMatches = matches.filter { it.id !in currentOfferIds }
             // In merge mode matches missing from the new list stay in the offer.
             val newOffer = if (sportCounter == 0) matches else mergedOffer + newMatches
