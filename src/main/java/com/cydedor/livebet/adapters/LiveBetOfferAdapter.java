@@ -154,13 +154,14 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
                 holder.icon.setImageResource(resId);
             }
 
-            // Quota binding errors are only printed, so a bad odds list leaves the quota buttons
-            // showing whatever an earlier bind set.
+            // Quota binding errors are only printed, and a bad odds list then shows the quota
+            // buttons as empty quotas.
             try {
                 displayQuotas(item, holder);
                 addQuotaListener(item, holder);
             } catch (Exception e) {
                 e.printStackTrace();
+                showEmptyQuotas(holder);
             }
 
             if (item.hasServerInfo()) {
@@ -312,6 +313,20 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
         holder.activate1.setOnTouchListener((view, motionEvent) -> false);
         holder.activateX.setOnTouchListener((view, motionEvent) -> false);
         holder.activate2.setOnTouchListener((view, motionEvent) -> false);
+    }
+
+    private void showEmptyQuotas(LiveBetItemHolder holder) {
+        holder.quotaNameX.setVisibility(View.VISIBLE);
+        holder.activateX.setVisibility(View.VISIBLE);
+        holder.activate1.setText("-");
+        holder.activateX.setText("-");
+        holder.activate2.setText("-");
+        holder.activate1.setBackgroundResource(R.drawable.quota_background);
+        holder.activateX.setBackgroundResource(R.drawable.quota_background);
+        holder.activate2.setBackgroundResource(R.drawable.quota_background);
+        holder.activate1.setOnTouchListener(this::handleOnTouchEventEmptyQuota);
+        holder.activateX.setOnTouchListener(this::handleOnTouchEventEmptyQuota);
+        holder.activate2.setOnTouchListener(this::handleOnTouchEventEmptyQuota);
     }
 
     private void setQuotaBackground(LiveBetMatch liveBetMatch, LiveBetItemHolder holder, Button activate, OddAndOddValueContainer oddAndOddValueContainer) {
@@ -487,11 +502,12 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
             if(bt instanceof LiveBetFavouriteItem) {
 
                 if(((LiveBetFavouriteItem) bt).isExpanded()) {
-                    // indexOf returns -10 when the match is not found, which makes this position
-                    // negative, so the check below skips the removal.
-                    int removedPosition = i + 1 + indexOf((LiveBetFavouriteItem) bt, item);
+                    // indexOf returns -10 when the match is not found, so the check below skips
+                    // the removal.
+                    int childIndex = indexOf((LiveBetFavouriteItem) bt, item);
+                    int removedPosition = i + 1 + childIndex;
 
-                    if(removedPosition > 0) {
+                    if(childIndex >= 0) {
                         ((LiveBetFavouriteItem) bt).removeMatch(item);
                         items.remove(removedPosition);
                         notifyItemRemoved(removedPosition);
@@ -516,8 +532,8 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
     }
 
     /**
-     * Returns the child index of the match by id, or -10 when it is absent. Callers rely on the
-     * sum i + 1 + result staying negative in that case.
+     * Returns the child index of the match by id, or -10 when it is absent. Callers check for a
+     * negative result in that case.
      */
     private int indexOf(LiveBetFavouriteItem liveBetFavouriteItem, LiveBetMatchItem liveBetMatchItem) {
         int i = 0;
@@ -569,8 +585,8 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
 
     /**
      * Non-empty children replace the last next-events header in the list. Empty or null children
-     * remove the first such header. When no header exists, or after an exception, the new item is
-     * added at the end.
+     * remove the first such header. When non-empty children find no header, or after an exception,
+     * the new item is added at the end.
      */
     public void appendNextMatches(NextMatchHeaderItem nextMatchItems) {
         try {
@@ -578,6 +594,9 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
 
                 for (int i = items.size() - 1; i >= 0; i--) {
                     if (items.get(i).getType() == LiveBetBaseItem.NEXT_HEADER_ITEM) {
+                        if (((LiveItemExpandable) items.get(i)).isExpanded()) {
+                            collapseItem(i);
+                        }
                         items.set(i, nextMatchItems);
                         nextMatches.addAll(nextMatchItems.getChildren());
                         notifyDataSetChanged();
@@ -594,6 +613,7 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
                             return;
                         }
                     }
+                    return;
                 }
             }
         } catch (Exception e) {
@@ -601,9 +621,8 @@ public class LiveBetOfferAdapter extends RecyclerView.Adapter<LiveBetItemHolder>
             CrashlyticsWrapper.logException(e);
         }
         items.add(nextMatchItems);
-        // Reached only when no header was replaced or removed, including the empty-children path
-        // with no header. If getChildren() is null this throws, because it is outside the try
-        // block.
+        // Reached only when non-empty children replaced no header, or after an exception. If
+        // getChildren() is null this throws, because it is outside the try block.
         nextMatches.addAll(nextMatchItems.getChildren());
         notifyDataSetChanged();
     }
