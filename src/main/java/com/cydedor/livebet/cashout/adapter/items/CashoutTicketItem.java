@@ -79,7 +79,7 @@ public class CashoutTicketItem extends BaseCashoutTicketItem {
             description.setText(getDescription(row));
 
             TextView value = view.findViewById(R.id.value);
-            value.setText(moneyInputFormat.formatQuota(row.getOdd().getValue()));
+            value.setText(row.getOdd() != null ? moneyInputFormat.formatQuota(row.getOdd().getValue()) : "...");
             matchHolder.addView(view);
         }
     }
