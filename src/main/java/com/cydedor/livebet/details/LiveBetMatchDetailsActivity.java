@@ -443,8 +443,9 @@ public class LiveBetMatchDetailsActivity extends LiveBetRootActivity implements 
     public void loadBetradarStreamUrl(String url) {
         // The id is shared with the WebView. The result is used as a VideoView only when a
         // Betradar view was added.
-        VideoView videoView = appBarLayout.findViewById(R.id.pbp_view);
-        if (videoView != null) {
+        View pbpView = appBarLayout.findViewById(R.id.pbp_view);
+        if (pbpView instanceof VideoView) {
+            VideoView videoView = (VideoView) pbpView;
             videoView.setVideoURI(Uri.parse(url));
             videoView.start();
         }
