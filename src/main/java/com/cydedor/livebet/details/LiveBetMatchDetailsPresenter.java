@@ -569,8 +569,15 @@ public class LiveBetMatchDetailsPresenter extends LoginPresenter implements Live
                     return;
                 }
 
-                // The live stream id is parsed as a long, so it must be numeric on this path.
-                liveStreamAuthFeature.authenticatePlayStream(Long.parseLong(offerFeature.getMatch(matchId).getLiveStreamId()))
+                // The live stream id is parsed as a long; a non-numeric id cannot be authenticated,
+                // so nothing is loaded.
+                long streamId;
+                try {
+                    streamId = Long.parseLong(offerFeature.getMatch(matchId).getLiveStreamId());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                liveStreamAuthFeature.authenticatePlayStream(streamId)
                         .subscribe(new BaseSubscriber<Boolean>() {
                             @Override
                             public void onNext(Boolean isValid) {
