@@ -56,7 +56,7 @@ import rx.schedulers.Schedulers;
 
 public class LiveBetOfferFeature {
 
-    private HashMap<Sport, ArrayList<LiveBetMatchItem>> cacheLiveBetOffer;
+    private volatile HashMap<Sport, ArrayList<LiveBetMatchItem>> cacheLiveBetOffer;
 
     private HashMap<Long, LiveBetMatchItem> cacheLiveBetMatches;
 
@@ -354,13 +354,19 @@ public class LiveBetOfferFeature {
                 final Subscriber subscriber = (Subscriber) o;
                 Sport sport = new Sport(liveBetMatch.getSportId(), liveBetMatch.getSportName());
                 ArrayList<LiveBetMatchItem> sportMatches = cacheLiveBetOffer.get(sport);
+                if (sportMatches == null) {
+                    subscriber.onCompleted();
+                    return;
+                }
                 for (int i = 0; i < sportMatches.size(); i++) {
                     LiveBetMatchItem liveBetMatchItem = sportMatches.get(i);
                     if (liveBetMatchItem.getMatchId() == liveBetMatch.getId()) {
                         subscriber.onNext(liveBetMatchItem);
                         subscriber.onCompleted();
+                        return;
                     }
                 }
+                subscriber.onCompleted();
             }
         }).map(liveBetMatchItem -> LiveBetOfferFeature.this.transformForMatchOfferList(((LiveBetMatchItem)liveBetMatchItem).getMatch()))
                 .repeatWhen(resultObservable -> ((Observable<?>) resultObservable).delay(4, TimeUnit.SECONDS));
@@ -375,13 +381,19 @@ public class LiveBetOfferFeature {
                 final Subscriber subscriber = (Subscriber) o;
                 Sport sport = new Sport(liveBetMatch.getSportId(), liveBetMatch.getSportName());
                 ArrayList<LiveBetMatchItem> sportMatches = cacheLiveBetOffer.get(sport);
+                if (sportMatches == null) {
+                    subscriber.onCompleted();
+                    return;
+                }
                 for (int i = 0; i < sportMatches.size(); i++) {
                     LiveBetMatchItem liveBetMatchItem = sportMatches.get(i);
                     if (liveBetMatchItem.getMatchId() == liveBetMatch.getId()) {
                         subscriber.onNext(liveBetMatchItem.getMatch());
                         subscriber.onCompleted();
+                        return;
                     }
                 }
+                subscriber.onCompleted();
             }
         }).repeatWhen(resultObservable -> ((Observable<?>) resultObservable).delay(1, TimeUnit.SECONDS));
 
@@ -464,7 +476,7 @@ public class LiveBetOfferFeature {
     }
 
     private List<LiveBetMatchItem> cacheLiveMatchItem(List<LiveBetMatchItem> items) {
-        cacheLiveBetOffer.clear();//clear first then cache
+        HashMap<Sport, ArrayList<LiveBetMatchItem>> offer = new HashMap<>();//build first then cache
 
         for (int i = 0; i < items.size(); i++) {
             LiveBetMatchItem itm = items.get(i);
@@ -472,12 +484,13 @@ public class LiveBetOfferFeature {
             sport.setSportRank(itm.getMatch().getSportRank());
 
 
-            if (!cacheLiveBetOffer.containsKey(sport)) {
-                cacheLiveBetOffer.put(sport, new ArrayList<LiveBetMatchItem>());
+            if (!offer.containsKey(sport)) {
+                offer.put(sport, new ArrayList<LiveBetMatchItem>());
             }
 
-            cacheLiveBetOffer.get(sport).add(itm);
+            offer.get(sport).add(itm);
         }
+        cacheLiveBetOffer = offer;
         return items;
     }
 
@@ -491,7 +504,7 @@ public class LiveBetOfferFeature {
             Collections.sort(matchItems, new Comparator<LiveBetMatchItem>() {
                 @Override
                 public int compare(LiveBetMatchItem lhs, LiveBetMatchItem rhs) {
-                    int fav = compareBool(rhs.getMatch().isFavourite(), lhs.isFavourite());
+                    int fav = compareBool(rhs.isFavourite(), lhs.isFavourite());
                     if (fav == 0) {
                         fav = compareInt(lhs.getMatch().getCompetitionRank(), rhs.getMatch().getCompetitionRank());
                     }
@@ -565,7 +578,7 @@ public class LiveBetOfferFeature {
 
             Collections.sort(getMatch.getOdds(), (lhs, rhs) ->
                     gameIds.contains(lhs.getGameId()) && (getIndex(gameIds, lhs.getGameId()) > getIndex(gameIds, rhs.getGameId())) ? -1 :
-                            (gameIds.contains(rhs.getGameId()) && (getIndex(gameIds, lhs.getGameId()) > getIndex(gameIds, rhs.getGameId())) ? 1 : 0));
+                            (gameIds.contains(rhs.getGameId()) && (getIndex(gameIds, rhs.getGameId()) > getIndex(gameIds, lhs.getGameId())) ? 1 : 0));
         }
         getMatch.setSorted(true);
         for (Odd o : getMatch.getOdds()) {
@@ -727,6 +740,7 @@ public class LiveBetOfferFeature {
                 if (!cacheLiveBetMatches.containsKey(matchId)) {
                     subscriber.onError(null);
                 } else {
+                    retryCount = 0;
                     subscriber.onNext(cacheLiveBetMatches.get(matchId).getMatch());
                 }
             }
@@ -741,6 +755,7 @@ public class LiveBetOfferFeature {
                         subscriber.onNext(null);
                     } else {
                         retryCount = 0;
+                        subscriber.onError(new IllegalStateException("Match " + matchId + " not found"));
                     }
                 })));
 
