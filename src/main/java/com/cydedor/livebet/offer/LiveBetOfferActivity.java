@@ -452,8 +452,10 @@ public class LiveBetOfferActivity extends LiveBetRootActivity implements LiveBet
         liveBetOfferPresenter.checkSessionStatus();
         liveBetOfferPresenter.checkIfTicketPresent();
 
-        // Each resume starts with search mode off, dropping any query left from before the pause.
+        // Each resume closes the search box, dropping any query left from before the pause; the
+        // flag stays on while a single sport is filtered.
         disableSearchMode();
+        searchModeEnabled = !allSports.isChecked();
 
         if(adapter != null) {
             adapter.notifyDataSetChanged();
