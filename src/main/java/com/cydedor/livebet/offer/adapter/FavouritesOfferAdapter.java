@@ -96,7 +96,7 @@ public abstract class FavouritesOfferAdapter extends CommonListAdapter<LiveBetBa
                                         ((LiveBetFavouriteMatchItem) items.get(i)).parentId() == -200)) {
                             items.remove(i);
                             notifyItemRemoved(i);
-                            if (items.size() >= i) break;
+                            if (items.size() <= i) break;
                         }
                         // A regular live row for the same match id is refreshed, and the scan
                         // stops there.
