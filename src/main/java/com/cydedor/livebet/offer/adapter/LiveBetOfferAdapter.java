@@ -143,8 +143,8 @@ public class LiveBetOfferAdapter extends FavouritesOfferAdapter implements Stick
 
     /**
      * Inserts before the first header whose sport id is larger, keeping headers in ascending id
-     * order; non-sport headers are compared by parentId. If no header qualifies, nothing is
-     * inserted.
+     * order; non-sport headers are compared by parentId. If no header qualifies, it is appended
+     * at the end.
      */
     private void internalAddHeaderItem(LiveBetSportItem liveBetSportItem) {
         for (int i = 0; i < items.size(); i++) {
@@ -159,7 +159,7 @@ public class LiveBetOfferAdapter extends FavouritesOfferAdapter implements Stick
                         // already expanded.
                         items.addAll(i + 1, liveBetSportItem.getChildItems());
                         notifyItemRangeInserted(i + 1, liveBetSportItem.getChildItems().size());
-                        break;
+                        return;
                     }
                 } else {
                     if (items.get(i).parentId() > liveBetSportItem.getSportId()) {
@@ -168,11 +168,17 @@ public class LiveBetOfferAdapter extends FavouritesOfferAdapter implements Stick
                         notifyItemInserted(i);
                         items.addAll(i + 1, liveBetSportItem.getChildItems());
                         notifyItemRangeInserted(i + 1, liveBetSportItem.getChildItems().size());
-                        break;
+                        return;
                     }
                 }
             }
         }
+        int end = items.size();
+        items.add(end, liveBetSportItem);
+        liveBetSportItem.setExpanded(true);
+        notifyItemInserted(end);
+        items.addAll(end + 1, liveBetSportItem.getChildItems());
+        notifyItemRangeInserted(end + 1, liveBetSportItem.getChildItems().size());
     }
 
     public void updateSportHeader(LiveBetMatchItem liveBetMatch) {
@@ -258,10 +264,11 @@ public class LiveBetOfferAdapter extends FavouritesOfferAdapter implements Stick
 
     /**
      * The upcoming header is added first and the given items are then inserted at 0, so the header
-     * ends up last. sportMap is added to here but never cleared.
+     * ends up last. sportMap is cleared and refilled here.
      */
     public void setData(List<LiveBetBaseItem> liveBetBaseItems, boolean addUpcomingHeader) {
         items.clear();
+        sportMap.clear();
         if (addUpcomingHeader) {
             items.add(new LiveBetUpcomingHeaderItem());
         }
