@@ -132,6 +132,7 @@ public class LiveBetOfferAdapter extends FavouritesOfferAdapter implements Stick
             LiveBetSportItem liveBetSportItem = new LiveBetSportItem(
                     sportMap.get(liveBetMatch.getSportId()),
                     liveBetMatch.getPriorityGames(), applicationSettingsFeature);
+            liveBetSportItem.withPriorityGame(liveBetMatch.getSelectedPriorityGame());
             liveBetSportItem.withAdapterPresenter(liveBetMatch.getAdapterPresenter());
             liveBetSportItem.addChild(liveBetMatch);
             internalAddHeaderItem(liveBetSportItem);

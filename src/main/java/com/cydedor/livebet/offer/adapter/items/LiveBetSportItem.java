@@ -118,9 +118,9 @@ public class LiveBetSportItem extends LiveBetBaseItem implements StickyHeader {
         if (isChildExpanded()) {
             viewHolder.getSportsGroup().check(viewHolder.getSportsGroup().getCheckedRadioButtonId());
         } else {
-            // Falls back to the first priority game, which throws if priorityGames is null or
-            // empty.
-            if (selectedGame == null) {
+            // Falls back to the first priority game, which throws if priorityGames is empty; a
+            // null list leaves no game selected.
+            if (selectedGame == null && priorityGames != null) {
                 selectedGame = priorityGames.get(0);
             }
             updateChildrenWithSelectedGame(selectedGame);
