@@ -78,6 +78,8 @@ public class LiveBetOfferFeature {
             UserRepository userRepositroy,
             LiveBetClient liveBetClient,
             LocaleSettings localeSettings) {
+        this.offerProducer = offerProducerBase;
+        this.liveBetSourceMerger = liveBetClient;
         this.liveMatchRepository = liveMatchRepository;
         this.liveBetJackpotRepository = liveBetJackpotRepository;
         this.userRepository = userRepositroy;
