@@ -289,14 +289,14 @@ public class LiveBetPresenter extends Presenter {
     }
 
     /**
-     * The subscription is not kept, so it is not cancelled by destroy.
+     * Registered through addSubscription, so unSubscribe in destroy cancels it.
      */
     public void findMatchByIdAndLoad(long matchCode) {
-        feature.getMatch(matchCode).subscribe(match -> {
+        addSubscription(feature.getMatch(matchCode).subscribe(match -> {
             parent.openMatchDetails(match);
         }, throwable -> {
             throwable.printStackTrace();
-        });
+        }));
     }
 
     public interface View {
