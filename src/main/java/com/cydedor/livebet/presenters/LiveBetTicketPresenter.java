@@ -264,15 +264,17 @@ public class LiveBetTicketPresenter extends Presenter {
         parent.showProgress();
         paymentFeature.makePayment(feature.getTicket(a, parent.isAcceptingAllOdds(), parent.isAcceptingOnlyHigherOdds()))
                 .subscribe(t -> {
-                    checkForTicketStatus(t);
-                    parent.reportSuccess();
+                    if (parent != null) {
+                        checkForTicketStatus(t);
+                        parent.reportSuccess();
+                    }
                 }, throwable -> {
                     logErrorEvent();
                     CrashlyticsWrapper.logMessage(throwable.getMessage());
                     CrashlyticsWrapper.logException(new LiveBetFailedPayment(throwable.getMessage()));
 
-                    // The view may already be gone when the payment fails; the success path and
-                    // checkForTicketStatus do no such check.
+                    // The view may already be gone when the payment fails; the success path of
+                    // checkForTicketStatus does no such check.
                     if (parent != null) {
                         parent.reportError();
                         parent.dismissProgress();
