@@ -127,14 +127,14 @@ public class LiveMatchPresenter extends Presenter {
      */
     public void authenticateStream(String id) {
         if (user.isSessionAlive()) {
-            feature.authenticateStream(user.getUser().getAuthenticationResponse().getUserId(), id).subscribe(object -> {
+            addSubscription(feature.authenticateStream(user.getUser().getAuthenticationResponse().getUserId(), id).subscribe(object -> {
                 if (((String)object).contains("success")) {
                     parent.resetStream();
                     parent.loadStream();
                 }
             }, throwable -> {
                 Log.e("ERROR", ((Throwable) throwable).getMessage(), (Throwable) throwable);
-            });
+            }));
         }
     }
 
