@@ -96,11 +96,12 @@ public class TicketManager {
     }
 
     /**
-     * The bonus argument is not used here; a null rule falls back to the basic rule.
+     * A null rule falls back to the basic rule.
      */
     public TicketData calculateTicketData(double amount, double bonus, CustomCalculationRule rule) {
         calculator.setQuota(calculateQuota());
         calculator.setPayInAmount(amount);
+        calculator.setBonus(bonus);
         // The number of pairs is the number of matches, one selection per match.
         calculator.setNumberOfPairs(ticket.size());
         calculator.setRule(rule == null ? new BasicCalculationRule() : rule);

@@ -56,6 +56,10 @@ public class TicketDataCalculator {
         this.amount = amount;
     }
 
+    public void setBonus(double bonus) {
+        this.bonus = bonus;
+    }
+
     public void setRule(CustomCalculationRule rule) {
         this.rule = rule;
     }
