@@ -87,9 +87,9 @@ fun MatchDetailScreen(
 
     val isMatchFinished by remember(displayedMatch) { derivedStateOf { displayedMatch.isFinished } }
 
-    // Number of list items above the sticky header's slot: 2 when the match has a jackpot, else 1.
+    // Number of list items above the sticky header's slot: 2 when a jackpot item is shown, else 1.
     // It offsets the padding and visibility thresholds below.
-    val cnt = if (displayedMatch.jackpot != null) {
+    val cnt = if (displayedMatch.jackpot != null && liveBetViewModel.showJackpots()) {
         2
     } else {
         1
@@ -305,7 +305,7 @@ fun MatchDetailScreen(
                                 item(key = "offer_header_${container.id}_${container.specialOddValue}", contentType = "offer_header") {
                                     with(SavedGameHeader(container, displayedMatch, uiState, liveBetViewModel)) { SavedGameHeaderContent() }
                                 }
-                                item(key = "offer_item_${container.id}", contentType = "offer_item") {
+                                item(key = "offer_item_${container.id}_${container.specialOddValue}", contentType = "offer_item") {
                                     with(SubGameItemContent(container, displayedMatch, liveBetViewModel)) { composeSubGameItem() }
                                 }
                             }
