@@ -78,11 +78,12 @@ fun OfferScreen(navController: NavHostController, liveBetViewModel: LiveBetViewM
             .distinctUntilChanged()
             .collect { liveBetViewModel.setVisibleMatches(it) }
     }
-    LaunchedEffect(uiState.selectedMarket) {
-        liveBetViewModel.setVisibleGames(uiState.selectedMarket.values.map { it.toLong() }.toSet())
-    }
-
     val sections = offerSections(uiState)
+    val visibleGames = uiState.selectedMarket.values.map { it.toLong() }.toSet() +
+        sections.mapNotNull { (sport, _) -> selectedMarket(uiState, sport.id)?.superGameId?.toLong() }
+    LaunchedEffect(visibleGames) {
+        liveBetViewModel.setVisibleGames(visibleGames)
+    }
 
     Column(
         modifier = Modifier.fillMaxSize(),
