@@ -459,7 +459,7 @@ fun ColumnScope.TicketSlider(
                     modifier = Modifier.size(14.dp),
                     shape = CircleShape,
                     colors = ButtonDefaults.buttonColors(
-                        contentColor = if (item == selected) {
+                        containerColor = if (item == selected) {
                             MozzartAppTheme.colors.primary
                         } else {
                             MozzartAppTheme.colors.notificationAndDividerBackground
