@@ -1,6 +1,7 @@
 package com.cydedor.livebet.views;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -54,8 +55,10 @@ public class HorizontalOddValuesView extends FrameLayout {
         public View selectView;
         public TextView nameView;
         public TextView valueView;
+        public Drawable defaultBackground;
         public HorizontalCellHolder(View itemView) {
             background = (ViewGroup) itemView.findViewById(LiveBetIds.background);
+            defaultBackground = background.getBackground();
             selectView = itemView.findViewById(LiveBetIds.select);
             nameView = (TextView) itemView.findViewById(LiveBetIds.name);
             valueView = (TextView) itemView.findViewById(LiveBetIds.value);
@@ -95,6 +98,7 @@ public class HorizontalOddValuesView extends FrameLayout {
 
                 if (adapterOf(HorizontalOddValuesView.this).isRowSelected(rowHolder.row)) {
                     adapterOf(HorizontalOddValuesView.this).onRowUpdated(rowHolder.row);
+                    rowHolder.cellHolder.background.setSelected(adapterOf(HorizontalOddValuesView.this).isRowSelected(rowHolder.row));
                     adapterOf(HorizontalOddValuesView.this).onSelectionCleared();
                     refreshCell(HorizontalOddValuesView.this, rowHolder);
                 }
@@ -279,6 +283,8 @@ public class HorizontalOddValuesView extends FrameLayout {
             cell.background.setBackgroundResource(LiveBetDrawables.drw_lower_value_wrapper);
         } else if (subGame.getChangeStatus() == 3) {
             cell.background.setBackgroundResource(quotaPreviewBackgroundValue.resourceId);
+        } else {
+            cell.background.setBackground(cell.defaultBackground);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cydedor.livebet.views;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -43,8 +44,10 @@ public class OddValuesView extends FrameLayout {
         public View selectView;
         public TextView nameView;
         public TextView valueView;
+        public Drawable defaultBackground;
         public OddCellHolder(View itemView) {
             background = (ViewGroup) itemView.findViewById(LiveBetIds.background);
+            defaultBackground = background.getBackground();
             selectView = itemView.findViewById(LiveBetIds.select);
             nameView = (TextView) itemView.findViewById(LiveBetIds.name);
             valueView = (TextView) itemView.findViewById(LiveBetIds.value);
@@ -277,7 +280,7 @@ public class OddValuesView extends FrameLayout {
         }
 
         // Statuses 1 and 2 set both background and colour. Status 3 resets only the background.
-        // Any other status leaves the previous background in place.
+        // Any other status restores the layout's own background.
         if (subGame.getChangeStatus() == 1) {
             cell.background.setBackgroundResource(LiveBetDrawables.drw_higher_value_wrapper);
             cell.valueView.setTextColor(ContextCompat.getColor(getContext(), Color2.green));
@@ -290,6 +293,10 @@ public class OddValuesView extends FrameLayout {
 
         if (subGame.getChangeStatus() == 3) {
             cell.background.setBackgroundResource(quotaBackgroundValue.resourceId);
+        }
+
+        if (subGame.getChangeStatus() != 1 && subGame.getChangeStatus() != 2 && subGame.getChangeStatus() != 3) {
+            cell.background.setBackground(cell.defaultBackground);
         }
     }
 
