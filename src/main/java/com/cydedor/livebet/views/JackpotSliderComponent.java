@@ -65,8 +65,8 @@ public class JackpotSliderComponent extends FrameLayout {
 
 
     /**
-     * Rebinds all pages every second so countdowns shown on them refresh; it keeps running for the
-     * life of the handler, not just while visible.
+     * Rebinds all pages every second so countdowns shown on them refresh; it runs while the view is
+     * attached to a window.
      */
     private Runnable countDownTimerTask = new Runnable() {
         @Override
@@ -124,6 +124,22 @@ public class JackpotSliderComponent extends FrameLayout {
         mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.postDelayed(timerTask, 10000);
         mainHandler.postDelayed(countDownTimerTask, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mainHandler.removeCallbacks(timerTask);
+        mainHandler.removeCallbacks(countDownTimerTask);
+        mainHandler.postDelayed(timerTask, 10000);
+        mainHandler.postDelayed(countDownTimerTask, 1000);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mainHandler.removeCallbacks(timerTask);
+        mainHandler.removeCallbacks(countDownTimerTask);
+        super.onDetachedFromWindow();
     }
 
     public void updateComponent(List<? extends JackpotMatchPreviewItem> items) {
