@@ -81,6 +81,8 @@ public class OddValuesView extends FrameLayout {
             for(int i = 0; i < cellContainersOf(OddValuesView.this).size(); i++){
                 if(((ViewGroup) cellContainersOf(OddValuesView.this).get(i)).isSelected())
                     ((ViewGroup) cellContainersOf(OddValuesView.this).get(i)).setSelected(false);
+                OddRowHolder cleared = (OddRowHolder) ((ViewGroup) cellContainersOf(OddValuesView.this).get(i)).getTag();
+                cleared.cellHolder.background.setSelected(false);
 
                 // The tag is the OddRowHolder set in initViews, so an identity comparison finds
                 // the clicked cell.
