@@ -115,7 +115,7 @@ class LiveCasinoGameWebViewActivity : Hilt_LiveCasinoGameWebViewActivity() {
                 if (url == "https://casino.operator.example/ps/mobile/www.operator-ro.example"
                     || url == "https://casino.operator.example/ps/mobile/MobileHome.action"
                     || url == "https://beta.operator.example/sr/kazino"
-                    || url == " https://casinoba.operator.example/ps/mobile/www.operator-ro.example"
+                    || url == "https://casinoba.operator.example/ps/mobile/www.operator-ro.example"
                     || url.startsWith("https://sportsbook-hr.example/")
                     || url.startsWith("https://demo.omegasys.eu/")
                     || url.startsWith("http://undefined/")

@@ -180,7 +180,7 @@ class CasinoGameWebViewActivity : Hilt_CasinoGameWebViewActivity() {
                     it == "https://casino.sportsbook.example/ps/mobile/www.sportsbook-ro.example" ||
                         it == "https://casino.sportsbook.example/ps/mobile/MobileHome.action" ||
                         it == "https://beta.sportsbook.example/sr/kazino" ||
-                        it == " https://casinoba.sportsbook.example/ps/mobile/www.sportsbook-ro.example" ||
+                        it == "https://casinoba.sportsbook.example/ps/mobile/www.sportsbook-ro.example" ||
                         it.startsWith("https://germaniasport.hr/") ||
                         it.startsWith("https://demo.omegasys.eu/") ||
                         it.startsWith("http://undefined/") ||

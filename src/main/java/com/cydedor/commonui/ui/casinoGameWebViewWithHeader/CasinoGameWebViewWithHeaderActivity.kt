@@ -294,12 +294,11 @@ class CasinoGameWebViewWithHeaderActivity : Hilt_CasinoGameWebViewWithHeaderActi
             request?.let {
                 // Full-string equality is used for the first four entries and prefix matching for
                 // the rest, so the first four only match when the URL is exactly that string, with
-                // no trailing slash, path or query. The fourth entry begins with a space, so it is
-                // compared with that leading space included.
+                // no trailing slash, path or query.
                 if (it.url.toString() == "https://casino.operator.example/ps/mobile/www.operator-ro.example" ||
                     it.url.toString() == "https://casino.operator.example/ps/mobile/MobileHome.action" ||
                     it.url.toString() == "https://beta.operator.example/sr/kazino" ||
-                    it.url.toString() == " https://casinoba.operator.example/ps/mobile/www.operator-ro.example" ||
+                    it.url.toString() == "https://casinoba.operator.example/ps/mobile/www.operator-ro.example" ||
                     it.url.toString().startsWith("https://partner-brand.example/") ||
                     it.url.toString().startsWith("https://demo.omegasys.eu/") ||
                     it.url.toString().startsWith("http://undefined/") ||
