@@ -79,11 +79,13 @@ fun CasinoGamesRow(games: List<LiveCasinoGameData>, playGame: (gameId: String, p
 
 
     // Reruns whenever targetIndex changes, from an arrow tap or from the scroll listener below. It
-    // scrolls to that index and recomputes both arrow alphas. A full alpha of 1f marks an arrow
+    // scrolls to that index unless the list is already scrolling, and recomputes both arrow alphas. A full alpha of 1f marks an arrow
     // that can still move. 0.3f marks an end.
     LaunchedEffect(key1 = targetIndex.intValue) {
-        coroutineScope.launch {
-            lazyListState.animateScrollToItem(targetIndex.intValue)
+        if (!lazyListState.isScrollInProgress) {
+            coroutineScope.launch {
+                lazyListState.animateScrollToItem(targetIndex.intValue)
+            }
         }
 
         leftArrowAlpha.floatValue = if (targetIndex.intValue > 0) 1f else 0.3f
@@ -94,8 +96,8 @@ fun CasinoGamesRow(games: List<LiveCasinoGameData>, playGame: (gameId: String, p
     }
 
     // Keeps targetIndex in step with swipes and flings, so the arrows reflect manual scrolling
-    // too. Writing the index the list already shows does not change the state, so the effect above
-    // is not retriggered.
+    // too. While the list is scrolling, the effect above only refreshes the arrows and does not
+    // start a scroll of its own.
     LaunchedEffect(lazyListState) {
         snapshotFlow { lazyListState.firstVisibleItemIndex }
             .collectLatest {
