@@ -31,6 +31,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import coil.compose.AsyncImage
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.data.repository.banner.BannerData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -65,11 +66,16 @@ fun LiveCasinoBannerSlider(
                         // 1) % 4 = 0.
                         val nextPage = (pagerState.currentPage + 1) % banners.size
 
-                        // Animate to the next page over 600 ms
-                        pagerState.animateScrollToPage(
-                            page = nextPage,
-                            animationSpec = tween(durationMillis = 600)
-                        )
+                        // Animate to the next page over 600 ms; a user scroll that interrupts the
+                        // animation does not end the loop.
+                        try {
+                            pagerState.animateScrollToPage(
+                                page = nextPage,
+                                animationSpec = tween(durationMillis = 600)
+                            )
+                        } catch (e: CancellationException) {
+                            if (!isActive) throw e
+                        }
                     }
                 }
             }

@@ -26,6 +26,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import coil.compose.AsyncImage
 import com.cydedor.commonui.ui.theme.MozzartAppTheme
 import com.cydedor.data.repository.banner.BannerData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -51,10 +52,14 @@ fun BannerSlider(
                 while (isActive) {
                     delay(3000)
                     if (!pagerState.isScrollInProgress) {
-                        pagerState.animateScrollToPage(
-                            page = (pagerState.currentPage + 1) % shownBanners.size,
-                            animationSpec = tween(durationMillis = 600)
-                        )
+                        try {
+                            pagerState.animateScrollToPage(
+                                page = (pagerState.currentPage + 1) % shownBanners.size,
+                                animationSpec = tween(durationMillis = 600)
+                            )
+                        } catch (e: CancellationException) {
+                            if (!isActive) throw e
+                        }
                     }
                 }
             }
