@@ -836,7 +836,10 @@ public class LoginActivity extends InjectableActivity {
 			String defaultActivity = null;
 			try {
 				RemoteConfig remoteConfig = new RemoteConfig(this);
-				defaultActivity = (String) remoteConfig.getString("DEFAULT_ACTIVITY");
+				String remoteValue = (String) remoteConfig.getString("DEFAULT_ACTIVITY");
+				// A name that is not in ActivityType throws here and leaves defaultActivity null.
+				UrlNotificationEvent.ActivityType.valueOf(remoteValue);
+				defaultActivity = remoteValue;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -844,9 +847,8 @@ public class LoginActivity extends InjectableActivity {
 			Intent i;
 
 			if (!TextUtils.isEmpty(defaultActivity)) {
-				// valueOf throws IllegalArgumentException for a name that is not in ActivityType,
-				// and nothing here catches it, so the remote value must match an enum constant
-				// exactly.
+				// defaultActivity is set only when the remote value matches an enum constant
+				// exactly, so valueOf cannot throw here.
 				UrlNotificationEvent.ActivityType activityType = UrlNotificationEvent.ActivityType.valueOf(defaultActivity);
 				switch (activityType) {
 					case SPORT_BETTING:
