@@ -67,6 +67,7 @@ public class LotoGameAdapter extends BaseAdapter {
         final CheckableTextView cv;
         cv = (CheckableTextView) view.findViewById(R.id.ball_picked);
         cv.setTextColor(Color.WHITE);
+        cv.setChecked(false);
 
 
         cv.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +104,7 @@ public class LotoGameAdapter extends BaseAdapter {
             cv.setBackgroundResource(R.drawable.ticket_number);
             cv.setTag(String.format("%d", (position + 1)));
             cv.setText(String.format("%d", (position + 1)));
-            // A recycled view may still be checked from an earlier ball, as only the checked case
+            // The checked state of a recycled view is cleared above, so only the checked case
             // is set here.
             if (context.containsoCombination(position + 1)) {
                 cv.setChecked(true);
