@@ -187,11 +187,11 @@ public class LotoGameFragment extends RefreshableFragment {
             // reloads.
             if (this.game == null || this.game != null && !game.getGameId().equals(this.game.getGameId())) {
                 EventBus.getDefault().post(new ClearCombinationEvent(false));
+                // A newly loaded game always starts with the statistic explanation hidden.
+                statisticExplanation.setVisibility(View.GONE);
             }
             this.game = game;
             this.country = country;
-            // A newly loaded game always starts with the statistic explanation hidden.
-            statisticExplanation.setVisibility(View.GONE);
             refreshViews();
             EventBus.getDefault().post(new ShowOrHideTicketButtonEvent());
         }
@@ -328,10 +328,15 @@ public class LotoGameFragment extends RefreshableFragment {
 
             if (remainingTimeInSeconds <= 30 && remainingTimeInSeconds >0) {
                 // The colour check makes the blink start once rather than restarting each second.
-                if(current_time.getCurrentTextColor() != Color.RED) {
-                    current_time.startAnimation(blinkAnimation);
-                    current_time.setTextColor(Color.RED);
-                }
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(current_time.getCurrentTextColor() != Color.RED) {
+                            current_time.startAnimation(blinkAnimation);
+                            current_time.setTextColor(Color.RED);
+                        }
+                    }
+                });
             } else if(remainingTimeInSeconds == 0 && getActivity() != null) {
                 LotoOffer lotoOffer = ((MainLotoActivity) getActivity()).getLotoOffer();
                 if(lotoOffer != null) {
