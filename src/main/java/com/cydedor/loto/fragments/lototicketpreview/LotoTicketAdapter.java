@@ -237,6 +237,8 @@ public class LotoTicketAdapter extends BaseAdapter implements AdapterView.OnItem
 			lotoTicketPreviewFragment.setCalculationData(calculationData);
 			lotoTicketPreviewFragment.showData();
 
+		} else if (activity.getResources().getInteger(2131361804) == 8) {
+			payin = payin / 95 * 100;
 		}
 
 	}
