@@ -252,8 +252,10 @@ public class LotoTicketPreviewFragment extends RefreshableFragment {
         multipleRoundsDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Offers up to 10 upcoming rounds of the same game. This uses game before loadArgs
-                // has set it only if tapped very early, which would throw.
+                // Offers up to 10 upcoming rounds of the same game. When no game is set, it is
+                // taken from the activity, and nothing is shown if there is none.
+                if (game == null) game = ((MainLotoActivity) getActivity()).getTicketGame();
+                if (game == null) return;
                 new RoundChooserDialog(getActivity(), getNextCompetitions(game.getGameId(),10)).show();
             }
         });
@@ -271,8 +273,10 @@ public class LotoTicketPreviewFragment extends RefreshableFragment {
                 {
                     if( keyCode == KeyEvent.KEYCODE_BACK )
                     {
-                        Intent intentFavourites = new Intent( getActivity(), FavouritesActivity.class );
-                        getActivity().startActivity( intentFavourites );
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            Intent intentFavourites = new Intent( getActivity(), FavouritesActivity.class );
+                            getActivity().startActivity( intentFavourites );
+                        }
 
                         return true;
                     }
