@@ -81,8 +81,9 @@ public class RoundChooserDialog extends Dialog {
     public void onBindViewHolder(RoundChooserDialog.ViewHolder holder, int position) {
       final LotoOfferHolder item = nextCompetitions.get(position);
       Boolean b = selected.get(item.getEventId());
-      // Set the check state before attaching the new listener so the recycled row's old listener
+      // Detach the recycled row's old listener before setting the check state so it
       // does not write this value under a different round's id.
+      holder.checked.setOnCheckedChangeListener(null);
       holder.checked.setChecked(b != null ? b : false);
       holder.checked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
