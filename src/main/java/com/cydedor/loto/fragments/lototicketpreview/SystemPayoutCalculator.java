@@ -30,7 +30,7 @@ public final class SystemPayoutCalculator {
         double sum = 0;
         for (Integer size : systems) {
             double odd = findOddValueForBalls(fixes + size, game.getOddValues());
-            int winning = combinationCount(size, Math.min(combination.size() - fixes, ballsToDraw));
+            int winning = combinationCount(size, Math.min(combination.size() - fixes, ballsToDraw - fixes));
             sum += odd * amountPerCombination * winning;
         }
         return sum;
