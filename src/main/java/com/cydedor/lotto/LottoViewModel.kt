@@ -832,7 +832,7 @@ class LottoViewModel @Inject constructor(
 
             lottoBackend.getCalculator().setRule(
                 LottoCalculationRule(
-                    stateData.offer, stateData.numbers, stateData.selectedSystems, stateData.subgame,
+                    stateData.offer, stateData.numbers, listOf(systems.size), stateData.subgame,
                     appSettings
                 )
             )
@@ -841,6 +841,7 @@ class LottoViewModel @Inject constructor(
                 systems = systems,
                 sigurosSystems = sigurosSystems,
                 selectedSystems = listOf(systems.size),
+                combinations = LottoMath.countCombinations(ballsToBet, listOf(systems.size), fixes.size),
                 systemViewData = null,
                 fixes = fixes,
                 calculationResult = lottoBackend.getCalculator().calculate(stateData.amount)
@@ -945,10 +946,8 @@ class LottoViewModel @Inject constructor(
 
         execute(
             { exception ->
-                _lottoViewState.update { it.copy(isError = true, isOngoingPayment = false, inlineTicketNotification = BaseInlineNotification(
-                    message = exception.message,
-                    notificationType = BaseInlineNotificationType.ERROR
-                )) }
+                _lottoViewState.update { it.copy(isError = true, isOngoingPayment = false) }
+                payTicketFailure(exception)
             },
             { //pay ticket
                 val responseDto = lottoBackend.payin(
@@ -969,6 +968,7 @@ class LottoViewModel @Inject constructor(
                     logTicketPayin("fail", responseDto.code)
                     _lottoViewState.update {
                         it.copy(
+                            isLoading = false,
                             isOngoingPayment = false,
                             inlineTicketNotification = if(responseDto.status == "WARNING") BaseInlineNotification(message = responseDto.message, notificationType = BaseInlineNotificationType.ERROR) else {
                                 BaseInlineNotification(
@@ -993,6 +993,7 @@ class LottoViewModel @Inject constructor(
                                 currency = currencyCode,
                                 jackpotCode = responseDto.jackpotCode,
                             ),
+                            isLoading = false,
                             isOngoingPayment = false,
                             submitSucceeded = true,
                             playedTicketId = responseDto.ticketId
@@ -1007,7 +1008,7 @@ class LottoViewModel @Inject constructor(
     fun loadCompleteOffer(attemptCount: Int = 0) {
         execute(
             { throwable ->
-                loadCompleteOffer(attemptCount + 1)
+                onLoadCompleteOfferError(attemptCount, throwable)
             },
             {
                 val result = getCompleteLottoOfferUseCase.execute(LottoCompleteOfferParams())
