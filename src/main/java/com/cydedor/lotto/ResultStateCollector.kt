@@ -15,7 +15,7 @@ class ResultStateCollector(private val viewModel: LottoViewModel): FlowCollector
     private suspend fun updateResultState(result: Result<*, *>) {
         // update applies the copy atomically against concurrent writers of the state.
         viewModel._lottoViewState.update {
-            it.copy(isLoading = result.isSuccess())
+            it.copy(isLoading = !result.isSuccess())
         }
     }
 }
