@@ -54,7 +54,7 @@ private fun timerState(
     lockOffset: Long,
 ): State<String> {
     // The initial value is shown only until the first loop pass sets the real remaining time.
-    val state = produceState("00:00:00") {
+    val state = produceState("00:00:00", endTime, lockOffset) {
         while (isActive) {
             // The lock offset is subtracted so the countdown reaches zero when betting closes, not
             // at the draw time. For example, endTime 125000 ms ahead with a 5000 ms lock gives 120
@@ -307,7 +307,7 @@ fun LottoMenuScreen(
 
                             itemsIndexed(
                                 items = visibleOffers,
-                                key = { _, draw -> draw.eventId }
+                                key = { _, draw -> "${itemKey}_${draw.eventId}" }
                             ) { _, offer ->
                                 val isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId
                                 // Picking a draw leaves the menu and makes this game and draw the
@@ -373,7 +373,7 @@ fun LottoMenuScreen(
                             val visibleOffers = if (isSectionExpanded == PanelState.expanded) game.lottoOffer else game.lottoOffer.take(3)
                             itemsIndexed(
                                 items = visibleOffers,
-                                key = { _, draw -> draw.eventId }
+                                key = { _, draw -> "${itemKey}_${draw.eventId}" }
                             ) { _, offer ->
                                 val isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId
                                 LottoOffer(
@@ -429,7 +429,7 @@ fun LottoMenuScreen(
                             val visibleOffers = if (isSectionExpanded == PanelState.expanded) game.lottoOffer else game.lottoOffer.take(3)
                             itemsIndexed(
                                 items = visibleOffers,
-                                key = { _, item -> item.eventId }
+                                key = { _, item -> "${itemKey}_${item.eventId}" }
                             ) { _, offer ->
                                 val isFavorite = selectedGameId == offer.gameId && selectedEventId == offer.eventId
                                 LottoOffer(
