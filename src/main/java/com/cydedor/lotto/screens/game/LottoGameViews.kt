@@ -391,14 +391,14 @@ fun RoundPage(offer: LottoDrawData, roundExpired: () -> Unit){
                 .clip(RoundedCornerShape(3.dp)).background(MozzartAppTheme.colors.lotto.darkBackground))}
         )
     }
-    // Restarts when the offer changes. The loop only ticks while time is within 0..300, so a
-    // countdown that starts above 300 does not tick here for this offer.
+    // Restarts when the offer changes. The loop ticks while time is 0 or above, including a
+    // countdown that starts above 300.
     LaunchedEffect(offer){
         snapshotFlow { offer.time }.collect {
-            while ((0..300).contains(time)){
-                // Recomputed against the draw time alone, without the allowBetTimeBefore lead used
-                // for the initial value.
-                time = ((offer.time - System.currentTimeMillis())/1000).toInt()
+            while (time >= 0){
+                // Recomputed with the same allowBetTimeBefore lead used for the initial value.
+                time = ((offer.time - System.currentTimeMillis() -
+                        offer.allowBetTimeBefore * 1000L)/1000).toInt()
                 // Fires on every tick whose value is 0. The loop stops once time goes negative,
                 // and roundExpired is not called on that final tick.
                 if(time < 1){
