@@ -163,14 +163,13 @@ public class LottoCalculationRule extends CalculationRule {
 
 
         // The odd for n numbers is read at index n - 1. The index is capped at odds size - 1, so
-        // with 5 odds, 7 numbers read position 3, not the last odd. A single odd gives index 0 and
-        // get(-1) throws.
+        // with 5 odds, 7 numbers read the last odd. A single odd gives index 0.
         if (!numbers.isEmpty()) {
-            int index = numbers.size();
+            int index = numbers.size() - 1;
             if (index > eventOffer.getOddValues().size()-1) {
                 index = eventOffer.getOddValues().size()-1;
             }
-            ticket.quota = (ticket.quota > 0 ? ticket.quota : ((LottoOddValueData) eventOffer.getOddValues().get(index-1)).getValue());
+            ticket.quota = (ticket.quota > 0 ? ticket.quota : ((LottoOddValueData) eventOffer.getOddValues().get(index)).getValue());
             ticket.rowNumber = numbers.size();
         } else if (subgame != null) {
             ticket.quota = subgame.getCoefficient();
@@ -197,10 +196,13 @@ public class LottoCalculationRule extends CalculationRule {
                 ticket.payoutTax = 0;
             }
         }
-        // The payout is recomputed here after tax, so the NET adjustment made above is
-        // overwritten. Only brutoPayout is capped.
+        // The payout is recomputed here after tax, so the NET adjustment is applied again
+        // below. Only brutoPayout is capped.
         ticket.brutoPayout = capPayout((ticket.brutoPayin - ticket.payinTax)* ticket.quota * (ticket.bonus + 1));
         ticket.payout = (ticket.brutoPayin - ticket.payinTax)* ticket.quota * (ticket.bonus + 1) - ticket.payoutTax;
+        if("NET".equals(ticket.freebetType)){
+            ticket.payout = ticket.payout - ticket.brutoPayin;
+        }
         ticket.combinations = 1;
 
 

@@ -39,13 +39,12 @@ public class LottoTicketCalculationRule extends CalculationRule {
 
         result.payinTax = taxInRule.calculateTaxAmount(result);
 
-        // The pick count is capped at size−1, so the last table entry is never used. For example,
-        // with 5 entries and 7 picks, index 3 is read. This assumes the table has at least two
-        // entries.
+        // The pick count is capped at the table size, so with 5 entries and 7 picks the last
+        // entry (index 4) is read.
         if (combination.size() > 0) {
             int combinationSize = combination.size();
-            if (combinationSize > game.getOddValues().size() - 1){
-                combinationSize = game.getOddValues().size() - 1;
+            if (combinationSize > game.getOddValues().size()){
+                combinationSize = game.getOddValues().size();
             }
 
             result.quota = game.getOddValues().get(combinationSize - 1).getValue();
