@@ -80,7 +80,7 @@ data class Lucky6DraftTicketKt(
             }
 
             Lucky6GameType.GAME_NUM_IN_FIRST_5 -> {
-                getSubGames(Lucky6GameType.GAME_NUM_IN_FIRST_5, gameMap[Lucky6GameType.GAME_NUM_IN_FIRST_5])[0].oddValue
+                getSubGames(Lucky6GameType.GAME_NUM_IN_FIRST_5, gameMap[Lucky6GameType.GAME_NUM_IN_FIRST_5] ?: LuckyGameValue.NUMBER)[0].oddValue
             }
 
             Lucky6GameType.GAME_FIRST_COLOR -> {
