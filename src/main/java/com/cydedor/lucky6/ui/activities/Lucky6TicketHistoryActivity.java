@@ -34,6 +34,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Screen listing Lucky 6 tickets for one day at a time; a tab row offers a calendar picker plus
  * the last three days and today, and the chosen date is kept in date for refreshes.
@@ -53,6 +55,7 @@ public class Lucky6TicketHistoryActivity extends RootActivity implements LuckyTi
     SwipeRefreshLayout swipeRefresh;
 
 
+    @Inject
     LuckyTicketHistoryPresenter presenter;
 
     private TicketAdapter adapter;
