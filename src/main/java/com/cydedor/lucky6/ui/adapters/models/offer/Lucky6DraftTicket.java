@@ -220,9 +220,9 @@ public class Lucky6DraftTicket {
             }
             case GAME_NUMBERS: {
                 // Sums the odds of every entry whose ordinal is at most the ball count; the loop
-                // stops at the first larger ordinal, so it expects odds sorted by ordinal. The int
-                // accumulator drops each odd's fractional part.
-                int quota =0;
+                // stops at the first larger ordinal, so it expects odds sorted by ordinal. The double
+                // accumulator keeps each odd's fractional part.
+                double quota =0;
                 List<Lucky6Odd> odds=currentDraw.getOdds();
 
                 for(int i = 0; i< currentDraw.getOdds().size() && odds.get(i).getOrdinal()<=selectedBalls.size(); i++){
