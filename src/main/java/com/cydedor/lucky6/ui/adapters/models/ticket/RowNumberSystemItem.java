@@ -45,8 +45,8 @@ public class RowNumberSystemItem extends TicketItem {
             ((TextView)((ViewGroup)holder.layer1.getChildAt(i)).getChildAt(0)).setText(String.valueOf(selectedBalls.get(i)));
             ((ViewGroup)holder.layer1.getChildAt(i)).getChildAt(0).setBackgroundResource(ViewUtils.colorActiveBall(selectedBalls.get(i) % 8));
             ((ViewGroup)holder.layer1.getChildAt(i)).getChildAt(1).setBackgroundResource(ViewUtils.colorActiveBall(selectedBalls.get(i) % 8));
-            // The guard is size() >= i, so a list of exactly i statuses still reaches get(i).
-            if(winStatuses != null && (winStatuses.size() >= i)) {
+            // The guard is size() > i, so get(i) is only read when that status exists.
+            if(winStatuses != null && (winStatuses.size() > i)) {
                 ((ViewGroup)holder.layer1.getChildAt(i)).getChildAt(1).setVisibility(
                         "CLOVER".equals(winStatuses.get(i).getBonusType())
                                 ? View.VISIBLE
@@ -95,7 +95,7 @@ public class RowNumberSystemItem extends TicketItem {
                 ((TextView)((ViewGroup)holder.layer2.getChildAt(i)).getChildAt(0)).setText(String.valueOf(selectedBalls.get(i + 5)));
                 ((ViewGroup)holder.layer2.getChildAt(i)).getChildAt(0).setBackgroundResource(ViewUtils.colorActiveBall(selectedBalls.get(i + 5) % 8));
                 ((ViewGroup)holder.layer2.getChildAt(i)).getChildAt(1).setBackgroundResource(ViewUtils.colorActiveBall(selectedBalls.get(i + 5) % 8));
-                if(winStatuses != null && (winStatuses.size() >= i + 5)) {
+                if(winStatuses != null && (winStatuses.size() > i + 5)) {
                     ((ViewGroup)holder.layer2.getChildAt(i)).getChildAt(1).setVisibility(
                             "CLOVER".equals(winStatuses.get(i + 5).getBonusType())
                                     ? View.VISIBLE
