@@ -41,8 +41,8 @@ public class RowSixNumbersItem extends TicketItem {
                 ((TextView)((ViewGroup)holder.container.getChildAt(i)).getChildAt(0)).setText(String.valueOf(selectedBalls.get(i)));
                 ((ViewGroup)holder.container.getChildAt(i)).getChildAt(0).setBackgroundResource(ViewUtils.colorActiveBall(selectedBalls.get(i) % 8));
                 ((ViewGroup)holder.container.getChildAt(i)).getChildAt(1).setBackgroundResource(ViewUtils.colorActiveBall(selectedBalls.get(i) % 8));
-                // Guard is size() >= i, so a list of exactly i statuses still reaches get(i).
-                if(winStatuses != null && (winStatuses.size() >= i)) {
+                // Guard is size() > i, so get(i) is only read when that status exists.
+                if(winStatuses != null && (winStatuses.size() > i)) {
                     ((ViewGroup)holder.container.getChildAt(i)).getChildAt(1).setVisibility(
                             "CLOVER".equals(winStatuses.get(i).getBonusType())
                                     ? View.VISIBLE
