@@ -46,6 +46,7 @@ fun NavController.navigateToTopLevel(destination: String) {
         // graph.
         popUpTo(this@navigateToTopLevel.graph.findStartDestination().id) {
             inclusive = true
+            saveState = true
         }
         launchSingleTop = true
 
