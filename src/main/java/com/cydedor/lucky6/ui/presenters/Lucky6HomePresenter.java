@@ -353,6 +353,7 @@ public class Lucky6HomePresenter {
                 lucky6TicketFeature.getDraftTicket().toggleBallSelection(favorites.get(i));
             }
             lucky6TicketFeature.saveBalls();
+            calculateQuota();
             if (parentView != null)
                 parentView.updateEveryAdapterItem();
         } else {
