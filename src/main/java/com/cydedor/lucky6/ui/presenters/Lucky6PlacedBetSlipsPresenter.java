@@ -142,14 +142,14 @@ public class Lucky6PlacedBetSlipsPresenter {
         TicketLayoutConverter converter = new TicketLayoutConverter();
 
         try {
-            // Any exception from the converter is printed and gives null. In loadHistory that null
-            // reaches reduce, where value.addAll fails.
+            // Any exception from the converter is printed and gives an empty list, so in loadHistory
+            // that ticket adds no items and the rest of the history still loads.
             return converter.populateItemsForPlacedBets(item.getTicket());
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        return new ArrayList<>();
     }
 
     /**
