@@ -279,9 +279,11 @@ public class Lucky6TicketPresenter implements VoucherHeaderView.OnBetTypeSelecte
             lucky6TicketFeature.multiPayIn(finalPayment, rounds, lucky6TicketFeature.getFreebetType(), isSpeedMls6).subscribe(new BaseSubscriber<LuckyTicketMultiPayInResponse>() {
                 @Override
                 public void onNext(LuckyTicketMultiPayInResponse response) {
+                    paymentInProgress = false;
                     if(parentView != null) {
-                        // The multi-pay success path does not clear paymentInProgress and does not
-                        // reset balances. Only handleError or the single pay-in path does that.
+                        // As in the single pay-in path, balances are reset only when a view is
+                        // attached to show the result.
+                        userDataFeature.resetUserBalances();
                         parentView.displaySuccessMultiPayIn();
                     }
                 }
