@@ -131,7 +131,7 @@ private fun Lucky6ResultItem(result: Lucky6ResultRoundData) {
                             // The round number and formatted draw time follow the label, and the
                             // leading space keeps them apart. The trailing h is appended after the
                             // formatted time.
-                            append(" ${result.round} | ${formatDate(result.time, "dd.MM hh:mm:ss")}h")
+                            append(" ${result.round} | ${formatDate(result.time, "dd.MM HH:mm:ss")}h")
                         }
                     }
                 )
