@@ -103,9 +103,8 @@ class Lucky6CalculationRule(
 
     // Caps the amount at the configured Lucky6 max payout; a limit of 0 means no cap
     private fun applyPayoutLimit(provision: Double): Double {
-        // Null settings also pass this check, but then the cap reads 0.0 and clamps any positive
-        // amount to 0.0.
-        if (applicationSettings?.luckyMaxPayout != 0.toDouble()) {
+        // Null settings read as a limit of 0, so no cap is applied.
+        if ((applicationSettings?.luckyMaxPayout ?: 0.0) != 0.toDouble()) {
             return if (provision > (applicationSettings?.luckyMaxPayout ?: 0.0)) {
                 applicationSettings?.luckyMaxPayout ?: 0.0
             } else {
