@@ -32,7 +32,7 @@ fun List<Lucky6ResultRound>.colorsByFrequency(): List<Pair<Int, Int>> {
         var frequency = 0
         // Only the first drawn ball of each round is used. first() throws if a round has no balls.
         forEach { round ->
-            if (round.drawnBalls.first().number.value % 8 == i) {
+            if ((round.drawnBalls.first().number.value - 1) % 8 + 1 == i) {
                 frequency++
             }
         }
