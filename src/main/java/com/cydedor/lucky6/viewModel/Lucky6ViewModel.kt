@@ -1160,7 +1160,7 @@ class Lucky6ViewModel @Inject constructor(
                     false
                 }
                 calculationResult != null && it.numberOfBalls > 6 &&
-                        calculationResult.combinations * minLuckyPerCombination > it.amount -> {
+                        calculationResult.combinations * minLuckyPerCombination > amount -> {
                     false
                 }
                 else -> true
