@@ -460,7 +460,12 @@ public class LiveBetMatchDetailsActivity extends LiveBetRootActivity implements 
                 setThemeTextColor(accountView);
                 accountView.setOnClickListener(v -> {
                     // The account and login screens share request code 101.
-                    startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    try {
+                        startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        displayLoginAction();
+                    }
                 });
             } catch (Exception e) {
                 e.printStackTrace();

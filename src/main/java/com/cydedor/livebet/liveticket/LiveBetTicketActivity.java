@@ -129,7 +129,14 @@ public class LiveBetTicketActivity extends LiveBetRootActivity implements
                 setThemeTextColor(accountView);
                 // Both account and login launches use request code 101, so a result cannot tell
                 // which of them was started.
-                accountView.setOnClickListener(v -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(v -> {
+                    try {
+                        startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        displayLoginAction();
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
                 displayLoginAction();

@@ -497,7 +497,14 @@ public class LiveBetOfferActivity extends LiveBetRootActivity implements LiveBet
                 accountView.setText(balance);
                 setThemeTextColor(accountView);
                 // Request code 101 is shared with the login screen.
-                accountView.setOnClickListener(v -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(v -> {
+                    try {
+                        startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        displayLoginAction();
+                    }
+                });
 
             } catch (Exception e) {
                 e.printStackTrace();

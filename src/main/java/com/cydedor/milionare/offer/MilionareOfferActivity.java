@@ -185,7 +185,13 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
         if (accountView != null) {
             try {
                 accountView.setText(balance);
-                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(view -> {
+                    try {
+                        startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
                 displayLoginAction();

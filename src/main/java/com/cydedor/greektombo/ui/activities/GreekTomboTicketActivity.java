@@ -424,7 +424,14 @@ public class GreekTomboTicketActivity extends RootActivity implements GreekTombo
                 accountView.setText(balance);
                 // The account view opens the account screen only once a balance is shown. Any
                 // failure falls back to the login action.
-                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(view -> {
+                    try {
+                        startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        displayLoginAction();
+                    }
+                });
             } catch (Exception ex) {
                 ex.printStackTrace();
                 displayLoginAction();
