@@ -177,7 +177,14 @@ public class MilionareTicketOfferActivity extends RootActivity implements Milion
             try {
                 accountView.setText(balance);
                 // Any failure here falls back to the login action.
-                accountView.setOnClickListener(view -> startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101));
+                accountView.setOnClickListener(view -> {
+                    try {
+                        startActivityForResult(new Intent(getString(R.string.INTENT_ACCOUNT_ACTION)), 101);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        displayLoginAction();
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
                 displayLoginAction();
