@@ -85,7 +85,7 @@ public class MilionareTicketPayinActivity extends RootActivity implements Predef
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
+                if (amount.hasFocus() && !TextUtils.isEmpty(s)) {
                     presenter.setAmount(moneyInputFormat.parse(s.toString()));
                 }
             }
