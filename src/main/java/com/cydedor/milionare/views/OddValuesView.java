@@ -194,7 +194,7 @@ public class OddValuesView extends FrameLayout {
         }
 
         private boolean hasValidValue(PredefinedOdd odd) {
-            return !TextUtils.isEmpty(odd.getBettingSubGameOdds());
+            return odd != null && !TextUtils.isEmpty(odd.getBettingSubGameOdds());
         }
     }
 
