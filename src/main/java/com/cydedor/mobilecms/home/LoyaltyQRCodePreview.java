@@ -115,12 +115,14 @@ public class LoyaltyQRCodePreview extends RootActivity {
                                         finish();
                                     }
                                 }
-                            });
+                            })
+                            .addOnCompleteListener(task -> imageProxy.close());
 
+                } else {
+                    // Closed in the scan's completion callback when a scan was started, so the
+                    // image stays valid while the scanner reads it; otherwise closed here.
+                    imageProxy.close();
                 }
-                // Closed right after process is started, not in its callback, so the analyzer can
-                // take the next frame; the scan still runs on the converted InputImage.
-                imageProxy.close();
             }
 
         });
