@@ -15,8 +15,8 @@ import java.util.Locale;
 public class MozzartDateDeserializer extends StdScalarDeserializer<MozzartDateObject> {
 
   /**
-   * SimpleDateFormat is not thread-safe, so sharing one deserializer instance across threads can
-   * corrupt the formatted output.
+   * SimpleDateFormat is not thread-safe, so deserialize is synchronized to let one deserializer
+   * instance be shared across threads.
    */
   private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()),
       apiDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()),
@@ -50,7 +50,7 @@ public class MozzartDateDeserializer extends StdScalarDeserializer<MozzartDateOb
   }
 
   @Override
-  public MozzartDateObject deserialize(JsonParser jp, DeserializationContext ctx) throws IOException, JsonProcessingException {
+  public synchronized MozzartDateObject deserialize(JsonParser jp, DeserializationContext ctx) throws IOException, JsonProcessingException {
     JsonNode node = jp.getCodec().readTree(jp);
 
     // Accepts epoch milliseconds either as a JSON long or as an all-digit string.
