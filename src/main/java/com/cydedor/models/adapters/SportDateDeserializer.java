@@ -38,12 +38,14 @@ public class SportDateDeserializer extends StdScalarDeserializer<SportDateObject
     String textualValue = node.asText();
 
     try {
-      // The shared SimpleDateFormat is not thread-safe, so concurrent use of one instance is
-      // unsafe.
-      Date date = apiDateFormat.parse(textualValue);
+      // The shared SimpleDateFormat is not thread-safe, so use of the instances is
+      // serialized.
+      synchronized (this) {
+        Date date = apiDateFormat.parse(textualValue);
 
-      return new SportDateObject(dateFormat.format(date), timeFormat.format(date), dateFormatWithoutYear.format(date), hourMinuteFormat.format(date),
-          dateFormatWithoutYearAndWithoutDate.format(date), date.getTime());
+        return new SportDateObject(dateFormat.format(date), timeFormat.format(date), dateFormatWithoutYear.format(date), hourMinuteFormat.format(date),
+            dateFormatWithoutYearAndWithoutDate.format(date), date.getTime());
+      }
     } catch (ParseException e) {
       e.printStackTrace();
       throw new IOException();
