@@ -207,13 +207,13 @@ public class CurrentDraw {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        if (!super.equals(o)) return false;
+
 
         CurrentDraw that = (CurrentDraw) o;
 
         if (drawId != that.drawId) return false;
 
-        if (time != that.time) return false;
+        if (time != null ? !time.equals(that.time) : that.time != null) return false;
         if (firstFiveSum != that.firstFiveSum) return false;
         if (oddInFirstFive != that.oddInFirstFive) return false;
         if (evenInFirstFive != that.evenInFirstFive) return false;
@@ -233,11 +233,11 @@ public class CurrentDraw {
 
     /**
      * Mixes in the same fields that equals compares, apart from time. That keeps equal objects
-     * hashing alike as long as the super result agrees.
+     * hashing alike.
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + drawId;
 
         result = 31 * result + (bonusType != null ? bonusType.hashCode() : 0);
