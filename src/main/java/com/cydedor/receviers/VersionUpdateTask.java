@@ -302,8 +302,9 @@ public class VersionUpdateTask extends BroadcastReceiver {
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                // world readable so the package installer can open the file
-                outputStream = context.openFileOutput(fileName, Context.MODE_WORLD_READABLE);
+                // world readable before API 24 so the package installer can open the file
+                outputStream = context.openFileOutput(fileName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                        ? Context.MODE_PRIVATE : Context.MODE_WORLD_READABLE);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
