@@ -28,8 +28,11 @@ public class PinFormPresenter {
 
     public boolean validatePin(String phone,String password, String pin) {
 
-        // A second call replaces the stored subscription without cancelling the first, so both may
-        // report to the view.
+        // A second call cancels the first before replacing the stored subscription, so only the
+        // latest may report to the view.
+        if(subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = feature.validatePin(phone,password,pin).subscribe(response -> {
 
             // A null reply would throw here and be routed to the error handler instead.
