@@ -48,7 +48,7 @@ public class SMAutomaticLogoutNotificationEvent extends AbstractFCMEvent {
         }
         intent.putExtras(proxyBundle);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         displayNotification((String) data.get("title"), (String) data.get("message"), pendingIntent, null, null);
 
