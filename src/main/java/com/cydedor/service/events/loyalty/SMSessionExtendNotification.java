@@ -64,7 +64,7 @@ public class SMSessionExtendNotification extends AbstractFCMEvent {
 
         this.proxyBundle = proxyBundle;
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String message = (String) data.get("message");
 
         // With the home activity present the question is shown at once and no notification is
