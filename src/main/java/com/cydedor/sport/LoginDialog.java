@@ -444,6 +444,7 @@ public class LoginDialog extends Dialog {
                 }
 
             }catch (Exception e){
+                temp = null;
                 CrashlyticsWrapper.logException(e);
                 ThrowableExtension.printStackTrace(e);
                 // Business errors show their own message; any other exception shows the
