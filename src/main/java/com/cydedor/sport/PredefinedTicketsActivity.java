@@ -227,7 +227,7 @@ public class PredefinedTicketsActivity extends BaseActivity implements Predefine
                             o.setBettingSubGameId(odd.getBettingSubGameId());
                             // Odds are parsed with the German format, which uses a comma as
                             // decimal separator.
-                            o.setOdd(format.parse(odd.getBettingSubGameOdds()).doubleValue());
+                            o.setOdd(format.parse(odd.getBettingSubGameOdds().replace('.',',')).doubleValue());
                             odds.add(o);
                             r.setOdds(odds);
                             rows.add(r);
@@ -312,6 +312,7 @@ public class PredefinedTicketsActivity extends BaseActivity implements Predefine
                 updateUserRepresentation();
             }, throwable -> {
                 spinner.dismiss();
+                Toast.makeText(PredefinedTicketsActivity.this, R.string.error_on_payin, Toast.LENGTH_SHORT).show();
                 throwable.printStackTrace();
             });
         }
