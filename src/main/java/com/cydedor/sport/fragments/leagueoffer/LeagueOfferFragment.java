@@ -167,9 +167,9 @@ public class LeagueOfferFragment extends RefreshableFragment {
                 AnswersWrapper.logCustom(customEvent);
             }
         });
-        // Unlike the other tabs this listener has no null check, so a tap on "all" before the
-        // first refresh() throws a NullPointerException.
+        // Like the other tabs, a tap on "all" before the first refresh() is ignored.
         all.setOnClickListener(v -> {
+            if(selectedFilter == null) return;
             selectedFilter.setTextColor(Color.WHITE);
             selectedFilterSelector.setBackgroundColor(0);
             selectedFilter = all;
