@@ -141,7 +141,7 @@ public class QuotaRowAdapter extends RecyclerView.Adapter<QuotaRowAdapter.QuotaR
                             activateQuota.setSelected(true);
                             // The description is built once and kept on the subgame, e.g. "Game
                             // (Subgame 2.5)" when a param value exists.
-                            if (subgame.getAdditionalProperties().get("description") == null) {
+                            if (game != null && subgame.getAdditionalProperties().get("description") == null) {
                                 subgame.getAdditionalProperties()
                                         .put("description", String.format("%s (%s)", game.getName(),
                                                 subgame.getName() + (game.getParamValue() != null ? " " + game.getParamValue() : "")));
