@@ -65,8 +65,8 @@ public class SportOfferAdapter extends RecyclerView.Adapter<SportOfferAdapter.Sp
 
     @Override
     public void onBindViewHolder(SportOfferViewHolder holder, final int position) {
-        // The holder captures this competition and position in its listeners, so a rebind replaces
-        // them; a stale position is possible after the list is reordered without a full rebind.
+        // The holder captures this competition in its listeners, so a rebind replaces them; the row
+        // click reads the holder's current adapter position when tapped.
         final Competition competition = data.get(position);
         holder.name.setText(competition.getName());
 
@@ -100,7 +100,7 @@ public class SportOfferAdapter extends RecyclerView.Adapter<SportOfferAdapter.Sp
                 // Looks the name up again by position in the activity's offer, not from the bound
                 // competition; any exception, such as an index past the end, is logged instead of
                 // crashing the click.
-                String sportName = activity.getBettingOffer().getOfferForShowing().get(sport).get(position).getName();
+                String sportName = activity.getBettingOffer().getOfferForShowing().get(sport).get(holder.getAdapterPosition()).getName();
                 activity.setSportTypeOfferAndSwitchToSecondFragment(sport, sportName);
                 EventBus.getDefault().post(new GoToPageEvent(2));
             } catch (Exception e) {
