@@ -570,7 +570,8 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
         MatchRow row = (MatchRow) rows.get(position);
 
         // The ordinal is taken before the row is removed, so it is the removed match's own index.
-        ticketOrderedByRow.remove(getOrdinal(position) - 1);
+        int removedIndex = getOrdinal(position) - 1;
+        ticketOrderedByRow.remove(removedIndex);
 
         Match match = row.getMatch();
         rows.remove(row);
@@ -583,9 +584,7 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
             activity.removeMatchFromTicket(row.getMatch(), null);
         }
 
-        // Computed after the removal, so getOrdinal now counts one match fewer around this
-        // position.
-        updateSystemIndexes(getOrdinal(position) - 1);
+        updateSystemIndexes(removedIndex);
         notifyItemRangeRemoved(position, count);
 
         calculateSystemTicket(calculation);
@@ -630,8 +629,26 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
                     adapters.put(new Pair<>(systems.get(i).first - 1, systems.get(i).second - 1), adapter);
                 }
                 systems.set(i, new Pair<>(systems.get(i).first - 1, systems.get(i).second - 1));
+            } else if (systems.get(i).second >= position) {
+                adapters.remove(systems.get(i));
+                if (systems.get(i).first.equals(systems.get(i).second)) {
+                    systems.remove(i--);
+                } else {
+                    systems.set(i, new Pair<>(systems.get(i).first, systems.get(i).second - 1));
+                    addSystemIntoAdapter(systems.get(i));
+                }
             }
         }
+    }
+
+    private int getRowAfterMatch(int matchIndex) {
+        int ordinal = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).type == 1 && ++ordinal > matchIndex) {
+                return i;
+            }
+        }
+        return rows.size();
     }
 
     public void setState(boolean newState) {
@@ -648,9 +665,8 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
             if (ticketOrderedByRow.size() > 1) {
                 for (Pair<Integer, Integer> p :
                         systems) {
-                    // Inserts at index p.second, which is a match ordinal and not a row index; the
-                    // two differ once subgame or earlier system rows are present.
-                    rows.add(p.second, new SystemRow(p.second - p.first));
+                    // Inserts right after the last row of the system's last match.
+                    rows.add(getRowAfterMatch(p.second), new SystemRow(p.second - p.first));
                 }
             }
         }
@@ -661,31 +677,38 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
 
     @Override
     public void calculateSystemTicket(TicketCalculation calculation) {
+        SpinnerDialog dialog = null;
         try {
             // The dialog is created on the calling thread; only show is posted to the UI thread.
-            spinner = new SpinnerDialog(activity);
-            activity.runOnUiThread(() -> spinner.show());
+            dialog = new SpinnerDialog(activity);
+            spinner = dialog;
+            final SpinnerDialog shown = dialog;
+            activity.runOnUiThread(() -> shown.show());
         } catch (Exception e) {
             e.printStackTrace();
             CrashlyticsWrapper.logException(e);
         }
+        final SpinnerDialog currentSpinner = dialog;
+
+        // Each system becomes "offset_hits/size", where offset is its start in the
+        // reordered clone, in which system matches come first. For example, systems of
+        // sizes 3 and 2 with hit counts 2 and 1+2 give "0_2/3" and "3_1+2/2".
+        String[] systemsParsed = new String[adapters.size()];
+        ArrayList<Pair<Match, ArrayList<BettingSubgame>>> ticketClone = (ArrayList<Pair<Match, ArrayList<BettingSubgame>>>) ticketOrderedByRow.clone();
+        updateSystemsSorted();
+        ArrayList<Pair<Integer, Integer>> sortedSystems = systemsSorted;
+        ArrayList<SystemsAdapter> sortedAdapters = sortAdapters();
+        HashMap<Match, BettingSubgame> fixes = removeFixes(ticketClone);
+        int matchCount = ticketOrderedByRow.size();
 
         new Thread(() -> {
             try {
                 int current = 0;
                 int systemStart = 0;
-                // Each system becomes "offset_hits/size", where offset is its start in the
-                // reordered clone, in which system matches come first. For example, systems of
-                // sizes 3 and 2 with hit counts 2 and 1+2 give "0_2/3" and "3_1+2/2".
-                String[] systemsParsed = new String[adapters.size()];
-                ArrayList<Pair<Match, ArrayList<BettingSubgame>>> ticketClone = (ArrayList<Pair<Match, ArrayList<BettingSubgame>>>) ticketOrderedByRow.clone();
-                updateSystemsSorted();
-
-                ArrayList<SystemsAdapter> sortedAdapters = sortAdapters();
 
                 for (SystemsAdapter adapter : sortedAdapters) {
                     List<Integer> systems = adapter.getSystems();
-                    Pair<Integer, Integer> sPair = systemsSorted.get(current);
+                    Pair<Integer, Integer> sPair = sortedSystems.get(current);
                     int size = systems.size();
                     StringBuilder sysBuilder = new StringBuilder();
                     sysBuilder.append(systemStart).append("_");
@@ -704,19 +727,18 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
                 }
 
 
-                HashMap<Match, BettingSubgame> fixes = removeFixes(ticketClone);
                 // When every match is a fix, with no system and no multi-sign, the totals are
                 // zeroed and nothing is crunched.
-                if (fixes.size() == ticketOrderedByRow.size()) {
+                if (fixes.size() == matchCount) {
                     setCalculationsToZero();
-                    spinner.dismiss();
+                    currentSpinner.dismiss();
                 } else {
                     Ticket ticket = createTicket(systemsParsed, ticketClone);
 
                     TicketCruncher tc = new TicketCruncher(ticket);
                     if (!tc.getAllocationStatus()) {
                         activity.runOnUiThread(() -> Toast.makeText(activity, R.string.too_many_combinations, Toast.LENGTH_SHORT).show());
-                        spinner.dismiss();
+                        currentSpinner.dismiss();
                     } else {
                         double potentialPayout = 0;
                         int combo = 0;
@@ -767,13 +789,13 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
                         }
 
                         EventBus.getDefault().post(new ShowDataEvent());
-                        spinner.dismiss();
+                        currentSpinner.dismiss();
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                if (spinner != null)
-                    spinner.dismiss();
+                if (currentSpinner != null)
+                    currentSpinner.dismiss();
             }
         }).start();
     }
@@ -1041,7 +1063,7 @@ public class TicketMatchesAdapter extends RecyclerView.Adapter<TicketMatchesAdap
                 }
             }
 
-            for (int i = 0; i < systems.size(); i++) {
+            for (int i = 0; i < systems.size() && !state; i++) {
                 if (systems.get(i).second == matchCounter) {
                     // The size passed here is second - first + 1, while setState passes second -
                     // first.
