@@ -1,6 +1,7 @@
 package com.cydedor.sport.fragments.ticketpreview;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.graphics.Bitmap;
@@ -1165,8 +1166,10 @@ public class TicketPreviewFragment extends RefreshableFragment {
             ticket.put(key, sg);
         }
 
-        // The adapter was built on the previous ticket map. This map is new, so the adapter is not
-        // given it here.
+        // The adapter was built on the previous ticket map. This map is new, so the adapter is
+        // rebuilt on it here.
+        adapter = new TicketMatchesAdapter((MainActivity) getActivity(), ticket, calculation);
+        matches.setAdapter(adapter);
         adapter.setState(true);
         adapter.refresh();
     }
@@ -1241,7 +1244,11 @@ public class TicketPreviewFragment extends RefreshableFragment {
 
             // The JavaScript bridge calls back off the UI thread, so all calculation and view
             // updates are posted to the UI thread here.
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 // The script returns a bonus factor, not an amount: a factor of 0.05 on a payout
                 // of 200 gives a bonus of 10.
                 calculation.setBonusAmount(bonus * calculation.getPayoutBrutoWithoutBonus());
