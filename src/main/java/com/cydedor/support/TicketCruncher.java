@@ -425,8 +425,7 @@ public class TicketCruncher implements Iterator<Ticket>  {
 				maxHowMany = classes[m];
 			}
 			classCombinationNumber[m] = 
-					calcCombinationNumber(classes[m],
-							systemNumber)*numberOfOddsInSystem;
+					calcClassCombinationNumber(systemStart, systemNumber, classes[m]);
 			numberOfCombinationsFromOneSystem += classCombinationNumber[m];
 			m++;
 		}
@@ -601,6 +600,24 @@ public class TicketCruncher implements Iterator<Ticket>  {
 		return  (int)result;
 	}
 	
+	/**
+	 * Tacan broj kombinacija klase: suma proizvoda broja stupica po svim izborima matchHowMany
+	 * utakmica sistema
+	 */
+	private int calcClassCombinationNumber(int systemStart, int systemNumber, int matchHowMany) {
+
+		long[] sums = new long[matchHowMany + 1];
+		sums[0] = 1;
+		for (int h = systemStart-1; h<systemStart+systemNumber-1; h++) {
+
+			for (int j = matchHowMany; j > 0; j--) {
+
+				sums[j] += sums[j - 1] * oddsPerRow[h];
+			}
+		}
+		return (int) sums[matchHowMany];
+	}
+
 	public boolean getAllocationStatus() {
 
 		return status;

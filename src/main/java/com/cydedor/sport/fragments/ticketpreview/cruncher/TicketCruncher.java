@@ -305,9 +305,9 @@ public class TicketCruncher implements Iterator<Ticket>{
 			systemClasses[index] = k;
 			if(k > maxK)
 				maxK = k;
-			// Upper bound per class: C(n,k) row picks times every odd of every system row, so it
-			// over-allocates when the picked rows are fewer than n.
-			maxCombinationPerClass[index] = calcCombinationNumber(k, n) * fixedCombinationNumber;			
+			// Exact count per class: sum over every choice of k system rows of the product of
+			// their odd counts.
+			maxCombinationPerClass[index] = calcClassCombinationNumber(from, n, k);			
 			totalMaxCombinations+=maxCombinationPerClass[index];
 			index++;
 		}
@@ -459,5 +459,17 @@ public class TicketCruncher implements Iterator<Ticket>{
 	
 	public boolean getAllocationStatus(){
 		return this.status;
+	}
+	
+	//broj kombinacija klase k: suma proizvoda broja kotizacija po svim izborima k redova sistema
+	private int calcClassCombinationNumber(int from, int n, int k){
+		long[] sums = new long[k + 1];
+		sums[0] = 1;
+		for (int i = from - 1; i < from + n - 1; i++){
+			for (int j = k; j > 0; j--){
+				sums[j] += sums[j - 1] * oddsPerRow[i];
+			}
+		}
+		return (int) sums[k];
 	}
 }
