@@ -154,7 +154,9 @@ public class SearchActivity extends BaseActivity implements SearchCallbacks, Sea
      * was just loaded.
      */
     public void onCompleteFetchWholeOffer() {
-        searchPresenter.changeFilter(2);
+        if (selectedFilter == all) {
+            searchPresenter.changeFilter(2);
+        }
     }
 
     public void fetchWholeOffer() {
