@@ -539,7 +539,7 @@ fun MatchDetailsContent(
                     var statsHtml = convertInputStreamToString(stream)
                     if (!statsHtml.isNullOrEmpty() && matchId != 0L) {
                         statsHtml = createHTMLStatsString(statsHtml, matchId, matchDetailsViewModel.getLanguageCode())
-                        LazyColumn(modifier = Modifier.nestedScroll(nestedScrollConnection)) {
+                        LazyColumn(modifier = Modifier.height(1000.dp).nestedScroll(nestedScrollConnection)) {
                             item {
                                 // The WebView is created once. The page is loaded again in update,
                                 // which runs whenever statsHtml changes.
@@ -561,7 +561,7 @@ fun MatchDetailsContent(
                     var statsHtml = convertInputStreamToString(stream)
                     if (!statsHtml.isNullOrEmpty() && matchId != 0L) {
                         statsHtml = createHTMLStatsString(statsHtml, matchId, matchDetailsViewModel.getLanguageCode())
-                        LazyColumn(modifier = Modifier.nestedScroll(nestedScrollConnection)) {
+                        LazyColumn(modifier = Modifier.height(1000.dp).nestedScroll(nestedScrollConnection)) {
                             item {
                                 AndroidView(
                                     factory = { WebView(it) },
@@ -674,7 +674,7 @@ fun SportMatchHeader(
             .fillMaxWidth()
             .padding(horizontal = 24.dp)
             .clickable {
-                if (isLoggedIn) launchlogin() else toggleCompetitionFavourite(offer?.competition?.id ?: 0L)
+                if (!isLoggedIn) launchlogin() else toggleCompetitionFavourite(offer?.competition?.id ?: 0L)
             },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
