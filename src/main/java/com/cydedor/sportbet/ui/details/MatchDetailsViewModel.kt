@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
@@ -48,6 +49,9 @@ class MatchDetailsViewModel @Inject constructor(
         get() = _matchDetailsViewState
 
     private val _matchDetailsDataFlow = MatchDetailsFlowSource(sportBetBackend, coroutineDispatcher)
+
+    @Volatile
+    private var loadGeneration = 0L
 
     /**
      * The force-update subscription starts as soon as the view model is created, before any match
@@ -145,8 +149,9 @@ class MatchDetailsViewModel @Inject constructor(
         offerType: String,
         subGameIds: List<Long> = listOf(),
     ) {
-        // Each call starts a new collection; earlier loads are not cancelled here, so their
-        // emissions can still update the state.
+        // Each call starts a new collection; an earlier load stops at its next emission once a
+        // newer load has begun, so it no longer updates the state.
+        val generation = ++loadGeneration
         execute(
             block = {
                 _matchDetailsDataFlow.offersFlow(
@@ -159,7 +164,8 @@ class MatchDetailsViewModel @Inject constructor(
                             subGamesFilter  = SubGamesFilter(subGameIds)
                         ).let { stripStagingFields(it) }
                     )
-                ).collect(MatchDetailsCollector(this@MatchDetailsViewModel, matchId))
+                ).takeWhile { generation == loadGeneration }
+                    .collect(MatchDetailsCollector(this@MatchDetailsViewModel, matchId))
             }
         )
     }
