@@ -23,10 +23,13 @@ class FavoritesOffersFlow(
     private val coroutineContext: CoroutineContext
 ) : FavoritesFataFlow {
     override fun observeFavoriteOffers(): Flow<List<List<SportOffer>?>?> = flow {
-        // Empty or null favourite sets are skipped, so no request is sent and nothing is emitted
-        // until at least one favourite exists.
-        sportBetBackend.favoritesFilter.filter { !it.isNullOrEmpty() }.collect { favs ->
+        // Null favourite sets are skipped; an empty set emits an empty list without a request.
+        sportBetBackend.favoritesFilter.filter { it != null }.collect { favs ->
             if (favs == null) return@collect
+            if (favs.isEmpty()) {
+                emit(emptyList())
+                return@collect
+            }
             // Keeps the current filter, restricted to the favourite live matches
             val filterHolder = SportOfferFilter().builder(
                 sportBetBackend.sportBetFilter.value.copy(
