@@ -57,8 +57,8 @@ class LiveFavoritesFeature(private val preferenceWrapper: PreferenceWrapper) {
     }
 
     fun toggleFavourite(id: Long) {
-        // Toggle works on the in-memory set only, so when it is empty nothing is read from storage
-        // before the list is saved.
+        // Toggle works on the in-memory set; when it is empty, today's stored list is read first.
+        getFavourites()
         if (favouriteIds.contains(id)) {
             favouriteIds.remove(id)
         } else {
