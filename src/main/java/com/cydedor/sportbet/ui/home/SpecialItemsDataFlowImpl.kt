@@ -32,7 +32,7 @@ class SpecialItemsDataFlowImpl  (
         }.map { items ->
             buildPredefinedSection(items)
         }
-            .catch { emptyList<OfferItem>() }
+            .catch { emit(emptyList()) }
             .flowOn(coroutineContext)
     }
 
