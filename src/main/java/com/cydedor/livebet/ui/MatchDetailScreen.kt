@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.google.android.exoplayer2.ExoPlayer
 import com.cydedor.common_data.settings.LocaleSettings
@@ -165,10 +166,14 @@ fun MatchDetailScreen(
             liveBetViewModel.setMatchHeader(MatchDetailHeader.result)
         }
     }
-    // The listener is added once per controller and is never removed here.
-    LaunchedEffect(navController) {
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+    // The listener is added once per controller and removed when the screen leaves composition.
+    DisposableEffect(navController) {
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             currentRoute = destination.route
+        }
+        navController.addOnDestinationChangedListener(destinationListener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(destinationListener)
         }
     }
     // Only pauses the player when leaving composition. The player is not released here.

@@ -54,6 +54,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.cydedor.common_data.network.dump
 import com.cydedor.commonui.ui.scaffold.VerticalList
@@ -357,11 +358,15 @@ fun MatchOfferWithSportHeaders(
         }
     }
 
-    LaunchedEffect(navController) {
+    DisposableEffect(navController) {
         // Records every destination route so the cleanup returned from the effect below can see
         // where navigation went when this screen leaves composition.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             setStringState(navigatedToRoute, destination.route)
+        }
+        navController.addOnDestinationChangedListener(destinationListener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(destinationListener)
         }
     }
 
