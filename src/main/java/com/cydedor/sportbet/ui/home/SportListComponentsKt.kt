@@ -459,6 +459,8 @@ internal fun LazyListScope.buildSportOfferList(
         ).Content(this)
     }
 
+    // Rows before the first special header keep the configuration the list starts with.
+    var sectionGameConfig = Ref.ObjectRef<GameConfig?>().also { it.element = dynamicGameConfig.element }
     homeOfferViewState.value.matchItemsSection.forEachIndexed { index, item ->
         when (item) {
             is SportHeaderOfferItem -> {
@@ -481,10 +483,11 @@ internal fun LazyListScope.buildSportOfferList(
                 // sort only a header at index 0 is emitted, and later ones are dropped.
                 if (isCompetitionSort || index == 0) {
                     if (item.sportOffer.matchTypeId > 0) {
-                        // The rows below capture the Ref itself, not its current element, so each
-                        // row reads whatever element holds when it composes. Only headers with a
-                        // positive matchTypeId replace it; otherwise the previous value stays.
+                        // The rows below this header read a Ref of their own holding this header's
+                        // configuration. Only headers with a positive matchTypeId replace it;
+                        // otherwise the previous value stays.
                         dynamicGameConfig.element = gameConfigViewModel.findSpecialMatchGameConfig(item.sportOffer)
+                        sectionGameConfig = Ref.ObjectRef<GameConfig?>().also { it.element = dynamicGameConfig.element }
                     }
                     stickyHeader(key = item.itemKey(), contentType = item.contentType()) {
                         MatchCompetitionHeaderContent(
@@ -500,12 +503,13 @@ internal fun LazyListScope.buildSportOfferList(
             }
             is MatchOfferItem -> {
                 val isTimeSort = item.sportOffer.filter.orderType == SortType.TIME.toName()
+                val rowGameConfig = sectionGameConfig
                 // index is the position within matchItemsSection, not within the lazy list, which
                 // has three fixed items before it plus any emitted headers.
                 item(key = item.itemKey(), contentType = item.contentType()) {
                     MatchRowContent(
                         offerItem = item,
-                        selectedGameConfig = dynamicGameConfig,
+                        selectedGameConfig = rowGameConfig,
                         isLive = isTimeSort,
                         position = index,
                         sportsOfferViewModel = sportsOfferViewModel,
