@@ -339,7 +339,7 @@ class NewLiveBetViewModel(
                         }
 
 
-                        sections = sportMatches.map { modelList ->
+                        sections = sportMatches.filter { it.isNotEmpty() }.map { modelList ->
                             val sportId = modelList.first().sportId
                             Pair(createSportLiveHeaderData(sportId), modelList)
                         }
@@ -358,7 +358,7 @@ class NewLiveBetViewModel(
                         // An empty or null group is sorted as sport 1.
                         processMatchList(sportOffers, favoritesIdList, sportId)
                     }
-                    sections = allSportSections.map { modelList ->
+                    sections = allSportSections.filter { it.isNotEmpty() }.map { modelList ->
                         val sportId = modelList.first().sportId
 
                         Pair(createSportLiveHeaderData(sportId), modelList)
@@ -370,16 +370,19 @@ class NewLiveBetViewModel(
                     if (size < 20) loadNextSport()
                 }
 
-                // The whole state is replaced, so gamePickerSportId set by toggleGamePicker
-                // returns to its default on every rebuild.
-                _uiState.value = LiveBetUiState(
-                    sportHeaders = allSportsList,
-                    selectedSport = currentSport,
-                    matchListWithHeader = sections,
-                    favoritesGameCount = favoritesIdList.size,
-                    allSportsCount = matchCount,
-                    jackpots = jackpots
-                )
+                // The whole state is replaced, but the game picker set by toggleGamePicker
+                // is carried over from the current state.
+                _uiState.update { current ->
+                    LiveBetUiState(
+                        sportHeaders = allSportsList,
+                        selectedSport = currentSport,
+                        matchListWithHeader = sections,
+                        favoritesGameCount = favoritesIdList.size,
+                        allSportsCount = matchCount,
+                        jackpots = jackpots,
+                        showGamePicker = current.showGamePicker
+                    )
+                }
             } catch (ex: Exception) {
                 // Errors are only logged, and the last good state stays on screen.
                 ex.printStackTrace()
