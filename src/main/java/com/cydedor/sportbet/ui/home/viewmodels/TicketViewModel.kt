@@ -393,7 +393,9 @@ class TicketViewModel @Inject constructor(
             sportBetTicket.toggleMatchRow(matchRow, newToggleStamp)
             execute(
                 block = {
-                    val result = calculateResults()
+                    val result = calculateResults(
+                        isSystem = sportBetTicket.draftTicket.value.isSystemPresent
+                    )
 
                     updateResults(result)
                     if (ticketViewState.value.simulateActive)
