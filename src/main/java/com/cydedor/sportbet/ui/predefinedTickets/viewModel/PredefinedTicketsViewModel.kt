@@ -322,6 +322,7 @@ class PredefinedTicketsViewModel @Inject constructor(
                     )
                 } else {
                     currentState.copy(
+                        paymentInProgress = false,
                         userBalance = null
                     )
                 }
