@@ -53,6 +53,7 @@ public class SportResultsActivity extends BaseActivity {
     private int filterOption;
 
     private SportResultsFetcher fetcher;
+    private Day fetcherDay;
     private SportAdapter sportAdapter;
     private SportResultsAdapter adapter;
     private Dialog dialog;
@@ -123,8 +124,9 @@ public class SportResultsActivity extends BaseActivity {
 
     @Override
     public void refresh(boolean isBackgroundCall) {
-        if (fetcher == null || !fetcher.getStatus().equals(AsyncTask.Status.RUNNING)) {
+        if (fetcher == null || !fetcher.getStatus().equals(AsyncTask.Status.RUNNING) || fetcherDay != selectedDay) {
             EventBus.getDefault().post(new StartRefreshEvent());
+            fetcherDay = selectedDay;
             fetcher = new SportResultsFetcher(this, selectedDay.getDate(), selectedDay);
             fetcher.execute();
         } else if (!isBackgroundCall) {
