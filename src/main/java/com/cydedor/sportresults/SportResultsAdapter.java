@@ -265,14 +265,16 @@ public class SportResultsAdapter extends BaseExpandableListAdapter implements Ex
         TextView second_home = (TextView) v.findViewById(R.id.home_result);
         TextView second_visitor = (TextView) v.findViewById(R.id.visitor_result);
 
-        // The full-time result is split on ":"; without a visitor half the visitor field keeps its
-        // old text.
+        // The full-time result is split on ":"; without a visitor half the visitor field is
+        // cleared.
         String[] sp = f.split(":");
 
         second_home.setText(sp[0]);
 
         if (sp.length > 1) {
             second_visitor.setText(sp[1]);
+        } else {
+            second_visitor.setText("");
         }
 
         return v;
