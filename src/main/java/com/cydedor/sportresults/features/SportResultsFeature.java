@@ -84,7 +84,9 @@ public class SportResultsFeature {
                     // Only IOException is caught; a null body passes through here and is dropped
                     // by the filter below.
                     SportResult[] results = apiService.getSportResultsNew(languageId, date, null).execute().body();
-                    cacheMap.put(date, results);
+                    if (results != null) {
+                        cacheMap.put(date, results);
+                    }
                     subscriber.onNext(results);
                     subscriber.onCompleted();
                 }
