@@ -167,9 +167,8 @@ fun SportResultHeaderSportComponent(
 ) {
 
     val context = LocalContext.current
-    // Seeded once from the first item's iconUrl; because remember has no key, a later item with a
-    // different iconUrl leaves this value as it was.
-    var iconUrl by remember { mutableStateOf(sportHeaderItem.iconUrl) }
+    // Seeded from the item's iconUrl and reseeded whenever a different iconUrl is passed in.
+    var iconUrl by remember(sportHeaderItem.iconUrl) { mutableStateOf(sportHeaderItem.iconUrl) }
 
     Column(
         modifier = Modifier
@@ -202,12 +201,11 @@ fun SportResultHeaderSportComponent(
                         )
                 )
             } ?: run {
-                // The image is loaded from sportHeaderItem.iconUrl, not from the remembered
-                // iconUrl, so onError only changes state that this request never reads; a failed
-                // load keeps showing the fallback logo.
+                // The image is loaded from the remembered iconUrl, so when onError swaps the
+                // address the request is rebuilt and the image is loaded again.
                 AsyncImage(
                     model = ImageRequest.Builder(context)
-                        .data(sportHeaderItem.iconUrl)
+                        .data(iconUrl)
                         .crossfade(true)
                         .build(),
                     contentDescription = null,
