@@ -402,7 +402,8 @@ class SportResultsHomeViewModel @Inject constructor(
             it.copy(
                 headerData = it.headerData.copy(
                     selectedDate = it.headerData.selectedDate - 1.days.inWholeMilliseconds
-                )
+                ),
+                isEmptyList = false
             )
         }
         _timeFilter.update {
@@ -467,11 +468,12 @@ class SportResultsHomeViewModel @Inject constructor(
                 )
 
             if (promise.isSuccess) {
-                // The result replaces the offer with only the new page; the header is copied from
-                // the snapshot taken before the request, so concurrent header changes are lost.
+                // The repository returns all pages loaded so far, merged, so the result replaces
+                // the offer; the header is read from the current state, so concurrent header
+                // changes are kept.
                 _sportResultsHomeUiState.update {
                     it.copy(
-                        headerData = sportResultsHomeUiState.headerData.copy(
+                        headerData = it.headerData.copy(
                             currentPage = pageNo
                         )
                     ,
