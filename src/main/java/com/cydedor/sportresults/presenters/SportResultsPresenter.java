@@ -96,7 +96,10 @@ public class SportResultsPresenter extends Presenter {
                     displayResults(sportResultsWrapper.sportResults, sport);
 
                     reloadIfLiveResults(filterMask);
-                }, Throwable::printStackTrace));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    EventBus.getDefault().post(new EndRefreshEvent());
+                }));
     }
 
     private void reloadIfLiveResults(int filterMask) {
