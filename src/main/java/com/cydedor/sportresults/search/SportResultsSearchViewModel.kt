@@ -14,6 +14,7 @@ import com.cydedor.sportresults.models.SportResultsMatchUiModel
 import com.cydedor.sportresults.models.formatResultsOverviewMatchTime
 import com.cydedor.sportresults.models.getPeriodLabels
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -29,6 +30,7 @@ class SportResultsSearchViewModel @Inject constructor(
 ) : BaseViewModel(coroutineContext) {
 
     private val _sportResultsSearchUiState = MutableStateFlow(SportResultsSearchUiState())
+    private val queryGeneration = AtomicLong(0L)
     init {
         getResultsOffer()
     }
@@ -141,6 +143,7 @@ class SportResultsSearchViewModel @Inject constructor(
      * stays unchanged.
      */
     fun updateQuery(query: String) {
+        val generation = queryGeneration.incrementAndGet()
         execute(
             block = {
                val params = SportResultsFetchParams(0L, 0L, 1, 10, emptyList(), query = query)
@@ -165,7 +168,7 @@ class SportResultsSearchViewModel @Inject constructor(
                     }
 
                     _sportResultsSearchUiState.update {
-                        it.copy(
+                        if (generation != queryGeneration.get()) it else it.copy(
                             sports = sports ?: emptyList(),
                             selectedSportId = selectedSportId,
                             query = query,
