@@ -185,9 +185,9 @@ public class TicketHistoryAdapter extends BaseExpandableListAdapter {
                 brutoAmount = ticket1.getBrutoAmount();
                 netoPayment = ticket1.getNetoPayment();
                 totalOdd = ticket1.getTotalOdd().toString();
-                // True when the ticket has no systems; combined with the check below, the quota
+                // True when the ticket has systems; combined with the check below, the quota
                 // shows "-" in that case.
-                isSystem = ticket1.getSystems() == null || ticket1.getSystems().isEmpty();
+                isSystem = ticket1.getSystems() != null && !ticket1.getSystems().isEmpty();
 
                 break;
             case LOTO:
@@ -202,9 +202,9 @@ public class TicketHistoryAdapter extends BaseExpandableListAdapter {
                 totalOdd = ticket2.getMaxPotentialPayment() / ticket2.getAmount() + "";
                 // A lotto ticket is a system unless it has at most one parameter equal to the
                 // count of picked numbers, e.g. params [6] with 6 numbers is a plain ticket.
-                // get(0) needs a non-empty params list.
-                isSystem = !(ticket2.getSystem().getParams().size() <= 1 && ticket2
-                    .getSystem().getParams().get(0) == ticket2.getNumbers().size());
+                // An empty params list counts as a plain ticket.
+                isSystem = !(ticket2.getSystem().getParams().size() <= 1 && (ticket2.getSystem().getParams().isEmpty() || ticket2
+                    .getSystem().getParams().get(0) == ticket2.getNumbers().size()));
 
                 break;
         }
