@@ -164,13 +164,22 @@ public class TicketScanActivity extends BaseActivity {
         }
 
         // Every resume puts the screen back on the sport tab, whatever tab was chosen before.
+        if (selectedFilter != null) {
+            selectedFilter.setTextColor(Color.WHITE);
+        }
+
+        if (selectedFilterSelector != null) {
+            selectedFilterSelector.setBackgroundColor(Color.TRANSPARENT);
+        }
+
         selectedFilter = bettingFilter;
         selectedFilterSelector = bettingFilterSelector;
         selectedFilter.setTextColor(yellow);
         selectedFilterSelector.setBackgroundResource(R.drawable.filter_selector_position);
 
-        // Only the selection highlight is reset here; filterSelection keeps its last value, so
-        // after a resume the loto list can show under a highlighted sport tab.
+        // The selection highlight and filterSelection are both reset here, so the sport list
+        // shows under the highlighted sport tab.
+        filterSelection = 0;
         filterOutData();
         endRefresh(null);
     }
