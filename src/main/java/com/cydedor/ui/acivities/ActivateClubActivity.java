@@ -44,6 +44,7 @@ public class ActivateClubActivity extends RootActivity implements ActivateClubPr
     private ActivityActivateClubBinding binding;
     private String birthDate;
     private final ArrayList<String> documents = new ArrayList<>();
+    private boolean listsLoaded;
 
     public static void launchActivateClub(Context context) {
         context.startActivity(new Intent(context, ActivateClubActivity.class));
@@ -131,9 +132,12 @@ public class ActivateClubActivity extends RootActivity implements ActivateClubPr
     protected void onResume() {
         super.onResume();
         presenter.onResume(this);
-        presenter.getCountries();
-        presenter.loadCities();
-        presenter.loadCountryOfResidence();
+        if (!listsLoaded) {
+            listsLoaded = true;
+            presenter.getCountries();
+            presenter.loadCities();
+            presenter.loadCountryOfResidence();
+        }
     }
 
     @Override

@@ -117,6 +117,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
     Button birthDate;
 
     GermaniaActivateClubPresenter presenter;
+    private boolean countriesLoaded;
 
     /**
      * Birth date text written into the request uses this day/month/year pattern.
@@ -417,8 +418,11 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
         super.onResume();
 
         presenter.onResume(this);
-        // Countries are requested again on every resume.
-        presenter.getCountries();
+        // Countries are requested once, so a resume does not reset the chosen country.
+        if (!countriesLoaded) {
+            countriesLoaded = true;
+            presenter.getCountries();
+        }
     }
 
     @Override

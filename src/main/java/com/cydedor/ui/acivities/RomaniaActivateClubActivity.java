@@ -60,6 +60,7 @@ public class RomaniaActivateClubActivity extends RootActivity implements Romania
     ProgressBar progressBar;
     @Inject
     RomaniaActivateClubPresenter presenter;
+    private boolean countriesLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,9 +162,11 @@ public class RomaniaActivateClubActivity extends RootActivity implements Romania
     protected void onResume() {
         super.onResume();
         presenter.onResume(this);
-        // Countries are requested on every resume, so returning to the screen resets the adapters
-        // and selections.
-        presenter.getCountries();
+        // Countries are requested until a list arrives, so returning to the screen keeps the
+        // adapters and selections.
+        if (!countriesLoaded) {
+            presenter.getCountries();
+        }
     }
 
     @Override
@@ -185,6 +188,7 @@ public class RomaniaActivateClubActivity extends RootActivity implements Romania
 
     @Override
     public void setCountries(List<OneCountryDTO> countries) {
+        countriesLoaded = !countries.isEmpty();
         // Both spinners list the same countries but use separate adapters.
         ArrayAdapter<OneCountryDTO> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, countries);
         nationalityChooser.setAdapter(adapter);
