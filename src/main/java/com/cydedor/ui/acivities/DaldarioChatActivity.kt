@@ -53,7 +53,7 @@ class DaldarioChatActivity : RootActivity() {
                 // Replacing the fragment means a repeated load swaps out the existing chat view
                 // instead of stacking a second one. On success, the fragment is assumed to be
                 // non-null.
-                transaction.replace(R.id.frag_blank, result.fragment!!, "").commit()
+                transaction.replace(R.id.frag_blank, result.fragment!!, "").commitAllowingStateLoss()
             }
         })
     }
