@@ -67,6 +67,18 @@ public class EditUserDataActivity extends RootActivity implements EditUserDataPr
         return field.getText().toString().trim();
     }
 
+    private void select(android.widget.AdapterView<?> dropdown, String value) {
+        if (value == null || dropdown.getAdapter() == null) {
+            return;
+        }
+        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
+            if (value.equals(String.valueOf(dropdown.getAdapter().getItem(i)))) {
+                dropdown.setSelection(i);
+                return;
+            }
+        }
+    }
+
     private void submit() {
         String password = getIntent().getStringExtra(EXTRA_PASSWORD);
         String newPassword = text(binding.newPassword);
@@ -191,6 +203,9 @@ public class EditUserDataActivity extends RootActivity implements EditUserDataPr
             binding.bankAccount.setText(club.getBankAccount());
             binding.documentNumber.setText(club.getIdentityCardNumber());
             binding.poloticalInvolvement.setChecked(club.isPoliticalInvolvment());
+            select(binding.politicalRole, club.getPoliticalRole());
+            select(binding.politicalInvolvementType, club.getPoliticalInvolvementType());
+            select(binding.sourceOfProperty, club.getSourceOfProperty());
             binding.confirmData.setChecked(club.getConfirmedAccuracy());
         }
     }
