@@ -38,6 +38,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Form for joining the loyalty club: each field is checked as it is typed, and submit checks all
  * fields again before building the request.
@@ -116,6 +118,7 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
     @BindView(R.id.birth_date)
     Button birthDate;
 
+    @Inject
     GermaniaActivateClubPresenter presenter;
     private boolean countriesLoaded;
 
@@ -320,6 +323,14 @@ public class GermaniaActivateClub extends RootActivity implements GermaniaActiva
             checkEmpty(identityCardCountry, identityCardCountryWrapper);
             checkEmpty(bankName, bankNameWrapper);
         } catch (Exception exc) {
+            return;
+        }
+
+        if (getString(R.string.choose_date).equals(birthDate.getText().toString())) {
+            Toast.makeText(this, R.string.choose_date, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (countryChooser.getSelectedItem() == null) {
             return;
         }
 
