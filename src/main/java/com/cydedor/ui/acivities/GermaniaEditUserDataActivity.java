@@ -164,9 +164,13 @@ public class GermaniaEditUserDataActivity extends RootActivity implements German
                 body.setFirstName(sanitizeData(firstName));
                 body.setLastName(sanitizeData(lastName));
                 body.getLoyaltyClub().setResidenceAddress(sanitizeData(address));
-                // This is parsed without sanitizing, so an empty or non-numeric field throws
-                // NumberFormatException.
-                body.getLoyaltyClub().setCityId(Integer.parseInt(zipCode.getText().toString()));
+                // This is parsed without sanitizing, so an empty or non-numeric field keeps the
+                // city id copied from the old data.
+                try {
+                    body.getLoyaltyClub().setCityId(Integer.parseInt(zipCode.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 body.getLoyaltyClub().setBankAccount(sanitizeData(bankAccount));
                 body.getLoyaltyClub().setPhoneNumber(sanitizeData(phone));
                 body.getLoyaltyClub().setCitizenship(sanitizeData(citizenship));
@@ -258,7 +262,9 @@ public class GermaniaEditUserDataActivity extends RootActivity implements German
 
         // ArrayAdapter.getPosition returns -1 when the saved value is not among the items.
         int selectedPoliticalType = ((ArrayAdapter) politicalInvolvementType.getAdapter()).getPosition(body.getLoyaltyClub().getPoliticalInvolvementType());
-        politicalInvolvementType.setSelection(selectedPoliticalType);
+        if (selectedPoliticalType >= 0) {
+            politicalInvolvementType.setSelection(selectedPoliticalType);
+        }
 
         // The listener is set after the selection, but the spinner reports its selection on the
         // next layout, so onItemSelected still runs once for the saved type.
@@ -275,9 +281,11 @@ public class GermaniaEditUserDataActivity extends RootActivity implements German
                 }
 
                 // The saved role is reselected after every type change. If it is not in the new
-                // list, the position is -1.
+                // list, the selection the adapter set is kept.
                 int politicalPosition = ((ArrayAdapter) politicalRole.getAdapter()).getPosition(body.getLoyaltyClub().getPoliticalRole());
-                politicalRole.setSelection(politicalPosition);
+                if (politicalPosition >= 0) {
+                    politicalRole.setSelection(politicalPosition);
+                }
             }
 
             @Override
@@ -287,7 +295,9 @@ public class GermaniaEditUserDataActivity extends RootActivity implements German
         });
 
         int selectedSourceOfProperty = ((ArrayAdapter) sourceOfProperty.getAdapter()).getPosition(body.getLoyaltyClub().getSourceOfProperty());
-        sourceOfProperty.setSelection(selectedSourceOfProperty);
+        if (selectedSourceOfProperty >= 0) {
+            sourceOfProperty.setSelection(selectedSourceOfProperty);
+        }
     }
 
     @Override
