@@ -134,6 +134,7 @@ public class GreekBrzziTicketActivity extends RootActivity implements GreekBrzzi
             presenter.authenticateUser();
             return;
         }
+        presenter.setNewAmount(stake());
         if (stake() < presenter.getMinimalPayInAmount()) {
             showMinAmountNotSatisfied();
             return;
