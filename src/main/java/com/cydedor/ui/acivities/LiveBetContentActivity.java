@@ -42,6 +42,8 @@ import com.cydedor.ui.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class LiveBetContentActivity extends LiveBettingRootActivity {
     @BindView(R.id.container)
     ViewPager container;
@@ -55,6 +57,7 @@ public class LiveBetContentActivity extends LiveBettingRootActivity {
     @BindView(R.id.select_peek)
     View selectPeek;
 
+    @Inject
     LiveBetContentPresenter presenter;
 
     private Drawable navigationBackIcon;
