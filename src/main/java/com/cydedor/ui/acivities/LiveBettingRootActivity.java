@@ -347,10 +347,14 @@ public abstract class LiveBettingRootActivity extends RootActivity implements Li
             payInProgress.setVisibility(enabled ? View.GONE : View.VISIBLE);
         }
         if (payinButton != null) {
-            payinButton.setEnabled(enabled && visibility.payinEnabled);
+            payinButton.setEnabled(enabled && visibility.payinEnabled
+                    && (messageHolder == null || messageHolder.getChildCount() == 0));
         }
         if (makeFastPayin != null) {
             makeFastPayin.setEnabled(enabled);
+        }
+        if (ticket_makeFastPayin != null) {
+            ticket_makeFastPayin.setEnabled(enabled);
         }
     }
 
