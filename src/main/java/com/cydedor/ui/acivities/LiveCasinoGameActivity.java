@@ -27,6 +27,8 @@ import com.cydedor.ui.presenters.LiveCasinoGamePresenter;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Hosts a casino game in a full-screen WebView; the game URL is built once the presenter returns a
  * token through loadGame.
@@ -35,6 +37,7 @@ public class LiveCasinoGameActivity extends RootActivity implements LiveCasinoGa
 
     @BindView(R.id.casino_view)
     WebView casinoView;
+    @Inject
     LiveCasinoGamePresenter presenter;
     String casinoFrameURL;
     private String gameId;
