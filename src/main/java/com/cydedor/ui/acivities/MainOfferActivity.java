@@ -194,9 +194,10 @@ public class MainOfferActivity extends RootActivity implements MainOfferPresente
 
         try {
             // The extra "DRAFT" is JSON for a DraftTicket; when it is absent or malformed the
-            // exception is caught and the screen shows no draft. The intent is not cleared, so
-            // every resume re-reads it and reopens the ticket.
+            // exception is caught and the screen shows no draft. The extra is removed once read,
+            // so later resumes do not reopen the ticket.
             DraftTicket draftTicket = new ObjectMapper().readValue(getIntent().getStringExtra("DRAFT"), DraftTicket.class);
+            getIntent().removeExtra("DRAFT");
             if (draftTicket != null) {
                 presenter.setDraftTicket(draftTicket);
                 displayDraftTicket(draftTicket);
@@ -260,7 +261,11 @@ public class MainOfferActivity extends RootActivity implements MainOfferPresente
     }
 
     private void getInitialOffer() {
-        presenter.getSportOffer(false);
+        if ("BY_TIME".equals(presenter.getFilter().orderType)) {
+            presenter.getTimeOffer();
+        } else {
+            presenter.getSportOffer(false);
+        }
     }
 
     /**
