@@ -1,5 +1,6 @@
 package com.cydedor.jobs.sport
 
+import com.cydedor.commonui.ui.screens.account.login.LogInActivity
 import com.cydedor.jobs.account.AccountUi
 import com.cydedor.jobs.sport.SportUi.HOME
 import com.cydedor.jobs.sport.SportUi.HOME_WIN
@@ -7,9 +8,11 @@ import com.cydedor.jobs.sport.SportUi.VISITOR
 import com.cydedor.start.AppHost
 import com.cydedor.ui.home.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Sport betting / offer: the pre-match offer of the tab bar's "Sport", and a match's details from it. */
@@ -54,5 +57,20 @@ class SportOfferJobTest {
         SportUi.awaitShown(home, "$HOME\n - \n$VISITOR")
         SportUi.awaitShown(home, "Dupla šansa\n1X 1.28 *\n12 1.33 *\nX2 1.60")
         SportUi.awaitShown(home, "Oba tima daju gol\nGG 1.95 *\nNG 1.75")
+    }
+
+    @Test
+    fun tappingTheCompetitionInAMatchsDetailsAsksALoggedOutUserToLogIn() {
+        val home = AccountUi.home().get()
+        SportUi.openOffer(home)
+        AccountUi.tap(home, HOME)
+        SportUi.awaitShown(home, "$HOME\n - \n$VISITOR")
+        // the offer list, which names the competition too, has faded out by now
+        AppHost.settle(1_000)
+        // the header's competition row (data/offer.json's "Premijer liga BiH", first letter capitalized)
+        AccountUi.tap(home, "Premijer liga bih")
+        val login = generateSequence { shadowOf(home).nextStartedActivity }
+            .firstOrNull { it.component?.className == LogInActivity::class.java.name }
+        assertNotNull("tapping the competition did not open the login:\n" + AppHost.screenText(home), login)
     }
 }
