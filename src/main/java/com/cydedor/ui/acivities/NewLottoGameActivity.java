@@ -79,7 +79,7 @@ public class NewLottoGameActivity extends RootActivity implements NewLottoGamePr
     private LottoOffer lottoOffer;
     private LottoGamePagerAdapter pagerAdapter;
 
-    @OnClick
+    @OnClick(R.id.bottom_navigation)
     public void openTicket()
     {
         // Saves the page before the ticket screen opens, so populateTabs can reselect tab 1 on
