@@ -41,6 +41,7 @@ public class OTPCodeVerificationActivity extends RootActivity implements OTPVeri
     private View progress;
     private Button submit;
     private OTPReceiver receiver;
+    private boolean permissionRequested;
 
     @Inject
     OTPVerificationPresenter presenter;
@@ -128,12 +129,16 @@ public class OTPCodeVerificationActivity extends RootActivity implements OTPVeri
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
             setupBroadcastReceiver();
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true;
             requestPermissionLauncher.launch(Manifest.permission.RECEIVE_SMS);
         }
     }
 
     private void setupBroadcastReceiver() {
+        if (receiver != null) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         receiver = new OTPReceiver();
