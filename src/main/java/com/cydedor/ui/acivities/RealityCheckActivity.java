@@ -106,7 +106,7 @@ public class RealityCheckActivity extends RootActivity implements RealityCheckPr
         }
     }
 
-    @OnClick
+    @OnClick(R.id.toggle_reality_check)
     public void toggleRealityCheck() {
         // Touches are blocked until the presenter answers, so the flag cannot be toggled twice
         // before the first result.
@@ -126,11 +126,12 @@ public class RealityCheckActivity extends RootActivity implements RealityCheckPr
     }
 
     /**
-     * The progress bar is not hidden here, so after an error the window stays untouchable until
-     * the presenter reports a status.
+     * The progress bar is hidden here, so after an error the window becomes touchable again and
+     * the user can retry.
      */
     @Override
     public void handleError() {
+        hideProgressBar();
         showDialog(getString(R.string.reality_check_change_failed), getString(R.string.reality_check));
     }
 
