@@ -209,8 +209,8 @@ public class RegisterActivity extends RootActivity implements RegisterPresenter.
             @Override
             public void afterTextChanged(Editable editable) {
                 // Any edit that removes the +381 prefix resets the field to the bare prefix,
-                // cursor at the end. This happens whatever presenter.isSerbia returns.
-                if (!editable.toString().startsWith("+381")) {
+                // cursor at the end. This happens only when presenter.isSerbia returns true.
+                if (presenter.isSerbia() && !editable.toString().startsWith("+381")) {
                     phone.setText("+381");
                     Selection.setSelection(phone.getText(), phone.getText().length());
                 }
