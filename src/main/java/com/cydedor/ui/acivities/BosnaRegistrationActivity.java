@@ -193,7 +193,7 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
         presenter.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void register() {
         // Nothing is sent, and no progress is shown, unless every local check passes.
         if (validateData()) {
@@ -331,7 +331,7 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
         field.setError(error);
     }
 
-    @OnClick
+    @OnClick(R.id.terms)
     public void viewTerms() {
         try {
             // The WebView is created here so it can be placed in the dialog. Its page is loaded
@@ -350,7 +350,7 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.birth_date)
     public void pickBirthDate() {
         // The picker opens 18 years back from today. For example, on 5 March 2024 it starts at 5
         // March 2006. Any date can still be picked, so the age limit is left to the server, which
@@ -430,7 +430,7 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
      * Runs on every check change, including the programmatic setChecked(false) calls. Those pass
      * false and so start no new verification.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.not_robot)
     public void iAmNotRobot(boolean chacked) {
         if (chacked) {
             // Verification is asynchronous, so the box stays checked while the token is still
@@ -461,7 +461,7 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.privacy)
     public void viewPrivacyPolicy() {
         try {
             // Both policy links open in an external app. Exceptions are caught, which covers a
@@ -472,7 +472,7 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cookie)
     public void viewCookiePolicy() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(presenter.getCookiePolicy())));

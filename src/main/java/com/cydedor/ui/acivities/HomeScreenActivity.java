@@ -146,7 +146,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
      * Hides the banner slider and clears the list's bottom margin. The slider space is then given
      * back to the cards.
      */
-    @OnClick
+    @OnClick(R.id.close)
     public void close(){
         findViewById(R.id.banner_slider).setVisibility(View.GONE);
         setLayoutParams(0);

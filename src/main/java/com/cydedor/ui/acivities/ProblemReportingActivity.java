@@ -55,7 +55,7 @@ public class ProblemReportingActivity extends RootActivity implements ProblemRep
      */
     private boolean error = false;
 
-    @OnClick
+    @OnClick(R.id.submit_report)
     public void submitReport() {
 
         // Errors from the previous attempt are cleared first so the flag and messages reflect only

@@ -83,7 +83,7 @@ public class RegistrationPinCodeActivity extends RootActivity implements Registr
         presenter.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.register)
     public void continueWithRegistration() {
         String pin = this.pin.getText().toString();
         if (pin.matches("\\d{4}")) {
@@ -103,7 +103,7 @@ public class RegistrationPinCodeActivity extends RootActivity implements Registr
         continueWithRegistration();
     }
 
-    @OnClick
+    @OnClick(R.id.send_again)
     public void resendSms() {
         hideProgressBar();
 

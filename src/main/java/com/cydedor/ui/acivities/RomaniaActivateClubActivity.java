@@ -73,7 +73,7 @@ public class RomaniaActivateClubActivity extends RootActivity implements Romania
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void register() {
         // Nothing is sent unless validation passes; on success the progress bar is shown but
         // touches are not blocked.
@@ -133,7 +133,7 @@ public class RomaniaActivateClubActivity extends RootActivity implements Romania
         editText.setError(errorText);
     }
 
-    @OnClick
+    @OnClick(R.id.terms)
     public void viewTerms() {
         // Any failure building the dialog is only printed, so the terms dialog may simply not
         // appear.

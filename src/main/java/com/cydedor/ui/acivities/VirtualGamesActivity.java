@@ -80,17 +80,17 @@ public class VirtualGamesActivity extends RootActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.virtual_football)
     public void gotoVFL(){
         VirtualOfferActivity.openVirtualFootballActivity(this);
     }
 
-    @OnClick
+    @OnClick(R.id.virtual_tennis)
     public void gotoVTO(){
         VirtualTennisOfferActivity.openVirtualTennis(this);
     }
 
-    @OnClick
+    @OnClick(R.id.goldenrace)
     public void gotoGoldenrace(){
         GoldenRaceActivity.launchActivity(this);
     }
@@ -99,7 +99,7 @@ public class VirtualGamesActivity extends RootActivity {
      * With a live session the game opens with the user's token and ids; otherwise it opens without
      * a user.
      */
-    @OnClick
+    @OnClick(R.id.inseic)
     public void gotoInspiredVirtuals(){
         if(presenter.isSessionAlive())
             InspiredVirtualsWebActivity.openGameWithUser(this,presenter.getTheme(),presenter.getSessionToken(),presenter.getLcmemberId(),presenter.getWebUserId());
@@ -107,22 +107,22 @@ public class VirtualGamesActivity extends RootActivity {
             InspiredVirtualsWebActivity.openGame(this,presenter.getTheme());
     }
 
-    @OnClick
+    @OnClick(R.id.virtual_basketball)
     public void gotVirtualBasketball(){
         VirtualOfferActivity.openVirtualBasketballActivity(this);
     }
 
-    @OnClick
+    @OnClick(R.id.lucky6)
     public void gotoLucky6(){
         LuckySixDataComponent.INSTANCE.launchGame(this, false);
     }
 
-    @OnClick
+    @OnClick(R.id.lotto)
     public void gotoLotto(){
         LottoOfferActivity.openLottoBetting(this);
     }
 
-    @OnClick
+    @OnClick(R.id.g2)
     public void gotoG2(){
         GreekTomboDataComponent.INSTANCE.launchActivity(this);
     }

@@ -115,7 +115,7 @@ public class VirtualOfferActivity extends VirtualBaseActivity implements Virtual
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick(R.id.refresh)
     public void refreshOffer() {
         presenter.loadOfferFor();
     }
@@ -210,7 +210,7 @@ public class VirtualOfferActivity extends VirtualBaseActivity implements Virtual
         if (adapter == null) {
 
             this.adapter = new VirtualOfferAdapter(events, this, format);
-            // The sport is given only when the adapter is first created; later calls reuse it.
+            // The sport is given whenever an adapter is created; later calls reuse it.
             adapter.setSport(getIntent().getIntExtra("virtual_sport", 1));
             contentList.setAdapter(adapter);
         } else {
@@ -261,6 +261,7 @@ public class VirtualOfferActivity extends VirtualBaseActivity implements Virtual
         // Replaces the adapter with one holding a single placeholder row; the next displayOffer
         // then reuses this adapter through setItems.
         adapter = new VirtualOfferAdapter(items, this, format);
+        adapter.setSport(getIntent().getIntExtra("virtual_sport", 1));
         contentList.setAdapter(adapter);
         hideProgressBar();
     }
