@@ -108,10 +108,13 @@ public class WebViewActivity extends RootActivity implements WebViewPresenter.Vi
         });
         boolean autoSubmit = getIntent().getBooleanExtra(EXTRA_AUTOSUBMIT, false);
         content.setWebViewClient(new WebViewClient() {
+            private boolean submitted;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (autoSubmit) {
+                if (autoSubmit && !submitted) {
+                    submitted = true;
                     view.evaluateJavascript("javascript:(function(){var f=document.forms[0];if(f){f.submit();}})()", null);
                 }
             }
