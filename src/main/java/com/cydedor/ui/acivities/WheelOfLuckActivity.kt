@@ -176,7 +176,7 @@ class WheelOfLuckActivity : RootActivity(), WheelOfLuckPresenter.View {
 
                 // Runs 1.5 s after the tap even if the activity has finished by then.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    spin.performClick()
+                    if (spinning) spin.performClick()
                 }, 1500)
             }
 
