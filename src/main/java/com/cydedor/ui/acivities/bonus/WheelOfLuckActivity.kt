@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.util.TypedValue.COMPLEX_UNIT_SP
+import android.util.TypedValue.COMPLEX_UNIT_PX
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
@@ -149,7 +149,9 @@ class WheelOfLuckActivity: RootActivity(), WheelOfLuckPresenter.View {
                 container.startAnimation(rotateAnimation)
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed(Runnable {
-                    button.performClick()
+                    if (spinning) {
+                        button.performClick()
+                    }
                 }, 1500)
             }
             spinning = !spinning
@@ -241,7 +243,7 @@ class WheelOfLuckActivity: RootActivity(), WheelOfLuckPresenter.View {
             // hidden.
             textView.text = text.toString() + "\n" + "%"
             icon.visibility = View.GONE
-            textView.setTextSize(COMPLEX_UNIT_SP, resources.getDimension(R.dimen._20ssp))
+            textView.setTextSize(COMPLEX_UNIT_PX, resources.getDimension(R.dimen._20ssp))
             if (index % 2 == 0) {
                 tv.setBackgroundColor(MaterialColors.getColor( tv, R.attr.wheelOfLuckPrimary))
                 textView.setTextColor(MaterialColors.getColor( tv, R.attr.wheelOfLuckSecondary))
