@@ -24,13 +24,15 @@ public class BonusJackpotItem implements BaseListItem<BonusJackpotViewHolder> {
         // Locale.US keeps digits ASCII; a position of 0 shows as "1.".
         viewHolder.index.setText(String.format(Locale.US, "%d.", position + 1));
         viewHolder.bonusValue.setText(moneyInputFormat.formatPayout(bonusJackpot.getBonusValue()));
-        // When there is no expiry date, the label is left untouched, so a recycled holder can keep
+        // When there is no expiry date, the label is cleared, so a recycled holder does not keep
         // text from an earlier row.
         if (bonusJackpot.getExpireDate() != null) {
             viewHolder.bonusExpirationLabel.setText(
                     viewHolder.itemView.getContext()
                             .getString(R.string.bonus_item, bonusJackpot.getExpireDate().getDateFormatWithoutYearAndWithoutDate() + " " + bonusJackpot.getExpireDate().getHourMinute())
             );
+        } else {
+            viewHolder.bonusExpirationLabel.setText("");
         }
     }
 
