@@ -311,9 +311,8 @@ public class GladiatorCompetitionActivity extends RootActivity implements Gladia
             List<Day> days = serverPlayerRank.getPlayerRank().getDays();
             List<GladiatorBaseItem> myItems = new ArrayList<>();
             for (int i = 0; days != null && i < days.size(); i++) {
-                // Assumes every day has a non-null ticket list. Only the weekly loop below checks
-                // for null.
-                for (int j = 0; j < days.get(i).getTicketItems().size(); j++) {
+                // Days with a null ticket list add no items.
+                for (int j = 0; days.get(i).getTicketItems() != null && j < days.get(i).getTicketItems().size(); j++) {
                     myItems.add(new GladiatorBetSlipItem(days.get(i).getTicketItems().get(j)));
                 }
             }

@@ -112,10 +112,9 @@ public class GladiatorPlayerStatusActivity extends RootActivity implements Gladi
 
             List<GladiatorBaseItem> items = new ArrayList<>();
 
-            // A day with a null ticket item list would throw here; only the days list itself is
-            // null-checked.
+            // Days with a null ticket list add no items.
             for (int i = 0; days != null && i < days.size(); i++) {
-                for (int k = 0; k < days.get(i).getTicketItems().size(); k++) {
+                for (int k = 0; days.get(i).getTicketItems() != null && k < days.get(i).getTicketItems().size(); k++) {
                     items.add(new GladiatorBetSlipItem(days.get(i).getTicketItems().get(k)));
                 }
             }
