@@ -50,6 +50,12 @@ public class GladiatorRangListItem extends GladiatorBaseItem {
                 }
             });
         }
+        for (int i = playerDaysRank.getDays().get(0).getTicketItems().size();
+                i < holder.betSlipsContainer.getChildCount(); i++) {
+            View view = holder.betSlipsContainer.getChildAt(i);
+            ((ImageView) view).setImageDrawable(null);
+            view.setOnClickListener(null);
+        }
 
         // Locale.US keeps the dot decimal. A rank of 4 shows as "4.", and 12.5 points show as
         // "12.50".
