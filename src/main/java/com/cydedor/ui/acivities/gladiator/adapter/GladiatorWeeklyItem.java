@@ -60,6 +60,9 @@ public class GladiatorWeeklyItem extends GladiatorBaseItem {
      * Only swords for days in range get a click listener.
      */
     public void addSelectionListener(GladiatorItemViewHolder holder, GladiatorContentAdapter.ItemActionInterface listener) {
+        for (int i = 0; i < holder.swordsContainer.getChildCount(); i++) {
+            holder.swordsContainer.getChildAt(i).setOnClickListener(null);
+        }
         for (int i = 0; playerDaysRank.getDays() != null && i < playerDaysRank.getDays().size(); i++) {
             int index = Integer.parseInt(playerDaysRank.getDays().get(i).getDate());
             if (index < holder.swordsContainer.getChildCount()) {
