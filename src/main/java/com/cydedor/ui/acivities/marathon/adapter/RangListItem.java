@@ -66,6 +66,7 @@ public class RangListItem implements BaseListItem<RangListItemViewHolder> {
             View view = holder.content.getChildAt(i);
             view.setBackgroundResource(R.drawable.drw_active_day);
             ((TextView) view.findViewById(R.id.rang)).setText("");
+            view.setOnClickListener(null);
             // Children past the number of tickets keep that reset look. A null ticket list leaves
             // all of them reset.
             if(playerRank.getTicketItems() != null && playerRank.getTicketItems().size() > i) {
