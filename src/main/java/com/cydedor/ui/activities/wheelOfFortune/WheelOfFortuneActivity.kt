@@ -214,6 +214,8 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
     private fun showError2() {
         Toast.makeText(this, StringResources.error_communication, Toast.LENGTH_SHORT)
             .show()
+        // After a failed request the spin button works again, so the user can retry.
+        requireViewById<Button>(ViewIdHolder.spin).isEnabled = true
         // Reports false back to the view model once the toast is shown.
         viewModel.showError(false)
     }
@@ -250,7 +252,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             textView.text = "${procent}\n%"
             icon.isVisible = false
             textView.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP,
+                TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(com.intuit.ssp.R.dimen._20ssp)
             )
             if (index % 2 == 0) {
@@ -418,6 +420,8 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
             rotateAnimation.interpolator = LinearInterpolator()
             val spinnerRotate = requireViewById<View>(ViewIdHolder.inner_container)
             spinnerRotate.startAnimation(rotateAnimation)
+            // Manual taps stop here; the scheduled performClick below still reaches the listener.
+            spinButton.isEnabled = false
 
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
