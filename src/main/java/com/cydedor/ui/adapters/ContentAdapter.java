@@ -259,13 +259,14 @@ public class ContentAdapter extends HighlighterAdapter<ContentItemHolder, Conten
                     .setAdapter(new ArrayAdapter<>(holder.itemView.getContext(), R.layout.simple_list_item_light, SPORT_NAMES), (DialogInterface.OnClickListener) (dialogInterface, i) -> {
                         holder.gameChooser.setText(SPORT_NAMES[i]);
                         int sportId = SPORT_IDS[i];
-                        if(refreshListener != null){
+                        int chooserPosition = holder.getAdapterPosition();
+                        if(refreshListener != null && chooserPosition != RecyclerView.NO_POSITION){
                             // Assumes the competition row for this chooser sits right after it at
                             // position + 1; removal only happens when a refresh listener will
                             // replace it.
-                            data.remove(position + 1); // remove old competition
-                            notifyItemRemoved(position + 1);
-                            refreshListener.refreshSegment(position + 1, sportId); // start refreshing data instead of it
+                            data.remove(chooserPosition + 1); // remove old competition
+                            notifyItemRemoved(chooserPosition + 1);
+                            refreshListener.refreshSegment(chooserPosition + 1, sportId); // start refreshing data instead of it
                         }
                     }).setCancelable(true).show());
             holder.gameChooser.setText(getSportName(item.getSportIdForExpansion()));
