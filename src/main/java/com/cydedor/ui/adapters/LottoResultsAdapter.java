@@ -72,10 +72,12 @@ public class LottoResultsAdapter extends RecyclerView.Adapter<LottoResultViewHol
             case 2:
                 holder.description.setText(item.getDescription(holder.itemView.getContext()));
 
-                // The opposite balls list is set only when present, so a recycled holder can still
-                // show the previous row's opposite balls.
+                // The opposite balls list is always set, empty when absent, so a recycled holder
+                // does not keep the previous row's opposite balls.
                 if(item.getOppositeBalls() != null)
                     holder.setOppositeBallsList(item.getOppositeBalls());
+                else
+                    holder.setOppositeBallsList(new ArrayList<>());
 
                 holder.setNumberList(item.getBalls());
 
