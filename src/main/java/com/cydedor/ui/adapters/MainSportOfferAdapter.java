@@ -245,9 +245,11 @@ public class MainSportOfferAdapter extends HighlighterAdapter<MainSportOfferView
             holder.headerName.setText(separatorItem.getName());
             holder.headerIcon.setVisibility(View.GONE);
             holder.headerName.setOnClickListener(v -> {
-                // The position captured at bind time is used for insertion, so it must still match
-                // the item's place in data when tapped.
-                toggleSeparatorItem(position, separatorItem);
+                // The position is read when tapped, so it matches the item's current place in data.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    toggleSeparatorItem(currentPosition, separatorItem);
+                }
             });
         } else if (item.getType() == 5) {
             HorizontalOddItem odds = (HorizontalOddItem) item;
