@@ -152,11 +152,16 @@ public class VirtualMatchDetailsAdapter extends RecyclerView.Adapter<VirtualMatc
     private void populateQuotaRow(VirtualMatchDetailsQuotaItem quotaItem, VirtualMatchDetailsHolder holder){
         // All three cells are made visible first because a recycled holder may have had some
         // hidden by setEmptyQuota. Fewer odds leave the trailing cells empty and gone; more than
-        // three leaves the cells as last bound.
+        // three shows the first three.
         holder.quota1.setVisibility(View.VISIBLE);
         holder.quotaX.setVisibility(View.VISIBLE);
         holder.quota2.setVisibility(View.VISIBLE);
         switch (quotaItem.getOdds().size()){
+            case 0:
+                setEmptyQuota(holder.quota1);
+                setEmptyQuota(holder.quotaX);
+                setEmptyQuota(holder.quota2);
+                break;
             case 1:
                 populateSingleQuota(holder.quota1, quotaItem.getOdds().get(0));
                 setEmptyQuota(holder.quotaX);
@@ -168,6 +173,7 @@ public class VirtualMatchDetailsAdapter extends RecyclerView.Adapter<VirtualMatc
                 setEmptyQuota(holder.quota2);
                 break;
             case 3:
+            default:
                 populateSingleQuota(holder.quota1, quotaItem.getOdds().get(0));
                 populateSingleQuota(holder.quotaX, quotaItem.getOdds().get(1));
                 populateSingleQuota(holder.quota2, quotaItem.getOdds().get(2));
@@ -233,8 +239,9 @@ public class VirtualMatchDetailsAdapter extends RecyclerView.Adapter<VirtualMatc
         }
 
         // Passive odds are dimmed to 30% and the cell is made non-clickable; the inner select view
-        // keeps its listener.
+        // loses its listener.
         if(odd.getStatus() == EventOfferOddStatus.PASIVE){
+            singleQuotaView.findViewById(R.id.select).setOnClickListener(null);
             singleQuotaView.setSelected(false);
             singleQuotaView.setClickable(false);
             singleQuotaView.setAlpha(0.3f);
