@@ -88,9 +88,9 @@ public class VirtualOfferAdapter extends RecyclerView.Adapter<VirtualMatchHolder
                 holder.resultVisitor.setText(item.getResultVisitor());
 
                 ((TextView) holder.quota1.findViewById(R.id.value)).setText(this.format.formatQuota(item.getOdd1().getValue()));
-                // Without a draw odd the X cell is hidden. It is never made visible again here, so
-                // a recycled holder stays without X even for a match that has one.
+                // Without a draw odd the X cell is hidden; it is shown again for a match that has one.
                 if (item.getOddX() != null) {
+                    holder.quotaX.setVisibility(View.VISIBLE);
                     ((TextView) holder.quotaX.findViewById(R.id.value)).setText(this.format.formatQuota(item.getOddX().getValue()));
                 } else {
                     holder.quotaX.setVisibility(View.GONE);
@@ -108,8 +108,9 @@ public class VirtualOfferAdapter extends RecyclerView.Adapter<VirtualMatchHolder
                 holder.numberOfQuotas.setText(item.getNumberOfQuotas());
                 holder.quotas.setOnClickListener(null);
                 // When this returns true the odds are dimmed to 40% and the bet-stop marker is
-                // shown. Taps on the cells are still passed to handleClickOnQuota.
-                if (VFLUtils.isBettingOnOddEnabled(item.getOdd1(), item.getStartTime())) {
+                // shown. Taps on the cells are then ignored.
+                boolean betStop = VFLUtils.isBettingOnOddEnabled(item.getOdd1(), item.getStartTime());
+                if (betStop) {
                     holder.quotas.setAlpha(0.4f);
                     holder.betStop.setVisibility(View.VISIBLE);
 
@@ -123,6 +124,11 @@ public class VirtualOfferAdapter extends RecyclerView.Adapter<VirtualMatchHolder
                     handleQuotaSelection(items.get(position).getOddX().getEventId(), items.get(position).getOddX(), holder.quotaX);
                 }
                 handleQuotaSelection(items.get(position).getOdd2().getEventId(), items.get(position).getOdd2(), holder.quota2);
+                if (betStop) {
+                    holder.quota1.findViewById(R.id.select).setOnClickListener(null);
+                    holder.quotaX.findViewById(R.id.select).setOnClickListener(null);
+                    holder.quota2.findViewById(R.id.select).setOnClickListener(null);
+                }
 
                 // Uses the bound position, which is fixed for this listener until the row is
                 // rebound.
