@@ -157,9 +157,12 @@ public class CasinoGameItem extends CasinoItem {
      * missing type or a 0 icon hides the slot.
      */
     public void populateTypeIcons(CasinoGameViewHolder holder) {
-        // With no types the icon views are left untouched, so a recycled holder keeps its previous
-        // icons.
+        // With no types all three icon views are hidden, so a recycled holder does not keep its
+        // previous icons.
         if(game.getTypes() == null || game.getTypes().isEmpty()) {
+            holder.sportIcon.setVisibility(View.GONE);
+            holder.sportIcon1.setVisibility(View.GONE);
+            holder.sportIcon2.setVisibility(View.GONE);
             return;
         }
 
