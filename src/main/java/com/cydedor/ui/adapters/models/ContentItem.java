@@ -232,7 +232,7 @@ public class ContentItem implements QuerableInterface {
     }
 
     public int getSportIdForExpansion() {
-        return sportIdFilter;
+        return (int) sportId;
     }
 
     /**
