@@ -154,8 +154,12 @@ public class LiveBetMatchItemMatchDetails extends LiveBetMatchItem {
         holder.setResultPart.setText(setScore);
         holder.gameResultPart.setText(gameScore);
         // scorePeriod is passed as an int and so is read as a string resource id; a value of 0 is
-        // not a valid resource.
-        holder.setResultHeader.setText(scorePeriod);
+        // not a valid resource, so the header is left blank.
+        if (scorePeriod != 0) {
+            holder.setResultHeader.setText(scorePeriod);
+        } else {
+            holder.setResultHeader.setText("");
+        }
 
         holder.gameResultPart.setVisibility(TextUtils.isEmpty(gameScore) ? View.GONE : View.VISIBLE);
         holder.gameResultHeader.setVisibility(!TextUtils.isEmpty(gameScore) ? View.VISIBLE : View.GONE);
@@ -194,9 +198,9 @@ public class LiveBetMatchItemMatchDetails extends LiveBetMatchItem {
     }
 
     private LiveBetGame getGame() {
-        // The priority game wins over the first odds entry. This throws if there is no priority
-        // game and the odds list is null.
-        return priorityGame == null ? (liveBetMatch.getOdds().isEmpty() ? null : liveBetMatch.getOdds().get(0)) : priorityGame;
+        // The priority game wins over the first odds entry. This returns null if there is no
+        // priority game and the odds list is null or empty.
+        return priorityGame == null ? (liveBetMatch.getOdds() == null || liveBetMatch.getOdds().isEmpty() ? null : liveBetMatch.getOdds().get(0)) : priorityGame;
     }
 
     private boolean isBetStop() {
