@@ -45,8 +45,7 @@ public class LiveBetMatchItemUpcoming extends LiveBetMatchItem {
         holder.stream.setVisibility((liveBetMatch.getLiveStreamId() != null) ? View.VISIBLE : View.GONE);
 
         holder.favourite.setTag(liveBetMatch.getId());
-        // Without a callback the button shows as not pressed, but tapping it would still call the
-        // null callback.
+        // Without a callback the button shows as not pressed, and tapping it does nothing.
         if (callback != null && callback.isLiveBetMatchFavourite(liveBetMatch.getId())) {
             holder.favourite.setPressed(true);
         } else {
@@ -56,7 +55,7 @@ public class LiveBetMatchItemUpcoming extends LiveBetMatchItem {
 
         // Set again on every bind, so the handler always uses the current holder's tag.
         holder.favourite.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP && callback != null) {
                 if (holder.favourite.isPressed()) {
                     callback.removeFromFavourites((Long) holder.favourite.getTag());
                     holder.favourite.setPressed(false);
