@@ -101,7 +101,7 @@ public class MatchRowTicketItem extends TicketRowItem {
                 LiveMatchRow liveMatchRow = (LiveMatchRow)matchRow;
                 // Live rows override the earlier new-value state; the live new value is shown
                 // without the quota correction.
-                if (liveMatchRow.getBettingSubGameValueNew() != 0) {
+                if (liveMatchRow.getBettingSubGameValueNew() != null && liveMatchRow.getBettingSubGameValueNew() != 0) {
 
                     viewHolder.subGameValue.setPaintFlags(viewHolder.subGameValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     viewHolder.newSubGameValue.setText(format.formatQuota(liveMatchRow.getBettingSubGameValueNew()));
@@ -238,11 +238,11 @@ public class MatchRowTicketItem extends TicketRowItem {
     }
 
     private void toogleFix(@NonNull View v, TicketRowViewHolder viewHolder) {
-        // Rows in the system call setFixRow; all others call resetFixRow, which throws if no
-        // callback is set.
+        // Rows in the system call setFixRow; all others call resetFixRow, when a callback is
+        // set.
         if (matchRow.isInSystem() && callback != null) {
             callback.setFixRow(matchRow, viewHolder.getAdapterPosition());
-        } else {
+        } else if (callback != null) {
             callback.resetFixRow(matchRow, viewHolder.getAdapterPosition());
         }
     }
