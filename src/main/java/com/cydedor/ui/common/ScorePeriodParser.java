@@ -38,7 +38,7 @@ public class ScorePeriodParser {
             // ".
             for (int i = 0; i < sets.size() && i < 1; i++) {
                 String score = sets.get(sets.size() - 1 - i);
-                String[] scores = score.split(":");
+                String[] scores = score.split(":", -1);
 
                 // Each part keeps a trailing space, and an empty side shows as "0", e.g. ":5"
                 // gives "0 \n5 ".
