@@ -60,9 +60,11 @@ public class BaseVirtualOfferFeature {
             matchItem.setHome(e.getParticipants().get(0).getName());
             matchItem.setVisitor(e.getParticipants().get(1).getName());
 
-            matchItem.setOdd1(e.getOdds().get(0));
-            matchItem.setOddX(e.getOdds().get(1));
-            matchItem.setOdd2(e.getOdds().get(2));
+            if (!BASKETBALL_SPORT_ID.equals(e.getSportId())) {
+                matchItem.setOdd1(e.getOdds().get(0));
+                matchItem.setOddX(e.getOdds().get(1));
+                matchItem.setOdd2(e.getOdds().get(2));
+            }
 
             // Tennis has no draw. Bet event ids 71 and 72 replace odd 1 and odd 2, and X is
             // cleared. Without those ids, the first and third sorted odds remain.
