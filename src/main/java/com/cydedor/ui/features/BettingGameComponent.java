@@ -110,12 +110,12 @@ public class BettingGameComponent {
     }
 
     /**
-     * Unlike the prematch overload, this one reads draftTicket without a null check, so calling it
-     * before init has delivered a ticket throws.
+     * Like the prematch overload, this one returns false while init has not yet delivered a
+     * ticket.
      */
     public boolean isBettingGameSelected(LiveBetMatch match, LiveBetGame game, LiveBetSubGame subGame) {
 
-        if (match != null) {
+        if (match != null && draftTicket != null) {
             for (int i = 0; i < draftTicket.getLiveRows().size(); i++) {
                 LiveMatchRow row = draftTicket.getLiveRows().get(i);
                 // Rows that are null or have no live match are skipped, and rows are matched on
@@ -135,6 +135,10 @@ public class BettingGameComponent {
      * number, so one id is enough for either kind.
      */
     public boolean isMatchSelected(long match) {
+        if (draftTicket == null) {
+            return false;
+        }
+
         for (int i = 0; i < draftTicket.getLiveRows().size(); i++) {
             LiveMatchRow row = draftTicket.getLiveRows().get(i);
             if (match == row.getMatchNumber()) {
