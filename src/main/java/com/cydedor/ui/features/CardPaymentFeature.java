@@ -81,11 +81,13 @@ public class CardPaymentFeature {
         // The counter is reset when the Observable is built, not when it is subscribed to, so
         // subscribing twice to the same instance shares the count.
         retryAttempts = 0;
-        // Every error is retried after a 3 second delay, with no limit. Only PENDING responses
-        // stop being retried, once the counter reaches 5.
+        // Every error is retried after a 3 second delay until the counter reaches 5; after that
+        // the error is passed on to the subscriber.
         return Observable.<NestpayTransactionStatusResponse>create(subscriber -> getNestpayTransactionStatusResponse(subscriber))
                 .retryWhen(attempts -> attempts.flatMap(
-                        attemptCount -> Observable.timer(3000, TimeUnit.MILLISECONDS)))
+                        error -> retryAttempts < 5
+                                ? Observable.timer(3000, TimeUnit.MILLISECONDS)
+                                : Observable.<Long>error(error)))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
     }
@@ -105,7 +107,7 @@ public class CardPaymentFeature {
             }
         } catch (Exception e) {
             // Errors from the repository, such as a null oid or a network failure, also land here
-            // and are retried without end by retryWhen.
+            // and are retried by retryWhen up to the same limit.
             s.onError(e);
         }
     }
