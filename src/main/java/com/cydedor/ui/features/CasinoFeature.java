@@ -512,13 +512,15 @@ public class CasinoFeature {
         return Observable.<CasinoTransaction>create(subscriber -> {
             List<CasinoTransaction> transactions = repository.getPendingCasinoTransactions();
             try {
-                // If no pending transaction matches the transfer id, nothing is emitted and no
-                // error is raised, so the retry logic never runs and the subscriber just waits.
+                // If no pending transaction matches the transfer id yet, the transfer is treated
+                // as pending, so the retry logic polls again until the time limit.
+                boolean found = false;
                 for (CasinoTransaction transaction : transactions) {
                     // Ids are compared with ==. This compares values only while both getters
                     // return primitives; if either returns a boxed number, the comparison checks
                     // identity instead.
                     if (transaction.getId() == response.getResponseInfo().getTransactionId()) {
+                        found = true;
                         if (transaction.getStatusName().equals("SUCCESSFULLY_RESOLVED")) {
                             subscriber.onNext(transaction);
                         } else {
@@ -529,6 +531,9 @@ public class CasinoFeature {
                             }
                         }
                     }
+                }
+                if (!found) {
+                    throw new TransactionPendingException();
                 }
             }catch (Exception e) {
                 subscriber.onError(e);
@@ -743,14 +748,14 @@ public class CasinoFeature {
         return Observable.<String>create(subscriber -> {
             // The omega key is cached in static fields, shared by every CasinoFeature instance,
             // and refreshed once more than 15 * 60 = 900 seconds have passed since the last login.
-            // The timestamp is set before the login call, so if the login throws, the old or null
-            // response is still kept as fresh for the next 15 minutes.
+            // The timestamp is set only after the login call returns, so if the login throws, the
+            // next call logs in again.
             if(lastCachedTokenTime == null || TimeUnit.MILLISECONDS.toSeconds(new Date().getTime() - lastCachedTokenTime.getTime()) > (15 * 60)) {
-                lastCachedTokenTime = new Date();
                 CasinoAuthRequest request = new CasinoAuthRequest();
                 request.setSessionId(userRepository.getCurrentUser().getSessionToken());
                 request.setUserId(userRepository.getCurrentUser().getUserId());
                 casinoAuthResponse = repository.loginOmega(request);
+                lastCachedTokenTime = new Date();
             }
             // A null response is passed on as a null key. Callers treat an empty key as a user
             // without a casino session.
@@ -767,11 +772,11 @@ public class CasinoFeature {
             // 15 minute key window, and a key refresh inside the last 5 seconds lets the balance
             // reuse the cached response.
             if(lastCachedTokenTime == null || ((new Date().getTime() - lastCachedTokenTime.getTime()) / 1000.0) > 5) {
-                lastCachedTokenTime = new Date();
                 CasinoAuthRequest request = new CasinoAuthRequest();
                 request.setSessionId(userRepository.getCurrentUser().getSessionToken());
                 request.setUserId(userRepository.getCurrentUser().getUserId());
                 casinoAuthResponse = repository.loginOmega(request);
+                lastCachedTokenTime = new Date();
             }
             subscriber.onNext(casinoAuthResponse);
         })
@@ -962,9 +967,10 @@ public class CasinoFeature {
     }
 
     public void resetOmegaToken() {
-        // Clears only the cached response, not lastCachedTokenTime. Within the cache window,
-        // getOmegaSessionKey then emits null instead of logging in again.
+        // Clears the cached response and lastCachedTokenTime, so getOmegaSessionKey logs in
+        // again on its next call.
         casinoAuthResponse = null;
+        lastCachedTokenTime = null;
     }
 
     /**
