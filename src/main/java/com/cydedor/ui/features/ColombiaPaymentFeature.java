@@ -76,7 +76,7 @@ public class ColombiaPaymentFeature {
 
     /**
      * Emits an HTML page holding a hidden form that posts to the PayU web checkout. Every field
-     * value comes from the repository response and is inserted into the markup as returned.
+     * value comes from the repository response and is HTML-encoded before it is inserted into the markup.
      */
     public Observable<String> payinPayU(double amount, String method) {
         return Observable.create((Subscriber<? super String> subscriber) -> {
@@ -92,22 +92,22 @@ public class ColombiaPaymentFeature {
             // The form name and its action target are fixed; only the hidden field values vary
             // with the response.
             html +=  String.format("<form action=\"https://checkout.payulatam.com/ppp-web-gateway-payu/\" class=\"pay-in-real-form\" method=\"post\" name=\"MyCheckOut\">");
-            html += String.format("<input type=\"hidden\" name=\"merchantId\" value=\"%s\"/>", payinPayUResponse.getMerchantId());
-            html += String.format("<input type=\"hidden\" name=\"referenceCode\" value=\"%s\"/>", payinPayUResponse.getReferenceCode());
-            html += String.format("<input type=\"hidden\" name=\"description\" value=\"%s\"/>", payinPayUResponse.getDescription());
-            html += String.format("<input type=\"hidden\" name=\"amount\" value=\"%s\"/>", payinPayUResponse.getAmount());
+            html += String.format("<input type=\"hidden\" name=\"merchantId\" value=\"%s\"/>", attr(payinPayUResponse.getMerchantId()));
+            html += String.format("<input type=\"hidden\" name=\"referenceCode\" value=\"%s\"/>", attr(payinPayUResponse.getReferenceCode()));
+            html += String.format("<input type=\"hidden\" name=\"description\" value=\"%s\"/>", attr(payinPayUResponse.getDescription()));
+            html += String.format("<input type=\"hidden\" name=\"amount\" value=\"%s\"/>", attr(payinPayUResponse.getAmount()));
             // An empty or null tax is written as an empty value, so the attribute never contains
             // the text "null".
-            html += String.format("<input type=\"hidden\" name=\"tax\" value=\"%s\"/>", TextUtils.isEmpty(payinPayUResponse.getTax()) ? "" : payinPayUResponse.getTax());
-            html += String.format("<input type=\"hidden\" name=\"taxReturnBase\" value=\"%s\"/>", TextUtils.isEmpty(payinPayUResponse.getTaxReturnBase()) ? "" : payinPayUResponse.getTaxReturnBase());
-            html += String.format("<input type=\"hidden\" name=\"signature\" value=\"%s\"/>", payinPayUResponse.getSignature());
-            html += String.format("<input type=\"hidden\" name=\"accountId\" value=\"%s\"/>", payinPayUResponse.getAccountId());
-            html += String.format("<input type=\"hidden\" name=\"currency\" value=\"%s\"/>", payinPayUResponse.getCurrency());
-            html += String.format("<input type=\"hidden\" name=\"buyerFullName\" value=\"%s\"/>", payinPayUResponse.getBuyerFullName());
-            html += String.format("<input type=\"hidden\" name=\"buyerEmail\" value=\"%s\"/>", payinPayUResponse.getBuyerEmail());
-            html += String.format("<input type=\"hidden\" name=\"telephone\" value=\"%s\"/>", payinPayUResponse.getTelephone());
-            html += String.format("<input type=\"hidden\" name=\"responseUrl\" value=\"%s\"/>", payinPayUResponse.getResponseUrl());
-            html += String.format("<input type=\"hidden\" name=\"confirmationUrl\" value=\"%s\"/>", payinPayUResponse.getConfirmationUrl());
+            html += String.format("<input type=\"hidden\" name=\"tax\" value=\"%s\"/>", TextUtils.isEmpty(payinPayUResponse.getTax()) ? "" : attr(payinPayUResponse.getTax()));
+            html += String.format("<input type=\"hidden\" name=\"taxReturnBase\" value=\"%s\"/>", TextUtils.isEmpty(payinPayUResponse.getTaxReturnBase()) ? "" : attr(payinPayUResponse.getTaxReturnBase()));
+            html += String.format("<input type=\"hidden\" name=\"signature\" value=\"%s\"/>", attr(payinPayUResponse.getSignature()));
+            html += String.format("<input type=\"hidden\" name=\"accountId\" value=\"%s\"/>", attr(payinPayUResponse.getAccountId()));
+            html += String.format("<input type=\"hidden\" name=\"currency\" value=\"%s\"/>", attr(payinPayUResponse.getCurrency()));
+            html += String.format("<input type=\"hidden\" name=\"buyerFullName\" value=\"%s\"/>", attr(payinPayUResponse.getBuyerFullName()));
+            html += String.format("<input type=\"hidden\" name=\"buyerEmail\" value=\"%s\"/>", attr(payinPayUResponse.getBuyerEmail()));
+            html += String.format("<input type=\"hidden\" name=\"telephone\" value=\"%s\"/>", attr(payinPayUResponse.getTelephone()));
+            html += String.format("<input type=\"hidden\" name=\"responseUrl\" value=\"%s\"/>", attr(payinPayUResponse.getResponseUrl()));
+            html += String.format("<input type=\"hidden\" name=\"confirmationUrl\" value=\"%s\"/>", attr(payinPayUResponse.getConfirmationUrl()));
             // The boolean test flag is written as the literal text "true" or "false".
             html += String.format("<input type=\"hidden\" name=\"test\" value=\"%s\"/> </form>", Boolean.parseBoolean(payinPayUResponse.getTest()) ? "true" : "false");
             html += "<button type=\"submit\" class=\"gwt-SubmitButton\"></button> </form></body>\n</html>";
@@ -117,6 +117,10 @@ public class ColombiaPaymentFeature {
 
         }).subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
+    }
+
+    private static String attr(Object value) {
+        return TextUtils.htmlEncode(String.valueOf(value));
     }
 
 }
