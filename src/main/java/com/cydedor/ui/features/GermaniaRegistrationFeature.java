@@ -177,8 +177,8 @@ public class GermaniaRegistrationFeature {
         return Observable.<HRInitializeClubResponseDTO>create(subscriber -> {
             HrInitializeClubDTO dto = new HrInitializeClubDTO();
             dto.setHrLoyaltyClub(new HrWebUserLoyaltyClubDTO());
-            // Values come from the EditRequest's DTO. createListBasedOnNewData always passes
-            // originalData there, not newData.
+            // Values come from the EditRequest's DTO. createListBasedOnNewData passes newData
+            // there.
             dto.getHrLoyaltyClub().setPoliticalInvolvment(request.getResponseDTO().getLoyaltyClub().getPoliticalInvolvment());
             dto.getHrLoyaltyClub().setPoliticalInvolvementType(request.getResponseDTO().getLoyaltyClub().getPoliticalInvolvementType());
             dto.getHrLoyaltyClub().setPoliticalRole(request.getResponseDTO().getLoyaltyClub().getPoliticalRole());
@@ -376,68 +376,68 @@ public class GermaniaRegistrationFeature {
         // Example: "Ana" against "Ana" adds nothing, null against "Ana" adds FIRST_NAME, and null
         // against null adds nothing.
         if (!(newData.getFirstName() != null ? newData.getFirstName().equals(originalData.getFirstName()) : originalData.getFirstName() == null)) {
-            list.add(new EditRequest(EditDataField.FIRST_NAME, originalData));
+            list.add(new EditRequest(EditDataField.FIRST_NAME, newData));
         }
 
         if (!(newData.getLastName() != null ? newData.getLastName().equals(originalData.getLastName()) : originalData.getLastName() == null)) {
-            list.add(new EditRequest(EditDataField.LAST_NAME, originalData));
+            list.add(new EditRequest(EditDataField.LAST_NAME, newData));
         }
 
         if (!(newData.getResidenceAddress() != null ? newData.getResidenceAddress().equals(originalData.getResidenceAddress()) : originalData.getResidenceAddress() == null)) {
-            list.add(new EditRequest(EditDataField.RESIDENCE_ADDRESS, originalData));
+            list.add(new EditRequest(EditDataField.RESIDENCE_ADDRESS, newData));
         }
 
         if (!(newData.getLoyaltyClub().getCityId() != null ? newData.getLoyaltyClub().getCityId().equals(originalData.getLoyaltyClub().getCityId()) : originalData.getLoyaltyClub().getCityId() == null)) {
-            list.add(new EditRequest(EditDataField.CITY_CODE, originalData));
+            list.add(new EditRequest(EditDataField.CITY_CODE, newData));
         }
 
         if (!(newData.getLoyaltyClub().getResidenceCity() != null ? newData.getLoyaltyClub().getResidenceCity().equals(originalData.getLoyaltyClub().getResidenceCity()) : originalData.getLoyaltyClub().getResidenceCity() == null)) {
-            list.add(new EditRequest(EditDataField.RESIDENCE_CITY, originalData));
+            list.add(new EditRequest(EditDataField.RESIDENCE_CITY, newData));
         }
 
         if (!(newData.getLoyaltyClub().getDocumentNumber() != null ? newData.getLoyaltyClub().getDocumentNumber().equals(originalData.getLoyaltyClub().getDocumentNumber()) : originalData.getLoyaltyClub().getDocumentNumber() == null)) {
-            list.add(new EditRequest(EditDataField.DOCUMENT_NUMBER, originalData));
+            list.add(new EditRequest(EditDataField.DOCUMENT_NUMBER, newData));
         }
 
         if (!(newData.getEmail() != null ? newData.getEmail().equals(originalData.getEmail()) : originalData.getEmail() == null)) {
-            list.add(new EditRequest(EditDataField.EMAIL, originalData));
+            list.add(new EditRequest(EditDataField.EMAIL, newData));
         }
 
         if (!(newData.getLoyaltyClub().getBankAccount() != null ? newData.getLoyaltyClub().getBankAccount().equals(originalData.getLoyaltyClub().getBankAccount()) : originalData.getLoyaltyClub().getBankAccount() == null)) {
-            list.add(new EditRequest(EditDataField.BANK_ACCOUNT, originalData));
+            list.add(new EditRequest(EditDataField.BANK_ACCOUNT, newData));
         }
 
         if (!(newData.getLoyaltyClub().getPhoneNumber() != null ? newData.getLoyaltyClub().getPhoneNumber().equals(originalData.getLoyaltyClub().getPhoneNumber()) : originalData.getLoyaltyClub().getPhoneNumber() == null)) {
-            list.add(new EditRequest(EditDataField.PHONE_NUMBER, originalData));
+            list.add(new EditRequest(EditDataField.PHONE_NUMBER, newData));
         }
 
         if (!(newData.getLoyaltyClub().getCitizenship() != null ? newData.getLoyaltyClub().getCitizenship().equals(originalData.getLoyaltyClub().getCitizenship()) : originalData.getLoyaltyClub().getCitizenship() == null)) {
-            list.add(new EditRequest(EditDataField.CITIZENSHIP, originalData));
+            list.add(new EditRequest(EditDataField.CITIZENSHIP, newData));
         }
 
         if (!(newData.getLoyaltyClub().getDocumentAuthorityName() != null ? newData.getLoyaltyClub().getDocumentAuthorityName().equals(originalData.getLoyaltyClub().getDocumentAuthorityName()) : originalData.getLoyaltyClub().getDocumentAuthorityName() == null)) {
-            list.add(new EditRequest(EditDataField.DOCUMENT_AUTHORITY_NAME, originalData));
+            list.add(new EditRequest(EditDataField.DOCUMENT_AUTHORITY_NAME, newData));
         }
 
         if (newData.isActivePromo() != originalData.isActivePromo()) {
-            list.add(new EditRequest(EditDataField.ACTIVE_PROMO, originalData));
+            list.add(new EditRequest(EditDataField.ACTIVE_PROMO, newData));
         }
 
         // Compared with != rather than equals. This counts only primitive values; for boxed values
         // it compares identity.
         if (newData.getLoyaltyClub().getPoliticalInvolvment() != originalData.getLoyaltyClub().getPoliticalInvolvment()) {
-            list.add(new EditRequest(EditDataField.POLITICAL_INVOLVEMENT, originalData));
+            list.add(new EditRequest(EditDataField.POLITICAL_INVOLVEMENT, newData));
         }
 
         // Same involvement flag but other loyalty club data differs
         if (newData.getLoyaltyClub().getPoliticalInvolvment() == originalData.getLoyaltyClub().getPoliticalInvolvment() && !newData.getLoyaltyClub().equals(originalData.getLoyaltyClub())) {
-            list.add(new EditRequest(EditDataField.POLITICAL_INVOLVEMENT, originalData));
+            list.add(new EditRequest(EditDataField.POLITICAL_INVOLVEMENT, newData));
         }
 
         // A password edit is queued whenever a new password is present, without comparing it to
         // anything.
-        if (originalData.getNewPassword() != null) {
-            list.add(new EditRequest(EditDataField.PASSWORD, originalData));
+        if (newData.getNewPassword() != null) {
+            list.add(new EditRequest(EditDataField.PASSWORD, newData));
         }
 
         return list;
