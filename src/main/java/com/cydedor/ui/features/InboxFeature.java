@@ -211,9 +211,8 @@ public class InboxFeature {
         return Observable.<Boolean>create(subscriber -> {
                 try {
                     Boolean isSubscribed = inboxRepository.isPlayerSubscribedEmail(userRepository.getCurrentUser().getJwt());
-                    // Stores the email answer in the same cache the inbox check reads, so a later
-                    // inbox check returns the email state.
-                    subscriber.onNext(cachedIsSubscribed = isSubscribed);
+                    // The email answer is not cached; it is read from the server on every call.
+                    subscriber.onNext(isSubscribed);
                     subscriber.onCompleted();
                 } catch (Throwable e) {
                     subscriber.onError(e);
@@ -254,8 +253,7 @@ public class InboxFeature {
                 return;
             }
 
-            // The email check runs first and overwrites the cache, so the inbox check that follows
-            // reuses that value instead of querying.
+            // The email check runs first, then the inbox check, which uses its own cached value.
             isPlayerSubScribedToEmail().subscribe(
                     subEmail -> isPlayerSubScribedToInbox().subscribe(
                             subInbox-> subscriber.onNext(subEmail && subInbox),
