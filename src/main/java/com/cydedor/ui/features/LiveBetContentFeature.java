@@ -353,7 +353,7 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
             for (TicketRowItem item : rows) {
                 LiveMatchRow row = (LiveMatchRow) item.getMatchRow();
 
-                if (row.getBettingSubGameValueNew() > 0) {
+                if (row.getBettingSubGameValueNew() != null && row.getBettingSubGameValueNew() > 0) {
                     change.subgameValueChangeChanged = true;
                     break;
                 }
@@ -431,7 +431,7 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                 for (int y = 0; y < container.getOddValues().size(); y++) {
                     LiveBetSubGame subGame = container.getOddValues().get(y);
                     if (subGame.getTypeId() == row.getBettingSubGameId()) {
-                        double subgamePayout = Double.parseDouble(subGame.getValue());
+                        double subgamePayout = TextUtils.isEmpty(subGame.getValue()) ? 0 : Double.parseDouble(subGame.getValue());
                         if (subgamePayout > 0 && subgamePayout != row.getBettingSubGameValue()) {
                             row.setBettingSubGameValueNew(subgamePayout);
                         }
@@ -883,7 +883,7 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                 if (isBetStop(row2.getLiveBetMatch())) {
                     iterator.remove();
                     continue;
-                } else if (row2.getBettingSubGameValueNew() > 0) {
+                } else if (row2.getBettingSubGameValueNew() != null && row2.getBettingSubGameValueNew() > 0) {
                     row2.setBettingSubGameValue(row2.getBettingSubGameValueNew());
                     for (LiveBetGame game : row2.getLiveBetMatch().getOdds()) {
                         if (game.getGameId() == row2.getBettingGameExternalId()) {
@@ -1134,7 +1134,7 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
     }
 
     private boolean isBetStop(LiveBetMatch liveBetMatch) {
-        return liveBetMatch.getBetStatus().equals("STOPPED") && (liveBetMatch.getOdds() == null || liveBetMatch.getOdds().isEmpty());
+        return liveBetMatch == null || (liveBetMatch.getBetStatus().equals("STOPPED") && (liveBetMatch.getOdds() == null || liveBetMatch.getOdds().isEmpty()));
     }
 
     private String getLanguageCode(int languageId) {

@@ -238,11 +238,11 @@ public class MatchRowTicketItem extends TicketRowItem {
     }
 
     private void toogleFix(@NonNull View v, TicketRowViewHolder viewHolder) {
-        // Rows in the system call setFixRow; all others call resetFixRow, when a callback is
-        // set.
+        // Rows in the system call setFixRow; all others call resetFixRow, which throws if no
+        // callback is set.
         if (matchRow.isInSystem() && callback != null) {
             callback.setFixRow(matchRow, viewHolder.getAdapterPosition());
-        } else if (callback != null) {
+        } else {
             callback.resetFixRow(matchRow, viewHolder.getAdapterPosition());
         }
     }
