@@ -192,10 +192,19 @@ public class LiveBetTicketPaymentFeature {
                 e.printStackTrace();
                 subscriber1.onError(e);
             }
-        }).retryWhen(observable -> observable.delay(2, TimeUnit.SECONDS))
+        }).retryWhen(observable -> observable.flatMap(error -> error instanceof IllegalStateException
+                        ? Observable.timer(2, TimeUnit.SECONDS)
+                        : Observable.<Long>error(error)))
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor())
                 .subscribe(new DefaultSubscriber<TicketPayInResponse>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        for (int i = 0; i < subscribers.size(); i++)
+                            subscribers.get(i).paymentError(e.getMessage());
+                        logLiveTicketPayinStatus(e.getLocalizedMessage());
+                    }
+
                     @Override
                     public void onNext(TicketPayInResponse ticketPayInResponse) {
                         for (int i = 0; i < subscribers.size(); i++)
