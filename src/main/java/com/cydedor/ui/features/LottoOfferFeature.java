@@ -165,7 +165,7 @@ public class LottoOfferFeature {
     private List<LottoContentItem> expand(int offerType, List<LottoContentItem> lottoItems) {
         // Only FAST_GAMES expands. Its first header is marked expanded and followed directly by
         // its visible games and its expander item. The expander is null when the game has three or
-        // fewer draws, so a null entry can be added there.
+        // fewer draws, and is then not added.
         if(offerType == LottoOfferActivity.FAST_GAMES) {
             ArrayList<LottoContentItem> newList = new ArrayList<>();
             int pos = 0;
@@ -176,7 +176,7 @@ public class LottoOfferFeature {
                     LottoGameHeaderItem item = (LottoGameHeaderItem) obj;
                     item.setExpanded(true);
                     newList.addAll(item.getGames());
-                    newList.add(item.getExpanderItem());
+                    if (item.getExpanderItem() != null) newList.add(item.getExpanderItem());
                 }
             }
             return newList;
