@@ -337,10 +337,11 @@ public class LottoTicketFeature {
     public void addNumbersToCombination(ArrayList<Integer> numbers) {
         lottoSubgame = null;
 
-        // The batch is added only when at least one number is missing. In that case all numbers
-        // are added, including ones already present, so duplicates can appear.
-        if (!combination.containsAll(numbers)) {
-            combination.addAll(numbers);
+        // Only the numbers that are not already present are added, so no duplicates appear.
+        for (Integer number : numbers) {
+            if (!combination.contains(number)) {
+                combination.add(number);
+            }
         }
 
         notifyTicketListeners();
@@ -501,10 +502,10 @@ public class LottoTicketFeature {
             }
         }
 
-        // A subgame ticket replaces the field combination with a new empty list and forces system
+        // A subgame ticket clears the shared combination list and forces system
         // [1]. The previously picked numbers are dropped from this feature's state from then on.
         if (lottoSubgame != null) {
-            combination = new ArrayList<>();
+            combination.clear();
             ticket.setSubgameId(lottoSubgame.getId());
             settingsSystem = new ArrayList<>();
             settingsSystem.add(1);
