@@ -35,6 +35,7 @@ public class PredefinedTicketOfferFeature {
         return Observable.<String>create(subscriber -> {
             try {
                 subscriber.onNext(repository.getTicketShareCode(userDataRepository.getSportTicket(ticketId)));
+                subscriber.onCompleted();
             } catch (Exception e) {
                 subscriber.onError(e);
             }
@@ -48,6 +49,7 @@ public class PredefinedTicketOfferFeature {
         return Observable.<String>create(subscriber -> {
             try {
                 subscriber.onNext(repository.getTicketShareCode(ticket));
+                subscriber.onCompleted();
             } catch (Exception e) {
                 subscriber.onError(e);
             }
@@ -81,6 +83,7 @@ public class PredefinedTicketOfferFeature {
                 // not playable.
                 draftTicket.setPlayable(playable > 0);
                 subscriber.onNext(draftTicket);
+                subscriber.onCompleted();
             } catch (Exception e) {
                 subscriber.onError(e);
             }
