@@ -185,7 +185,12 @@ public class SafechargeFeature {
 
                     String string = formUrl(safechargeResponse);
                     subscriber.onNext(string);
+                    subscriber.onCompleted();
                 } catch (APIException e) {
+                    if (e instanceof SafeChargeException || e instanceof APIAuthenticationException) {
+                        subscriber.onError(e);
+                        return;
+                    }
 
                     try {
                         Observable.create(new Observable.OnSubscribe<String>() {
@@ -227,7 +232,6 @@ public class SafechargeFeature {
                 } catch (Exception e2) {
                     subscriber.onError(e2);
                 }
-                subscriber.onCompleted();
             }
         }).observeOn(applicationExecutor.getMainExecutor()).subscribeOn(applicationExecutor.getBackgroundExecutros());
 
