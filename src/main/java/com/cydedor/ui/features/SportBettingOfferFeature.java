@@ -738,6 +738,12 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
             List<GameConfig> gameConfigs = offerRepository.getGameConfigs(sportOffer.getSport().getId(), sportOffer.getMatchTypeId(), wrapLocale(
                     localeSettings.getSettingsLocale().getLanguage()), settingsFeature.getSettings().getGameConfigsRefreshInterval(), loginFeature.getCurrentLcmemberIdOrZero());
 
+            if (sportOffer.getOdds() == null) {
+                subscriber.onNext(new ArrayList<>());
+                subscriber.onCompleted();
+                return;
+            }
+
             // Orders the match's odds by the position of the first game config whose subgames
             // contain the odd's subgame id. If several configs contain it, the last one wins. Odds
             // matching no config get Integer.MAX_VALUE, so they sort to the end; the sort is
