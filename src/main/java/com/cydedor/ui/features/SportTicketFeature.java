@@ -538,6 +538,8 @@ public class SportTicketFeature {
 
             if (row instanceof LiveMatchRow) {
                 deleteLiveMatchRow(draftTicket, row);
+                userDataRepository.updateDraftTicket(draftTicket);
+                calculateTicketAfterRowRemoved(draftTicket, subscriber);
             } else {
                 if (systemValid) {
 
@@ -550,6 +552,7 @@ public class SportTicketFeature {
                 } else {
 
                     deleteSportMatchRow(draftTicket, row);
+                    userDataRepository.updateDraftTicket(draftTicket);
 
                     calculateTicketAfterRowRemoved(draftTicket, subscriber);
                 }
@@ -656,9 +659,8 @@ public class SportTicketFeature {
 
                         // When the removed row is first in the list, the next row's value is
                         // rescaled: value = (value - 1) * bonus + 1. For example, 2.0 with a bonus
-                        // of 1.1 becomes 2.1. A two-row minimum is assumed here, because with only
-                        // one row, get(1) throws.
-                        if (draftTicket.getRows().indexOf(row) == 0) {
+                        // of 1.1 becomes 2.1. When there is no second row, nothing is rescaled.
+                        if (draftTicket.getRows().indexOf(row) == 0 && draftTicket.getRows().size() > 1) {
 
                             double firstMatchQuota = draftTicket.getRows().get(1).getBettingSubGameValue();
                             firstMatchQuota = firstMatchQuota - 1;
@@ -1271,7 +1273,7 @@ public class SportTicketFeature {
     /**
      * Accepts pending changes. A positive new odd replaces the current value and is reset to 0. A
      * new special value replaces the current one and is set to null. The rows are changed on the
-     * loaded object, and this method does not save them. The emitter fires once per row.
+     * loaded object, and the draft is saved before each emit. The emitter fires once per row.
      */
     public void changesOnDraftTicketAccepted() {
 
@@ -1301,6 +1303,7 @@ public class SportTicketFeature {
                             .observeOn(applicationExecutor.getBackgroundExecutros())
                             .subscribe(changedMatch -> {
 
+                                userDataRepository.updateDraftTicket(ticket);
                                 emitter.onNext(ticket);
 
                             }, e -> emitter.onError(e));
