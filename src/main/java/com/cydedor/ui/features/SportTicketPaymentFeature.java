@@ -130,8 +130,7 @@ public class SportTicketPaymentFeature {
         return Observable.create((Observable.OnSubscribe<VerificationResponse>) subscriber -> {
             try {
                 VerificationResponse[] lastVerifications= userDataRepository.getLastVerifiedTicket();
-                  // With no stored verification, a synthetic waiting status is emitted and the
-                  // stream does not complete or retry.
+                  // With no stored verification, it is treated as still waiting and retried.
                   if (lastVerifications.length >0) {
                       VerificationResponse lastVerification = lastVerifications[0];
                       switch (lastVerification.getStatus()) {
@@ -164,9 +163,8 @@ public class SportTicketPaymentFeature {
                       }
                   } else {
 
-                      VerificationResponse waiting = new VerificationResponse();
-                      waiting.setStatus("VERIFICATION_WAITING");
-                      subscriber.onNext(waiting);
+                      // retried by retryWhen below
+                      throw new TicketVerificationException("still waiting");
                   }
             }  catch (APIException e) {
                 e.printStackTrace();
