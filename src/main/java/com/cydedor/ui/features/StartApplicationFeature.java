@@ -59,9 +59,9 @@ public class StartApplicationFeature {
 
     /**
      * Emits exactly one state and completes: NOT_LOGGED_IN, NOT_REGISTERED (logged in but club not
-     * activated) or LOGGED_IN. Note that subscribeOn uses the main executor and observeOn the
-     * background one, so the repository read runs on main and subscribers are called on
-     * background.
+     * activated) or LOGGED_IN. Note that subscribeOn uses the background executor and observeOn the
+     * main one, so the repository read runs on background and subscribers are called on
+     * main.
      */
     public Observable<ApplicationState> retrieveApplicationState() {
         return Observable.<ApplicationState>create(emitter -> {
@@ -79,8 +79,8 @@ public class StartApplicationFeature {
                 emitter.onNext(ApplicationState.NOT_LOGGED_IN);
             }
             emitter.onCompleted();
-        }).observeOn(applicationExecutor.getBackgroundExecutros())
-                .subscribeOn(applicationExecutor.getMainExecutor());
+        }).subscribeOn(applicationExecutor.getBackgroundExecutros())
+                .observeOn(applicationExecutor.getMainExecutor());
     }
 
     /**
