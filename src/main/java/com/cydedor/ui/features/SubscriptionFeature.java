@@ -1,7 +1,6 @@
 package com.cydedor.ui.features;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.cydedor.data.repository.entities.UserRepository;
 import com.cydedor.internal.executor.ApplicationExecutor;
@@ -10,7 +9,7 @@ import com.cydedor.service.TopicRegistrationService;
 import rx.Observable;
 
 /**
- * Builds subscribe/unsubscribe intents for per-user advance payin and payout notification topics.
+ * Subscribes to and unsubscribes from per-user advance payin and payout notification topics.
  */
 public class SubscriptionFeature {
 
@@ -27,12 +26,15 @@ public class SubscriptionFeature {
 
     public Observable<Object> setShowNotificationsForAdvancePayinEvents(boolean showNotificationsForAdvancePayinEvents, Context view) {
         return Observable.<Object>create(subscriber -> {
-            // The intent is built but not started here, so no service call happens from this
-            // method; the stream emits null and never completes.
-            Intent intent = new Intent(view, TopicRegistrationService.class);
-            intent.setAction(showNotificationsForAdvancePayinEvents ? "subscribe:topic" : "unsubscribe:topic");
+            // The topic is handed to TopicRegistrationService, which is not an Android service;
+            // the stream emits null and never completes.
             // Topic name is "advancePayin-" plus the identity number, e.g. "advancePayin-123".
-            intent.putExtra("topic:name", "advancePayin-" + userRepository.getCurrentUser().getIdentityNumber());
+            String topic = "advancePayin-" + userRepository.getCurrentUser().getIdentityNumber();
+            if (showNotificationsForAdvancePayinEvents) {
+                TopicRegistrationService.startTopicService(view, topic);
+            } else {
+                TopicRegistrationService.stopTopicService(view, topic);
+            }
             subscriber.onNext(null);
         }).subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());
@@ -44,9 +46,12 @@ public class SubscriptionFeature {
      */
     public Observable<Object> setShowNotificationsForAdvancePayoutEvents(boolean showNotificationsForAdvancePayoutEvents, Context view) {
         return Observable.<Object>create(subscriber -> {
-            Intent intent = new Intent(view, TopicRegistrationService.class);
-            intent.setAction(showNotificationsForAdvancePayoutEvents ? "subscribe:topic" : "unsubscribe:topic");
-            intent.putExtra("topic:name", "advancePayout-" + userRepository.getCurrentUser().getIdentityNumber());
+            String topic = "advancePayout-" + userRepository.getCurrentUser().getIdentityNumber();
+            if (showNotificationsForAdvancePayoutEvents) {
+                TopicRegistrationService.startTopicService(view, topic);
+            } else {
+                TopicRegistrationService.stopTopicService(view, topic);
+            }
             subscriber.onNext(null);
             subscriber.onNext(null);
         }).subscribeOn(applicationExecutor.getBackgroundExecutros())
