@@ -164,10 +164,11 @@ public class TicketsFeature {
                 new TicketHeaderItem(activity.getString(R.string.transactions), null, null, transactions, null);
         transactionHeader.setTransactions(transactions);
         transactionHeader.setExpanded(true);
-        // The transactions header is filled but never added to the list, so transaction items
-        // appear without a header.
+        // The transactions header is added only when there are transaction items, followed by
+        // those items.
         transactionHeader.getChildren().addAll(transactions);
         if (!transactions.isEmpty()) {
+            list.add(transactionHeader);
             list.addAll(transactions);
         }
         return list;
