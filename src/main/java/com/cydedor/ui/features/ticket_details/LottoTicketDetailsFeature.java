@@ -86,7 +86,7 @@ public class LottoTicketDetailsFeature {
             numbers.add(number1);
         }
         List<Number> winerNumbers = new ArrayList<>();
-        for (int i = 0; i < externalLottoTicketDTO.getOffer().getWinerNumbers().size(); i++) {
+        for (int i = 0; externalLottoTicketDTO.getOffer() != null && i < externalLottoTicketDTO.getOffer().getWinerNumbers().size(); i++) {
             com.cydedor.dto.ticket.lotto.Number number = externalLottoTicketDTO.getOffer().getWinerNumbers().get(i);
             Number winnerNumber = new Number();
             winnerNumber.setValue((int) number.getValue());
@@ -94,8 +94,10 @@ public class LottoTicketDetailsFeature {
         }
         ticketData.numbers = numbers;
         ticketData.winnerNumbers = winerNumbers;
-        ticketData.round = externalLottoTicketDTO.getOffer().getExtraRoundCode();
-        ticketData.name = externalLottoTicketDTO.getOffer().getName();
+        if (externalLottoTicketDTO.getOffer() != null) {
+            ticketData.round = externalLottoTicketDTO.getOffer().getExtraRoundCode();
+            ticketData.name = externalLottoTicketDTO.getOffer().getName();
+        }
 
         // System label in the form "<fixed>+<params>/<unfixed count>"
         StringBuilder stringBuilder = new StringBuilder();
@@ -136,5 +138,6 @@ public class LottoTicketDetailsFeature {
      */
     private void createRequest(Subscriber<? super ExternalLottoTicketDTO> subscriber) {
         subscriber.onNext(lottoTicketRepository.getLottoTicketDetails(tid));
+        subscriber.onCompleted();
     }
 }
