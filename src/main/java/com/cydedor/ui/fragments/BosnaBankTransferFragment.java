@@ -65,7 +65,7 @@ public class BosnaBankTransferFragment extends Fragment implements BosnaBankTran
         getView().findViewById(R.id.submit).setEnabled(!visible);
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         if (TextUtils.isEmpty(amount.getText().toString())) {
             amountHolder.setError(getString(R.string.fields_can_not_be_empty));
@@ -73,8 +73,14 @@ public class BosnaBankTransferFragment extends Fragment implements BosnaBankTran
         }
 
         // A comma is accepted as decimal separator, so "12,5" parses as 12.5. Input that is still
-        // not a number (e.g. "1.2.3") throws NumberFormatException here.
-        double payinAmount = Double.parseDouble(amount.getText().toString().replace(',', '.'));
+        // not a number (e.g. "1.2.3") is rejected with the minimum amount message.
+        double payinAmount;
+        try {
+            payinAmount = Double.parseDouble(amount.getText().toString().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            amountHolder.setError(getString(R.string.minimal_amount_is, twoDecimals.format(10) + getString(R.string.currency)));
+            return;
+        }
         // Minimum pay-in is 10; the message shows it as "10.00" followed by the currency string.
         if (payinAmount < 10) {
             amountHolder.setError(getString(R.string.minimal_amount_is, twoDecimals.format(10) + getString(R.string.currency)));
