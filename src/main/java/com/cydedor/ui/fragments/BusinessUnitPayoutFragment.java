@@ -382,6 +382,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
                                 })
                                 .setPositiveButton(getString(R.string.reserve_tommorow), (dialog, id) -> {
                                     acceptReservationForTommorow = true;
+                                    amountInputField.setText(String.valueOf(response.getPayoutLimit()));
                                     amount = response.getPayoutLimit();
                                     makeReservation();
                                     dialog.dismiss();
@@ -395,7 +396,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
                 } else {
                     progressBar.setVisibility(View.GONE);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-                    acceptReservationForTommorow = true;
+                    acceptReservationForTommorow = false;
                     alertDialogBuilder
                             .setTitle(getString(R.string.verification_optional_title))
                             .setMessage(String.format("Iznos rezervacije za isplatu u toku današnjeg dana iznosi %s. Rezervaciju za isplatu preko %s možete uraditi u toku sutrašnjeg dana. Ukoliko želite da napravite rezervaciju za traženi iznos %s pritisnite dugme \"Rezerviši za sutra\" ili pritisnite dugme \"ODUSTANI\" i napravite novu rezervaciju za danšnji dan u maksimalnom iznos u od %s.", response.getReservationDailyLimit() + " " + getString(R.string.currency), response.getReservationDailyLimit() + " " + getString(R.string.currency), amount + " " + getString(R.string.currency), response.getReservationDailyLimit() + " " + getString(R.string.currency)))
@@ -413,7 +414,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
         } else  if(response.getReservationDailyLimit() > 0){
             progressBar.setVisibility(View.GONE);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-            acceptReservationForTommorow = true;
+            acceptReservationForTommorow = false;
             alertDialogBuilder
                     .setTitle(getString(R.string.verification_optional_title))
                     .setMessage(String.format("Iznos rezervacije za isplatu u toku današnjeg dana iznosi %s. Rezervaciju za isplatu preko %s možete uraditi u toku sutrašnjeg dana. Ukoliko želite da napravite rezervaciju za traženi iznos %s pritisnite dugme \"Rezerviši za sutra\" ili pritisnite dugme \"ODUSTANI\" i napravite novu rezervaciju za danšnji dan u maksimalnom iznos u od %s.", response.getReservationDailyLimit()  + " " + getString(R.string.currency), response.getReservationDailyLimit()  + " " + getString(R.string.currency), amount + " " + getString(R.string.currency), response.getReservationDailyLimit()  + " " + getString(R.string.currency)))
@@ -465,7 +466,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
     public void showLPML(MoneyReservationResponse response) {
         progressBar.setVisibility(View.GONE);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-        acceptReservationForTommorow = true;
+        acceptReservationForTommorow = false;
         alertDialogBuilder
                 .setTitle(getString(R.string.verification_optional_title))
                 .setMessage(getString(R.string.lpml_message,
@@ -488,7 +489,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
     public void showDL(MoneyReservationResponse response) {
         progressBar.setVisibility(View.GONE);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-        acceptReservationForTommorow = true;
+        acceptReservationForTommorow = false;
         alertDialogBuilder
                 .setTitle(getString(R.string.verification_optional_title))
                 .setMessage(getString(R.string.dl_message,
@@ -511,7 +512,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
     public void showML(MoneyReservationResponse response) {
         progressBar.setVisibility(View.GONE);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-        acceptReservationForTommorow = true;
+        acceptReservationForTommorow = false;
         alertDialogBuilder
                 .setTitle(getString(R.string.verification_optional_title))
                 .setMessage(getString(R.string.ml_message))
@@ -531,7 +532,7 @@ public class BusinessUnitPayoutFragment extends Fragment implements BusinessUnit
     public void showLPRomania(double payoutLimit) {
         progressBar.setVisibility(View.GONE);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-        acceptReservationForTommorow = true;
+        acceptReservationForTommorow = false;
         alertDialogBuilder
                 .setTitle(getString(R.string.verification_optional_title))
                 .setMessage(getString(R.string.lp_romania_message, moneyInputFormat.formatPayout(payoutLimit), getString(R.string.currency)))
