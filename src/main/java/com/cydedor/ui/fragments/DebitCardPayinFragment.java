@@ -130,15 +130,21 @@ public class DebitCardPayinFragment extends Fragment implements DebitCardPayinPr
         presenter.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         if (TextUtils.isEmpty(amount.getText().toString())) {
             amountHolder.setError(getString(R.string.fields_can_not_be_empty));
             return;
         }
-        // Only emptiness is checked first; non-numeric text such as "." makes parseDouble throw
-        // NumberFormatException.
-        final double requestedAmount = Double.parseDouble(amount.getText().toString());
+        // Only emptiness is checked first; non-numeric text such as "." is shown as a field
+        // error.
+        final double requestedAmount;
+        try {
+            requestedAmount = Double.parseDouble(amount.getText().toString());
+        } catch (NumberFormatException e) {
+            amountHolder.setError(getString(R.string.wrong_amount));
+            return;
+        }
 
         if (requestedAmount < presenter.getMinimumPayin()) {
             amountHolder.setError(getString(R.string.minimal_amount_is, twoDecimals.format(presenter.getMinimumPayin()) + getString(R.string.currency)));
@@ -160,7 +166,7 @@ public class DebitCardPayinFragment extends Fragment implements DebitCardPayinPr
         presenter.submit(requestedAmount, isDina() ? "dina" : "visa", firstDepositBonusComponent.getVoucherCodeIfAvailable());
     }
 
-    @OnClick
+    @OnClick(R.id.terms)
     public void showTerms() {
         new AlertDialog.Builder(getContext(), AlertDialog.THEME_DEVICE_DEFAULT_DARK)
                 .setTitle(R.string.terms_of_use_title)
