@@ -129,9 +129,8 @@ public class DepozitronFragment extends Fragment implements DepozitronPresenter.
                         return;
                     }
 
-                    // format.parse passed above, but parseDouble can still throw on text it
-                    // rejects, such as grouping separators.
-                    double payoutAmount = Double.parseDouble(s.toString());
+                    // The amount is read with the same format parser used for the check above.
+                    double payoutAmount = format.parse(s.toString());
 
                     // Total and tax from a percentage; for 200 at 5% tax it shows 210.0 and 10.0.
                     info.setText(getString(R.string.administrative_tax_depositron, payoutAmount * (1 + (presenter.getTaxAmount() / 100.0)), getString(R.string.currency), payoutAmount * presenter.getTaxAmount() / 100.0, getString(R.string.currency)));
@@ -178,10 +177,10 @@ public class DepozitronFragment extends Fragment implements DepozitronPresenter.
         Toast.makeText(getContext(), "Pogrešan odgovor na tajno pitanje", Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         if (dataValid()) {
-            double amount = Double.parseDouble(amountInputField.getText().toString());
+            double amount = format.parse(amountInputField.getText().toString());
             presenter.submit(amount, secretAnswer.getText().toString(), isTransfer);
         }
     }
@@ -243,7 +242,7 @@ public class DepozitronFragment extends Fragment implements DepozitronPresenter.
                 .setAdapter(new ArrayAdapter<DepozitronBU>(getContext(), android.R.layout.simple_list_item_1, list), (dialog, which) -> {
                     // The amount is read again when a unit is picked, so changing the field while
                     // the list is open changes what is sent.
-                    presenter.setLocation(list.get(which), Double.parseDouble(amountInputField.getText().toString()), isTransfer);
+                    presenter.setLocation(list.get(which), format.parse(amountInputField.getText().toString()), isTransfer);
                     dialog.dismiss();
                 })
                 .setCancelable(true)
