@@ -65,7 +65,7 @@ public class DirectaFragment extends Fragment implements DirectaPresenter.View {
 
     ProgressBar progressBar;
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit(){
         String value = amount.getText().toString();
         Number sum;
