@@ -59,7 +59,7 @@ public class GlovoVoucherFragment extends Fragment implements GlovoVoucherPresen
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         String codeText = code.getText().toString();
         // Blank codes never reach the presenter. Whitespace-only text is not empty, so it is still

@@ -47,12 +47,12 @@ public class IPSFragment extends Fragment implements IPSPresenter.View {
     IPSPresenter presenter;
     private ProgressBar progressBar;
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         try {
-            // Double.parseDouble expects a dot as the decimal separator. A comma or an empty field
-            // throws, the catch below swallows it, and the user sees no message.
-            double amount = Double.parseDouble(amountInputField.getText().toString());
+            // Double.parseDouble expects a dot as the decimal separator, so a comma is turned into a dot.
+            // An empty or unreadable field throws, and the catch below shows a message.
+            double amount = Double.parseDouble(amountInputField.getText().toString().trim().replace(',', '.'));
             // A minimum of zero or less turns the check off. For example, with a minimum of 100,
             // an amount of 50 is rejected, while 100 is accepted.
             if (presenter.getIpsMinimalPayment() > 0 &&
@@ -61,6 +61,8 @@ public class IPSFragment extends Fragment implements IPSPresenter.View {
                 return;
             }
             presenter.submit(amount);
+        } catch (NumberFormatException e) {
+            Snackbar.make(amountInputField, R.string.invalid_money_amount, Snackbar.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

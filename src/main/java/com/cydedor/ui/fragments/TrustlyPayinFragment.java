@@ -85,7 +85,7 @@ public class TrustlyPayinFragment extends Fragment implements TrustlyPayinPresen
     }
   };
 
-  @OnClick
+  @OnClick(R.id.submit)
   public void submit() {
     Number number = getAmount();
 
