@@ -201,7 +201,7 @@ public class LiveBetMatchItem extends LiveBetBaseItem {
 
             // At most four set scores are shown.
             for(int i = 0; i < setScores.size() && i < 4; i++) {
-                String score[] = setScores.get(i).split(":");
+                String score[] = setScores.get(i).split(":", -1);
                 setHomeScore += sanitizeScore(score[0], liveBetMatch.getSportId()) + " ";
                 setVisitorScore += sanitizeScore(score[1], liveBetMatch.getSportId()) + " ";
             }

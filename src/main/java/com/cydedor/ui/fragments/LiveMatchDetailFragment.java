@@ -84,7 +84,7 @@ public class LiveMatchDetailFragment extends Fragment implements PagerItemInterf
      * and its isPressed() value reflects the stored favourite flag rather than a finger being
      * down.
      */
-    @OnTouch
+    @OnTouch(R.id.favourite)
     public boolean toggleFavourite(View v, MotionEvent m) {
 
         if (m.getAction() == MotionEvent.ACTION_UP) {
@@ -467,7 +467,7 @@ public class LiveMatchDetailFragment extends Fragment implements PagerItemInterf
         }
         for (int i = limit; i < setScores.size(); i++) {
             String scoreHome = sanitizeScore(setScores.get(i).split(":")[0]) + " ";
-            String scoreAway = sanitizeScore(setScores.get(i).split(":")[1]) + " ";
+            String scoreAway = sanitizeScore(setScores.get(i).split(":", -1)[1]) + " ";
 
             String setNumber = "" + match.getScoreByPeriod().getScoreParts().get(i).getPeriodNumber();
             View setScoresView = LayoutInflater.from(setResultsView.getContext()).inflate(R.layout.vertical_result, null);
