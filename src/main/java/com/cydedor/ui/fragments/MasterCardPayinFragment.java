@@ -78,7 +78,7 @@ public class MasterCardPayinFragment extends Fragment implements MasterCardPayin
     @Inject
     ApplicationSettingsFeature settingsFeature;
 
-    @OnClick
+    @OnClick(R.id.additional_action)
     public void performAdditionalAction() {
         // The button label doubles as the mode flag: "add card" means saved-card mode is active.
         // Changing the string resources or the text also changes this branch.
@@ -97,7 +97,7 @@ public class MasterCardPayinFragment extends Fragment implements MasterCardPayin
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit() {
         // Clears old errors first so that only the first failing check in this pass stays shown.
         amountHolder.setError(null);
@@ -107,9 +107,15 @@ public class MasterCardPayinFragment extends Fragment implements MasterCardPayin
             return;
         }
 
-        // Assumes the field holds a parseable number. Text such as "." or "1,5" makes parseDouble
-        // throw NumberFormatException.
-        double value = Double.parseDouble(amount.getText().toString());
+        // A comma is accepted as decimal separator, so "1,5" parses as 1.5. Text that is still not
+        // a number, such as ".", makes parseDouble throw, which is shown as a field error.
+        double value;
+        try {
+            value = Double.parseDouble(amount.getText().toString().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            amountHolder.setError(getString(R.string.wrong_amount));
+            return;
+        }
         // Example: a minimum of 10 and an input of 9.99 shows "10.00" followed by the currency
         // string.
         if (value < presenter.getMinimalPayinAmount()) {
@@ -144,7 +150,7 @@ public class MasterCardPayinFragment extends Fragment implements MasterCardPayin
         presenter.submit(value, firstDepositBonusComponent.getVoucherCodeIfAvailable());
     }
 
-    @OnClick
+    @OnClick(R.id.terms)
     public void showTerms() {
         // MAIL_PLACEHOLDER is used as a regex by replaceAll, and the help mail is a replacement
         // string, so "$" or "\" in either would be taken as regex syntax.
