@@ -243,7 +243,7 @@ public class MatchDetailFragment extends Fragment implements MatchDetailPresente
         }
 
         //set the match info
-        if (subGames != null && subGames.size() > 0 && subGames.get(0) != null) {
+        if (subGames != null && subGames.size() > 0 && subGames.get(0) != null && subGames.get(0).getMatch() != null) {
             setHeader(subGames.get(0).getMatch());
         }
 
