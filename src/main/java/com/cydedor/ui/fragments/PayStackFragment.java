@@ -236,7 +236,7 @@ public class PayStackFragment extends Fragment implements PayStackPresenter.View
      * most 250000. Then it checks the bonus fields and, for payout, the account number. Each
      * failure shows a message and returns without calling the presenter.
      */
-    @OnClick
+    @OnClick(R.id.submit)
     public void submit(){
         accountHolder.setError(null);
         String accountNumber = null;
@@ -293,20 +293,20 @@ public class PayStackFragment extends Fragment implements PayStackPresenter.View
     private boolean acceptReservationForTommorow;
 
 
-    @OnClick
+    @OnClick(R.id.banks)
     public void openBanksList(){
         BanksListDialog dialog = new BanksListDialog(getActivity(),presenter.getBanks());
         dialog.setCallbackView(presenter);
         dialog.showDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.use_old)
     public void enableOldValue(){
         oldAccount.setVisibility(View.VISIBLE);
         newAccount.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.use_new)
     public void enableNewValue(){
         oldAccount.setVisibility(View.GONE);
         newAccount.setVisibility(View.VISIBLE);
