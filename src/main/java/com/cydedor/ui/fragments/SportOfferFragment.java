@@ -82,7 +82,7 @@ public class SportOfferFragment extends Fragment implements SportOfferPresenter.
 
         // The filter is created after the adapter and listeners, but a refresh callback only runs
         // on later user input, so offerFilterObject is set before it is read.
-        offerFilterObject = new OfferFilterObject(new ArrayList<>(), 2);
+        if (offerFilterObject == null) offerFilterObject = new OfferFilterObject(new ArrayList<>(), 2);
         // The spinner is on until displayContent clears it; the first load itself is started from
         // onResume when the adapter is empty.
         swipeRefreshLayout.setRefreshing(true);
@@ -151,9 +151,9 @@ public class SportOfferFragment extends Fragment implements SportOfferPresenter.
             // The stored setting decides whether this load bypasses cached content; it is cleared
             // below, so it applies to one resume only.
             offerFilterObject.setForceRefresh(preferenceWrapper.getBool("settings:reload_sport_betting"));
-            // Content is requested only while the list is empty, so returning to the page does not
-            // reload rows already shown.
-            if (contentList.getAdapter().getItemCount() == 0) {
+            // Content is requested while the list is empty or a reload was asked for, so returning to
+            // the page does not otherwise reload rows already shown.
+            if (contentList.getAdapter().getItemCount() == 0 || preferenceWrapper.getBool("settings:reload_sport_betting")) {
                 presenter.getContent(offerFilterObject);
             }
 
