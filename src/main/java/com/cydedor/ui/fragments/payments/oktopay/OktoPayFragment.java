@@ -107,12 +107,13 @@ public class OktoPayFragment extends Fragment implements OktoPayPresenter.OktoVi
             public void onClick(View v) {
                 try {
                     OktoCashAmountDTO item = (OktoCashAmountDTO) amounts.getSelectedItem();
-                    // The progress bar is hidden again only by showError or showOktoInfo, so every
-                    // submit path must end in one of them.
+                    // The progress bar is hidden again only by showError, showOktoInfo or the catch
+                    // below, so every submit path must end in one of them.
                     progressBar.setVisibility(View.VISIBLE);
                     presenter.submitOctoCash(item.getId());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
                     Snackbar.make(submit, R.string.invalid_money_amount, Snackbar.LENGTH_SHORT).show();
                 }
             }
