@@ -115,8 +115,8 @@ fun HomeScreen(
     var selectedStatsMatch by remember { mutableStateOf<SportOffer?>(null) }
 
     // The notification permission request is only composed once the location flow reaches
-    // HOME_PASS, and only on SDK levels above TIRAMISU.
-    if (locationState.locationStep == LocationFlowSteps.HOME_PASS && Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU)
+    // HOME_PASS, and only on SDK levels from TIRAMISU upward.
+    if (locationState.locationStep == LocationFlowSteps.HOME_PASS && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         NotificationPermission()
 
     Box(
