@@ -10,7 +10,7 @@ internal class BalanceResultCollector(private val viewModel: HomeViewModel) :
     FlowCollector<Result<UserBalanceData?, UIError>> {
     override suspend fun emit(it: Result<UserBalanceData?, UIError>) {
         // Failed results are dropped, so the last known balances stay in the state.
-        if (it.isSuccess) {
+        if (it.isSuccess && it.data != null) {
             viewModel._homeViewState.update { state ->
                 state.copy(
                     bettingBalance = (it.data as UserBalanceData).bettingBalance,
