@@ -404,7 +404,7 @@ class HomeViewModel @Inject constructor (
                         widgetsState = updateWidgetsStateMap(
                             it.widgetsState,
                             "PROMOTIONS",
-                            WidgetState.SUCCESS
+                            if (result.isSuccess()) WidgetState.SUCCESS else WidgetState.FAILED
                         )
                     )
                 }
