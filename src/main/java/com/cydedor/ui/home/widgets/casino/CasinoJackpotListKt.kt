@@ -19,7 +19,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -115,15 +117,16 @@ fun CasinoJackpotList(
 
 
         // Advances the row to the next jackpot every 7 seconds, wrapping back to the first one.
+        val currentJackpots by rememberUpdatedState(jackpots)
         LaunchedEffect(Unit) {
             // Runs until the effect leaves composition; keyed on Unit, so it is never restarted,
-            // and the loop reads jackpots.size fresh on each pass.
+            // and the loop reads the latest list's size on each pass.
             while (true) {
                 // Uses the first visible index rather than a stored counter, so a manual swipe by
                 // the user becomes the new starting point. With 3 items, index 2 gives next = 3,
                 // which wraps to 0.
                 val next = state.firstVisibleItemIndex + 1
-                if (next < jackpots.size) {
+                if (next < currentJackpots.size) {
                     state.animateScrollToItem(next)
                 } else {
                     state.animateScrollToItem(0)
