@@ -134,10 +134,9 @@ fun CasinoPaginatedGamesRow(
         }
     }
 
-    // Keyed on the derived value, so onLoadMore fires only when shouldLoadMore changes. It does
-    // not fire again while the user stays near the end. If canLoadMore or isLoading change while
-    // the value holds, the check is not repeated until the value flips.
-    LaunchedEffect(shouldLoadMore.value) {
+    // Keyed on the derived value and both flags, so the check is repeated when shouldLoadMore
+    // flips or when canLoadMore or isLoading change while the user stays near the end.
+    LaunchedEffect(shouldLoadMore.value, canLoadMore, isLoading) {
         if (shouldLoadMore.value && canLoadMore && !isLoading) {
             onLoadMore()
         }

@@ -96,11 +96,16 @@ fun HomeCasinoWidget(
                     }
                 }
 
-                // Keyed on the derived boolean, so this effect reruns only when the threshold is
-                // crossed in either direction, not on every scroll frame; staying past the
-                // threshold after a page arrives does not request again until it flips back and
-                // forth.
-                LaunchedEffect(shouldLoadMore) {
+                // Keyed on the derived boolean and the load state, so this effect reruns when the
+                // threshold is crossed in either direction or the load state changes, not on
+                // every scroll frame; staying past the threshold after a page arrives requests
+                // again.
+                LaunchedEffect(
+                    shouldLoadMore,
+                    viewState.value.homeCasinoGamesWidgetState,
+                    viewState.value.hasMoreRecommendedPaginatedGames,
+                    viewState.value.areRecommendedPaginatedGamesLoading
+                ) {
                     // The view state is read at launch time, so a load already in flight or an
                     // exhausted list blocks a duplicate page request. Only loaded games ask for
                     // more, not the placeholders shown before the first page.
