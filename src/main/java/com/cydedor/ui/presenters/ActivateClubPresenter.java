@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -109,7 +110,7 @@ public class ActivateClubPresenter {
         rx.Observable.just(uri)
                 .map(this::readTextFromUri)
                 .map(text ->
-                        Base64.encodeToString(text.getBytes(),Base64.DEFAULT))
+                        Base64.encodeToString(text.getBytes(StandardCharsets.ISO_8859_1),Base64.DEFAULT))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<String>() {
@@ -136,12 +137,11 @@ public class ActivateClubPresenter {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             InputStream inputStream = view.getParentContext().getContentResolver().openInputStream(uri);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            String line;
-            // readLine strips line breaks, so the lines are joined with no separators before
-            // encoding; for example "a\nb" becomes "ab".
-            while ((line = reader.readLine()) != null) {
-                stringBuilder.append(line);
+            byte[] buffer = new byte[8192];
+            int read;
+            // Each byte is kept as one ISO-8859-1 char, so the caller gets the exact file bytes back.
+            while ((read = inputStream.read(buffer)) != -1) {
+                stringBuilder.append(new String(buffer, 0, read, StandardCharsets.ISO_8859_1));
             }
             // The stream is closed only when the read completes; an IOException skips this close.
             inputStream.close();
