@@ -26,15 +26,15 @@ public class AdventPromotionPresenter {
                 .subscribe(promotion -> {
                     // A null promotion leaves the play button as it is, while a failed load sets
                     // the state to -1.
-                    if(parentView != null) {
+                    if(this.parentView != null) {
                          if(promotion != null )
-                            parentView.setStateOfPlayButton(promotion.getChoice());
+                            this.parentView.setStateOfPlayButton(promotion.getChoice());
                     }
                 },
                         error ->{
                     error.printStackTrace();
-                    if(parentView != null)
-                        parentView.setStateOfPlayButton(-1);
+                    if(this.parentView != null)
+                        this.parentView.setStateOfPlayButton(-1);
                         });
 
     }
