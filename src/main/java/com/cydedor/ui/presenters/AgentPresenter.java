@@ -89,8 +89,7 @@ public class AgentPresenter {
     }
 
     /**
-     * The units are cached in bus and passed to the view without a null check, so the view must be
-     * attached when they arrive.
+     * The units are cached in bus and passed to the view only when it is attached.
      */
     public void loadBusinessUnits() {
         feature.getAgentBusinessUnits().subscribe(new DefaultSubscriber<BusinessUnit[]>(){
@@ -99,7 +98,8 @@ public class AgentPresenter {
             public void onNext(BusinessUnit[] units) {
                 super.onNext(units);
                 bus = units;
-                parentView.setBusinessUnits(units);
+                if (parentView != null)
+                    parentView.setBusinessUnits(units);
             }
 
             @Override
