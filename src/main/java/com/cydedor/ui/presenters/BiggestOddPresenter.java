@@ -164,8 +164,8 @@ public class BiggestOddPresenter {
     public int getDaysToEnd() {
 
         Calendar today = Calendar.getInstance();
-        // HOUR is the 12-hour field, so afternoon times are reset to 12:00 rather than midnight.
-        today.set(Calendar.HOUR, 0);
+        // HOUR_OF_DAY is the 24-hour field, so any time of day is reset to midnight.
+        today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
 
