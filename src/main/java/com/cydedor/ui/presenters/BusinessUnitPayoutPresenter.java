@@ -94,10 +94,10 @@ public class BusinessUnitPayoutPresenter {
             public void onNext(BusinessUnit[] unit) {
                 super.onNext(unit);
                 // Assumes the result holds at least one unit; an empty array throws here before
-                // the units reach the view. This callback also does not check whether the view is
-                // still attached.
+                // the units reach the view.
                 Dump.info(unit[0].toString());
-                view.setBusinessUnits(unit);
+                if (view != null)
+                    view.setBusinessUnits(unit);
 
             }
 
@@ -123,8 +123,7 @@ public class BusinessUnitPayoutPresenter {
                       loginFeature.getWarningMessages().subscribe(new DefaultSubscriber<WarningMessage[]>(){
                           @Override
                           public void onNext(WarningMessage[] warningMessages) {
-                              String message = getMessageForDocumentExpired(warningMessages);
-                              if (view != null) view.showDocumentExpiredException(message);
+                              if (view != null) view.showDocumentExpiredException(getMessageForDocumentExpired(warningMessages));
                           }
 
                           @Override
@@ -144,8 +143,8 @@ public class BusinessUnitPayoutPresenter {
             @Override
             public void onNext(MoneyReservationResponse response) {
                 super.onNext(response);
-                // A null response is handled as a reservation error; the view is used without a
-                // null check on this path.
+                if (view == null) return;
+                // A null response is handled as a reservation error.
                 if (response == null) {
                     view.showErrorResponse(((BusinessUnitPayoutFragment) view).getString(R.string.reservation_error), false);
                 } else {
