@@ -139,7 +139,9 @@ public class EditUserDataPresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (parentView != null) {
+                            parentView.errorMessage();
+                        }
                     }
                 });
     }
@@ -149,8 +151,8 @@ public class EditUserDataPresenter {
                 .subscribe(new BaseSubscriber<RegisterUserResponse>() {
                     @Override
                     public void onNext(RegisterUserResponse registerAgentResponse) {
-                        // Only the EMAIL_TAKEN status gets a reaction; other statuses and errors
-                        // are ignored.
+                        // Only the EMAIL_TAKEN status gets a reaction; other statuses are
+                        // ignored.
                         if ("EMAIL_TAKEN".equals(registerAgentResponse.getStatus()) && parentView != null) {
                             parentView.emailTaken();
                         }
@@ -158,7 +160,9 @@ public class EditUserDataPresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (parentView != null) {
+                            parentView.errorMessage();
+                        }
                     }
                 });
     }
