@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import rx.Observable;
 import rx.Subscription;
@@ -224,15 +225,19 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
             // is attached.
             paymentInProgress = true;
             long initialEventId = lottoTicketFeature.getGame().getEventId();
+            AtomicBoolean failed = new AtomicBoolean(false);
             // Pays in the requested number of tickets for each of the following rounds
-            for (int gameIndex = 0; gameIndex < gameCount; gameIndex++) {
+            for (int gameIndex = 0; gameIndex < gameCount && !failed.get(); gameIndex++) {
                 lottoTicketFeature.setGame(lottoOfferFeature.getLottoGame(lottoTicketFeature.getGame().getGameId(), (long) gameIndex + initialEventId + 1));
-                for (int ticIndex = 0; ticIndex < ticketsOnGameCount; ticIndex++) {
+                for (int ticIndex = 0; ticIndex < ticketsOnGameCount && !failed.get(); ticIndex++) {
                     randomizeCombination();
                     // The inner payin is subscribed without a scheduler, so its result arrives on
                     // whatever thread it emits on; any error is forwarded to the outer subscriber,
                     // which ends the stream and routes to handleError.
-                    lottoTicketFeature.payin(lottoTicketFeature.getAmount(), lottoTicketFeature.getSystems(), 1, null).subscribe(lottoTicketPayInResponseWrapper -> subscriber.onNext(TextUtils.isEmpty(lottoTicketPayInResponseWrapper.getMessage()) ? lottoTicketPayInResponseWrapper.getCode() : lottoTicketPayInResponseWrapper.getMessage()), throwable -> subscriber.onError(throwable));
+                    lottoTicketFeature.payin(lottoTicketFeature.getAmount(), lottoTicketFeature.getSystems(), 1, null).subscribe(lottoTicketPayInResponseWrapper -> subscriber.onNext(TextUtils.isEmpty(lottoTicketPayInResponseWrapper.getMessage()) ? lottoTicketPayInResponseWrapper.getCode() : lottoTicketPayInResponseWrapper.getMessage()), throwable -> {
+                        failed.set(true);
+                        subscriber.onError(throwable);
+                    });
                     try {
                         // Spaces out consecutive payins by half a second on the io thread; an
                         // interrupt is swallowed and the loop carries on.
@@ -241,8 +246,8 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
                     }
                 }
             }
-            // Reached only when every loop finishes; an error from a payin does not stop the loop,
-            // so these lines and the sentinel still run, though no longer delivered after onError.
+            // Reached when the loops finish or stop after a payin error; these lines and the
+            // sentinel still run, though no longer delivered after onError.
             paymentInProgress = false;
             lottoTicketFeature.setFreebetType(null);
             loadAvailableVouchers();
