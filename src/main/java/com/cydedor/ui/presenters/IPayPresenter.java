@@ -41,9 +41,10 @@ public class IPayPresenter {
             @Override
             public void onNext(IPayResponse iPayResponse) {
                 super.onNext(iPayResponse);
-                // Unlike onError, this callback has no null check on view. A response arriving
-                // after onDestroy would throw.
-                view.showResponse(iPayResponse.getStatus());
+                // Like onError, the view is only updated while it is still attached.
+                if (view != null) {
+                    view.showResponse(iPayResponse.getStatus());
+                }
                 Dump.info(iPayResponse.toString());
             }
 
