@@ -124,11 +124,13 @@ public class InboxPresenter {
     }
 
     /**
-     * This has no error handler, unlike deleteMessage and permanentlyDelete.
+     * Error handling matches deleteMessage and permanentlyDelete.
      */
     public void undeleteMessage(InboxMessageListItem data) {
         inboxFeature.undeleteMessage(data).subscribe(unused -> {
             if (parentView != null) parentView.refresh();
+        }, throwable -> {
+            throwable.printStackTrace();
         });
     }
 
