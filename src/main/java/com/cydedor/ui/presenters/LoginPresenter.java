@@ -132,8 +132,8 @@ public class LoginPresenter {
                                         public void onNext(WarningMessage[] warningMessages) {
                                             // Falls back to a localized default text when no
                                             // matching warning is returned.
-                                            String finalMessage = getMessageForAskAgain(warningMessages);
                                             if (parentView != null) {
+                                                String finalMessage = getMessageForAskAgain(warningMessages);
                                                 parentView.displayVerificationDialog(finalMessage, user);
                                             }
                                         }
@@ -142,18 +142,24 @@ public class LoginPresenter {
                                         public void onError(Throwable e) {
                                             CrashlyticsWrapper.logException(e);
                                             e.printStackTrace();
+                                            hideProgressIndicator();
+                                            if (parentView != null)
+                                                parentView.displayGenericError();
                                         }
                                     });
                                 } else if (user != null) {
                                     // An SMS-unconfirmed user is sent to PIN entry with the raw
-                                    // credentials as extras. The progress indicator is not hidden
-                                    // on this path, and parentView is used here without a null
-                                    // check.
+                                    // credentials as extras. The progress indicator is hidden
+                                    // on this path, and the PIN screen opens only while a view
+                                    // is attached.
                                     if (user.getStatus() == User.AuthenticateStatus.NOT_CONFIRMED_SMS) {
-                                        Intent intent = new Intent(parentView.getContext(), RegistrationPinCodeActivity.class);
-                                        intent.putExtra("USERNAME", username);
-                                        intent.putExtra("PASSWORD", password);
-                                        parentView.getContext().startActivity(intent);
+                                        hideProgressIndicator();
+                                        if (parentView != null) {
+                                            Intent intent = new Intent(parentView.getContext(), RegistrationPinCodeActivity.class);
+                                            intent.putExtra("USERNAME", username);
+                                            intent.putExtra("PASSWORD", password);
+                                            parentView.getContext().startActivity(intent);
+                                        }
                                     } else {
                                         resumeLogin(user);
                                     }
@@ -192,8 +198,9 @@ public class LoginPresenter {
     }
 
     private void initAnalytics() {
-        // Runs only after a non-null login result. parentView is not null-checked, so a detach
-        // between the response and this call would throw.
+        // Runs only after a non-null login result. It does nothing if the view detached between
+        // the response and this call.
+        if (parentView == null) return;
         Configuration fingerPrintConfig = new Configuration(1);
 
         FingerprinterFactory.getInstance(parentView.getContext(), fingerPrintConfig).getFingerprint(result -> {
