@@ -111,6 +111,9 @@ public class LottoGamePresenter implements LottoGameBallsAdapter.LottoCombinatio
         parentView = null;
         ticketFeature.removeTicketChangeListener(ticketListener);
         loginFeature.removeListener(balanceListener);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     /**
@@ -120,6 +123,9 @@ public class LottoGamePresenter implements LottoGameBallsAdapter.LottoCombinatio
         loginFeature.removeListener(balanceListener);
         ticketFeature.removeTicketChangeListener(ticketListener);
         parentView = null;
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
 
