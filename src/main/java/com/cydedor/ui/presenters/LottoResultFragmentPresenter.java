@@ -45,10 +45,14 @@ public class LottoResultFragmentPresenter {
             if (ticketFeature.getGame() != null) {
                 gameId = ticketFeature.getGame().getGameId();
             }
-            // The result callback uses parentView without a null check, so results arriving after
-            // onPause would need an attached view.
+            // The result callback checks parentView, so results arriving after
+            // onPause are not presented to a detached view.
             resultsFeature.getResults(ticketFeature.getOfferForCurrentGame().getGameId(), gameId, ticketFeature.getOfferForCurrentGame().getBallsTotalNumber())
-                    .subscribe(results -> parentView.presentResults(results), error -> error.printStackTrace());
+                    .subscribe(results -> {
+                        if (parentView != null) {
+                            parentView.presentResults(results);
+                        }
+                    }, error -> error.printStackTrace());
         }
     }
 }
