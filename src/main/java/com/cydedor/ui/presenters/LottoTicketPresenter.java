@@ -141,8 +141,10 @@ public class LottoTicketPresenter implements LottoTicketFeature.GameChangedListe
                     }
 
                 }, e -> {
-                    // These error branches call parentView without a null check, unlike the
+                    // These error branches are skipped once the view is detached, like the
                     // success branch.
+                    if (parentView == null)
+                        return;
                     if (e instanceof CombinationLimitReachedException)
                         parentView.showMessage(R.string.combination_limit_reached);
 
@@ -313,9 +315,10 @@ public class LottoTicketPresenter implements LottoTicketFeature.GameChangedListe
                 // responses are present. Otherwise the result is decided by the responses list,
                 // and only then by the presence of a ticket or ticket id.
                 if (!TextUtils.isEmpty(payinResponse.getMessage())) {
-                    // This call and the one on 284 do not check parentView for null, unlike the
-                    // surrounding branches.
-                    parentView.paymentFailed(payinResponse.getMessage());
+                    // This call is skipped once the view is detached, like the surrounding
+                    // branches.
+                    if (parentView != null)
+                        parentView.paymentFailed(payinResponse.getMessage());
                 } else if (payinResponse.getResponses() != null && !payinResponse.getResponses().isEmpty()) {
 
                     // Only a single-response payin can be reported as failed. A status other than
@@ -450,9 +453,11 @@ public class LottoTicketPresenter implements LottoTicketFeature.GameChangedListe
     }
 
     public int loadCombination() {
-        // This throws if there is no current offer, whereas saveCombination guards against that. A
+        // With no current offer nothing is loaded and 0 is returned, as in saveCombination. A
         // loaded non-empty combination replaces the ticket and clears systems, then selects the
         // full-size system, e.g. 6 balls selects system 6.
+        if (ticketFeature.getOfferForCurrentGame() == null)
+            return 0;
         favFeature.loadCombination(ticketFeature.getOfferForCurrentGame().getGameId()).subscribe(combination -> {
 
             if (!combination.isEmpty()) {
