@@ -79,6 +79,7 @@ public class MPesaPresenter {
                     throwable.printStackTrace();
                     if (parentView != null) {
                         parentView.updateProgress(false);
+                        parentView.showMessage(R.string.error_communication);
                     }
                 }
         );
@@ -139,6 +140,7 @@ public class MPesaPresenter {
                     throwable.printStackTrace();
                     if (parentView != null) {
                         parentView.updateProgress(false);
+                        parentView.showMessage(R.string.error_communication);
                     }
                 }
         );
