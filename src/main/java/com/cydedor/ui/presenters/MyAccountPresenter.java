@@ -94,13 +94,13 @@ public class MyAccountPresenter {
         // the voucher row untouched.
         loginFeature.getVouchers(null).subscribe(v -> {
             this.vouchers = v;
-            if (parentView != null) {
+            if (this.parentView != null) {
                 double total = 0;
                 for (GlobalVoucher voucher : v) {
                     total += voucher.getVoucherValue();
                 }
                 if (!v.isEmpty())
-                    parentView.setVisibilityForVoucherList(moneyInputFormat.formatPayout(total) + parentView.getContext().getString(R.string.currency));
+                    this.parentView.setVisibilityForVoucherList(moneyInputFormat.formatPayout(total) + this.parentView.getContext().getString(R.string.currency));
             }
         }, Throwable::printStackTrace);
 
