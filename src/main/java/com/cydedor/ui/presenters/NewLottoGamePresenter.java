@@ -70,6 +70,8 @@ public class NewLottoGamePresenter {
     }
 
     public void onDestroy() {
+        if (subscription != null)
+            subscription.unsubscribe();
         ticketFeature.removeTicketChangeListener(ticketListener);
         loginFeature.removeListener(balanceListener);
         parentView = null;
@@ -160,8 +162,9 @@ public class NewLottoGamePresenter {
     }
 
     /**
-     * Returns the previous offer, not the new one. It calls parentView without a null check and
-     * reads the current offer's ids, so both must be present.
+     * Returns the previous offer, not the new one, or null when there is no next game. It reads
+     * the current offer's ids, so that offer must be present; the view is refreshed on the main
+     * thread if it is still attached.
      */
     public LottoOffer switchToNextGame() {
         if (subscription != null)
@@ -171,8 +174,14 @@ public class NewLottoGamePresenter {
 
         // The next draw is looked up from the game id (narrowed to int) and event id of the game
         // being replaced.
-        setLottoGame(offerFeature.getNextLottoGame((int) oldGame.getGameId(), oldGame.getEventId()));
-        parentView.initCalculator();
+        LottoDraw nextGame = offerFeature.getNextLottoGame((int) oldGame.getGameId(), oldGame.getEventId());
+        if (nextGame == null)
+            return null;
+        setLottoGame(nextGame);
+        AndroidSchedulers.mainThread().createWorker().schedule(() -> {
+            if (parentView != null)
+                parentView.initCalculator();
+        });
 
         return oldGame;
     }
