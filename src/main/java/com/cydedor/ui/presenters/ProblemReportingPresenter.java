@@ -72,7 +72,7 @@ public class ProblemReportingPresenter {
 
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, supportFeature.getSettings().getHelpMail());
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{supportFeature.getSettings().getHelpMail()});
         intent.putExtra(Intent.EXTRA_TEXT, message);
         String subject = String.format("%s - %s - %s %s", context.getString(R.string.android_contact), marketConfig.getResidenceCountry(), userEmail.replaceAll("@([^.@\\s]+\\.)+([^.@\\s]+)", ""), format.format(new Date()));
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
