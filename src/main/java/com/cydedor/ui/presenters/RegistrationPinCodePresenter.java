@@ -24,13 +24,16 @@ public class RegistrationPinCodePresenter {
     
     /**
      * The returned true only means the request was sent, never that it succeeded. Both callbacks
-     * dereference parentView without a null check, so a reply after onDestroy throws.
+     * skip the view update when parentView has been cleared by onDestroy.
      */
     public boolean completeRegistration(String email, String firstName, String lastName, Context context) {
         feature.completeRegistration(email, firstName, lastName, context).subscribe(
                 status -> {
                     // Any status other than "OK" in any letter case is passed on to the view as
                     // the error text.
+                    if (parentView == null) {
+                        return;
+                    }
                     if(status.equalsIgnoreCase("OK")) {
                         parentView.finalizeRegistration();
                     } else {
@@ -40,7 +43,9 @@ public class RegistrationPinCodePresenter {
                 throwable -> {
                     // "COMMUNICATION_ERROR" is passed to showError in the same way as a server
                     // status string.
-                    parentView.showError("COMMUNICATION_ERROR");
+                    if (parentView != null) {
+                        parentView.showError("COMMUNICATION_ERROR");
+                    }
                     CrashlyticsWrapper.logException(throwable);
                     throwable.printStackTrace();
                 }
@@ -62,7 +67,9 @@ public class RegistrationPinCodePresenter {
                 throwable -> {
                     // The throwable's localized message, which may be null, is passed as the error
                     // text.
-                    parentView.showError(throwable.getLocalizedMessage());
+                    if (parentView != null) {
+                        parentView.showError(throwable.getLocalizedMessage());
+                    }
                     throwable.printStackTrace();
                 }
         );
