@@ -61,8 +61,8 @@ public class ABonPresenter {
     }
 
     /**
-     * The payin request is sent only after validateSession emits a user; a session failure is not
-     * handled here, so no payin call is made and the view gets no callback.
+     * The payin request is sent only after validateSession emits a user; a session failure is
+     * reported to the view in the same way as a payin failure.
      */
     public void submit(String voucherCode, String challenge, String value) {
         feature.validateSession().subscribe(user -> {
@@ -85,6 +85,15 @@ public class ABonPresenter {
                                 }
                             }
                     );
+        }, throwable -> {
+            if(throwable instanceof APIAuthenticationException) {
+                if(parentView != null)
+                    parentView.showAuthenticationDialog();
+            } else if(parentView != null){
+                throwable.printStackTrace();
+                CrashlyticsWrapper.logException(throwable);
+                parentView.showError();
+            }
         });
     }
 

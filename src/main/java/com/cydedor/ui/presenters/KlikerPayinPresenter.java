@@ -67,7 +67,7 @@ public class KlikerPayinPresenter {
         // 17 is the Bosnia market
         if(marketConfig.getCountryId() == 17) {
             voucherPayinService.loadBosnaSMSVoucherTaxAmounts().subscribe(
-                    response -> {if(view != null) view.setTaxInfoForBosna(response.get("148"));},
+                    response -> {if(this.view != null) this.view.setTaxInfoForBosna(response.get("148"));},
                     error -> error.printStackTrace()
             );
         }

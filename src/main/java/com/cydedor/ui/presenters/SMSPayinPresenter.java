@@ -50,9 +50,8 @@ public class SMSPayinPresenter {
     }
 
     public void submit(String phoneNumber, String notRobotCB, String smsAmount) {
-        // Session validation runs first; the SMS payin is only sent once a user is emitted. This
-        // outer subscription has no error handler, so a validation failure is not shown to the
-        // view.
+        // Session validation runs first; the SMS payin is only sent once a user is emitted. A
+        // validation failure is reported to the view in the same way as a payin failure.
         feature.validateSession().subscribe(
                 user -> {
                     voucherPayinService.smsPayin(phoneNumber, notRobotCB, smsAmount).subscribe(responseCode -> {
@@ -77,6 +76,15 @@ public class SMSPayinPresenter {
                                     }
                                 }
                             });
+                },
+                throwable -> {
+                    if (throwable instanceof APIAuthenticationException) {
+                        if (view != null) view.showAuthenticationDialog();
+                    } else if (view != null) {
+                        throwable.printStackTrace();
+                        CrashlyticsWrapper.logException(throwable);
+                        view.showError();
+                    }
                 });
     }
 
@@ -125,11 +133,9 @@ public class SMSPayinPresenter {
         if(config.getCountryId() == 17) {
             voucherPayinService.loadBosnaSMSVoucherTaxAmounts().subscribe(
                     map -> {
-                        // This checks the onResume argument, not the field, so it still fires
-                        // after onDestroy.
-                        if (view != null) {
+                        if (this.view != null) {
                             // The map keys are fixed ids; a missing key passes null to the view.
-                            view.setTaxInfoForBosna(map.get("250"), map.get("249"), map.get("174"));
+                            this.view.setTaxInfoForBosna(map.get("250"), map.get("249"), map.get("174"));
                         }
                     },
                     Throwable::printStackTrace
