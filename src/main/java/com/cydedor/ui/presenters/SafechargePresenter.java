@@ -70,9 +70,12 @@ public class SafechargePresenter {
                         parentView.report(true);
                 });
             } else {
-                // Unlike pay-in, this dereferences parentView right away and in the success
-                // callback without a null check, so it assumes a resumed view.
-                feature.safechargePayout(amount, parentView.getContext()).subscribe(s -> parentView.showSuccesResponse(s), throwable -> {
+                // Unlike pay-in, this dereferences parentView right away without a null check,
+                // so it assumes a resumed view when the request starts.
+                feature.safechargePayout(amount, parentView.getContext()).subscribe(s -> {
+                    if (parentView != null)
+                        parentView.showSuccesResponse(s);
+                }, throwable -> {
                     if (throwable instanceof APIAuthenticationException) {
                         if (parentView != null)
                             parentView.showAuthenticationDialog();
