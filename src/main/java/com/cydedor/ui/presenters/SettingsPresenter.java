@@ -213,9 +213,11 @@ public class SettingsPresenter {
     }
 
     public void checkActivePromo(){
-        // No null check on parentView here, so the view must still be attached when the result
-        // arrives.
-        inboxFeature.isPlayerSubScribedToPromotional().subscribe(active -> parentView.setActivePromo(active), error -> error.printStackTrace());
+        // The result is dropped when the view is no longer attached by the time it arrives.
+        inboxFeature.isPlayerSubScribedToPromotional().subscribe(active -> {
+            if (parentView != null)
+                parentView.setActivePromo(active);
+        }, error -> error.printStackTrace());
     }
 
     public void setActivePromo(boolean value){
