@@ -207,8 +207,7 @@ public abstract class SportBettingRootPresenter {
     }
 
     /**
-     * Progress is hidden only on success. On error the stack trace is printed and the blocking
-     * progress stays shown.
+     * Progress is hidden on success and on error. On error the stack trace is printed as well.
      */
     public void payinFastTicket(){
         if(parentView != null){
@@ -220,7 +219,12 @@ public abstract class SportBettingRootPresenter {
                 parentView.showFastTicketIdDialog(event);
                 logFastTicket();
             }
-        }, error -> error.printStackTrace());
+        }, error -> {
+            error.printStackTrace();
+            if(parentView != null){
+                parentView.updateBlockingProgress(false);
+            }
+        });
     }
 
     /**
