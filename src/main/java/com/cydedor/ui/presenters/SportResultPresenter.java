@@ -41,9 +41,11 @@ public class SportResultPresenter {
                     public void onNext(SportResultWrapper sportResultWrapper) {
                         super.onNext(sportResultWrapper);
                         Dump.info("onNext called in loadSportResult");
-                        // view is not null-checked, so a result arriving after onDestroy would
-                        // throw here.
-                        view.updateView(sportResultWrapper);
+                        // view is null before onResume and after onDestroy, so skip the update then.
+                        View currentView = view;
+                        if (currentView != null) {
+                            currentView.updateView(sportResultWrapper);
+                        }
                     }
                 });
     }
