@@ -185,7 +185,9 @@ public class StartApplicationPresenter
         List<Address> addresses = null;
         try {
             addresses = gcd.getFromLocation(latitude, longitude, 1);
-            return addresses.get(0).getCountryName();
+            if (addresses != null && !addresses.isEmpty()) {
+                return addresses.get(0).getCountryName();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -204,7 +206,7 @@ public class StartApplicationPresenter
     public void checkGeofencing(Context context, double latitude, double longitude) {
         if (settingsFeature.getSettings().getGeofencingEnabled()) {
 
-            if ((!getCountryName(context, latitude, longitude).equals("Colombia") && marketConfig.getCountryId() == 35)|| (!getCountryName(context, latitude, longitude).equals("Romania") && marketConfig.getCountryId() == 153)) {
+            if ((!"Colombia".equals(getCountryName(context, latitude, longitude)) && marketConfig.getCountryId() == 35)|| (!"Romania".equals(getCountryName(context, latitude, longitude)) && marketConfig.getCountryId() == 153)) {
                 parentView.wrongCountryError();
             } else {
                 parentView.navigateHome();
