@@ -86,7 +86,7 @@ public class TicketScanPresenter {
             this.tid = null;
 
             // An explicit type wins; otherwise the code format decides, sport before lotto.
-            if ((type != null && type) || TicketUtils.isSportTicket(tid))
+            if ((type != null && type) || (type == null && TicketUtils.isSportTicket(tid)))
             {
                 parentView.showTicketDetails(tid);
                 logSportTicket(scannedByCamera);
