@@ -44,9 +44,12 @@ public class LiveTicketCalculationRule extends CalculationRule {
         // on the result. For example, 100 net × 3.0 × 0.05 = 15.
         result.bonus = (result.brutoPayin - result.payinTax) * result.quota * result.bonusPercent;
 
+        // The payout tax rules read the win, so it is set before the tax is taken.
+        result.win = (result.brutoPayin - result.payinTax) * result.quota;
+
         result.payoutTax = taxOutRule.calculateTaxAmount(result);
 
-        result.payout = (result.brutoPayin - result.payinTax) * result.quota + result.bonus - result.payoutTax;
+        result.payout = result.win + result.bonus - result.payoutTax;
 
         result.combinations = 1;
         // A live ticket always counts as one combination, with one row per live match.
