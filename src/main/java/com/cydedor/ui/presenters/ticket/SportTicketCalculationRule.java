@@ -10,6 +10,8 @@ import com.cydedor.ui.presenters.ticket.rules.TaxInRule;
 import com.cydedor.ui.presenters.ticket.rules.TaxOutRule;
 import com.cydedor.ui.utils.LimitCalculator;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -45,9 +47,9 @@ public class SportTicketCalculationRule extends CalculationRule {
         // A non-zero new value takes the place of the old one.
         for(MatchRow row : draftTicket.getRows()) {
             if(row.getBettingSubGameValueNew() != null && row.getBettingSubGameValueNew() != 0.0) {
-                result.quota *= Math.ceil(row.getBettingSubGameValueNew() * 100) / 100;
+                result.quota *= BigDecimal.valueOf(row.getBettingSubGameValueNew()).setScale(2, RoundingMode.CEILING).doubleValue();
             } else {
-                result.quota *= Math.ceil(row.getBettingSubGameValue() * 100) / 100;
+                result.quota *= BigDecimal.valueOf(row.getBettingSubGameValue()).setScale(2, RoundingMode.CEILING).doubleValue();
             }
         }
         // The bonus is computed from the quota before it is rounded to two decimals.
