@@ -36,6 +36,7 @@ public class BonusCalculationRule {
     private WebView webView;
     private DraftTicket ticket;
     private CountDownLatch doneSignal;
+    private int callId;
 
     public BonusCalculationRule(Context context, ObjectParser objectParser, MarketConfig marketConfig) {
         this.objectParser = objectParser;
@@ -65,7 +66,7 @@ public class BonusCalculationRule {
                     "</html>";
 
             // A failure here is only printed, and a later calculateBonus will then see a null
-            // webView.
+            // webView and return no bonus.
             webView.loadData(html, "text/html", "UTF-8");
 
         } catch (Exception e) {
@@ -109,19 +110,23 @@ public class BonusCalculationRule {
 
     public double calculateBonus(DraftTicket ticket) {
         // Tickets that contain live rows get no bonus.
-        if (ticket == null || (ticket.getLiveRows() != null && !ticket.getLiveRows().isEmpty())) {
+        if (ticket == null || webView == null || (ticket.getLiveRows() != null && !ticket.getLiveRows().isEmpty())) {
             return 0;
         }
 
-        // A new latch and ticket each call; the callback writes to whichever ticket is current.
-        doneSignal = new CountDownLatch(1);
-        this.ticket = ticket;
+        // A new latch and ticket each call; the callback writes only to the ticket of its own call.
+        final int id;
+        synchronized (this) {
+            id = ++callId;
+            doneSignal = new CountDownLatch(1);
+            this.ticket = ticket;
+        }
 
         ExternalWebTicket webTicket = convertToWebTicket(ticket);
 
         // The JSON keys named odd are renamed to oddValue before it is escaped into the JS string.
         String source = StringEscapeUtils.escapeJava(objectParser.serialize(webTicket).replaceAll("odd\"", "oddValue\""));
-        webView.loadUrl(String.format("javascript:window.jsinterface.invoke(calculateBonusJson(\"" + source + "\"));", ""));
+        webView.loadUrl(String.format("javascript:window.jsinterface.invokeForCall(" + id + ", calculateBonusJson(\"" + source + "\"));", ""));
 
         try {
             // Waits at most one second. On timeout the bonus the ticket already held is returned.
@@ -140,6 +145,17 @@ public class BonusCalculationRule {
             // the latch is never released.
             ticket.setBonus(Double.parseDouble(value));
             doneSignal.countDown();
+        }
+
+        @JavascriptInterface
+        public void invokeForCall(final int id, final String value) {
+            synchronized (BonusCalculationRule.this) {
+                if (id != callId) {
+                    return;
+                }
+                ticket.setBonus(Double.parseDouble(value));
+                doneSignal.countDown();
+            }
         }
     }
 }
