@@ -75,12 +75,14 @@ class SplashViewModel @Inject constructor(
         execute(
             blockOnMain = {
                 _splashViewState.update{
-                    // Set only on success; a failed read leaves the flag false.
+                    // Set on success; a failed read sets it too, so start-up is never blocked.
                     it.copy(settingsRead = true)
                 }
             },
             block = { splashBackend.readNotificationsSettings() },
-            errHandler = {}
+            errHandler = {
+                _splashViewState.update { it.copy(settingsRead = true) }
+            }
         )
     }
 
@@ -88,6 +90,7 @@ class SplashViewModel @Inject constructor(
         execute(
             errHandler = {
                 println(it.message)
+                _splashViewState.update { it.copy(silentLoginFlowEnded = true) }
             },
             block = {
                 val result = silentLoginUseCase.execute()
@@ -150,8 +153,10 @@ class SplashViewModel @Inject constructor(
             errHandler = {
                 // An authentication failure falls back to silent login
                 if (it is APIAuthenticationException){
-                    // Other errors leave loginFlowEnded false.
+                    // Other errors end the login flow directly.
                     silentLogin()
+                } else {
+                    _splashViewState.update { it.copy(silentLoginFlowEnded = true) }
                 }
             },
             block = {
