@@ -87,7 +87,7 @@ public class TicketUtils {
                 ticketData.netoPayin = Double.parseDouble(ticket.getNetoAmount().replaceAll("[A-Za-z]", ""));
                 ticketData.payinTaxAmount = Double.parseDouble(ticket.getTaxAmount().replaceAll("[A-Za-z]", ""));
                 ticketData.potentialPayout = Double.parseDouble(ticket.getNetoPotentialPayment().replaceAll("[A-Za-z]", ""));
-                ticketData.netoPayout = Double.parseDouble(ticket.getPotentialPayment().replaceAll("[A-Za-z]", ""));
+                ticketData.netoPayout = Double.parseDouble(ticket.getNetoPotentialPayment().replaceAll("[A-Za-z]", ""));
                 ticketData.bonus = Double.parseDouble(ticket.getMaxPotentialBonus().replaceAll("[A-Za-z]", ""));
                 // bruto payout + bonus
                 ticketData.brutoPayment = Double.parseDouble(ticket.getPotentialPayment().replaceAll("[A-Za-z]", ""));
