@@ -69,7 +69,7 @@ public class WebClientHelper {
     if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.KITKAT) {
     }
     if(Build.VERSION.SDK_INT >=16){
-      webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+      webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
       webView.getSettings().setAllowFileAccessFromFileURLs(true);
     }
     webView.getSettings().setJavaScriptEnabled(true);

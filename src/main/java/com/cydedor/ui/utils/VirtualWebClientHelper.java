@@ -72,13 +72,13 @@ public class VirtualWebClientHelper {
     private String userAgent;
 
     public void init() {
-            webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
             webView.getSettings().setAllowFileAccessFromFileURLs(true);
 
             webView.getSettings().setJavaScriptEnabled(true);
 
 
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
             userAgent = webView.getSettings().getUserAgentString();
 
