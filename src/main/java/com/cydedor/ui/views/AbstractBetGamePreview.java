@@ -194,11 +194,11 @@ public abstract class AbstractBetGamePreview extends LinearLayout {
 	// Handle cases if in game exists hendicapped subGame
 	if (game != null) {
 	    int subGameSize = game.getSubgames().size();
-	    // Two sub games (or 5, 8...) mean a possible handicap layout; the last two sub games go
+	    // Two sub games (or 5, 8...) mean a possible handicap layout; the first two sub games go
 	    // into the side cells and the parameter takes one cell. Otherwise cell 2 is hidden.
 	    if (subGameSize % 3 == 2) {
 		if (shouldHandleHendicaps(game, game.getSubgames().get(0)))
-		    handleHendicaps(game, game.getSubgames().get(subGameSize - 2), game.getSubgames().get(subGameSize - 1));
+		    handleHendicaps(game, game.getSubgames().get(0), game.getSubgames().get(1));
 		else
 		    betSubGameViews.get(2).setVisibility(GONE);
 	    }
@@ -331,8 +331,8 @@ public abstract class AbstractBetGamePreview extends LinearLayout {
 	v1.setTextColor(ContextCompat.getColor(getContext(), R.color.mozzart_orange));
 	quotaView1.setSelected(false);
 
-	quotaView2.setTag(mg1);
-	quotaView3.setTag(mg2);
+	quotaView2.setTag(MathUtils.compareDouble(hs1.getValue(), 0d) == 0 ? null : mg1);
+	quotaView3.setTag(MathUtils.compareDouble(hs2.getValue(), 0d) == 0 ? null : mg2);
 
 	quotaView2.findViewById(R.id.priority).setVisibility(mg1.subgame.isPriority() ? VISIBLE : GONE);
 	quotaView3.findViewById(R.id.priority).setVisibility(mg2.subgame.isPriority() ? VISIBLE : GONE);
@@ -346,8 +346,7 @@ public abstract class AbstractBetGamePreview extends LinearLayout {
 
     /**
      * Only the parameter cell changes; cell 1 becomes that cell when the game or sub game name
-     * matches. Several branches call game.getParamName() with no null check, so a null game name
-     * reaches them only when hs1's name is one of the listed codes.
+     * matches. With a null game name only hs1's name decides whether the cell changes.
      */
     public void handleHendicapOneSubgame(Game game, Subgame hs1) {
 	View quotaView1 = betSubGameViews.get(0);
@@ -364,8 +363,8 @@ public abstract class AbstractBetGamePreview extends LinearLayout {
 		|| (hs1 != null && hs1.getParamName() != null
 		&& (game.getParamName() == null && hs1.getParamName().equalsIgnoreCase(getResources().getString(R.string.num_short))
 		|| hs1.getParamName().equalsIgnoreCase("KART.") || hs1.getParamName().equalsIgnoreCase("CARD") || hs1.getParamName().equalsIgnoreCase("KOR.")
-		|| hs1.getParamName().equalsIgnoreCase("COR.") || hs1.getParamName().equalsIgnoreCase("NUM.") || game.getParamName().contains("HANDICAP")
-		|| game.getParamName().contains("MARGIN") || hs1.getParamName().equalsIgnoreCase("BR.")))) {
+		|| hs1.getParamName().equalsIgnoreCase("COR.") || hs1.getParamName().equalsIgnoreCase("NUM.") || game.getParamName() != null && game.getParamName().contains("HANDICAP")
+		|| game.getParamName() != null && game.getParamName().contains("MARGIN") || hs1.getParamName().equalsIgnoreCase("BR.")))) {
 
 	    q2.setText("");
 	    q2.setVisibility(GONE);
