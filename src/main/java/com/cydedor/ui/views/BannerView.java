@@ -1,5 +1,6 @@
 package com.cydedor.ui.views;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,14 +74,18 @@ public class BannerView extends ConstraintLayout {
 	    }
 	    item.setListener(v -> {
 		// An action starting with "http" opens in the browser; any other action is used as an
-		// intent action name. If nothing handles the intent, startActivity throws and the metric
+		// intent action name. If nothing handles that intent, the tap is ignored and the metric
 		// is not logged.
 		if(item.getAction().startsWith("http")) {
 		    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getAction()));
 		    getContext().startActivity(browserIntent);
 		} else {
 		    Intent intent = new Intent(item.getAction());
-		    getContext().startActivity(intent);
+		    try {
+			getContext().startActivity(intent);
+		    } catch (ActivityNotFoundException e) {
+			return;
+		    }
 		}
 		MetricEmitter.logMetricEvent(new MetricEvent.Builder().key("BANNER_ACTION").withAttribute("action", item.getAction()));
 	    });
