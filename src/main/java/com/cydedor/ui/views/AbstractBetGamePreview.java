@@ -195,16 +195,16 @@ public abstract class AbstractBetGamePreview extends LinearLayout {
 	if (game != null) {
 	    int subGameSize = game.getSubgames().size();
 	    // Two sub games (or 5, 8...) mean a possible handicap layout; the first two sub games go
-	    // into the side cells and the parameter takes one cell. Otherwise cell 2 is hidden.
+	    // into the side cells and the parameter takes one cell. Otherwise two sub games hide cell 2.
 	    if (subGameSize % 3 == 2) {
 		if (shouldHandleHendicaps(game, game.getSubgames().get(0)))
 		    handleHendicaps(game, game.getSubgames().get(0), game.getSubgames().get(1));
-		else
+		else if (subGameSize < 3)
 		    betSubGameViews.get(2).setVisibility(GONE);
 	    }
 
-	    // With one sub game (or 4, 7...) only cell 0 stays visible.
-	    if (subGameSize % 3 == 1) {
+	    // With one sub game only cell 0 stays visible.
+	    if (subGameSize % 3 == 1 && subGameSize < 3) {
 		betSubGameViews.get(1).setVisibility(GONE);
 		betSubGameViews.get(2).setVisibility(GONE);
 	    }
@@ -289,7 +289,7 @@ public abstract class AbstractBetGamePreview extends LinearLayout {
 		else
 		    v2.setText(hs1.getParamValue());
 
-		quotaView3.setTag(mg2);
+		quotaView3.setTag(MathUtils.compareDouble(hs2.getValue(), 0d) == 0 ? null : mg2);
 		quotaView3.setSelected(quotaView2.isSelected());
 		quotaView3.findViewById(R.id.priority).setVisibility(quotaView2.findViewById(R.id.priority).getVisibility());
 		colorTextView(q3, quotaView3.isSelected());

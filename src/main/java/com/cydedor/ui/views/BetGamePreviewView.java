@@ -474,13 +474,13 @@ public class BetGamePreviewView
             if (subgamesSize % 3 == 2) {
 
                 if (shouldHandleHendicaps(game, game.getSubgames().get(0))) {
-                    handleHendicaps(game, game.getSubgames().get(subgamesSize - 2), game.getSubgames().get(subgamesSize - 1));
-                } else {
+                    handleHendicaps(game, game.getSubgames().get(0), game.getSubgames().get(1));
+                } else if (subgamesSize < 3) {
                     betSubGameViews.get(2).setVisibility(View.GONE);
                 }
             }
 
-            if (subgamesSize % 3 == 1) {
+            if (subgamesSize % 3 == 1 && subgamesSize < 3) {
                 betSubGameViews.get(1).setVisibility(View.GONE);
                 betSubGameViews.get(2).setVisibility(View.GONE);
             }

@@ -121,10 +121,10 @@ public class OddHorizontalPreviewView extends AbstractBetGamePreview {
         // Sizes like 2 or 5 leave the third cell of the last group of three unused; it is either
         // filled by the handicap display or emptied.
         if(subgames.size() % 3 == 2){
-            // The handicap check uses the first subgame, while the handicap values come from the
-            // last two.
+            // The handicap check uses the first subgame, and the handicap values the first two,
+            // which the cells show.
             if(shouldHandleHendicaps(game, subgames.get(0))){
-                super.handleHendicaps(game, subgames.get(subgames.size() - 2), subgames.get(subgames.size() - 1));
+                super.handleHendicaps(game, subgames.get(0), subgames.get(1));
             }else{
                 setEmptyQuota(betSubGameViews.get(2));
             }
@@ -263,7 +263,7 @@ public class OddHorizontalPreviewView extends AbstractBetGamePreview {
 
         if(subgames.size() % 3 == 2){
             if(shouldHandleHendicaps(game, subgames.get(0))){
-                super.handleHendicaps(game, subgames.get(subgames.size() - 2), subgames.get(subgames.size() - 1));
+                super.handleHendicaps(game, subgames.get(0), subgames.get(1));
             }else{
                 setEmptyQuota(betSubGameViews.get(2));
             }
