@@ -33,6 +33,8 @@ public class CasinoCardChooserView extends FrameLayout {
 
     private CardClickInterface listener;
     private Promotion promotion;
+    private boolean stopped;
+    private int cardDay;
 
     public CasinoCardChooserView(Context context) {
         super(context);
@@ -64,9 +66,10 @@ public class CasinoCardChooserView extends FrameLayout {
         if (dayOfMonth <= 0) {
             dayOfMonth = 1;
         }
+        cardDay = dayOfMonth;
 
         // init runs from the constructor, before setPromotion can be called, so promotion is
-        // always null here and only the spinning branch below runs.
+        // always null here and only the spinning branch below runs; setPromotion applies it later.
         if (promotion != null) {
             if (promotion.getChoice() < .5) {
                 loadImageIntoViewBackground(true, dayOfMonth, leftCard);
@@ -93,6 +96,10 @@ public class CasinoCardChooserView extends FrameLayout {
             int dayOfMonthCopy = dayOfMonth;
             View stop = view.findViewById(R.id.stop);
             stop.setOnClickListener(view1 -> {
+                if (stopped) {
+                    return;
+                }
+                stopped = true;
                 leftAnimator.end();
                 rightAnimator.end();
                 // Picks the black (left) or red (right) card with even odds; only the chosen card
@@ -191,6 +198,34 @@ public class CasinoCardChooserView extends FrameLayout {
 
     public void setPromotion(Promotion promotion) {
         this.promotion = promotion;
+        if (promotion != null && leftAnimator != null && !stopped) {
+            stopped = true;
+            leftAnimator.end();
+            rightAnimator.end();
+            if (promotion.getChoice() < .5) {
+                loadImageIntoViewBackground(true, cardDay, leftCard);
+            } else {
+                loadImageIntoViewBackground(false, cardDay, rightCard);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (leftAnimator != null && !stopped && !leftAnimator.isStarted()) {
+            leftAnimator.start();
+            rightAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (leftAnimator != null) {
+            leftAnimator.cancel();
+            rightAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public interface CardClickInterface {
