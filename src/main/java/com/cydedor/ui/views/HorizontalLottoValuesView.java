@@ -91,6 +91,11 @@ public class HorizontalLottoValuesView extends FrameLayout {
 
     public void displayValuesOnly(LottoAdditionalGameNew lottoAdditionalGameNew, Handicap subGameContainer, List<LottoSubgame> lottoSubgames) {
         // printing only games
+        if (lottoSubgames.size() == 0) {
+            for (ViewGroup oddValueView : oddValueViews) {
+                oddValueView.setVisibility(GONE);
+            }
+        }
         for (int i = 0; lottoSubgames.size() > 0 && i < oddValueViews.size(); i++) {
             if (i < lottoSubgames.size()) {
                 ViewMetaData viewMetaData = (ViewMetaData) oddValueViews.get(i).getTag();
