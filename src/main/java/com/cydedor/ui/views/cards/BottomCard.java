@@ -71,7 +71,7 @@ public class BottomCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        // Fixed at 80 and not run through dpToPx, unlike the minimum height set in initView.
-        return 80;
+        // Fixed at 80 dp and run through dpToPx, like the minimum height set in initView.
+        return UIUtils.dpToPx(80);
     }
 }
