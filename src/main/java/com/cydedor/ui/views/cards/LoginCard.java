@@ -42,8 +42,7 @@ public class LoginCard extends MessageCard {
             secondActionSpace = 24;
         }
 
-        // Plain numbers, not converted from dp, so the result is 80 or 104 whatever the screen
-        // density.
-        return 80 + secondActionSpace;
+        // Values are in dp, converted to pixels for the current screen density.
+        return UIUtils.dpToPx(80 + secondActionSpace);
     }
 }
