@@ -63,13 +63,18 @@ public abstract class MessageCard extends ConstraintLayout {
     }
 
     public void present(BottomSheetBehavior sheetBehavior, LinearLayout rootView) {
+        for (int i = rootView.getChildCount() - 1; i >= 0; i--) {
+            if (rootView.getChildAt(i) instanceof MessageCard) {
+                ((MessageCard) rootView.getChildAt(i)).dismiss(sheetBehavior, rootView);
+            }
+        }
         // Reset so that a card presented again can be dismissed again.
         isDismissed = false;
         rootView.removeAllViews();
         rootView.addView(this);
         rootView.setVisibility(VISIBLE);
-        // Each present adds the height again; two presents without a dismiss in between grow the
-        // peek height twice.
+        // Each present adds the height; a card still shown is dismissed first, so its height is
+        // removed before this one is added.
         sheetBehavior.setPeekHeight(sheetBehavior.getPeekHeight() + getCardHeight());
     }
 
