@@ -167,8 +167,8 @@ public class BettingTicketsHistoryListAdapter extends RecyclerView.Adapter<Betti
         @Override
         public void onClick(View view) {
             // The list may have shrunk since binding, so the position is checked before indexing.
-            // It is not checked for -1.
-            if(position < tickets.size()) {
+            // It is also checked for -1.
+            if(position >= 0 && position < tickets.size()) {
                 final Intent ticketHistoryDetails = new Intent(itemView.getContext(), TicketHistoryDetails.class);
                 String printId;
                 // The resource value decides whether the print id or the plain id is sent.
