@@ -289,6 +289,11 @@ public class VirtualTicketsOverviewAdapter extends BaseExpandableListAdapter {
 
                 payout_tax.setText(String.format("%.2f HRK", taxGermania));
                 w.setText(String.format("%.2f HRK", winPlusBonus - taxGermania));
+            } else {
+                convertView.findViewById(R.id.payout_tax_text).setVisibility(View.GONE);
+                convertView.findViewById(R.id.win_minus_tax_text).setVisibility(View.GONE);
+                payout_tax.setText("");
+                w.setText("");
             }
 
             id = ticket.getPrintId();
