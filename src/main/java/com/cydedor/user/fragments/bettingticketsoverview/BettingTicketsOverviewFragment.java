@@ -111,10 +111,10 @@ public class BettingTicketsOverviewFragment extends RefreshableFragment {
 
     @OnClick(R.id.next)
     public void next() {
-        // HOUR is the 12-hour field, so "23" rolls the time forward. The check only lets the day
-        // advance while the next day is not past this bound.
+        // HOUR_OF_DAY gives 23:59 of today. The check only lets the day advance while the next
+        // day is not past this bound.
         Calendar max = Calendar.getInstance();
-        max.set(Calendar.HOUR, 23);
+        max.set(Calendar.HOUR_OF_DAY, 23);
         max.set(Calendar.MINUTE, 59);
 
         if((filter.getTime() + (1000 * 60 * 60 * 24)) <= max.getTimeInMillis() ) {

@@ -140,10 +140,9 @@ public class LotoTicketOverviewFragment extends RefreshableFragment {
     @OnClick(R.id.next)
     public void next() {
         Calendar cal = Calendar.getInstance();
-        // HOUR is the 12-hour field, so in the afternoon this gives 23:59 in the evening, but
-        // before noon the time can land on the next day. Whether next() can pass today depends on
-        // that.
-        cal.set(Calendar.HOUR, 23);
+        // HOUR_OF_DAY is the 24-hour field, so this gives 23:59 of today at any time of day, and
+        // next() never passes today.
+        cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         // The int product 86,400,000 fits in an int, so this adds exactly one day in milliseconds
         // without overflow.
