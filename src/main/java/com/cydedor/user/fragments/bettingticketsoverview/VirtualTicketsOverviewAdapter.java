@@ -358,6 +358,8 @@ public class VirtualTicketsOverviewAdapter extends BaseExpandableListAdapter {
             // The disclaimer appears when the win without bonus is 10000 or more.
             if (Double.valueOf(ticket.getPotentialPaymentWithoutBonus().replaceAll(context.getString(R.string.money_value), "")) >= 10000.0) {
                 payoutDisclaimer.setVisibility(View.VISIBLE);
+            } else {
+                payoutDisclaimer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             CrashlyticsWrapper.logException(e);

@@ -242,10 +242,11 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
         }
 
         try {
-            // The disclaimer is made visible at or above 10000 but is never hidden again, so a
-            // recycled view can keep it showing.
+            // The disclaimer is made visible at or above 10000 and hidden otherwise.
             if (ticket.getMaxPotentialPayment() >= 10000d) {
                 payoutDisclaimer.setVisibility(View.VISIBLE);
+            } else {
+                payoutDisclaimer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
