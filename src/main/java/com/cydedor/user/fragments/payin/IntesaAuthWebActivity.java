@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -15,6 +16,8 @@ import com.cydedor.common.R;
 import com.cydedor.data.models.InternetPaymentDataNestpayPBZResponse;
 import com.cydedor.service.ApiService;
 import com.cydedor.user.UserActivity;
+
+import java.nio.charset.Charset;
 
 /**
  * Hosts the card payment step: builds a hidden form from the payment item, loads it as HTML and
@@ -52,7 +55,7 @@ public class IntesaAuthWebActivity extends Activity {
 
         // Loaded as inline data, so the first finished page has a "data:" URL; that is the trigger
         // for the auto-submit below.
-        content.loadData("<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\"></head><body style=\"background: #101A42;\">"+ formData +"</body></html>", "text/html" ,"UTF-8");
+        content.loadData(Base64.encodeToString(("<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\"></head><body style=\"background: #101A42;\">"+ formData +"</body></html>").getBytes(Charset.forName("UTF-8")), Base64.NO_PADDING), "text/html" ,"base64");
         content.setWebViewClient(new WebViewClient() {
 
             @Override
