@@ -39,6 +39,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -81,6 +82,7 @@ public class MPesaPayinPayoutFragment extends RefreshableFragment {
      * by 5000 per status check.
      */
     private int waited;
+    private Subscription payoutSubscription;
 
     /**
      * Checks run in order: session, then amount of at least 10, then registration (member id "0"
@@ -90,7 +92,7 @@ public class MPesaPayinPayoutFragment extends RefreshableFragment {
     public void submit() {
         if (userProvider.getUser() == null) {
             Toast.makeText(getContext(), R.string.session_expired, Toast.LENGTH_SHORT).show();
-        } else if (TextUtils.isEmpty(amount.getText()) || Double.parseDouble(amount.getText().toString()) < 10.0 ) {
+        } else if (TextUtils.isEmpty(amount.getText()) || parseAmount(amount.getText()) < 10.0 ) {
             Toast.makeText(getContext(), "Amount can't be lower than 10 KES!", Toast.LENGTH_SHORT).show();
         } else if (config.getLcMemberId().equals("0")) {
             Toast.makeText(getContext(), "Please complete registration process before money transaction!", Toast.LENGTH_SHORT).show();
@@ -111,10 +113,18 @@ public class MPesaPayinPayoutFragment extends RefreshableFragment {
     @OnTextChanged(R.id.amount)
     public void moneyInputChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s)) {
-            populateInfo(Double.parseDouble(s.toString()));
+            populateInfo(parseAmount(s));
         }
         else {
             populateInfo(0.0);
+        }
+    }
+
+    private static double parseAmount(CharSequence text) {
+        try {
+            return Double.parseDouble(text.toString());
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
 
@@ -165,6 +175,16 @@ public class MPesaPayinPayoutFragment extends RefreshableFragment {
         this.dialog = new SpinnerDialog(getContext());
     }
 
+    @Override
+    public void onDestroyView() {
+        if (payoutSubscription != null) {
+            payoutSubscription.unsubscribe();
+            payoutSubscription = null;
+            dialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     protected void populateInfo(double money) {
         double fee = calculateFee(money);
         feeInfo.setText(String.format("Withdrawal fee: %.2f", fee));
@@ -190,7 +210,7 @@ public class MPesaPayinPayoutFragment extends RefreshableFragment {
      */
     private void payout(final double amount) {
         waited = 0;
-        Observable.create(new Observable.OnSubscribe<String>() {
+        payoutSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 try {
