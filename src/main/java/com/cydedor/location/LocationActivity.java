@@ -229,7 +229,7 @@ public class LocationActivity extends Activity
             for (int i=0; i < units.size();i++)
             {
                 BusinessUnit unit = (BusinessUnit)getItem(i);
-                if (unit.getName().charAt(0) == mSections.charAt(section))
+                if (unit.getName() != null && unit.getName().charAt(0) == mSections.charAt(section))
                     return i;
             }
 

@@ -101,7 +101,7 @@ public class BUAdapter extends BaseAdapter implements SectionIndexer {
     public int getPositionForSection(int section) {
         for (int i = 0; i < units.length; i++) {
             String item = ((String) getItem(i));
-            if (item.charAt(0) == mSections.charAt(section)) {
+            if (item != null && item.charAt(0) == mSections.charAt(section)) {
                 return i;
             }
         }
@@ -112,7 +112,7 @@ public class BUAdapter extends BaseAdapter implements SectionIndexer {
     public int getSectionForPosition(int position) {
         String item = ((String) getItem(position));
         // Gives -1 for names starting outside "#A-Z", such as lowercase or digits.
-        return mSections.indexOf(item.charAt(0));
+        return item == null ? -1 : mSections.indexOf(item.charAt(0));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class BankInfoAdapter extends BaseAdapter implements SectionIndexer {
         // to 0.
         for (int i = 0; i < units.size(); i++) {
             String item = ((String) getItem(i));
-            if (item.charAt(0) == mSections.charAt(section)) {
+            if (item != null && item.charAt(0) == mSections.charAt(section)) {
                 return i;
             }
         }
@@ -106,7 +106,7 @@ public class BankInfoAdapter extends BaseAdapter implements SectionIndexer {
     public int getSectionForPosition(int position) {
         String item = ((String) getItem(position));
         // -1 when the first character is not in "#A-Z".
-        return mSections.indexOf(item.charAt(0));
+        return item == null ? -1 : mSections.indexOf(item.charAt(0));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class BUAdapter extends BaseAdapter implements SectionIndexer {
 			for (int position = 0; position < units.length; position++) {
 				// Compares the exact first character, so lowercase or accented names never match a
 				// section; a name that is empty throws here.
-				if (((String)getItem(position)).charAt(0) == mSections.charAt(section)) {
+				if (getItem(position) != null && ((String)getItem(position)).charAt(0) == mSections.charAt(section)) {
 					return position;
 				}
 			}
@@ -82,7 +82,7 @@ public class BUAdapter extends BaseAdapter implements SectionIndexer {
 	public int getSectionForPosition(int position) {
 		// Yields -1 for names starting with anything outside "#A-Z", digits included, since "#"
 		// only matches a literal '#'.
-		return mSections.indexOf(((String)getItem(position)).charAt(0));
+		return getItem(position) == null ? -1 : mSections.indexOf(((String)getItem(position)).charAt(0));
 	}
 
 	@Override
