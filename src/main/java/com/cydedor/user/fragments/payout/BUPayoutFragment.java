@@ -1,5 +1,6 @@
 package com.cydedor.user.fragments.payout;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,6 +47,7 @@ import com.cydedor.util.CrashlyticsWrapper;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Date;
 import java.util.Locale;
 
@@ -114,11 +116,19 @@ public class BUPayoutFragment extends RefreshableFragment {
 
         try {
             // the German number format expects a comma as decimal separator
-            String am = amount.getText().toString().replaceAll("\\.", ",");
+            String am = amount.getText().toString().trim();
+            if (!am.contains(",")) {
+                am = am.replaceAll("\\.", ",");
+            }
 
-            // Every '.' was turned into ',', so "12.50" becomes "12,50" = 12.5; input with two
-            // separators, such as "1.234,5", then stops parsing after "1,234" and gives 1.234.
-            money = format.parse(am);
+            // Without a comma every '.' is turned into ',', so "12.50" becomes "12,50" = 12.5;
+            // input with both separators, such as "1.234,5", keeps '.' as grouping and gives 1234.5.
+            // The whole text must parse.
+            ParsePosition position = new ParsePosition(0);
+            money = format.parse(am, position);
+            if (money == null || position.getIndex() != am.length()) {
+                throw new ParseException(am, position.getErrorIndex());
+            }
 
             // Zero is rejected together with negatives.
             if (money.doubleValue() <= 0) {
@@ -455,6 +465,7 @@ public class BUPayoutFragment extends RefreshableFragment {
                 new MoneyReservationExecutor(context, mRequest).execute();
 
                 if(getActivity().getResources().getBoolean(R.bool.require_password_payout)) {
+                    final Activity activity = getActivity();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -463,10 +474,10 @@ public class BUPayoutFragment extends RefreshableFragment {
                                 // reservation feedback.
                                 Thread.sleep(2000);
 
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(getActivity(), getString(R.string.logout_before_leaving), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(activity, activity.getString(R.string.logout_before_leaving), Toast.LENGTH_LONG).show();
                                     }
                                 });
 
