@@ -81,12 +81,18 @@ public class BankPayoutFragment extends RefreshableFragment {
             Toast.makeText(getContext(), getString(R.string.no_account_number), Toast.LENGTH_SHORT).show();
         }
         else {
-            // Empty input is caught here, but text such as "." still reaches parseDouble, which
-            // throws NumberFormatException outside any try block.
+            // Empty input is caught here; text such as "." that parseDouble rejects gets the same
+            // prompt.
             if(amount.getText().toString().isEmpty())
                 Toast.makeText(getContext(), getString(R.string.enter_amount_for_payout), Toast.LENGTH_SHORT).show();
             else {
-                double am = Double.parseDouble(amount.getText().toString());
+                double am;
+                try {
+                    am = Double.parseDouble(amount.getText().toString());
+                } catch (NumberFormatException ex) {
+                    Toast.makeText(getContext(), getString(R.string.enter_amount_for_payout), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The minimum is read from a string resource and parsed each time; an amount equal
                 // to the minimum passes, since only a minimum greater than the amount is rejected.
                 if(Double.valueOf(getString(R.string.bank_account_minimum_payout)).compareTo(am) > 0) {
