@@ -116,7 +116,7 @@ public class ABonFragment extends Fragment implements ABonPresenter.View{
 
         code.setText(stringCode);
         code.setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+            if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN)
                     || actionId == EditorInfo.IME_ACTION_DONE) {
                 submit();
             }

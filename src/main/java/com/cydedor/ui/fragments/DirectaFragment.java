@@ -28,6 +28,7 @@ import com.cydedor.ui.presenters.DirectaPresenter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -67,14 +68,20 @@ public class DirectaFragment extends Fragment implements DirectaPresenter.View {
 
     @OnClick(R.id.submit)
     public void submit(){
-        String value = amount.getText().toString();
+        String value = amount.getText().toString().trim();
         Number sum;
         try {
-            // Dots are turned into commas, so "12.5" and "12,5" both parse as 12.5. Because
-            // grouping is enabled, "1.000,5" becomes "1,000,5", and parsing stops at the second
-            // comma, giving 1.0. Text with no leading number throws ParseException, while trailing
-            // junk is ignored.
-            sum = format.parse(value.replaceAll("\\.", ","));
+            // Without a comma, dots are turned into commas, so "12.5" and "12,5" both parse as
+            // 12.5. With a comma, '.' stays grouping, so "1.000,5" gives 1000.5. The whole text
+            // must parse, or ParseException is thrown.
+            if (!value.contains(",")) {
+                value = value.replaceAll("\\.", ",");
+            }
+            ParsePosition position = new ParsePosition(0);
+            sum = format.parse(value, position);
+            if (sum == null || position.getIndex() != value.length()) {
+                throw new ParseException(value, position.getErrorIndex());
+            }
             // Zero and negative amounts are rejected before the minimum check.
             if(sum.doubleValue() <= 0){
                 Snackbar.make(container, R.string.money_negative, Snackbar.LENGTH_SHORT).show();

@@ -35,6 +35,7 @@ import com.cydedor.ui.utils.AccountReportingInterface;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -91,9 +92,17 @@ public class NetellerPayinFragment extends Fragment implements SkrillPayinPresen
     public void submit() {
 
         try {
-            // Dots become commas so "12.50" and "12,50" both parse as 12.5; parse reads only a
-            // leading number, so "12,5abc" also yields 12.5.
-            Number number = format.parse(amount.getText().toString().replaceAll("\\.", ","));
+            // Without a comma, dots become commas, so "12.50" and "12,50" both parse as 12.5; with a
+            // comma, '.' stays grouping. The whole text must parse, so "12,5abc" throws.
+            String am = amount.getText().toString().trim();
+            if (!am.contains(",")) {
+                am = am.replaceAll("\\.", ",");
+            }
+            ParsePosition position = new ParsePosition(0);
+            Number number = format.parse(am, position);
+            if (number == null || position.getIndex() != am.length()) {
+                throw new ParseException(am, position.getErrorIndex());
+            }
             // Zero and negative amounts are rejected here before the minimum check.
             if (number.doubleValue() > 0) {
                 if (number.doubleValue() >= presenter.getMinimalPayin()) {

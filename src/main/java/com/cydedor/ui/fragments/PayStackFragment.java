@@ -34,6 +34,7 @@ import com.cydedor.ui.presenters.PayStackPresenter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -242,9 +243,17 @@ public class PayStackFragment extends Fragment implements PayStackPresenter.View
         String accountNumber = null;
         Number parsedNumber;
         try {
-            // parse reads the longest valid prefix, so "100abc" gives 100. Only input with no
-            // leading number throws ParseException.
-            parsedNumber = format.parse(amount.getText().toString().replaceAll("\\.",","));
+            // Without a comma every '.' becomes ','; with a comma, '.' stays grouping. The whole
+            // text must parse, so "100abc" throws ParseException.
+            String am = amount.getText().toString().trim();
+            if (!am.contains(",")) {
+                am = am.replaceAll("\\.", ",");
+            }
+            ParsePosition position = new ParsePosition(0);
+            parsedNumber = format.parse(am, position);
+            if (parsedNumber == null || position.getIndex() != am.length()) {
+                throw new ParseException(am, position.getErrorIndex());
+            }
             if(parsedNumber.doubleValue() <= 0){
                 Snackbar.make(container,R.string.money_negative,Snackbar.LENGTH_SHORT).show();
                 return;

@@ -27,6 +27,7 @@ import com.cydedor.ui.presenters.PayUPresenter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -125,7 +126,15 @@ public class PayUFragment extends Fragment implements PayUPresenter.View {
     public void submit(){
         Number parsedNumber;
         try {
-            parsedNumber = format.parse(amount.getText().toString().replaceAll("\\.",","));
+            String am = amount.getText().toString().trim();
+            if (!am.contains(",")) {
+                am = am.replaceAll("\\.", ",");
+            }
+            ParsePosition position = new ParsePosition(0);
+            parsedNumber = format.parse(am, position);
+            if (parsedNumber == null || position.getIndex() != am.length()) {
+                throw new ParseException(am, position.getErrorIndex());
+            }
             if(parsedNumber.doubleValue() <= 0){
                 Snackbar.make(container,R.string.money_negative,Snackbar.LENGTH_SHORT).show();
                 return;

@@ -34,6 +34,7 @@ import com.cydedor.ui.utils.AccountReportingInterface;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -154,9 +155,19 @@ public class SafechargeFragment extends Fragment implements SafechargePresenter.
     public void submit() {
         double money;
         try {
-            // Every '.' becomes ',' before the German parse, so both "12.5" and "12,5" give 12.5,
-            // but "1.000" becomes 1.0 instead of a thousand.
-            money = format.parse(amount.getText().toString().replaceAll("\\.", ",")).doubleValue();
+            // Without a comma every '.' becomes ',' before the German parse, so both "12.5" and
+            // "12,5" give 12.5, but "1.000" becomes 1.0 instead of a thousand; with a comma, '.'
+            // stays grouping. The whole text must parse.
+            String am = amount.getText().toString().trim();
+            if (!am.contains(",")) {
+                am = am.replaceAll("\\.", ",");
+            }
+            ParsePosition position = new ParsePosition(0);
+            Number number = format.parse(am, position);
+            if (number == null || position.getIndex() != am.length()) {
+                throw new ParseException(am, position.getErrorIndex());
+            }
+            money = number.doubleValue();
             // Zero and negative amounts are rejected before the minimum check so the user gets the
             // more specific message.
             if (money <= 0) {

@@ -27,6 +27,7 @@ import com.cydedor.ui.presenters.SafetyPayPresenter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -102,8 +103,18 @@ public class SafetyPayFragment extends Fragment implements SafetyPayPresenter.Vi
     public void submit() {
         double money;
         try {
-            // "1.000" is read as 1.0, not a thousand, because every '.' becomes a decimal comma.
-            money = format.parse(amount.getText().toString().replaceAll("\\.", ",")).doubleValue();
+            // Without a comma "1.000" is read as 1.0, not a thousand, because every '.' becomes a
+            // decimal comma; with a comma, '.' stays grouping. The whole text must parse.
+            String am = amount.getText().toString().trim();
+            if (!am.contains(",")) {
+                am = am.replaceAll("\\.", ",");
+            }
+            ParsePosition position = new ParsePosition(0);
+            Number number = format.parse(am, position);
+            if (number == null || position.getIndex() != am.length()) {
+                throw new ParseException(am, position.getErrorIndex());
+            }
+            money = number.doubleValue();
             if (money <= 0) {
                 Snackbar.make(container, R.string.money_negative, Snackbar.LENGTH_SHORT).show();
                 return;

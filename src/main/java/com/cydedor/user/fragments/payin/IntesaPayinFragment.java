@@ -32,6 +32,7 @@ import com.cydedor.util.MenuCreator;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -238,12 +239,18 @@ public class IntesaPayinFragment extends RefreshableFragment {
         Number cashAmountNumber = null;
 
         try {
-            // Every '.' becomes ',', so "10.50" reads as 10.5. The side effect is that a '.' meant
-            // as a thousands separator is read as a decimal mark too: "1.000" becomes 1.
-            String cashAmount = amount.getText().toString().replaceAll("\\.", ",");
-            // parse reads only a leading number and ignores the rest, so "12abc" yields 12; only
-            // text with no leading number throws.
-            cashAmountNumber = format.parse(cashAmount);
+            // Without a comma every '.' becomes ',', so "10.50" reads as 10.5 and "1.000" as 1;
+            // with a comma, '.' stays grouping, so "1.000,5" reads as 1000.5.
+            String cashAmount = amount.getText().toString().trim();
+            if (!cashAmount.contains(",")) {
+                cashAmount = cashAmount.replaceAll("\\.", ",");
+            }
+            // The whole text must parse, so "12abc" throws.
+            ParsePosition position = new ParsePosition(0);
+            cashAmountNumber = format.parse(cashAmount, position);
+            if (cashAmountNumber == null || position.getIndex() != cashAmount.length()) {
+                throw new ParseException(cashAmount, position.getErrorIndex());
+            }
             double value = cashAmountNumber.doubleValue();
 
             // Order matters: non-positive first, then the minimum, then the maximum. The bounds

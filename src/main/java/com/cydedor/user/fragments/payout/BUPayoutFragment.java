@@ -346,7 +346,10 @@ public class BUPayoutFragment extends RefreshableFragment {
 
         // Same separator handling as payoutContinue; an unreadable amount shows as 0.00 in the
         // message.
-        String am = amount.getText().toString().replaceAll("\\.", ",");
+        String am = amount.getText().toString().trim();
+        if (!am.contains(",")) {
+            am = am.replaceAll("\\.", ",");
+        }
         double currentSum;
         try {
             currentSum = format.parse(am).doubleValue();

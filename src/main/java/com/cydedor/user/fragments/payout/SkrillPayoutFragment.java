@@ -27,6 +27,7 @@ import com.cydedor.user.UserActivity;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -87,7 +88,7 @@ public class SkrillPayoutFragment extends RefreshableFragment {
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     // Both a hardware Enter key and the IME Done action trigger a reservation;
                     // returning false lets the default handling run as well.
-                    if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE) {
+                    if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) {
                         reserve();
                     }
                     return false;
@@ -112,9 +113,17 @@ public class SkrillPayoutFragment extends RefreshableFragment {
 
             Number number;
             try {
-                // Dots become commas first, so "12.50" parses as 12.5; with thousand groups,
-                // "1.000,5" turns into "1,000,5" and parses as 1.
-                number = format.parse(amount.getText().toString().replaceAll("\\.", ","));
+                // Without a comma, dots become commas, so "12.50" parses as 12.5; with a comma,
+                // '.' stays grouping, so "1.000,5" parses as 1000.5. The whole text must parse.
+                String am = amount.getText().toString().trim();
+                if (!am.contains(",")) {
+                    am = am.replaceAll("\\.", ",");
+                }
+                ParsePosition position = new ParsePosition(0);
+                number = format.parse(am, position);
+                if (number == null || position.getIndex() != am.length()) {
+                    throw new ParseException(am, position.getErrorIndex());
+                }
                 // Zero and negative amounts are rejected along with unparsable ones.
                 if (number.doubleValue() <= 0) {
                     Toast.makeText(mActivity, mActivity.getString(com.cydedor.R.string.money_negative), Toast.LENGTH_SHORT).show();
