@@ -52,14 +52,14 @@ class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.Transac
     }
 
     /**
-     * Existing holders are not re-created on state change alone; notifyDataSetChanged in setState
-     * lets the pool rebind with the chosen layout.
+     * The view type follows the state, so a state change makes the pool create holders with the
+     * matching layout.
      */
     @Override
     public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View recycledView;
-        if (state == 0)
+        if (viewType == 0)
             recycledView = LayoutInflater.from(parent.getContext()).inflate(2131493231, parent, false);
         else
             recycledView = LayoutInflater.from(parent.getContext()).inflate(2131493201, parent, false);
@@ -139,6 +139,12 @@ class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.Transac
             // Maps the state through an id to the enum for its display text.
             holder.status.setText(SkrillTransactionStatus.getByValue(SkrillTransactionStatus.getId(t.getState())).toString());
         }
+    }
+
+    @Override
+    public int getItemViewType(int position)
+    {
+        return state;
     }
 
     @Override
