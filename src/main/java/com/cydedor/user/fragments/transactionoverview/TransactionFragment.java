@@ -131,6 +131,7 @@ public class TransactionFragment extends RefreshableFragment
         @Override
         public void onSelectDate(Date date, View view)
         {
+            casinoTransactions = null;
             filter = date;
             specific.setText(Constants.dateMonthYearFormat.format(filter));
             filterOut();
