@@ -147,6 +147,8 @@ public enum LotoGameId {
             case 31:
                 return BIH_SUPER;
             case 32:
+                return COLORADO;
+            case 33:
                 return COLORADO_CASH_5_LOTO;
             case 34:
                 return CONNECTICUT;
@@ -380,6 +382,8 @@ public enum LotoGameId {
                 case 20:
                     return context.getString(R.string.class.getField(MADJARSKI.name().toLowerCase()).getInt(null));
                 case 21:
+                    return context.getString(R.string.class.getField(NEMACKA.name().toLowerCase()).getInt(null));
+                case 22:
                     return context.getString(R.string.class.getField(SVAJCARSKA.name().toLowerCase()).getInt(null));
                 case 23:
                     return context.getString(R.string.class.getField(AUSTRIJA.name().toLowerCase()).getInt(null));
@@ -397,8 +401,10 @@ public enum LotoGameId {
                     return context.getString(R.string.class.getField(AUSTRIJSKI_ZAHLEN_LOTO.name().toLowerCase()).getInt(null));
                 case 30:
                     return context.getString(R.string.class.getField(BELGIJSKI_KENO.name().toLowerCase()).getInt(null));
-                case 32:
+                case 31:
                     return context.getString(R.string.class.getField(BIH_SUPER.name().toLowerCase()).getInt(null));
+                case 32:
+                    return context.getString(R.string.class.getField(COLORADO.name().toLowerCase()).getInt(null));
                 case 33:
                     return context.getString(R.string.class.getField(COLORADO_CASH_5_LOTO.name().toLowerCase()).getInt(null));
                 case 34:
