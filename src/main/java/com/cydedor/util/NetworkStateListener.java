@@ -71,8 +71,8 @@ public class NetworkStateListener extends BroadcastReceiver {
         Config config = new FavorAdapter.Builder(context).build().create(Config.class);
         int lastNetworkType = config.getLastNetworkType();
         int newNetworkType = getConnectivityStatus(context);
-        // A change is logged only when both the old and new types are known; a -1 on either side
-        // is never saved here.
+        // A change is logged only when both the old and new types are known; a change to or from
+        // -1 is still saved.
         if(newNetworkType != -1 && lastNetworkType != -1 && newNetworkType != lastNetworkType){
 
             lastNetworkType = newNetworkType;
@@ -84,6 +84,8 @@ public class NetworkStateListener extends BroadcastReceiver {
         }
         if(newNetworkType != -1 && lastNetworkType == -1)
             EventBus.getDefault().post(new NetworkConnected());
+        if(newNetworkType != lastNetworkType)
+            config.setLastNetworkType(newNetworkType);
     }
 
 }
