@@ -56,7 +56,7 @@ public class RemoteConfig {
     }
 
     /**
-     * A stored value is always a String and is parsed; "true" in any case gives true, anything
+     * A stored Boolean is returned as is; a stored String is parsed; "true" in any case gives true, anything
      * else false.
      */
     public boolean getBoolean(String key) {
@@ -68,11 +68,11 @@ public class RemoteConfig {
     }
 
     /**
-     * A stored string always wins. If none is stored, the value comes from a resource with the
+     * A stored value always wins. If none is stored, the value comes from a resource with the
      * same name. If the lookup fails, the type's default is used: "", 0 or false.
      */
     public Object getValue(String key, ValueType type) {
-        Object string = preferences.getString(key, null);
+        Object string = preferences.getAll().get(key);
         if (string == null) {
             try {
                 Resources r = context.getResources();
