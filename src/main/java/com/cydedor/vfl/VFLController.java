@@ -358,6 +358,8 @@ public class VFLController {
             @Override
             public void onFailure(Call<VFLOfferResponse> call, Throwable t) {
                 t.printStackTrace();
+                dismissProgress();
+                showMessage(R.string.error_in_communication);
             }
         });
     }
@@ -615,7 +617,9 @@ public class VFLController {
 
                 @Override
                 public void onFailure(Call<VFLTicketPayResponse> call, Throwable t) {
-
+                    if (listener != null) {
+                        listener.statusCode(ERROR_PAYIN_TICKET, null);
+                    }
                 }
             });
         }
