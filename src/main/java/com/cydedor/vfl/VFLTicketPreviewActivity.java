@@ -123,6 +123,8 @@ public class VFLTicketPreviewActivity extends BaseActivity {
      */
     protected SimpleDateFormat vflSdf = new SimpleDateFormat("yyyy-MM-dd");
 
+    private volatile boolean destroyed;
+
     @Inject
     UserSessionProvider userSessionProvider;
 
@@ -345,9 +347,17 @@ public class VFLTicketPreviewActivity extends BaseActivity {
                 }
 
                 sleep(1500);
-                startCheckingForPendingTickets(uuid);
+                if (!destroyed)
+                    startCheckingForPendingTickets(uuid);
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    if (destroyed || isFinishing()) {
+                        return;
+                    }
+                    progressBarDialog.dismiss();
+                    MozzartAsyncTask.showTicketPayinToast(VFLTicketPreviewActivity.this, getString(R.string.error_on_payin), false);
+                });
             }
         }
 
@@ -575,10 +585,10 @@ public class VFLTicketPreviewActivity extends BaseActivity {
             calculation.setQuota(totalQuota);
             calculation.setPayoutBrutoWithoutBonus(calculation.getQuota() * (pay - calculation.getPayinTaxProcent()));
             if(getResources().getInteger(R.integer.payout_tax_code) == 2) {
-                calculation.setPayoutTaxProcent(10.0d);
                 // Code 2 taxes 10% of the winnings above the stake. For example, a stake of 10
                 // with a payout of 30 gives 2.
                 calculation.setPayoutTaxAmountProcent( calculation.getPayoutBrutoWithoutBonus() + calculation.getBonusAmount() > pay ? (calculation.getPayoutBrutoWithoutBonus() + calculation.getBonusAmount() - pay) * 0.10d: 0.0d);
+                calculation.setPayoutTaxProcent(calculation.getPayoutTaxAmountProcent());
             }
             if(getResources().getInteger(R.integer.payout_tax_code) == 8){
                 double taxableAmount = calculation.getPayoutBrutoWithoutBonus() + calculation.getBonusAmount() - (pay - calculation.getPayinTaxProcent());
@@ -595,6 +605,7 @@ public class VFLTicketPreviewActivity extends BaseActivity {
                     Toast.makeText(this, getString(R.string.limit_reached), Toast.LENGTH_SHORT).show();
                     // If the limit is exceeded, the calculation is rerun with pay 0. The pay != 0
                     // guard stops further recursion.
+                    cash = "0";
                     calculateData(0);
                 }
 
@@ -605,6 +616,7 @@ public class VFLTicketPreviewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
 
         // Dismissing a dialog whose window is already detached can throw IllegalArgumentException,
         // which is ignored here.
