@@ -36,10 +36,13 @@ fun VirtualContent(
     val virtualsUIViewState = virtualsViewModel.virtualUIViewState.collectAsStateWithLifecycle()
     val baseTicketViewState = baseTickViewModel.baseTicketState.collectAsStateWithLifecycle()
 
-    // This runs on every recomposition while closeScreen stays true, so popBackStack can be called
-    // more than once for a single close request.
-    if (virtualsUIViewState.value.closeScreen) {
-        rootNavController.popBackStack()
+    // Keyed on closeScreen, so popBackStack runs once each time the flag turns true rather than on
+    // every recomposition.
+    val closeScreen = virtualsUIViewState.value.closeScreen
+    LaunchedEffect(closeScreen) {
+        if (closeScreen) {
+            rootNavController.popBackStack()
+        }
     }
 
     // Keyed on Unit, so these four loads run once when VirtualContent enters composition and are
