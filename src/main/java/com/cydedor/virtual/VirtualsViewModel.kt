@@ -430,7 +430,7 @@ class VirtualsViewModel @Inject constructor(
                             _vflViewState.update { state ->
                                 val vtoOffer = dataProviderInjector.getVirtualRepository().getVTOOffer(params)
                                 state.copy(
-                                    isLoading = true,
+                                    isLoading = false,
                                     expandedMatch = vtoOffer.offer.id,
                                     vtoOffer = vtoOffer
                                 )
