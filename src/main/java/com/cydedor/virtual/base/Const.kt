@@ -7,7 +7,7 @@ package com.cydedor.virtual.base
 const val GAME_TYPE_KEY = "type"
 const val GAME_NAME_KEY = "name"
 const val GAME_SPORT_KEY = "sport"
-const val GAME_PROVIDER_KEY = "sport"
+const val GAME_PROVIDER_KEY = "provider"
 const val GAME_PATH_KEY = "gamePath"
 const val GAME_ID_KEY = "gameId"
 
