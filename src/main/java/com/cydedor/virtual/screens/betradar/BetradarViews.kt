@@ -167,7 +167,9 @@ fun MatchItem(
                             .weight(1f)
                             .fillMaxHeight()
                             .clickable {
-                                onOddClick(odd)
+                                if (odd.status == EventOfferOddStatus.ACTIVE) {
+                                    onOddClick(odd)
+                                }
                             }
                             .background(if (selectedOdd == null) Color.Transparent else Color.White),
                         verticalArrangement = Arrangement.SpaceAround,
