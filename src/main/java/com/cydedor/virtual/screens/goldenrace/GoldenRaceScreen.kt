@@ -56,8 +56,9 @@ fun GoldenRaceScreen(
                         setSupportMultipleWindows(true)
                         // Lets the stream start playing without a tap.
                         mediaPlaybackRequiresUserGesture = false
-                        // Lets an HTTPS page load HTTP sub-resources such as video segments.
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        // An HTTPS page may still load HTTP media such as video, but no HTTP
+                        // scripts or frames.
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                         setSupportZoom(true)
                         databaseEnabled = false
                     }
