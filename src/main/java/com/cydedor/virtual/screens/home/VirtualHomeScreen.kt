@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.cydedor.commonui.ui.utils.BannerSlider
@@ -179,10 +180,12 @@ private fun VirtualsListView(
         setSearchInput = setSearch,
     )
 
-    // Gradient shadow shown while the grid can scroll
+    Box(modifier = Modifier.fillMaxWidth()) {
+    // Gradient shadow shown over the grid while the grid can scroll
     if (gridState.canScrollForward) {
         Box(
             modifier = Modifier
+                .zIndex(1f)
                 .fillMaxHeight()
                 .width(4.dp).background(
                     brush = Brush.verticalGradient(
@@ -246,6 +249,7 @@ private fun VirtualsListView(
                 }
             }
         }
+    }
     }
 }
 
