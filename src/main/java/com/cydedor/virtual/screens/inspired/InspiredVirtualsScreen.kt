@@ -44,7 +44,7 @@ fun InspiredVirtualsScreen(gameName: String, gamePath: String, model: VirtualsSt
                 webSettings.javaScriptCanOpenWindowsAutomatically = true
                 webSettings.setSupportMultipleWindows(true)
                 webSettings.mediaPlaybackRequiresUserGesture = false
-                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 webSettings.setSupportZoom(true)
                 webSettings.databaseEnabled = false
             })
