@@ -45,7 +45,8 @@ open class SpeecherView(context: Context, attributes: AttributeSet?) : ViewGroup
             val styled = context.obtainStyledAttributes(this, R.styleable.SpeecherView, 0, 0)
             try {
                 textId = styled.getResourceId(R.styleable.SpeecherView_textView, -1)
-                // Clears this view's own id once the styled attributes have been read.
+                // The attributes can be a host view's (SendView passes its own), so the id read from
+                // them is cleared and stays the host's alone.
                 id = -1
             } catch (e: Exception) {
                 textView = null
@@ -89,6 +90,14 @@ open class SpeecherView(context: Context, attributes: AttributeSet?) : ViewGroup
 
     override fun onStop() {
         innerListener?.onStop()
+    }
+
+    override fun onIdle() {
+        innerListener?.onIdle()
+    }
+
+    override fun onCancel() {
+        innerListener?.onCancel()
     }
 
     override fun onAttachedToWindow() {
