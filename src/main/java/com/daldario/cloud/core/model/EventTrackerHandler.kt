@@ -71,9 +71,8 @@ open class EventTrackerHandler(private val baseTrackParams: BaseTrackParams) : E
                 eventParams.setKnowledgeBase(params.kbName)
             }
             it.appendQueryParameter("eventName", eventData.eventName)
-            // While events remain buffered, the first buffered item's JSON is sent instead of this
-            // event's.
-            val paramsAsJson = requestsBuffer?.firstOrNull()?.toString() ?: eventParams.toString()
+            // Each request carries this event's own JSON.
+            val paramsAsJson = eventParams.toString()
             it.appendQueryParameter("eventParams", paramsAsJson)
             sessionId?.also { sessionId ->
                 it.appendQueryParameter("sid", sessionId)
