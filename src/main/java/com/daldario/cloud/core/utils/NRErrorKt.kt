@@ -66,10 +66,9 @@ fun HttpURLConnection.getError(): NRError? {
                 description = responseMessage
             )
         } finally {
-            // If errorStream is null, close here throws past the catch block and out of the
-            // function.
+            // If errorStream is null, there is nothing to close here.
             baos.flush()
-            errorStream.close()
+            errorStream?.close()
         }
     }
 }
