@@ -113,7 +113,7 @@ class TextTagHandler : Html.TagHandler {
                 val combinedRegex = "$regexSpan1|$regexSpan2"
                 val pattern = Regex(combinedRegex)
                 val regexHref = Regex("<a\\s+href\\s*=\\s*")
-                val regexClose = Regex("span>")
+                val regexClose = Regex("</span>")
                 val regexA = Regex("</a>")
 
                 // Escaped angle brackets are turned back into real tags first, so the later
@@ -129,7 +129,7 @@ class TextTagHandler : Html.TagHandler {
                             .replace(" style", " nstyle")
                             .replace("<span", "<nspan")
                     }
-                // This step runs after the span rewrite so that the closing "span>" replacement
+                // This step runs after the span rewrite so that the closing "</span>" replacement
                 // below also renames the closing tags of the spans just renamed.
                 span = span
                     .replace(regexHref) { matchResult ->
@@ -137,7 +137,7 @@ class TextTagHandler : Html.TagHandler {
                             .replace("<a ", "<nna ")
                             .replace(" href", " nhref")
                     }
-                    .replace(regexClose, "nspan>")
+                    .replace(regexClose, "</nspan>")
 
                 span = span
                     .replace(regexA, "</nna>")
@@ -246,16 +246,16 @@ class TextTagHandler : Html.TagHandler {
 
     private fun parsRgbColor(colorPattern: String): Int? {
         val numbers =
-            colorPattern.replace(Regex("[^0-9,]"), "").split(",").mapNotNull { it.toIntOrNull() }
+            colorPattern.replace(Regex("[^0-9,.]"), "").split(",").mapNotNull { it.toFloatOrNull() }
 
         if (numbers.size < 3) {
             return null
         }
 
         return when (numbers.size) {
-            3 -> Color.rgb(numbers[0], numbers[1], numbers[2])
+            3 -> Color.rgb(numbers[0].toInt(), numbers[1].toInt(), numbers[2].toInt())
             // The fourth value is multiplied by 255, so alpha 1 gives 255 and alpha 0 gives 0.
-            4 -> Color.argb(numbers[3] * 255, numbers[0], numbers[1], numbers[2])
+            4 -> Color.argb((numbers[3] * 255).toInt(), numbers[0].toInt(), numbers[1].toInt(), numbers[2].toInt())
             else -> null
         }
     }
@@ -267,6 +267,7 @@ class TextTagHandler : Html.TagHandler {
                 // marks where the styled text starts.
                 return output.setSpan(NStyle(getAttribute(NSTYLE_DATA, xmlReader)), output.length, output.length, Spannable.SPAN_MARK_MARK)
             }
+            return output.setSpan(NStyle(null), output.length, output.length, Spannable.SPAN_MARK_MARK)
         }
         getLastSpan(output, NStyle::class.java)?.let { attr ->
             attr.data?.replace(" ", "")?.let { styleString ->
@@ -279,10 +280,10 @@ class TextTagHandler : Html.TagHandler {
                 handleFontSize(styleAttributes,output,styleStart,styleEnd)
                 handleFontColor(styleAttributes,output,styleStart,styleEnd)
 
-                // The marker is removed after use so that getLastSpan won't find it again for an
-                // outer tag.
-                output.removeSpan(attr)
             }
+            // The marker is removed after use so that getLastSpan won't find it again for an
+            // outer tag.
+            output.removeSpan(attr)
         }
     }
 
