@@ -272,7 +272,7 @@ fun isSameDay(first: Long, second: Long): Boolean = getDayStart(first) == getDay
  * Calendar days from [to] until [from]: positive when [to] is an earlier day.
  */
 fun getDaysBetween(from: Long, to: Long): Long =
-    TimeUnit.MILLISECONDS.toDays(getDayStart(from) - getDayStart(to) + TimeUnit.HOURS.toMillis(12))
+    Math.floorDiv(getDayStart(from) - getDayStart(to) + TimeUnit.HOURS.toMillis(12), TimeUnit.DAYS.toMillis(1))
 
 // ---- resources
 
