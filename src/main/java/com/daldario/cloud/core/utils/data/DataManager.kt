@@ -57,7 +57,10 @@ class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
         fun getInstance(): DataManager = instance
     }
 
-    private val cachedItems = LruCache<String, CacheableData>(CacheSize)
+    private val cachedItems = object : LruCache<String, CacheableData>(CacheSize) {
+        override fun sizeOf(key: String, value: CacheableData): Int =
+                (value.data as? Bitmap)?.byteCount ?: 1
+    }
     private var lastCleanupTime = 0L
 
     // Pending callbacks per request id; only the first caller of a request triggers the connection.
@@ -139,17 +142,16 @@ class DataManager(val coroutineScope: CoroutineScope = IOScope()) {
                 // Both a missing entry and an expired one go to the network; an expired entry was
                 // already removed from the cache by getCached.
                 if (cachedData == null || cachedData.isExpired(System.currentTimeMillis())) {
-                    // Reading the list and putting it back are separate steps, so two concurrent
-                    // first calls can each see an empty list.
-                    var callbackList = callbacks[request.requestId]
-                    if (callbackList == null) {
-                        callbackList = CopyOnWriteArrayList()
-                    }
+                    // The list is looked up, checked and joined under one lock, so only one of
+                    // several concurrent first calls sees an empty list.
                     // The first caller for a request id opens the connection; later callers only
                     // join the list and are answered when that response or error arrives.
-                    val isFirstCall = callbackList.isEmpty()
-                    callbackList.add(responseCallback)
-                    callbacks.put(request.requestId, callbackList)
+                    val isFirstCall = synchronized(callbacks) {
+                        val callbackList = callbacks.getOrPut(requestId) { CopyOnWriteArrayList() }
+                        val first = callbackList.isEmpty()
+                        callbackList.add(responseCallback)
+                        first
+                    }
                     if (isFirstCall && isActive) {
                         // Only the first caller's callback is wrapped; CacheableDataResponse
                         // answers every callback in the list, including this one.
