@@ -10,6 +10,7 @@ class ConnectivityReceiver {
         fun connectionChanged(isConnected: Boolean)
     }
     private var listener: ConnectivityListener? = null
+    private var isRegistered = false
 
     /**
      * Only the default network is tracked, so callbacks report changes to the network the system
@@ -41,12 +42,14 @@ class ConnectivityReceiver {
     }
 
     /**
-     * A later call replaces the stored listener, and the same callback object is registered again.
+     * A later call replaces the stored listener; the callback object stays registered only once.
      */
     fun register(context: Context, listener: ConnectivityListener) {
         this.listener = listener
+        if (isRegistered) return
         locateConnectivityManager(context)?.let {
             it.registerDefaultNetworkCallback(networkCallback)
+            isRegistered = true
         }
     }
 
@@ -57,6 +60,7 @@ class ConnectivityReceiver {
     fun unregister(context: Context) {
         locateConnectivityManager(context)?.let {
             it.unregisterNetworkCallback(networkCallback)
+            isRegistered = false
         }
     }
 }
