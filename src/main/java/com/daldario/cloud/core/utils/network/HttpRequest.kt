@@ -102,7 +102,7 @@ open class HttpRequest @JvmOverloads constructor(requestId: String? = null,
             // The content length is set from the full body size before the stream is opened.
             setRequestProperty("Content-Length", "${size}")
 
-            doInput = true
+            doOutput = true
             this.write(outputStream)
         }
     }
