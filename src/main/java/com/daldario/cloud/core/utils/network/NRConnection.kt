@@ -28,7 +28,9 @@ object NRConnection {
             // Unit and Void callers expect no payload, so a missing or empty body is a success for
             // them rather than an error.
             if (dataType.equals("Unit") || dataType.equals("Void")) {
-                dataResponse.onResponse(Response(request))
+                withContext(Dispatchers.Main) {
+                    dataResponse.onResponse(Response(request))
+                }
                 return
             }
             Log.e(
@@ -50,9 +52,10 @@ object NRConnection {
                 Log.v(TAG, "[" + Thread.currentThread() + "]:>>> start decoding image: " + request.logId())
                 bitmap = bitmapDecoder.decode(data)
             } catch (e: OutOfMemoryError) {
-                // After an OutOfMemoryError the bitmap is still null, so the null check below
-                // reports a second empty response for the same request.
+                // After an OutOfMemoryError the bitmap is still null, so return here and leave the
+                // null check below unreached for this request.
                 emptyResponse(Bitmap::class.java.simpleName, "OutOfMemoryError: failed to decode image")
+                return
             } catch (e: Exception) {
                 e.printStackTrace()
             }
