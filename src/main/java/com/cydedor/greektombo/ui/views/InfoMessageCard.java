@@ -36,11 +36,14 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        // The views are measured with unspecified measure specs, so the
-        // heights are based on each view's own content.
+        // The views are measured within the screen width, so a long message wraps and the
+        // heights count every line.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(
+                getResources().getDisplayMetrics().widthPixels - getPaddingLeft() - getPaddingRight(),
+                View.MeasureSpec.AT_MOST);
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        text.measure(unspecified, unspecified);
-        action.measure(unspecified, unspecified);
+        text.measure(widthSpec, unspecified);
+        action.measure(widthSpec, unspecified);
         // The result mixes units: 140 is in pixels, while the 16 subtracted is converted from dp.
         return text.getMeasuredHeight() + 140 + action.getMeasuredHeight() - SizeUtils.dpToPx(16);
     }

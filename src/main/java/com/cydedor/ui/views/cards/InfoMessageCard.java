@@ -34,6 +34,10 @@ public class InfoMessageCard extends MessageCard {
 
     private OnClickListener onDismissListener;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private Runnable pendingDismiss;
+
     public InfoMessageCard(Context context) {
         super(context);
     }
@@ -71,22 +75,27 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public void present(BottomSheetBehavior sheetBehavior, LinearLayout rootView) {
-        // Also done by super.present; repeated here before the superclass call.
-        rootView.removeAllViews();
         super.present(sheetBehavior, rootView);
+
+        if (pendingDismiss != null) {
+            handler.removeCallbacks(pendingDismiss);
+            pendingDismiss = null;
+        }
 
         // A delay of zero turns off auto-dismiss; the default is 3500 ms.
         if (dismissAfter != 0) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            // The posted dismiss is never cancelled, so it still runs after a manual dismiss or a
-            // later present; the base dismiss returns early if already dismissed, but the listener
-            // below still fires.
-            handler.postDelayed(() -> dismiss(sheetBehavior, rootView), dismissAfter);
+            // The posted dismiss is cancelled on a manual dismiss or a later present.
+            pendingDismiss = () -> dismiss(sheetBehavior, rootView);
+            handler.postDelayed(pendingDismiss, dismissAfter);
         }
     }
 
     @Override
     public void dismiss(BottomSheetBehavior sheetBehavior, LinearLayout rootView) {
+        if (pendingDismiss != null) {
+            handler.removeCallbacks(pendingDismiss);
+            pendingDismiss = null;
+        }
         super.dismiss(sheetBehavior, rootView);
 
         // Called after the base dismiss even when that dismiss returned early because the card was
@@ -98,9 +107,13 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
+        // Bounded by the screen width, so a long message wraps and every line counts.
+        int widthSpec = ViewGroup.MeasureSpec.makeMeasureSpec(
+                getResources().getDisplayMetrics().widthPixels - getPaddingLeft() - getPaddingRight(),
+                ViewGroup.MeasureSpec.AT_MOST);
         int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
-        text.measure(unspecified, unspecified);
-        action.measure(unspecified, unspecified);
+        text.measure(widthSpec, unspecified);
+        action.measure(widthSpec, unspecified);
 
         // Uses sdpToPx for the padding, unlike the dpToPx in the other cards.
         return UIUtils.sdpToPx(getContext(), 32) + text.getMeasuredHeight() + action.getMeasuredHeight();

@@ -18,9 +18,13 @@ public class LottoInfoMessageCard extends InfoMessageCard {
 
     @Override
     public int getCardHeight() {
+        // Bounded by the screen width, so a long message wraps and every line counts.
+        int widthSpec = ViewGroup.MeasureSpec.makeMeasureSpec(
+                getResources().getDisplayMetrics().widthPixels - getPaddingLeft() - getPaddingRight(),
+                ViewGroup.MeasureSpec.AT_MOST);
         int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
-        text.measure(unspecified, unspecified);
-        action.measure(unspecified, unspecified);
+        text.measure(widthSpec, unspecified);
+        action.measure(widthSpec, unspecified);
 
         // The base of 138 is added unconverted while 16 dp is converted and subtracted.
         return VIRTUAL_JEZICAK_HEIGHT + text.getMeasuredHeight() + action.getMeasuredHeight() - UIUtils.dpToPx(16);

@@ -56,9 +56,13 @@ public class InfoMessageCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
+        // Bounded by the screen width, so a long message wraps and every line counts.
+        int widthSpec = ViewGroup.MeasureSpec.makeMeasureSpec(
+                getResources().getDisplayMetrics().widthPixels - getPaddingLeft() - getPaddingRight(),
+                ViewGroup.MeasureSpec.AT_MOST);
         int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
-        text.measure(unspecified, unspecified);
-        action.measure(unspecified, unspecified);
+        text.measure(widthSpec, unspecified);
+        action.measure(widthSpec, unspecified);
         // Adds a fixed 140 px and subtracts 16dp, so the result depends on screen density.
         return 140 + text.getMeasuredHeight() + action.getMeasuredHeight() - UIUtils.dpToPx(16);
     }
