@@ -66,9 +66,12 @@ public class FastTicketCard extends MessageCard {
     public int getCardHeight() {
         // Measures the views here because this may run before layout; the stored measured heights
         // would otherwise be stale or zero.
+        int widthSpec = ViewGroup.MeasureSpec.makeMeasureSpec(
+                getResources().getDisplayMetrics().widthPixels - getPaddingLeft() - getPaddingRight(),
+                ViewGroup.MeasureSpec.AT_MOST);
         int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
-        text.measure(unspecified, unspecified);
-        action.measure(unspecified, unspecified);
+        text.measure(widthSpec, unspecified);
+        action.measure(widthSpec, unspecified);
 
         // Example: if dpToPx(28) gives 56 px, text measures 40 and action 96, the height is 56 +
         // 40 + 96 = 192 px.

@@ -40,11 +40,14 @@ public class FastTicketCard extends MessageCard {
 
     @Override
     public int getCardHeight() {
-        // Measures with unspecified measure specs, so these heights are estimates taken before
-        // layout.
+        // Measures within the screen width before layout, so a long message wraps and every line
+        // counts.
+        int widthSpec = ViewGroup.MeasureSpec.makeMeasureSpec(
+                getResources().getDisplayMetrics().widthPixels - getPaddingLeft() - getPaddingRight(),
+                ViewGroup.MeasureSpec.AT_MOST);
         int unspecified = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED);
-        text.measure(unspecified, unspecified);
-        action.measure(unspecified, unspecified);
+        text.measure(widthSpec, unspecified);
+        action.measure(widthSpec, unspecified);
         // The 14 + 14 dp is vertical padding added to the text and button heights.
         return UIUtils.dpToPx(14 + 14) + text.getMeasuredHeight() + action.getMeasuredHeight();
     }
