@@ -43,6 +43,20 @@ class VirtualsJobTest {
         assertTrue("game page not opened (${loadedWebPage(home.get())})", game)
     }
 
+    @Test
+    fun aLobbyLongerThanTheScreenShowsItsGames() {
+        val home = AccountUi.home()
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.betting-site.example/sr/landing-virtuals")))
+        // the football category holds more games than the screen (data/virtuals.json), so its grid
+        // scrolls under a shadow: the first games are still in sight
+        SportUi.awaitShown(home.get(), "Virtuelna fudbalska liga Betradar")
+        AppHost.settle()
+        for (game in listOf("Virtuelna fudbalska liga", "Virtuelni kup nacija")) {
+            val bounds = AccountUi.findText(home.get(), game)?.boundsInWindow
+            assertTrue("'$game' not in sight ($bounds):\n" + AppHost.screenText(home.get()), bounds != null && bounds.height > 0f)
+        }
+    }
+
     private companion object {
         const val GOLDEN_RACE = "https://goldenrace.sportsbook-ba.example/client/"
     }
