@@ -51,11 +51,11 @@ open class AsyncAccount(apiKey: String, applicationId: String = "") : Account(ap
 			= if (isAsync(apiKey)) AsyncAccount(apiKey) else BoldAccount(getLiveApiKey(apiKey))
 
 		/**
-		 * Needs three non-blank parts; blank parts are rejected by \S+, though an empty
-		 * applicationId between colons like "async::k" still matches because ":" is non-space.
+		 * Needs a non-blank async key after the second colon; an empty applicationId between
+		 * colons like "async::k" still matches because \S* accepts an empty segment.
 		 */
 		internal fun isAsync(key: String): Boolean
-				= key.matches(Regex("^async:\\S+:\\S+"))
+				= key.matches(Regex("^async:\\S*:\\S+"))
 
 		/**
 		 * Limit 3 keeps any further colons inside the async key, e.g. "async:a:b:c" gives ("a",
