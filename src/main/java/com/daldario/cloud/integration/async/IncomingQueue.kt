@@ -49,7 +49,7 @@ internal class IncomingQueue: MessageRegion<IncomingMessage> {
             when {
                 origLastTime < msg.content.timestamp -> queue.size
                 else -> queue.indexOfLast { it.content.timestamp <= msg.content.timestamp }
-                    .takeIf { it != -1 } ?: queue.size
+                    .takeIf { it != -1 }?.inc() ?: queue.size
             }.let { index ->
                 queue.add(index, msg)
             }
@@ -83,7 +83,7 @@ internal class IncomingQueue: MessageRegion<IncomingMessage> {
                 // appends.
                 origLastTime < newList[0].content.timestamp -> queue.size
                 else -> queue.indexOfLast { it.content.timestamp <= newList[0].content.timestamp }
-                    .takeIf { it != -1 } ?: 0
+                    .takeIf { it != -1 }?.inc() ?: 0
             }.let { index ->
                 queue.addAll(index, newList)
             }
