@@ -54,7 +54,7 @@ internal class MessageSendingManager {
         // A candidate whose id differs from the ack's responseTo is discarded, so a type match
         // alone never completes a job.
         if (job?.message?.id != ackMessage.responseTo) {
-            job = null
+            job = peek()?.takeIf { it.message.id == ackMessage.responseTo }
         }
         if (job == null) {
             job = parallel.values.firstOrNull { it.message.id == ackMessage.responseTo }
