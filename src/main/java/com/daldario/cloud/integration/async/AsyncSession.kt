@@ -344,7 +344,7 @@ internal class AsyncSession(
     }
 
     private fun handleReceivedMessage(messageId: String, content: IncomingContent) {
-        val id = content.messageId ?: messageId
+        val id = messageId
         Log.i(TAG, "Received a message $id from live agent")
         syncLock.withLock {
             Log.d(TAG, "*** handleReceivedMessage: running under locked syncLock !")

@@ -20,7 +20,7 @@ internal class IncomingMessage internal constructor(type: MessageType, content: 
      * Falls back to the id from Message when the content has no messageId.
      */
     override val id: String
-        get() = content.messageId ?: super.id
+        get() = get_content()?.messageId ?: super.id
 
     override fun defaultContent() = IncomingContent()
 
