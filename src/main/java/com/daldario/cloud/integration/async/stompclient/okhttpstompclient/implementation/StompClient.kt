@@ -241,7 +241,7 @@ internal abstract class StompClient(
                 Log.d("stomp","onClosed: both sides were closed, code:${code} reason:${reason}")
                 // Clearing ws makes isConnected false and makes connectStomp report an
                 // uninitialized socket.
-                ws = null
+                if (ws === webSocket) ws = null
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -255,6 +255,12 @@ internal abstract class StompClient(
                 }
                 onStompError(statusText, message)
                 onDisconnection(code, message)
+                // Cleared only after the callbacks, which read isConnected to start a reconnect
+                // and to keep the failure internal; a newer socket is left alone.
+                if (ws === webSocket) {
+                    setWebSocketConnected(false)
+                    ws = null
+                }
             }
         }
     }
