@@ -52,8 +52,8 @@ class Frame {
      */
     fun parseFrame(frameString: String): Frame {
         try {
-            val data: Array<String> = frameString.split("\n\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val body = data[1].replace("\n\n", "").substring(0, data[1].length - 1)
+            val data: Array<String> = frameString.split("\n\n".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val body = data[1].substring(0, data[1].length - 1)
             bodyValue = body
             // Headers are cleared only after the body parsed, so a failed parse keeps the old
             // headers.
