@@ -245,6 +245,7 @@ class ClearBoldChatSession private constructor(val apiKey: String, context: Cont
     private fun fatalError(code: Int, error: String) {
         sessionListener?.chatSessionError(code, error)
         endChat(if (code == NETWORK_ERROR) EndedReason.Disconnected else EndedReason.Unknown)
+        chatState = BoldChatState.Idle
         closeChat()
     }
 
