@@ -23,6 +23,7 @@ class LanguageChangeResultListener(private val formData: FormData?,
     fun change(language: String, currLanguage: String?,
                exec: ((LanguageChangeResultListener) -> Unit)): LanguageChangeResultListener {
         changeLanguage = language
+        error = null
         // A fresh latch per call, so counts left over from a previous change don't release this
         // wait.
         latch = CountDownLatch(2)
