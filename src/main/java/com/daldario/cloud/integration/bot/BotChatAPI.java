@@ -138,10 +138,12 @@ public class BotChatAPI {
 				Object faQs = data.getFAQs();
 				// FAQs already delivered with the configuration
 				if (faQs != null) {
-					// When FAQs are present but not a FaqDataResponse array, neither callback is
-					// invoked and the caller gets no reply at all.
+					// When FAQs are present but not a FaqDataResponse array, the configuration is
+					// delivered as it is, with the FAQ groups it already holds.
 					if (faQs instanceof FaqDataResponse[]) {
 						response.getData().faqGroups((FaqDataResponse[])faQs);
+						callback.onResponse(response);
+					} else {
 						callback.onResponse(response);
 					}
 					return;
