@@ -258,11 +258,11 @@ class FeedbackConfiguration() : Parcelable, Applyable {
     fun getNegativeOptions(): Array<NegativeOptionAction> {
         return arrayOf(
             NegativeOptionAction(
-                instantFeedbackInaccurateButtonText, "wrongContent",
+                instantFeedbackIrrelevantButtonText, "wrongContent",
                 instantFeedbackTextualFeedbackRequestText,
                 instantFeedbackProvideFeedbackButtonText
             ),
-            NegativeOptionAction(instantFeedbackIrrelevantButtonText, "wrongAnswer")
+            NegativeOptionAction(instantFeedbackInaccurateButtonText, "wrongAnswer")
         )
     }
 
