@@ -256,7 +256,7 @@ import java.util.Map;
         //if our option is channel, we should check the disabled channels.
         if (getKind().equals(QuickOption.OptionKind.KindChannel)) {
             NRChannel nrChannel = getNRchannel();
-            int channelType = nrChannel.getChannelType();
+            int channelType = nrChannel != null ? nrChannel.getChannelType() : 0;
             // Type 0 or an absent type counts as enabled; a mapped null Boolean would throw on
             // unboxing.
             if (channelType != 0 && supportMap.containsKey(channelType)) {
