@@ -59,8 +59,8 @@ class ConfigurationDeserializer : JsonDeserializer<BotChatSettings> {
                     }
                 }
             }else{
-                articleDict = gson.fromJson(articlesJson.get("feedback"), object : TypeToken<MutableMap<String, String>>() {}.type)
-                articleDict.putAll(gson.fromJson<Map<String, String>>(articlesJson.asJsonObject?.get("thumbs"), object : TypeToken<Map<String, String>>() {}.type))
+                articlesJson.get("feedback")?.let { gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type) }?.let { articleDict.putAll(it) }
+                articlesJson.asJsonObject?.get("thumbs")?.let { gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type) }?.let { articleDict.putAll(it) }
             }
         }catch (err: JsonSyntaxException){
             Log.e("ConfigDeserializer", "failed to parse languageDictionary")
