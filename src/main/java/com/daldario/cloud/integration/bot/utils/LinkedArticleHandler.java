@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
     public static final String LinkedArticle = "nanoreplinkid";
     private static String JavascriptTag = "javascript:void(0)";
     /**
-     * Static, so the last iframe src stays across calls and threads.
+     * Not read by updateLinkedArticles, which keeps the iframe src per call.
      */
     private static Uri videoUri;
     private static final String S_IFRAME = "<iframe";
@@ -35,6 +35,7 @@ import org.xmlpull.v1.XmlPullParserException;
     public static String updateLinkedArticles(String message) {
 
         String result = message;
+        Uri videoUri = null;
         // Entities are unescaped only for parsing; replacements still apply to the original
         // message text.
         String parsedMessage = String.copyValueOf(message.toCharArray()).replace("&lt;", "<").replace("&gt;", ">");
@@ -68,6 +69,7 @@ import org.xmlpull.v1.XmlPullParserException;
                         if (xmlPullParser.getName().equalsIgnoreCase("iframe")) {
                             xmlPullParser.getColumnNumber();
                             String videoTag = getAttrIgnoreCase(xmlPullParser, "src");
+                            videoUri = null;
                             if (videoTag != null) {
                                 try {
                                     videoUri = Uri.parse(videoTag);
