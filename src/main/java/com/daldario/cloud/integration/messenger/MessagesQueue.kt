@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 @Deprecated("This class using internaly for messanger.")
 internal class MessagesQueue(var messagesExpirationTime: Long = 20 * 1000L) : ConcurrentLinkedQueue<OutgoingMessage>(),
@@ -93,9 +94,9 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20 * 1000L) : Co
     override val count get() = size
 
     override fun pause() {
-        // Cancelling the scope's job stops running countdowns; it is not restarted, so later
-        // countdowns launch into a cancelled scope.
-        queueScope.coroutineContext.cancel(CancellationException("paused"))
+        // Cancelling the scope's children stops running countdowns; the scope itself stays
+        // active, so countdowns started after resume() still run.
+        queueScope.coroutineContext.cancelChildren(CancellationException("paused"))
         self = null
     }
 
