@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
@@ -642,7 +642,7 @@ internal class MessengerChat(
 
     private fun resumeIncomingFlow() {
         incomingCollectJob = coroutineScope.launch {
-            incomingChannel.consumeAsFlow()
+            incomingChannel.receiveAsFlow()
                 .collect(this@MessengerChat::consumeIncomingMessage)
         }
     }
