@@ -125,10 +125,10 @@ class DefaultAttachmentFetcher(
         file: DownloadableFile,
         onStatusChanged: ((DownloadableFile) -> Unit)?
     ) {
-        // The retry after a successful refresh calls retrieveFrameFromVideo directly, so a second
-        // INVALID_DOWNLOAD_URL on the retry reaches onStatusChanged as a plain error instead of
-        // starting another refresh.
-        launchAndTrackCoroutine { retrieveFrameFromVideo(file) { onStatusChangedWithRefresh(it, onStatusChanged) { retrieveFrameFromVideo(file, onStatusChanged) } } }
+        // The retry after a successful refresh goes through fetchVideoPreview again, so a successful
+        // retry clears the pending refresh entry and a second INVALID_DOWNLOAD_URL on the retry is
+        // reported as an error instead of starting another refresh.
+        launchAndTrackCoroutine { retrieveFrameFromVideo(file) { onStatusChangedWithRefresh(it, onStatusChanged) { fetchVideoPreview(file, onStatusChanged) } } }
     }
 
     // Linear scan by id, since the map is keyed by file instance rather than id.
