@@ -29,6 +29,7 @@ internal class TranslationsLocaleParser : Parser<Locale, String> {
             "es-es" to "es-es",
             "tl-ph" to "fil",
             "fil-ph" to "fil",
+            "fil" to "fil",
             "en" to "en-us",
             "ar" to "ar",
             "cs" to "cs",
@@ -69,10 +70,17 @@ internal class TranslationsLocaleParser : Parser<Locale, String> {
        var localeString = data.toLanguageTag().lowercase(data)
 
         for (key in languageMap.keys) {
-            // Substring match, not equality, so a tag with extra subtags still finds its base key;
+            // Whole-subtag prefix match, not equality, so a tag with extra subtags still finds its base key;
             // "en-GB" becomes "en-gb", which matches "en" and yields "en-us".
-            if (localeString.contains(key)) {
+            if (localeString == key || localeString.startsWith("$key-")) {
                 // The key comes from the map's own key set, so the lookup is never null.
+                return languageMap[key]!!
+            }
+        }
+
+        // Otherwise a key may match whole subtags later in the tag; e.g. "nb-no" yields "no".
+        for (key in languageMap.keys) {
+            if ("-$localeString-".contains("-$key-")) {
                 return languageMap[key]!!
             }
         }
