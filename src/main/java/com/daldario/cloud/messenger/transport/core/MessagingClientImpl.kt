@@ -154,6 +154,7 @@ internal class MessagingClientImpl(
             "disconnect() is not allowed in state $currentState"
         }
         reconnectJob?.cancel()
+        reconnectJob = null
         currentState = MessagingClient.State.Closing(1000, "The user has closed the connection.")
         socket.close(1000, "The user has closed the connection.")
     }
@@ -209,7 +210,7 @@ internal class MessagingClientImpl(
      * Retries the socket every few seconds until the configured reconnection timeout has passed.
      */
     private fun reconnect() {
-        if (reconnectJob?.isActive != true) reconnectStartedAt = System.currentTimeMillis()
+        if (reconnectJob == null) reconnectStartedAt = System.currentTimeMillis()
         val elapsed = System.currentTimeMillis() - reconnectStartedAt
         if (elapsed >= configuration.reconnectionTimeoutInSeconds * 1000) {
             reconnectJob = null
@@ -505,7 +506,7 @@ internal class MessagingClientImpl(
                 return@launch
             }
             authJwt = jwt
-            vault.authRefreshToken = result.string("refreshToken") ?: ""
+            vault.authRefreshToken = result?.string("refreshToken") ?: ""
             vault.wasAuthenticated = true
             eventListener?.invoke(Event.Authorized)
         }
@@ -541,7 +542,7 @@ internal class MessagingClientImpl(
             addProperty("refreshToken", refreshToken)
         })
         authJwt = result?.string("jwt") ?: run {
-            vault.authRefreshToken = ""
+            if (result != null) vault.authRefreshToken = ""
             return false
         }
         return true
@@ -552,7 +553,7 @@ internal class MessagingClientImpl(
             .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())).build()
         runCatching {
             httpClient.newCall(request).execute().use { response ->
-                if (response.isSuccessful) JsonParser.parseString(response.body?.string() ?: "{}").asJsonObject else null
+                if (response.isSuccessful) JsonParser.parseString(response.body?.string() ?: "{}").asJsonObject else JsonObject()
             }
         }.getOrNull()
     }
