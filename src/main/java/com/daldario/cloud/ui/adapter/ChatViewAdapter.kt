@@ -88,7 +88,7 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
    * Return the size of spanned positions.
    * @return
    */
-  override fun getItemCount() = if (loading) chatElements.size - 1 else chatElements.size
+  override fun getItemCount() = chatElements.size
 
   /**
    * Return the stable ID for the item at position
@@ -225,8 +225,8 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
   }
 
   private fun getLastUnremovablePosition(): Int {
-    // Checks itemCount, which is reduced by one while loading. With only the placeholder present,
-    // this returns NO_POSITION before the scan.
+    // Checks itemCount, which includes the placeholder while loading. With an empty list, this
+    // returns NO_POSITION before the scan.
     if (itemCount == 0) return RecyclerView.NO_POSITION
     // Scans from the end and returns the highest index whose isRemovable is true. NO_POSITION
     // means no such element exists.
@@ -237,7 +237,7 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
   }
 
   fun refresh(from: Int) {
-    if (insertionPos > 0) {
+    if (chatElements.size > 0) {
       // Steps back two rows so neighbours of the changed item are rebound as well. For example,
       // from = 5 gives start = 3, and from = 1 gives start = 0.
       val start = if (from > 1) from - 2 else 0
@@ -270,7 +270,7 @@ open class ChatViewAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<C
           Log.v(logTag, "removing loadingElement from position $position, loading set to ${this.loading}")
           // Removes the row only if the slot still holds the placeholder. If other inserts or
           // removals shifted it away, nothing is removed, but the loading state is still cleared.
-          val element = chatElements[loadingPosition].takeIf { it.eId == loadingElementType.toString() }
+          val element = chatElements.getOrNull(loadingPosition)?.takeIf { it.eId == loadingElementType.toString() }
           element?.let {
             chatElements.removeAt(loadingPosition)
             notifyItemRemoved(loadingPosition)
