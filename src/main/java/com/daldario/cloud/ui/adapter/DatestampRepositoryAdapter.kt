@@ -86,7 +86,8 @@ class DatestampRepositoryAdapter(
         // New headers take the scope of the chunk's first element; this reads elements[0], so
         // callers must pass a non-empty list.
         val fallbackScope = elements[0].scope
-        for (i in 0 until elements.size) {
+        var i = -1
+        while (++i < elements.size) {
             val element = if (elements[i].isHeader()) null else elements[i]
             element ?: continue
 
@@ -131,7 +132,7 @@ class DatestampRepositoryAdapter(
             "put" -> addElements(start, dataList.subList(start, finish + 1).toMutableList())
             "clear" -> liveChatData.clear()
             "remove" -> if (start == -1) { // handle complete replacement in a single element remove
-                liveChatData.value?.clear()
+                liveChatData.clear()
                 addElements(0 , dataList) //todo: remove this hack
             } else {
                 removeElements(start, finish)
@@ -192,8 +193,9 @@ class DatestampRepositoryAdapter(
             // The range crosses a later day's header: elements before that header are removed
             // first and the header itself is kept.
             if (start <= adjacentHeader && adjacentHeader <= finish) {
-                liveChatData.removeRange(startData, adjacentHeader - 1)
-                startData = adjacentHeader + 1
+                liveChatData.removeRange(startData, adjacentHeader)
+                finishData -= adjacentHeader - startData
+                startData++
             } else {
                 finishAdjacentHeaderPositions(startData, finishData).let { (start, finish) ->
                     startData = start
@@ -222,7 +224,7 @@ class DatestampRepositoryAdapter(
     }
 
     override fun refresh(elements: List<ChatElement>) {
-        liveChatData.value?.clear()
+        liveChatData.clear()
         if (elements.isNotEmpty()) {
             addAll(elements)
         }
