@@ -57,10 +57,10 @@ class QuickOptionsAdapter(private var quickOptions: List<QuickOption>?, private 
     }
 
     fun clear () {
-        // chatStatement is reset as well, but no notify call is made, so the view refreshes only
-        // on the next data change.
+        // chatStatement is reset as well, and the view is refreshed right away.
         quickOptions = ArrayList()
         this.chatStatement = ChatStatement()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
