@@ -853,9 +853,9 @@ class BoldChatUIHandler(context: Context, boldEngine: BoldEngine) : LiveChatUIHa
         context.runMain {
             result.error?.also {
                 handleUploadError(it, result, uploadCompletion)
-                chatDelegate?.notify(UploadNotification("upload_failed", result.data as FileUploadInfo))
+                (result.data as? FileUploadInfo)?.also { chatDelegate?.notify(UploadNotification("upload_failed", it)) }
             } ?: run {
-                chatDelegate?.notify(UploadNotification("upload_end", result.data as FileUploadInfo))
+                (result.data as? FileUploadInfo)?.also { chatDelegate?.notify(UploadNotification("upload_end", it)) }
 
                 result.data?.also {
                     injectElement(element = with(ChatElement) { UploadChatStatement(it, scope).toElement() }.apply {
