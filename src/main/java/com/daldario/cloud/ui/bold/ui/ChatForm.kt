@@ -67,7 +67,17 @@ internal class ChatForm : BoundFragment<BoldFormBinding>() {
    */
   private fun updateForm(data: FormData) {
     context?.let { context ->
-      formFieldsAdapter.saveFilledValues()
+      if (!::formFieldsAdapter.isInitialized) {
+        formFieldsAdapter = FormFieldsAdapter(data, context).apply {
+          frmConfiguration = (
+            formViewModel.configuration ?: FormConfiguration(context)
+          )
+        }
+        setListeners()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+      } else {
+        formFieldsAdapter.saveFilledValues()
+      }
       binding.formFieldsContainer.removeAllViews()
       initBrandedFields(context, data)
     }
