@@ -66,9 +66,8 @@ internal class EmailFragment: DialogFragment() {
   }
 
   private fun cancel() {
-    // The event is only created and not posted, so cancelling here sends nothing to the view
-    // model.
-    StateEvent("Canceled")
+    // The cancel event is posted to the view model so the host learns the form was canceled.
+    formViewModel.onSubmitForm(StateEvent("Canceled"))
     dismiss()
   }
 
