@@ -48,8 +48,9 @@ abstract class BaseFormComponent<Binding : ViewBinding>(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Runs on every attach, so a view detached and re-attached inflates its layout into itself
-        // again.
-        binding = getViewBinding()
+        // Inflated on the first attach only, so a view detached and re-attached keeps one layout.
+        if (!::binding.isInitialized) {
+            binding = getViewBinding()
+        }
     }
 }

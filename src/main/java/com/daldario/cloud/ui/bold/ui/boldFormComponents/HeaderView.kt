@@ -32,7 +32,9 @@ class HeaderView(context: Context) : LinearLayout(context) {
         super.onAttachedToWindow()
         // Inflating here means setText, setError and getBackground throw if called before the view
         // is attached.
-        binding = FormHeaderCmpBinding.inflate(LayoutInflater.from(context), this)
+        if (!::binding.isInitialized) {
+            binding = FormHeaderCmpBinding.inflate(LayoutInflater.from(context), this)
+        }
 
         binding.bcFormAdditionalHeading.apply {
             formConfiguration?.fieldMainTextStyle?.let { style ->
