@@ -140,7 +140,7 @@ internal class TextInputView(
 
     private fun setKeyboardInputType() {
         binding.bcFormTextField.inputType = when (formField.type) {
-            FormFieldType.Email -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            FormFieldType.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             FormFieldType.Phone -> InputType.TYPE_CLASS_PHONE
             else -> InputType.TYPE_CLASS_TEXT
         }
