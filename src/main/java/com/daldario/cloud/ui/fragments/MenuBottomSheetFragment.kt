@@ -14,7 +14,7 @@ private const val ALPHA_ENABLED = 1.0f
 private const val ALPHA_DISABLED = 0.5f
 
 @Deprecated("This ui library has been deprecated and will EOL December 2025")
-class MenuBottomSheetFragment private constructor() : BottomSheetDialogFragment() {
+class MenuBottomSheetFragment constructor() : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetMenuBinding? = null
     /**
