@@ -892,8 +892,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
      */
     private static class ChatUIDelegate implements ChatDelegate {
         /**
-         * The fragment is held weakly, so each call checks for null first. The exceptions are
-         * removeFragment, setWaiting and getCanDelegate, which dereference it directly.
+         * The fragment is held weakly, so each call checks for null first. The exception is
+         * removeFragment, which dereferences it directly.
          */
         private final WeakReference<NRConversationFragment> chatUI;
 
@@ -995,7 +995,10 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
         @Override
         public void setWaiting(boolean waiting) {
-            chatUI.get().showLoading(waiting);
+            NRConversationFragment chatUI = this.chatUI.get();
+            if (chatUI != null) {
+                chatUI.showLoading(waiting);
+            }
         }
 
         /**
@@ -1047,7 +1050,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
         @Override
         public boolean getCanDelegate() {
-            return chatUI.get().isLoaded();
+            NRConversationFragment chatUI = this.chatUI.get();
+            return chatUI != null && chatUI.isLoaded();
         }
 
         @Nullable
