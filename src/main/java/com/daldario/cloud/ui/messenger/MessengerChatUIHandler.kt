@@ -792,7 +792,7 @@ class MessengerChatUIHandler(
                 TranslationsKeys.removeFile to translationProvider.translate(TranslationsKeys.removeFile),
             )
             // fileAttachment is replaced before the engine call, so the progress and upload
-            // callbacks see the new file even if the engine rejects it. In that case no preview is
+            // callbacks see the new file. If the engine rejects it, it is cleared and no preview is
             // shown.
             fileAttachment = UploadableFile(fileName = fileName, fileSize = size, data = fileBytes, status = status, elementDescriptions = strings, activeLanguage = activeLanguage)
             val onProgress: (Float) -> Unit = { progress: Float ->
@@ -805,6 +805,8 @@ class MessengerChatUIHandler(
             }
             if (engine.attachFile(fileBytes, fileName, onProgress)) {
                 setFilePreviewData(fileAttachment)
+            } else {
+                fileAttachment = null
             }
         }
     }
