@@ -28,9 +28,8 @@ class PermissionsRequestService(val fragment: Fragment, val context: Context) : 
     private var pendingRequest: PendingRequest? = null
 
     override fun hasPermissions(permissions: Array<String>): Boolean {
-        // An empty array counts as granted. Otherwise only permissions[0] is checked.
-        if (permissions.isNotEmpty()) return (ContextCompat.checkSelfPermission(context, permissions[0]) == PackageManager.PERMISSION_GRANTED)
-        return true
+        // An empty array counts as granted. Otherwise every permission is checked.
+        return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
     }
 
     override fun requestPermissions(permissions: Array<String>, result: (granted: Boolean) -> Unit) {
