@@ -34,8 +34,8 @@ class CarouselItemsUIProvider : UIProvider<CarouselItemsUIProvider.CarouselFacto
     init {
         baseConfig = {
             it.apply {
-                setInfoTitleTextStyle(StyleConfig(16, R.color.carousel_items_info_foreground, Typeface.DEFAULT_BOLD))
-                setInfoTextStyle(StyleConfig(14, R.color.carousel_items_info_foreground, Typeface.DEFAULT))
+                setInfoTitleTextStyle(StyleConfig(16, ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_info_foreground), Typeface.DEFAULT_BOLD))
+                setInfoTextStyle(StyleConfig(14, ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_info_foreground), Typeface.DEFAULT))
                 setInfoTextAlignment(Gravity.LEFT)
                 setInfoTextBackground(ColorDrawable(ContextCompat.getColor(it.uiContext!!, R.color.carousel_items_back)))
                 setOptionsHorizontalAlignment(Gravity.START)
