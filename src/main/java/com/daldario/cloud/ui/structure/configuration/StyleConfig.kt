@@ -55,7 +55,8 @@ open class StyleConfig @JvmOverloads constructor(
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeValue(size)
         writeValue(color)
-        writeValue(font)
+        // Typeface cannot be marshalled, so the font slot is always written as null.
+        writeValue(null)
     }
 
     companion object {
