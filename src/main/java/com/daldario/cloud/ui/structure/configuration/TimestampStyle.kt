@@ -17,8 +17,8 @@ class TimestampStyle (
     var locale: Locale? = locale
 
     /**
-     * This read order is timePattern, size, color, font, locale. writeToParcel writes timePattern
-     * and then the three base fields, but it never writes a locale.
+     * This read order is timePattern, size, color, font, locale. writeToParcel writes timePattern,
+     * then the three base fields, then the locale.
      */
     constructor(source: Parcel) : this(
         source.readString(),
@@ -50,6 +50,7 @@ class TimestampStyle (
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(timePattern)
         super.writeToParcel(dest, flags)
+        dest.writeValue(locale)
     }
 
     override fun describeContents() = 0
