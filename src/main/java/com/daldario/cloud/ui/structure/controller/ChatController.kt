@@ -168,7 +168,7 @@ class ChatController private constructor(context: Context, private val coroutine
         wConfigurationsProvider?.clear()
 
         if (chatFragment != null) {
-            notifyStateEvent(chatEventListener, StateEvent("Chat_Window_Detached"))
+            chatEventListener?.onChatStateChanged(StateEvent("Chat_Window_Detached"))
             chatFragment = null
         }
 
