@@ -90,9 +90,9 @@ class ChatRecorderImpl : ChatRecorder {
                 sortedBy {
                     it.timestamp
                 }
-            // The end index is exclusive, so the last sorted element is left out; for 5 elements
-            // and from 1, indices 1 to 3 are returned.
-            sorted.subList(from, sorted.size - 1)
+            // The end index is exclusive, so every element from the start index to the end is returned;
+            // for 5 elements and from 1, indices 1 to 4 are returned.
+            sorted.subList(minOf(from, sorted.size), sorted.size)
         } ?: listOf<StorableChatElement>())
     }
 }
