@@ -63,7 +63,7 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
   // A DummyRepository on the view model counts as no repository, so a fresh ChatElementRepository
   // is used instead of the placeholder.
   override var chatRepository: ChatRepository by lazyM {
-    chatViewModel?.chatRepository?.let {
+    viewModelSupplier?.viewModelProvider?.first?.get(ChatViewModel::class.java)?.chatRepository?.let {
       if (it is ChatRepository.DummyRepository) null else it
     } ?: ChatElementRepository()
   }
