@@ -11,9 +11,13 @@ class HashMapLiveData<K, V>: MutableLiveData<RecordHashMap<K, V>>() {
      */
     override fun getValue(): RecordHashMap<K, V>? = super.getValue()
 
+    /** The map most recently set or posted, visible before a posted value is applied. */
+    @Volatile
+    private var latest: RecordHashMap<K, V>? = null
+
     fun put(key: K, value: V) {
         // The first put creates the map, so observers see a value even from an empty start.
-        val map = getValue() ?: RecordHashMap()
+        val map = latest ?: getValue() ?: RecordHashMap()
         map[key] = value
         setValue(map)
     }
@@ -34,6 +38,8 @@ class HashMapLiveData<K, V>: MutableLiveData<RecordHashMap<K, V>>() {
     }
 
     /** Sets the value on the main thread; from another thread, postpones setting it to the main thread. */
-    override fun setValue(value: RecordHashMap<K, V>?) =
+    override fun setValue(value: RecordHashMap<K, V>?) {
+        latest = value
         if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else super.postValue(value)
+    }
 }
