@@ -18,6 +18,10 @@ class NetworkConnectivityHandler(
     private var controller: WeakReference<ConnectivityController>? = controller?.weakRef()
     private var isConnected = false
 
+    init {
+        setController(controller)
+    }
+
     interface ConnectivityController : ConnectivityReceiver.ConnectivityListener {
         val context: Context?
     }
