@@ -514,7 +514,7 @@ class ChatTextView @JvmOverloads constructor(
         }
 
         // The defaults of -1 and -666 are compared below to tell whether the XML set any text
-        // attribute at all.
+        // attribute at all; an absent one is left null, so its default stays.
         val size = a.getDimensionPixelSize(R.styleable.ChatTextView_android_textSize, -1)
         val color = a.getColor(R.styleable.ChatTextView_android_textColor, -666)
 
@@ -522,8 +522,8 @@ class ChatTextView @JvmOverloads constructor(
         // place otherwise.
         if (font != null || size != -1 || color != -666) {
             textStyle = StyleConfig(
-                size.getDp(),
-                color,
+                size.takeIf { it != -1 }?.getDp(),
+                color.takeIf { it != -666 },
                 font,
             )
         }
@@ -559,8 +559,8 @@ class ChatTextView @JvmOverloads constructor(
             setTimestampStyle(
                 TimestampStyle(
                     pattern,
-                    size,
-                    color,
+                    size.takeIf { it != -1 },
+                    color.takeIf { it != -666 },
                     font,
                 ),
             )
