@@ -81,6 +81,7 @@ class ChatbarViewImp(val context: Context) : ChatbarComponent.ChatbarViewProvide
 
         fun clear() {
             setOnClickListener(null)
+            isEnabled = true
         }
 
         var text: CharSequence
@@ -99,7 +100,7 @@ class ChatbarViewImp(val context: Context) : ChatbarComponent.ChatbarViewProvide
             applyConfig()
             chatBarData.onEndChat?.also {
                 // The clicked view disables itself before the callback runs, so a second tap
-                // cannot fire onEndChat twice; nothing here enables it again.
+                // cannot fire onEndChat twice; only clear enables it again.
                 setOnClickListener { view ->
                     view.isEnabled = false
                     it()
