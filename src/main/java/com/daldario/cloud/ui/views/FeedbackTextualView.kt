@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 import com.daldario.cloud.ui.R
 import com.daldario.cloud.ui.structure.configuration.StyleConfig
 import com.daldario.cloud.ui.structure.feedback.FeedbackOption
@@ -75,9 +76,12 @@ class FeedbackTextualView @JvmOverloads constructor(
             }
             // -1 and -666 are the fallbacks when the attributes are absent. Only the yes option
             // gets this style.
-            val textSize = attributes.getInt(R.styleable.FeedbackBaseView_android_textSize, -1)
+            val textSize = if (attributes.hasValue(R.styleable.FeedbackBaseView_android_textSize))
+                (attributes.getDimension(R.styleable.FeedbackBaseView_android_textSize, 0f) /
+                    resources.displayMetrics.scaledDensity).roundToInt()
+            else -1
             val textColor = attributes.getInt(R.styleable.FeedbackBaseView_android_textColor, -666)
-            binding.fbYes.setStyleConfig(StyleConfig(textSize, textColor, typeface))
+            binding.fbYes.setStyleConfig(StyleConfig(textSize.takeIf { it != -1 }, textColor.takeIf { it != -666 }, typeface))
         } catch (e: Exception) {
             // unreadable attributes leave the default style in place
         } finally {
