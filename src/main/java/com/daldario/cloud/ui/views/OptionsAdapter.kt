@@ -64,6 +64,7 @@ open class OptionsAdapter {
     open fun getHeight(): Int = layout?.height ?: 0
 
     open fun clear() {
+        layout?.removeAllViews()
         options = emptyList()
         layout = null
     }
