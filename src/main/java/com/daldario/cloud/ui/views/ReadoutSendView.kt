@@ -102,7 +102,7 @@ internal class ReadoutSendView @JvmOverloads constructor(
         }
     }
 
-    private var internalStateHandler: VoiceStateHandler? = null
+    private var internalStateHandler: VoiceStateHandler? = HandsFreeStates()
 
     init {
         weightSum = 2F
