@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -160,11 +161,13 @@ open class SendView @JvmOverloads constructor(
                         )?.run {
                         it.setTextColor(this)
                     }
-                    it.textSize =
+                    it.setTextSize(
+                        TypedValue.COMPLEX_UNIT_PX,
                         styledAttrs.getDimensionPixelSize(
                             R.styleable.SendView_android_textSize,
                             it.resources.getDimensionPixelSize(R.dimen.text_default_size)
                         ).toFloat()
+                    )
                 }
             }
             // Content description prefers send_cd and falls back to the hint.
@@ -296,10 +299,10 @@ open class SendView @JvmOverloads constructor(
     protected open fun initSpeecherView(styleableAttrs: AttributeSet?) {
         if (speecherView != null) return
         speecherView = StatefulSpeecherView(context, styleableAttrs).also {
-            it.layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
+            it.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER_VERTICAL
-                weight = 1F
             }
+            altSend.layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT, 1F)
             addView(it)
             prepareListeners(it)
         }
