@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import com.daldario.cloud.core.utils.getDrawableResource
 import com.daldario.cloud.core.utils.visibility
 import com.daldario.cloud.integration.messenger.attachment.FileType
@@ -48,6 +49,7 @@ internal class FilePreviewCard @JvmOverloads constructor(
     private var fileType: FileType = FileType.OTHER
     private var currentState: UploadStatus = UploadStatus.NONE
     private var contentDescriptionStrings: Map<TranslationsKeys, String>? = null
+    private var removeProgressObserver: (() -> Unit)? = null
 
     /**
      * The dismiss callback runs before the card hides, so the action still sees the card as shown.
@@ -67,9 +69,11 @@ internal class FilePreviewCard @JvmOverloads constructor(
         data.fileName?.let { setFileName(it) }
         setFileSize(data.fileSize)
         setState(data.status)
-        // Each call adds another observer that is never removed, so calling update twice on one
-        // card leaves two observers feeding setProgress.
-        data.uploadProgress.observeForever { setProgress(it.toInt()) }
+        // The observer added by the previous update is removed first, and clear removes the current one.
+        removeProgressObserver?.invoke()
+        val progressObserver = Observer<Float> { setProgress(it.toInt()) }
+        data.uploadProgress.observeForever(progressObserver)
+        removeProgressObserver = { data.uploadProgress.removeObserver(progressObserver) }
         // The thumbnail is decoded only for SUCCESS; during other states the type icon from
         // updatePreview stays.
         if (shouldSetPreview(data.status)) { data.preview?.let { MainScope().launch { setPreview(it) } } }
@@ -133,6 +137,11 @@ internal class FilePreviewCard @JvmOverloads constructor(
 
     override fun remove() {
         setVisibility(false)
+    }
+
+    override fun clear() {
+        removeProgressObserver?.invoke()
+        removeProgressObserver = null
     }
 
     /**

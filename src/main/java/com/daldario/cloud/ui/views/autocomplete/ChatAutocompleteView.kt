@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.Observer
 import com.daldario.cloud.core.utils.DispatchContinuation
 import com.daldario.cloud.core.utils.Notifiable
 import com.daldario.cloud.core.utils.Notification
@@ -55,6 +56,7 @@ class ChatAutocompleteView @JvmOverloads constructor(
     private var inputStarted: Boolean = false
     private var sendButtonContentDescription: String? = null
     private var typingStoppedRunnable: Runnable? = null
+    private var removeFilePreviewObserver: (() -> Unit)? = null
 
     override var inputListener: InputViewListener? = null
         set(value) {
@@ -197,6 +199,8 @@ class ChatAutocompleteView @JvmOverloads constructor(
         // inputEnded can still be delivered.
         sendView?.clear()
         onInputEnd()
+        removeFilePreviewObserver?.invoke()
+        removeFilePreviewObserver = null
         inputListener = null
         listener = null
         super<AutocompleteView>.clear()
@@ -471,15 +475,21 @@ class ChatAutocompleteView @JvmOverloads constructor(
         sendButtonContentDescription = data.sendButtonContentDescription
         activeComponentLanguage = data.activeComponentLanguage
         initSendView()
-        // Every call to update adds another forever observer, and none is removed in clear.
-        data.filePreviewCardData?.observeForever { file ->
-            file?.let {
-                fileState = it.status
-                addFilePreviewCard(it)
-            } ?: run {
-                filePreviewCard = null
-                fileState = UploadStatus.NONE
+        // The observer added by the previous update is removed first, and clear removes the current one.
+        removeFilePreviewObserver?.invoke()
+        removeFilePreviewObserver = null
+        data.filePreviewCardData?.let { liveData ->
+            val observer = Observer<UploadableFile?> { file ->
+                file?.let {
+                    fileState = it.status
+                    addFilePreviewCard(it)
+                } ?: run {
+                    filePreviewCard = null
+                    fileState = UploadStatus.NONE
+                }
             }
+            liveData.observeForever(observer)
+            removeFilePreviewObserver = { liveData.removeObserver(observer) }
         }
         isFileUploadEnabled = data.uploadFileEnabled
         isMediaUploadEnabled = data.uploadMediaEnabled
