@@ -17,6 +17,7 @@ class CarouselItemHolder(view: View) : RecyclerView.ViewHolder(view), CarouselIt
 
     private var optionLayoutRes = R.layout.c_item_inner_option_view
     private var optionsAdapter: CarouselItemOptionsAdapter = CarouselItemOptionsAdapter()
+    private var currentImageUrl: String? = null
 
     fun setOptionLayoutRes(optionLayoutRes: Int) {
         this.optionLayoutRes = optionLayoutRes
@@ -66,6 +67,7 @@ class CarouselItemHolder(view: View) : RecyclerView.ViewHolder(view), CarouselIt
     }
 
     private fun loadImage(imageUrl: String?) {
+        currentImageUrl = imageUrl
         imageUrl ?: return
 
         val dataManager = DataManager.getInstance()
@@ -75,13 +77,13 @@ class CarouselItemHolder(view: View) : RecyclerView.ViewHolder(view), CarouselIt
             override fun onResponse(response: Response<Bitmap>) {
                 // The request id is the image URL, so a response arriving after this holder was
                 // rebound to another URL is ignored.
-                if (response.request.requestId.equals(imageUrl))
+                if (response.request.requestId.equals(currentImageUrl))
                     (itemView as? CarouselItemViewContainer)?.setImage(response.data)
             }
 
             override fun onError(error: NRError) {
                 // Errors are matched the same way, by comparing the error data with the URL.
-                if (error.data == imageUrl)
+                if (error.data == currentImageUrl)
                     (itemView as? CarouselItemViewContainer)?.setDefaultImage()
             }
         })
