@@ -62,7 +62,7 @@ open class CarouselItemsView @JvmOverloads constructor(
                 measureChildWithMargins(
                     this,
                     widthMeasureSpec,
-                    this.measuredWidth,
+                    0,
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     maxHeight
                 )
