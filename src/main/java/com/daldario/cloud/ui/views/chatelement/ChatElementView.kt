@@ -52,10 +52,10 @@ open class ChatElementView @JvmOverloads constructor(
         val constraintSet = ConstraintSet().apply { clone(this@ChatElementView) }
         viewHolders.forEach {
             val view = it.value.view ?: return@forEach
-            if (alignment == Gravity.END) {
+            if ((alignment and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.END) {
                 // Bias is changed only for END; any other alignment leaves the cloned constraints
                 // unchanged.
-                constraintSet.setHorizontalBias(view.id, 0.5F)
+                constraintSet.setHorizontalBias(view.id, 1.0F)
             }
         }
         constraintSet.applyTo(this)
