@@ -17,6 +17,7 @@ import com.daldario.cloud.ui.utils.applyTint
 import com.daldario.cloud.ui.utils.fixRotation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,8 @@ open class PreviewAttachmentView(protected val binding: PreviewAttachmentBinding
 
     @Suppress("MemberVisibilityCanBePrivate")
     protected val coroutineScope: CoroutineScope = IOScope()
+
+    private var updateJob: Job? = null
 
     @Suppress("MemberVisibilityCanBePrivate")
     protected var hasFurtherContent: Boolean? = null
@@ -164,7 +167,8 @@ open class PreviewAttachmentView(protected val binding: PreviewAttachmentBinding
     override fun updateAttachment(attachment: DownloadableFile) {
         // Everything runs on Main so that view calls happen on the UI thread. Only the rotation
         // fix inside setPreview moves to Default.
-        coroutineScope.launch(Dispatchers.Main) {
+        updateJob?.cancel()
+        updateJob = coroutineScope.launch(Dispatchers.Main) {
             setPreview(attachment.preview)
             setStatus(attachment.status)
             setDownloadProgress(attachment)
@@ -204,6 +208,7 @@ open class PreviewAttachmentView(protected val binding: PreviewAttachmentBinding
     override fun clear() {
         // Resets to the placeholder image and the NONE status. The progress bar and backgrounds
         // are left as they are.
+        updateJob?.cancel()
         previewImageView.setImageResource(R.drawable.attachment_background_no_preview)
         setStatus(DownloadStatus.NONE)
     }
