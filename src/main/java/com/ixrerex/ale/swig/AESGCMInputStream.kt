@@ -42,15 +42,14 @@ constructor(inputStream: InputStream, key: ByteArray, iv: ByteArray) : FilterInp
     @Throws(IOException::class)
     override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
         // grow the intermediate buffer when the requested range does not fit
-        if (readBuffer.size < length - offset) {
-            readBuffer = ByteArray(length - offset)
+        if (readBuffer.size < length) {
+            readBuffer = ByteArray(length)
         }
 
         var returnBytes = -1
 
-        // Reads length minus offset bytes, not length, so a nonzero offset reads fewer than
-        // requested.
-        val input = source.read(readBuffer, 0, length - offset)
+        // Reads up to length bytes from the source.
+        val input = source.read(readBuffer, 0, length)
 
         if (input != -1) {
             // Returns what update writes into the caller's buffer, which need not equal the bytes
