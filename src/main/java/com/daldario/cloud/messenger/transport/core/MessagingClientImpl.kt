@@ -755,8 +755,10 @@ internal class MessagingClientImpl(
     }
 
     private fun parseTime(time: String): Long? = runCatching {
+        // SSS reads the fraction's digits as a count of milliseconds, so the fraction is cut or padded to three.
+        val millisTime = Regex("\\.(\\d+)").replace(time) { "." + it.groupValues[1].padEnd(3, '0').take(3) }
         SimpleDateFormat(if (time.contains('.')) "yyyy-MM-dd'T'HH:mm:ss.SSSX" else "yyyy-MM-dd'T'HH:mm:ssX", Locale.US)
-            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(time)?.time
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(millisTime)?.time
     }.getOrNull()
 
     private fun JsonObject.string(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
