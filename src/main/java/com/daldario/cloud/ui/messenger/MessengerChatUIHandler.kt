@@ -331,6 +331,18 @@ class MessengerChatUIHandler(
         enableChatInput(false, null)
     }
 
+    override fun handleState(event: StateEvent?) {
+        when (event?.state) {
+            "Chat_Window_Loaded" -> {
+                // The chat may have started before the window loaded: chatStarted's input was then
+                // dropped (no delegate can delegate yet), so the input is brought up here.
+                if (isActive) enableChatInput(ChatInputData())
+                super.handleState(event)
+            }
+            else -> super.handleState(event)
+        }
+    }
+
     private fun conversationClearedSuccessfully(state: String, data: Any?) {
         chatDelegate?.let { delegate ->
             runMain(delegate, coroutineDispatcher, uiScope) { cDelegate ->
