@@ -1,7 +1,7 @@
 package com.cydedor.jobs.games
 
+import com.cydedor.jobs.home.HomeUi
 import com.cydedor.start.AppHost
-import com.cydedor.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The slot clubs from the side menu: their web page in the app's language. */
@@ -29,7 +28,8 @@ class SlotMachinesJobTest {
 
     @Test
     fun theSlotClubsPageLoads() {
-        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        // from the launcher: the splash stores the remote config (the page's address) before the home
+        val home = HomeUi.startThroughSplash()
         assertTrue("pages: " + AppHost.pageTitles, AppHost.reachHome())
         WebGamesUi.openFromMenu(home.get(), "Automat klubovi")
         val page = WebGamesUi.loadedPage(home.get())
