@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.cydedor.fastcasino.FastCasinoGameActivity
+import com.cydedor.jobs.home.HomeUi
 import com.cydedor.start.AppHost
-import com.cydedor.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
@@ -35,7 +34,8 @@ class CrashGamesJobTest {
     @After
     fun close() = AppHost.close()
 
-    private fun home() = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).also {
+    // from the launcher: the splash stores the remote config (the NSoft addresses) before the home
+    private fun home() = HomeUi.startThroughSplash().also {
         assertTrue("pages: " + AppHost.pageTitles, AppHost.reachHome())
     }
 
