@@ -1,14 +1,12 @@
 package com.cydedor.jobs.home
 
 import com.cydedor.start.AppHost
-import com.cydedor.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The web pages of the side menu: help, a legal page (responsible gambling) and the rate-app page, as the remote config names them. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +23,8 @@ class WebPagesTest {
 
     /** Opens the side menu from the toolbar and taps its entry [item] (scrolling the menu to it); the page's address. */
     private fun openFromMenu(item: String, address: String) {
-        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        // from the launcher: the splash stores the remote config (the rate-app address) before the home
+        val home = HomeUi.startThroughSplash()
         assertTrue(AppHost.reachHome())
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Logo image"))
         assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) { HomeUi.clickable(home.get(), "Podešavanja") != null })

@@ -1,6 +1,7 @@
 package com.cydedor.jobs.sport
 
 import com.cydedor.jobs.account.AccountUi
+import com.cydedor.jobs.home.HomeUi
 import com.cydedor.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,7 +20,12 @@ class BettingStatisticsJobTest {
 
     @Test
     fun theMenusStatisticsOpensTheStatisticsPage() {
-        val home = AccountUi.home().get()
+        AppHost.startHost()
+        AppHost.recordPageTitles()
+        // from the launcher: the splash stores the remote config (the statistics address) before the home
+        val launched = HomeUi.startThroughSplash()
+        assertTrue(AppHost.reachHome())
+        val home = launched.get()
         SportUi.openFromMenu(home, "Statistika")
         // remote config sportRadarStatisticsUrl, then the language
         val shown = AppHost.runUntil { loadedWebPage(home)?.startsWith("https://statistics.sportsbook-ba.example/betradar/") == true }
