@@ -8,7 +8,7 @@ internal class AmountChangedReference(private val receiver: OnBaseTicketActions)
     /**
      * Passes the amount through unchanged, so any rounding or validation happens in the receiver.
      */
-    override fun invoke(p1: Double) {
-        receiver.amountChanged(p1)
+    override fun invoke(amount: Double) {
+        receiver.amountChanged(amount)
     }
 }
