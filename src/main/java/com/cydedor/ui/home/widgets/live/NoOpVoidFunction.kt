@@ -8,5 +8,5 @@ object NoOpVoidFunction : (Any?) -> Void? {
      * Always returns null whatever the argument, so it can be passed where a (Any?) -> Void?
      * callback is required.
      */
-    override fun invoke(p1: Any?) = null
+    override fun invoke(ignored: Any?) = null
 }
