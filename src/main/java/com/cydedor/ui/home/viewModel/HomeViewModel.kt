@@ -187,7 +187,7 @@ class HomeViewModel @Inject constructor (
             },
             blockOnMain = { (updateConfig, remoteConfig) ->
                 if (updateConfig != null && remoteConfig != null) {
-                    ModuleUpdateLambda(moduleName, callbackForDownloadScreen).checkModuleUpdate(updateConfig to remoteConfig)
+                    ModuleUpdateCheck(moduleName, callbackForDownloadScreen).checkModuleUpdate(updateConfig to remoteConfig)
                 }
             }
         )
@@ -243,7 +243,7 @@ class HomeViewModel @Inject constructor (
                             observeUserBalanceUseCase.execute()
                         },
                         blockOnMain = { balanceFlow ->
-                            BalanceFlowCollectLambda(this@HomeViewModel)(balanceFlow)
+                            BalanceFlowCollector(this@HomeViewModel)(balanceFlow)
                         }
                     )
                 }
@@ -459,7 +459,7 @@ class HomeViewModel @Inject constructor (
         execute(
             block = { homeBackend.loadUpdateConfig() },
             blockOnMain = { updateConfig ->
-                UpdateConfigLambda(callbackForDownloadScreen).onUpdateConfig(updateConfig)
+                UpdateConfigCheck(callbackForDownloadScreen).onUpdateConfig(updateConfig)
             }
         )
     }
@@ -617,7 +617,7 @@ class HomeViewModel @Inject constructor (
         timerJob = viewModelScope.launch {
             // The session duration is taken as milliseconds; five minutes before it runs out the
             // warning is shown, and at its end the final one.
-            SessionTimerLambda(userData, this@HomeViewModel)()
+            SessionTimer(userData, this@HomeViewModel)()
         }
     }
 
@@ -743,7 +743,7 @@ class HomeViewModel @Inject constructor (
                     getCountryName(it.latitude, it.longitude, geocoder)
                 withContext(mainDispatcher) {
                     // A country name the geocoder cannot give counts as no match.
-                    LocationGeofenceLambda(countryName.orEmpty(), this@HomeViewModel, it)()
+                    LocationGeofenceCheck(countryName.orEmpty(), this@HomeViewModel, it)()
                 }
             }
         }

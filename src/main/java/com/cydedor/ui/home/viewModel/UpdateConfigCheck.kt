@@ -2,7 +2,7 @@ package com.cydedor.ui.home.viewModel
 
 import com.cydedor.models.update.UpdateConfig
 
-internal class UpdateConfigLambda(
+internal class UpdateConfigCheck(
     private val onUpdate: (config: UpdateConfig) -> Unit
 ) {
     suspend fun onUpdateConfig(config: UpdateConfig?) {

@@ -4,7 +4,7 @@ import android.location.Location
 import com.cydedor.commonui.ui.locationUtils.LocationFlowSteps
 import kotlin.time.Duration.Companion.days
 
-internal class LocationGeofenceLambda(
+internal class LocationGeofenceCheck(
     private val countryName: String,
     private val viewModel: HomeViewModel,
     private val location: Location,

@@ -4,7 +4,7 @@ import com.cydedor.models.user.User
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-internal class SessionTimerLambda(
+internal class SessionTimer(
     private val user: User,
     private val viewModel: HomeViewModel
 ) {

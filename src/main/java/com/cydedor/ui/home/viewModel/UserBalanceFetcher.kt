@@ -1,6 +1,6 @@
 package com.cydedor.ui.home.viewModel
 
-internal class FetchUserBalanceLambda(private val viewModel: HomeViewModel) {
+internal class UserBalanceFetcher(private val viewModel: HomeViewModel) {
     /**
      * Only returns what the use case gives back; collecting it is up to the caller.
      */

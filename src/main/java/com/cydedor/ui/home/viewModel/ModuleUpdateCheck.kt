@@ -3,7 +3,7 @@ package com.cydedor.ui.home.viewModel
 import com.cydedor.models.update.ApplicationSettings
 import com.cydedor.models.update.UpdateConfig
 
-internal class ModuleUpdateLambda(
+internal class ModuleUpdateCheck(
     private val moduleName: String,
     private val onUpdate: () -> Unit
 ) {

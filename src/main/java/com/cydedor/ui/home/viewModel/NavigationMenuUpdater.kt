@@ -5,7 +5,7 @@ import com.cydedor.commonui.ui.navigation.menu.builder.HomeNavigationData
 import com.cydedor.data.service.Result
 import kotlinx.coroutines.flow.update
 
-internal class NavigationMenuLambda(private val viewModel: HomeViewModel) {
+internal class NavigationMenuUpdater(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(result: Result<HomeNavigationData, UIError>) {
         // A failure keeps the navigation data that was already set.
         if (result.isSuccess) {

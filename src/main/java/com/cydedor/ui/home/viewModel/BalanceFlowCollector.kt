@@ -5,7 +5,7 @@ import com.cydedor.data.repository.balance.UserBalanceData
 import com.cydedor.data.service.Result
 import kotlinx.coroutines.flow.Flow
 
-internal class BalanceFlowCollectLambda(private val viewModel: HomeViewModel) {
+internal class BalanceFlowCollector(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(flow: Flow<Result<UserBalanceData?, UIError>>) {
         // Suspends until the flow completes. Each emission goes to BalanceResultCollector.
         flow.collect(BalanceResultCollector(viewModel))
