@@ -30,32 +30,32 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  */
 object ComposableSingletonsTicketComponents {
     @JvmField
-    val lambda1: @Composable () -> Unit = {}
+    val emptyTopHeaderSection: @Composable () -> Unit = {}
 
     @JvmField
-    val lambda2: @Composable () -> Unit = {}
+    val emptySystemSection: @Composable () -> Unit = {}
 
     @JvmField
-    val lambda3: @Composable () -> Unit = {}
+    val emptySubContent: @Composable () -> Unit = {}
 
     @JvmField
-    val lambda4: @Composable () -> Unit = {}
+    val emptyContent: @Composable () -> Unit = {}
 
     @JvmField
-    val lambda5: @Composable () -> Unit = {}
+    val emptySlot: @Composable () -> Unit = {}
 
     /**
      * The Modifier passed in is ignored, so this default draws nothing whatever the caller sizes
      * it to.
      */
     @JvmField
-    val lambda6: @Composable BoxScope.(Modifier) -> Unit = {}
+    val emptyModalContent: @Composable BoxScope.(Modifier) -> Unit = {}
 
     /**
      * Banner shown while a payment is in progress, inside an animated visibility block.
      */
     @JvmField
-    val lambda7: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val paymentInProgressBanner: @Composable AnimatedVisibilityScope.() -> Unit = {
         Row(
             modifier = Modifier
                 // Empty click handler keeps clicks from reaching the content underneath
@@ -80,7 +80,7 @@ object ComposableSingletonsTicketComponents {
      * width.
      */
     @JvmField
-    val lambda8: @Composable (String) -> Unit = {
+    val redCloseIcon: @Composable (String) -> Unit = {
         Icon(
             Icons.Filled.Close,
             contentDescription = null,
