@@ -10,18 +10,18 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsModalComponents {
     @JvmField
-    val lambda1: @Composable () -> Unit = {
+    val baseTopModal: @Composable () -> Unit = {
         BaseTopModal()
     }
 
     @JvmField
-    val lambda2: @Composable () -> Unit = {}
+    val emptyContent: @Composable () -> Unit = {}
 
     /**
      * Button label for a row slot; the text is fixed and does not come from string resources.
      */
     @JvmField
-    val lambda3: @Composable RowScope.() -> Unit = {
+    val okLabel: @Composable RowScope.() -> Unit = {
         Text("Ok")
     }
 }

@@ -39,9 +39,9 @@ fun BaseModal(
     isVisible: () -> Boolean,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit = {},
-    topContent: @Composable () -> Unit = ComposableSingletonsModalComponents.lambda1,
-    content: @Composable () -> Unit = ComposableSingletonsModalComponents.lambda2,
-    confirmContent: @Composable RowScope.() -> Unit = ComposableSingletonsModalComponents.lambda3
+    topContent: @Composable () -> Unit = ComposableSingletonsModalComponents.baseTopModal,
+    content: @Composable () -> Unit = ComposableSingletonsModalComponents.emptyContent,
+    confirmContent: @Composable RowScope.() -> Unit = ComposableSingletonsModalComponents.okLabel
 ) {
     val visible = isVisible()
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
