@@ -309,7 +309,7 @@ internal fun HomeContent(
             }
             composable(MY_BETS_ROUTE) { MyBetsContent(activity, navController).invoke(this, it) }
             composable(MY_BETS_DETAILS) {
-                BetSlipDetailsContent2(navController, openMozzappModal, onTopNavigationVisibilityChange).invoke(this, it)
+                MyBetsDetailsContent(navController, openMozzappModal, onTopNavigationVisibilityChange).invoke(this, it)
             }
 
             composable(CASINO_ROUTE, deepLinks = createDeeplinks(CASINO_SUFFIXES, countryId)) {

@@ -11,7 +11,7 @@ import com.cydedor.data.usecase.mybets.betSlipDetails.BetSlipDetailsSubscription
 /**
  * Bet slip details for a single ticket, taken from the "TID" and "LOAD_CACHED" route arguments.
  */
-internal class BetSlipDetailsContent2(
+internal class MyBetsDetailsContent(
     private val navController: NavHostController,
     private val openMozzappModal: (String) -> Unit,
     private val displayTopNavigation: (Boolean) -> Unit,
