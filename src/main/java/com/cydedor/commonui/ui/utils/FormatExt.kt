@@ -26,13 +26,13 @@ import kotlin.time.Duration.Companion.days
 
 fun String.capitalizeFirstLetter(): String {
     // The whole string is lowercased first, so "hELLO" gives "Hello".
-    val tmp = this.lowercase(Locale.ROOT)
-    return if (tmp.isNotEmpty()) {
-        tmp.replaceFirstChar {
+    val lowercased = this.lowercase(Locale.ROOT)
+    return if (lowercased.isNotEmpty()) {
+        lowercased.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase() else it.toString()
         }
     } else {
-        tmp
+        lowercased
     }
 }
 
