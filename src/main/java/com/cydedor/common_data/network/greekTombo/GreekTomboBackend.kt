@@ -229,8 +229,7 @@ class GreekTomboBackend @Inject constructor(dataProviderInjector: DependencyCont
             }
             // Reached only when every round was PAID or OK; an empty response list throws here
             // because the first element is read.
-            val response = LottoTicketPayInResponseWrapper(lottoTicketPayinResponse[0].message, "SUCCESS_PAYIN", true, request, lottoTicketPayinResponse[0].ticketId)
-            response
+            LottoTicketPayInResponseWrapper(lottoTicketPayinResponse[0].message, "SUCCESS_PAYIN", true, request, lottoTicketPayinResponse[0].ticketId)
         }
     }
 
