@@ -69,8 +69,7 @@ fun HelpDropDownMenu(
         // report real sizes.
         val offset = with(LocalDensity.current) {
             // Center helpMenu relative to layout
-            val menuLeft = (anchorWidth / 2 - menuWidth / 2).toDp()
-            menuLeft
+            (anchorWidth / 2 - menuWidth / 2).toDp()
         }
 
         DropdownMenu(
