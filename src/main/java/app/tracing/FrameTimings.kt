@@ -41,31 +41,31 @@ class FrameTimings(val flags: Int = 1) {
      */
     fun onFrameMetrics(window: Window, metrics: FrameMetrics, i: Int) {
         if ((flags and 0x1) != 0) {
-            recordDuration(histograms[0], metrics.getMetric(8))
+            recordDuration(histograms[0], metrics.getMetric(FrameMetrics.TOTAL_DURATION))
         }
         if ((flags and 0x2) != 0) {
-            recordDuration(histograms[1], metrics.getMetric(1))
+            recordDuration(histograms[1], metrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION))
         }
         if ((flags and 0x4) != 0) {
-            recordDuration(histograms[2], metrics.getMetric(3))
+            recordDuration(histograms[2], metrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION))
         }
         if ((flags and 0x8) != 0) {
-            recordDuration(histograms[3], metrics.getMetric(4))
+            recordDuration(histograms[3], metrics.getMetric(FrameMetrics.DRAW_DURATION))
         }
         if ((flags and 0x10) != 0) {
-            recordDuration(histograms[4], metrics.getMetric(5))
+            recordDuration(histograms[4], metrics.getMetric(FrameMetrics.SYNC_DURATION))
         }
         if ((flags and 0x40) != 0) {
-            recordDuration(histograms[6], metrics.getMetric(7))
+            recordDuration(histograms[6], metrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION))
         }
         if ((flags and 0x20) != 0) {
-            recordDuration(histograms[5], metrics.getMetric(6))
+            recordDuration(histograms[5], metrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION))
         }
         if ((flags and 0x80) != 0) {
-            recordDuration(histograms[7], metrics.getMetric(0))
+            recordDuration(histograms[7], metrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION))
         }
         if ((flags and 0x100) != 0) {
-            recordDuration(histograms[8], metrics.getMetric(2))
+            recordDuration(histograms[8], metrics.getMetric(FrameMetrics.ANIMATION_DURATION))
         }
     }
 
