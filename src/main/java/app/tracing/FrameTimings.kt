@@ -18,7 +18,7 @@ class FrameTimings(val flags: Int = 1) {
     val frames = ArrayList<SparseIntArray>()
 
     var listener = Window.OnFrameMetricsAvailableListener {
-        window, metrics, i -> onFrameMetrics(window, metrics, i)
+        window, metrics, dropCountSinceLastInvocation -> onFrameMetrics(window, metrics, dropCountSinceLastInvocation)
     }
 
     fun recordDuration(data: SparseIntArray?, duration: Long) {
@@ -39,7 +39,7 @@ class FrameTimings(val flags: Int = 1) {
      * Each bit fills one fixed slot. 0x40 is checked before 0x20, but they still fill slots 6 and
      * 5.
      */
-    fun onFrameMetrics(window: Window, metrics: FrameMetrics, i: Int) {
+    fun onFrameMetrics(window: Window, metrics: FrameMetrics, dropCountSinceLastInvocation: Int) {
         if ((flags and 0x1) != 0) {
             recordDuration(histograms[0], metrics.getMetric(FrameMetrics.TOTAL_DURATION))
         }
