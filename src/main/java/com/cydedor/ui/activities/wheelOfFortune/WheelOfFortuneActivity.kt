@@ -127,7 +127,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
      */
     private fun handleError(error: Boolean?) {
         if (error == true) {
-            showError2()
+            showCommunicationError()
         }
     }
 
@@ -211,7 +211,7 @@ class WheelOfFortuneActivity : Hilt_WheelOfFortuneActivity() {
 
     }
 
-    private fun showError2() {
+    private fun showCommunicationError() {
         Toast.makeText(this, StringResources.error_communication, Toast.LENGTH_SHORT)
             .show()
         // After a failed request the spin button works again, so the user can retry.
