@@ -57,9 +57,9 @@ abstract class AbstractFCMEvent(context: Context, @JvmField protected val data: 
         (context.applicationContext as? WolfgangApplication)?.getWolfgangApplicationComponent()?.inject(this)
     }
 
-    private fun createLocalizedContext(context: Context) = context.createConfigurationContext2()
+    private fun createLocalizedContext(context: Context) = context.createContextWithCurrentConfiguration()
 
-    private fun Context.createConfigurationContext2(): Context {
+    private fun Context.createContextWithCurrentConfiguration(): Context {
         val config = resources.configuration
         return this.createConfigurationContext(config)
     }
