@@ -231,9 +231,7 @@ fun SimpleWebView(
     // expanded nor 1000 or more tall.
     LaunchedEffect(measuredWebViewHeight.value, url) {
         // expanded or very tall content is not saved
-        val isAtBottom = saveHeightProperties.isExpandable() && (measuredWebViewHeight.value >= 1000 || expanded.value)
-
-        val shouldNotSaveHeight = isAtBottom
+        val shouldNotSaveHeight = saveHeightProperties.isExpandable() && (measuredWebViewHeight.value >= 1000 || expanded.value)
 
         if (saveHeightProperties.isRememberedHeight() && measuredWebViewHeight.value > 0 && !shouldNotSaveHeight) {
             dump("ANIMATION SIMPLEWV SAVING HEIGHT ${measuredWebViewHeight.value}")
