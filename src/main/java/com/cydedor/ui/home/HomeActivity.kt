@@ -329,11 +329,11 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
             val betraceConfig = homeViewModel.betRaceConfigViewState.collectAsStateWithLifecycle()
             val helpInfoViewState = helpInfoViewModel.helpInfoViewState.collectAsStateWithLifecycle()
             val scope = rememberCoroutineScope()
-            var mod: Modifier = Modifier
+            var modifier: Modifier = Modifier
             // The whole app content is blurred while the theme flag is true, for example while the
             // login screen is open.
             if (blur.value) {
-                mod = mod.blur(120.dp)
+                modifier = modifier.blur(120.dp)
             }
             // Each extra is checked on its own, so one result can trigger more than one
             // navigation, in the order written here.
@@ -383,7 +383,7 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
             // The language picker is hidden on its own route and while the user box is open.
             val showLanguagePicker = currentRoute != "LANGUAGE_PICKER_ROUTE" && !viewState.value.showUserBox
             AppTheme(
-                mod,
+                modifier,
                 showLanguagePicker,
                 {
                     HomeTopBar(
@@ -746,9 +746,9 @@ class HomeActivity : Hilt_HomeActivity(), OnNestedNavigationListener {
         // A page title is logged only for routes that toScreenName maps to a name. Other routes
         // are skipped.
         val navTitleListener = NavController.OnDestinationChangedListener { _, destination, _ ->
-            val r = destination.route
-            if (r != null) {
-                r.toScreenName()?.let {
+            val route = destination.route
+            if (route != null) {
+                route.toScreenName()?.let {
                     MetricEmitter.logPageTitle(it, MetricType.GTM)
                 }
             }
