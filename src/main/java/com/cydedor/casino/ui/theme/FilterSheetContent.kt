@@ -19,8 +19,8 @@ class FilterSheetContent(
 ){
 
     @Composable
-    fun invoke(p1: ColumnScope) {
-        p1.filterContent()
+    fun invoke(scope: ColumnScope) {
+        scope.filterContent()
     }
 
     @Composable

@@ -7,8 +7,8 @@ import com.cydedor.data.repository.casino.data.CasinoGame
  * Function object that toggles a game's favorite state; it behaves the same as FavoriteToggleRef.
  */
 class GameFavoriteRef(private val viewModel: CasinoViewModel): (CasinoGame) -> Unit {
-    override fun invoke(p1: CasinoGame) {
-        toggleFavoriteGame(p1)
+    override fun invoke(game: CasinoGame) {
+        toggleFavoriteGame(game)
     }
 
     fun toggleFavoriteGame(game: CasinoGame) {

@@ -6,8 +6,8 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * Function object that toggles one game type by its list index.
  */
 class GameTypeToggleRef(private val viewModel: CasinoViewModel): (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        onGameTypeToggled(p1)
+    override fun invoke(index: Int) {
+        onGameTypeToggled(index)
     }
 
     fun onGameTypeToggled(index: Int) {

@@ -6,8 +6,8 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * Function object for recommended paging; true asks for the first page, false for the next.
  */
 class RecommendedPageRef(private val viewModel: CasinoViewModel): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        requestRecommendedPage(p1)
+    override fun invoke(isInitialRequest: Boolean) {
+        requestRecommendedPage(isInitialRequest)
     }
 
     fun requestRecommendedPage(isInitialRequest: Boolean) {

@@ -7,8 +7,8 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * type, the second the screen type.
  */
 class RememberParametersRef(private val viewModel: CasinoViewModel): (String, String) -> Unit {
-    override fun invoke(p1: String, p2: String) {
-        rememberSearchParameters(p1, p2)
+    override fun invoke(gameType: String, screenType: String) {
+        rememberSearchParameters(gameType, screenType)
     }
 
     fun rememberSearchParameters(gameType: String, screenType: String) {

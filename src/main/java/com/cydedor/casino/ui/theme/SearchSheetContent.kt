@@ -25,12 +25,12 @@ class SearchSheetContent(
 ){
 
     /**
-     * Compose calls this with the receiver as p1; the scope is not used beyond making
+     * Compose calls this with the receiver as scope; the scope is not used beyond making
      * searchContent callable.
      */
     @Composable
-    fun invoke(p1: ColumnScope) {
-        p1.searchContent()
+    fun invoke(scope: ColumnScope) {
+        scope.searchContent()
     }
 
     @Composable

@@ -6,8 +6,8 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * Function object that forwards each search text change to the view model.
  */
 class SearchTextChangeRef(private val viewModel: CasinoViewModel): (String) -> Unit {
-    override fun invoke(p1: String) {
-        updateSearchText(p1)
+    override fun invoke(newText: String) {
+        updateSearchText(newText)
     }
 
     fun updateSearchText(newText: String) {
