@@ -11,7 +11,7 @@ internal class GameLaunchForwarder(
         onLaunch(mobileId, platformCode, gameId)
     }
 
-    override fun invoke(p1: String, p2: String, p3: String) {
-        launchGame(p1, p2, p3)
+    override fun invoke(mobileId: String, platformCode: String, gameId: String) {
+        launchGame(mobileId, platformCode, gameId)
     }
 }

@@ -11,5 +11,5 @@ class IndexedListMapper(
         return transform(items.get(index))
     }
 
-    override fun invoke(p1: Int): Any? = mapAt(p1)
+    override fun invoke(index: Int): Any? = mapAt(index)
 }
