@@ -10,8 +10,8 @@ import com.cydedor.lotto.LottoViewModel
  */
 internal class GameStatsPopupRef(private val viewModel: LottoViewModel) :
     Function1<LottoAdditionalGameData?, Unit> {
-  override fun invoke(p1: LottoAdditionalGameData?) {
-    toggleGameStatsPopup(p1)
+  override fun invoke(additionalGame: LottoAdditionalGameData?) {
+    toggleGameStatsPopup(additionalGame)
   }
 
   fun toggleGameStatsPopup(additionalGame: LottoAdditionalGameData?): Unit =

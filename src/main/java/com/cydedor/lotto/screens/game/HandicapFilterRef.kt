@@ -10,8 +10,8 @@ import com.cydedor.lotto.LottoViewModel
  */
 internal class HandicapFilterRef(private val viewModel: LottoViewModel) :
     Function1<LottoAdditionalGameData?, Unit> {
-  override fun invoke(p1: LottoAdditionalGameData?) {
-    setHandicapFilter(p1)
+  override fun invoke(additionalGame: LottoAdditionalGameData?) {
+    setHandicapFilter(additionalGame)
   }
 
   fun setHandicapFilter(additionalGame: LottoAdditionalGameData?): Unit =

@@ -8,9 +8,9 @@ import com.cydedor.lotto.LottoViewModel
  * Function object forwarding a non-null subgame to viewModel.setSubgame.
  */
 internal class SubgameRef(private val viewModel: LottoViewModel) : Function1<LottoSubgameData, Unit> {
-  override fun invoke(p1: LottoSubgameData) {
-    setSubgame(p1)
+  override fun invoke(subgame: LottoSubgameData) {
+    setSubgame(subgame)
   }
 
-  fun setSubgame(p0: LottoSubgameData): Unit = viewModel.setSubgame(p0)
+  fun setSubgame(subgame: LottoSubgameData): Unit = viewModel.setSubgame(subgame)
 }

@@ -7,8 +7,8 @@ import com.cydedor.lotto.LottoViewModel
  * Function object forwarding amount and numbers to viewModel.toggleNumbers; numbers may be null.
  */
 internal class ToggleMost5Ref(private val viewModel: LottoViewModel) : Function2<Int, List<Int>?, Unit> {
-  override fun invoke(p1: Int, p2: List<Int>?) {
-    toggleNumbers(p1, p2)
+  override fun invoke(amount: Int, numbers: List<Int>?) {
+    toggleNumbers(amount, numbers)
   }
 
   fun toggleNumbers(amount: Int, numbers: List<Int>?): Unit =
