@@ -9,8 +9,8 @@ class ListMappingFunction(
   private val `$transform`: Function1<Any?, Any?>,
   private val `$items`: List<Any?>,
 ) : Function1<Int, Any?> {
-  override fun invoke(p1: Int): Any? {
-    return transformAt(p1)
+  override fun invoke(index: Int): Any? {
+    return transformAt(index)
   }
 
   fun transformAt(index: Int): Any? = `$transform`(`$items`[index])

@@ -45,7 +45,7 @@ internal class LottoGameScreenGridItemContent(
     }
 
     @Composable
-    operator fun invoke(p1: LazyGridItemScope, p2: Int) {
-        renderItem(p1, p2)
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
+        renderItem(scope, index)
     }
 }

@@ -10,7 +10,7 @@ internal class LottoGameScreenIndexMapper(private val transform: (Any?) -> Any?,
      * The argument must be a Number; anything else throws ClassCastException, and an index outside
      * items throws IndexOutOfBoundsException.
      */
-    override fun invoke(p1: Any?): Any? {
-        return mapItem((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? {
+        return mapItem((index as Number).toInt())
     }
 }

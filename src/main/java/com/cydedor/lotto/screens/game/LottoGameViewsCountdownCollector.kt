@@ -33,8 +33,8 @@ internal class LottoGameViewsCountdownCollector(
      * The emitted value is converted but never used; only drawData and the state decide the
      * countdown.
      */
-    override suspend fun emit(p1: Any?) {
-        countdown((p1 as Number).toLong())
+    override suspend fun emit(value: Any?) {
+        countdown((value as Number).toLong())
     }
 
 }

@@ -10,9 +10,9 @@ internal class LottoGameViewsJackpotValueCollector(private val state: MutableInt
         state.intValue = i
     }
 
-    override suspend fun emit(p1: Any?) {
+    override suspend fun emit(value: Any?) {
         // Non-Number emissions throw ClassCastException, and Long values are truncated to Int.
-        storeValue((p1 as Number).toInt())
+        storeValue((value as Number).toInt())
     }
 
 }

@@ -12,7 +12,7 @@ internal class LottoGameViewsNextPageScroller(private val pagerState: PagerState
         pagerState.animateScrollToPage(next)
     }
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         scroll()
     }
 }

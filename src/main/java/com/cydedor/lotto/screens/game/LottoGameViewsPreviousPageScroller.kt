@@ -10,7 +10,7 @@ internal class LottoGameViewsPreviousPageScroller(private val pagerState: PagerS
         pagerState.animateScrollToPage((pagerState.currentPage - 1).coerceAtLeast(0))
     }
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         scroll()
     }
 }

@@ -12,8 +12,8 @@ class SpanMappingFunction(
   private val `$transform`: Function2<LazyGridItemSpanScope, Any?, GridItemSpan>,
   private val `$items`: List<Any?>,
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
-  override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
-    return spanAt(p1, p2)
+  override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+    return spanAt(scope, index)
   }
 
   fun spanAt(scope: LazyGridItemSpanScope, index: Int): GridItemSpan =
