@@ -6,12 +6,12 @@ package com.cydedor.lotto.screens.game
  * throws.
  */
 class ListMappingFunction(
-  private val `$transform`: Function1<Any?, Any?>,
-  private val `$items`: List<Any?>,
+  private val transform: Function1<Any?, Any?>,
+  private val items: List<Any?>,
 ) : Function1<Int, Any?> {
   override fun invoke(index: Int): Any? {
     return transformAt(index)
   }
 
-  fun transformAt(index: Int): Any? = `$transform`(`$items`[index])
+  fun transformAt(index: Int): Any? = transform(items[index])
 }
