@@ -18,7 +18,7 @@ import com.cydedor.lotto.LottoViewState
 internal class LottoGameScreenGridItemContent(
     private val items: List<LottoAdditionalGameData>,
     private val state: LottoViewState,
-    private val state1: LottoAdditionalGamesViewState,
+    private val additionalGamesState: LottoAdditionalGamesViewState,
     private val data: LottoResultsInfoData?,
     private val model: LottoViewModel
 ) {
@@ -34,7 +34,7 @@ internal class LottoGameScreenGridItemContent(
             SumRow(
                 state.handicapSelection,
                 additionalGame,
-                state1.statsPopup,
+                additionalGamesState.statsPopup,
                 state.subgame,
                 data?.results,
                 GameStatsPopupRef(model),
