@@ -11,8 +11,8 @@ internal class TimeRangeLabelProvider(
     private val viewModel: SportsOfferViewModel
 ) : (TimeRange) -> String {
 
-    override fun invoke(p1: TimeRange): String {
-        return timeRangeLabel(p1)
+    override fun invoke(timeRange: TimeRange): String {
+        return timeRangeLabel(timeRange)
     }
 
     private fun timeRangeLabel(timeRange: TimeRange): String {

@@ -10,8 +10,8 @@ internal class TimeRangeUpdater(
     private val viewModel: SportsOfferViewModel
 ) : (TimeRange) -> Unit {
 
-    override fun invoke(p1: TimeRange) {
-        applyTimeRange(p1)
+    override fun invoke(timeRange: TimeRange) {
+        applyTimeRange(timeRange)
     }
 
     private fun applyTimeRange(timeRange: TimeRange) {

@@ -9,7 +9,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 internal class SelectCurrentSplitFunction(
     private val viewModel: TicketViewModel,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        viewModel.selectCurrentSplit(p1)
+    override fun invoke(split: Int) {
+        viewModel.selectCurrentSplit(split)
     }
 }

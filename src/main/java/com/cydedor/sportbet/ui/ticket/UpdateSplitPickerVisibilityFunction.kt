@@ -8,7 +8,7 @@ import com.cydedor.sportbet.ui.home.viewmodels.TicketViewModel
 internal class UpdateSplitPickerVisibilityFunction(
     private val viewModel: TicketViewModel,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        viewModel.updateSplitPickerVisibility(p1)
+    override fun invoke(isVisible: Boolean) {
+        viewModel.updateSplitPickerVisibility(isVisible)
     }
 }
