@@ -29,20 +29,20 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 
 internal class ComposableSingletonsSportBetComponents {
   companion object {
-    internal var `lambda-1`: @Composable () -> Unit =
+    internal var defaultBottomBar: @Composable () -> Unit =
         @Composable { DefaultSportBetBottomBar() }
 
     /**
      * Renders nothing, so any AnimatedVisibility using it shows no content while animating.
      */
-    internal var `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal var emptyAnimatedContent: @Composable AnimatedVisibilityScope.() -> Unit =
         @Composable {
         }
 
-    internal var `lambda-3`: @Composable () -> Unit = @Composable {
+    internal var emptyContent: @Composable () -> Unit = @Composable {
     }
 
-    internal var `lambda-4`: @Composable () -> Unit =
+    internal var searchIcon: @Composable () -> Unit =
         @Composable {
           // Padding after size shrinks the drawn image inside the fixed 24dp slot. The slot itself
           // stays 24dp.
@@ -53,7 +53,7 @@ internal class ComposableSingletonsSportBetComponents {
           )
         }
 
-    internal var `lambda-5`: @Composable () -> Unit =
+    internal var searchLabel: @Composable () -> Unit =
         @Composable {
           // All three labels use 0.6 alpha on white, so changing one alone makes the bar look
           // uneven.
@@ -61,7 +61,7 @@ internal class ComposableSingletonsSportBetComponents {
               text = stringResource(id = R.string.search), color = Color.White)
         }
 
-    internal var `lambda-6`: @Composable () -> Unit =
+    internal var todayIcon: @Composable () -> Unit =
         @Composable {
           // Order matters: size fixes the outer 24dp, the circular border is drawn at that edge,
           // and padding then insets the text so it stays inside the ring.
@@ -75,14 +75,14 @@ internal class ComposableSingletonsSportBetComponents {
           }
         }
 
-    internal var `lambda-7`: @Composable () -> Unit =
+    internal var todayLabel: @Composable () -> Unit =
         @Composable {
           Text(modifier = Modifier.alpha(0.6f),
               text = stringResource(id = R.string.today_label), color = Color.White)
         }
 
-    internal var `lambda-8`: @Composable () -> Unit = @Composable {
-      // Same size, border, padding order as lambda-6, so this icon gets the same 24dp ringed
+    internal var competitionIcon: @Composable () -> Unit = @Composable {
+      // Same size, border, padding order as todayIcon, so this icon gets the same 24dp ringed
       // circle and the two match in the bar.
       Image(
           modifier = Modifier.size(24.dp).border(1.dp, Color.White, CircleShape).padding(
@@ -91,30 +91,30 @@ internal class ComposableSingletonsSportBetComponents {
       )
     }
 
-    internal var `lambda-9`: @Composable () -> Unit =
+    internal var competitionLabel: @Composable () -> Unit =
         @Composable {
           Text(modifier = Modifier.alpha(0.6f),
               text = stringResource(id = R.string.competition_label), color = Color.White)
         }
 
     /**
-     * Each item's icon and label come from the lambdas above by name, in pairs 4/5, 6/7, 8/9, so
+     * Each item's icon and label come from the lambdas above, in search, today and competition pairs, so
      * renaming or swapping one changes the bar without a compile error.
      */
-    internal var `lambda-10`: @Composable RowScope.() -> Unit =
+    internal var bottomBarItems: @Composable RowScope.() -> Unit =
         @Composable {
           BottomNavigationItem(selected = true, onClick = {
-          }, icon = ComposableSingletonsSportBetComponents.`lambda-4`,
-              label = ComposableSingletonsSportBetComponents.`lambda-5`)
+          }, icon = ComposableSingletonsSportBetComponents.searchIcon,
+              label = ComposableSingletonsSportBetComponents.searchLabel)
           BottomNavigationItem(selected = true, onClick = {
-          }, icon = ComposableSingletonsSportBetComponents.`lambda-6`,
-              label = ComposableSingletonsSportBetComponents.`lambda-7`)
+          }, icon = ComposableSingletonsSportBetComponents.todayIcon,
+              label = ComposableSingletonsSportBetComponents.todayLabel)
           BottomNavigationItem(selected = true, onClick = {
-          }, icon = ComposableSingletonsSportBetComponents.`lambda-8`,
-              label = ComposableSingletonsSportBetComponents.`lambda-9`)
+          }, icon = ComposableSingletonsSportBetComponents.competitionIcon,
+              label = ComposableSingletonsSportBetComponents.competitionLabel)
         }
 
-    internal var `lambda-11`: @Composable () -> Unit =
+    internal var highlightedStarIcon: @Composable () -> Unit =
         @Composable {
           // Tint comes from the theme's highlighted color, so it follows MozzartAppTheme and not a
           // fixed color.
