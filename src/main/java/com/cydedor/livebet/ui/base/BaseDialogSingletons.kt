@@ -18,7 +18,7 @@ internal object BaseDialogSingletons {
   /**
    * Close icon, 32dp, tinted white; contentDescription is null, so screen readers skip it.
    */
-  internal var `lambda-1`: @Composable () -> Unit = {
+  internal var closeIcon: @Composable () -> Unit = {
     val modifier = Modifier.size(32.dp)
     Icon(
       painter = painterResource(id = DrawableResources.ic_close_x),

@@ -15,13 +15,13 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  * Shared composable lambdas for live ticket rows; the empty ones render nothing when invoked.
  */
 internal object LiveTicketComponentsSingletons {
-  internal var `lambda-1`: @Composable () -> Unit = {
+  internal var emptyContent: @Composable () -> Unit = {
   }
 
   /**
    * Single-bet label drawn inside a Row, 12sp semibold in the theme's primary color.
    */
-  internal var `lambda-2`: @Composable RowScope.() -> Unit = {
+  internal var singleBetLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(id = StringResources.single_bet),
       style = TextStyle(
@@ -35,6 +35,6 @@ internal object LiveTicketComponentsSingletons {
   /**
    * Empty RowScope content, so the calling row gets no extra children from it.
    */
-  internal var `lambda-3`: @Composable RowScope.() -> Unit = {
+  internal var emptyRowContent: @Composable RowScope.() -> Unit = {
   }
 }

@@ -15,7 +15,7 @@ internal object ThemeSingletons {
   internal var `lambda-1`: @Composable () -> Unit = {
   }
 
-  internal var `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
+  internal var emptyAnimatedContent: @Composable AnimatedVisibilityScope.() -> Unit = {
   }
 
   internal var `lambda-3`: @Composable () -> Unit = {
@@ -25,7 +25,7 @@ internal object ThemeSingletons {
    * Icon from Icons.Default tinted with the theme's highlighted color; contentDescription is null,
    * so it is not announced.
    */
-  internal var `lambda-4`: @Composable () -> Unit = {
+  internal var highlightedMenuIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Default.Menu,
       contentDescription = null,
