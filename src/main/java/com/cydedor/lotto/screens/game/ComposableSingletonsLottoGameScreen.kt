@@ -13,7 +13,7 @@ import com.cydedor.lotto.LottoDrawables
  * a null contentDescription leaves them decorative for screen readers.
  */
 internal object ComposableSingletonsLottoGameScreen {
-    val lambda1: @Composable () -> Unit = {
+    val leftArrowIcon: @Composable () -> Unit = {
         Icon(painterResource(LottoDrawables.ic_arrow_left),
             contentDescription = null,
             tint = Color.Unspecified)
@@ -21,7 +21,7 @@ internal object ComposableSingletonsLottoGameScreen {
     /**
      * Rotating by 180 degrees turns the same left arrow into a right arrow.
      */
-    val lambda2: @Composable () -> Unit = {
+    val rightArrowIcon: @Composable () -> Unit = {
         Icon(painterResource(LottoDrawables.ic_arrow_left),
             contentDescription = null,
             tint = Color.Unspecified,

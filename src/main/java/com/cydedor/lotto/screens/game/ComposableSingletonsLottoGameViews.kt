@@ -22,9 +22,9 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  * Row-scoped slot.
  */
 internal object ComposableSingletonsLottoGameViews {
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val saveLabel: @Composable RowScope.() -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // Unlike lambda2, this text sits in its own vertically centred Row.
+            // Unlike topFavoriteLabel, this text sits in its own vertically centred Row.
             Text(
                 text = stringResource(StringResources.save),
                 style = TextStyle(
@@ -38,7 +38,7 @@ internal object ComposableSingletonsLottoGameViews {
             )
         }
     }
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val topFavoriteLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.top_favorite),
             style = TextStyle(
