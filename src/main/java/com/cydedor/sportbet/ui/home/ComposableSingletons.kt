@@ -48,7 +48,7 @@ object ComposableSingletons {
          * start inset comes from DefaultSpacers.large, but the end inset is a fixed 20.dp, so
          * theme spacing changes only move the left edge.
          */
-        internal val lambda1: Function3<
+        internal val searchHints: Function3<
                 AnimatedVisibilityScope,
                 Composer,
                 Int,
@@ -100,7 +100,7 @@ object ComposableSingletons {
          * A fixed 60.dp bottom spacer for a lazy list. It has no width modifier, so it adds height
          * only.
          */
-        internal val lambda2: Function3<
+        internal val bottomSpacer: Function3<
                 LazyItemScope,
                 Composer,
                 Int,
@@ -197,7 +197,7 @@ object ComposableSingletons {
 
         /**
          * Renders nothing. Passing it where a composable slot is required fills the slot with no
-         * visible content. The same holds for lambda2, lambda3 and lambda8 below.
+         * visible content. The same holds for lambda2, emptyAnimatedContent and lambda8 below.
          */
         internal val lambda1: Function2<
                 Composer,
@@ -215,7 +215,7 @@ object ComposableSingletons {
                 969768002, false) @Composable {
             } as Function2<Composer, Int, Unit>
 
-        internal val lambda3: Function3<
+        internal val emptyAnimatedContent: Function3<
                 AnimatedVisibilityScope,
                 Composer,
                 Int,
@@ -225,7 +225,7 @@ object ComposableSingletons {
 
             }
 
-        internal val lambda4: Function2<
+        internal val liveLabel: Function2<
                 Composer,
                 Int,
                 Unit> =
@@ -248,7 +248,7 @@ object ComposableSingletons {
          * The padding is applied before fillMaxWidth, so the loader spans the width minus 16.dp on
          * each side.
          */
-        internal val lambda5: Function3<
+        internal val loaderItem: Function3<
                 LazyItemScope,
                 Composer,
                 Int,
@@ -263,7 +263,7 @@ object ComposableSingletons {
          * Calls EmptySportResults as an extension on the received LazyItemScope. It can only be
          * used inside a lazy list item.
          */
-        internal val lambda6: Function3<
+        internal val emptySportResultsItem: Function3<
                 LazyItemScope,
                 Composer,
                 Int,
@@ -277,7 +277,7 @@ object ComposableSingletons {
          * The height is ten times DefaultSpacers.reallyBig, so it scales with that token. Changing
          * reallyBig changes this trailing space tenfold.
          */
-        internal val lambda7: Function3<
+        internal val bottomSpacerItem: Function3<
                 LazyItemScope,
                 Composer,
                 Int,
@@ -307,7 +307,7 @@ object ComposableSingletons {
          * White text with a fixed font, not theme colors. It stays white whatever the theme, so it
          * needs a dark background behind it to be readable.
          */
-        internal val lambda1: Function3<
+        internal val noSimilarResultsText: Function3<
                 LazyItemScope,
                 Composer,
                 Int,

@@ -25,14 +25,14 @@ fun DefaultSpacers.SpacerW10() {
  */
 @Composable
 fun LazyItemScope.NoItems() =
-    ComposableSingletons.LiveBetScreen.lambda1(this, currentComposer, 0)
+    ComposableSingletons.LiveBetScreen.noSimilarResultsText(this, currentComposer, 0)
 
 /**
  * Row shown in the sport menu while it has no sport entries.
  */
 @Composable
 fun LazyItemScope.NoMenuItems() =
-    ComposableSingletons.LiveBetScreen.lambda1(this, currentComposer, 0)
+    ComposableSingletons.LiveBetScreen.noSimilarResultsText(this, currentComposer, 0)
 
 /**
  * Full-width line that separates the recent searches from the popular competitions.

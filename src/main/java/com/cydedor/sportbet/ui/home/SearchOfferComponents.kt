@@ -315,7 +315,7 @@ internal fun SearchOfferScreen(
                     // The explicit receiver picks the ColumnScope overload of AnimatedVisibility
                     // from inside the lazy item scope.
                     this@Column.AnimatedVisibility(visible = searchTooShort && initialCompose.value) {
-                        ComposableSingletons.SearchOfferComponents.lambda1(this, currentComposer, 0)
+                        ComposableSingletons.SearchOfferComponents.searchHints(this, currentComposer, 0)
                     }
                 }
             }
@@ -385,7 +385,7 @@ internal fun SearchOfferScreen(
                         }
                         if (searchViewState.matchItemsSection.isNotEmpty()) {
                             item {
-                                ComposableSingletons.SearchOfferComponents.lambda2(this, currentComposer, 0)
+                                ComposableSingletons.SearchOfferComponents.bottomSpacer(this, currentComposer, 0)
                             }
                         }
                     }

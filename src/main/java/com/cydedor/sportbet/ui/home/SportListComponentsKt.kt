@@ -1150,18 +1150,18 @@ private fun newSportGamePickerSecondInt(it: Int): Int = it
  */
 @Composable
 private fun LazyItemScope.LoadingListContent() =
-    ComposableSingletons.SportListComponents.lambda5(this, currentComposer, 0)
+    ComposableSingletons.SportListComponents.loaderItem(this, currentComposer, 0)
 
 /**
  * Row shown when the offer has no matches.
  */
 @Composable
 private fun LazyItemScope.NoMatchesFoundContent() =
-    ComposableSingletons.SportListComponents.lambda6(this, currentComposer, 0)
+    ComposableSingletons.SportListComponents.emptySportResultsItem(this, currentComposer, 0)
 
 /**
  * Trailing space that closes the offer list.
  */
 @Composable
 private fun LazyItemScope.LeagueOfferSportTypeListContent() =
-    ComposableSingletons.SportListComponents.lambda7(this, currentComposer, 0)
+    ComposableSingletons.SportListComponents.bottomSpacerItem(this, currentComposer, 0)
