@@ -24,7 +24,7 @@ object ComposableSingletonsQuestResponseDialog {
      * Cancel label uses the theme's lightText color and no line limit, so a long translation wraps
      * instead of being cut.
      */
-    internal val lambda_1: @Composable (RowScope.() -> Unit) = {
+    internal val cancelLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(StringResources.cancel_button),
             style = TextStyle(
                 color = MozzartAppTheme.colors.lightText,
@@ -38,7 +38,7 @@ object ComposableSingletonsQuestResponseDialog {
      * Try-again label is capped at one line with an ellipsis so a long translation cannot grow the
      * button's height.
      */
-    internal val lambda_2: @Composable (RowScope.() -> Unit) = {
+    internal val tryAgainLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(StringResources.try_again),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -53,7 +53,7 @@ object ComposableSingletonsQuestResponseDialog {
     /**
      * Free-spins label shares the porcelain color but, unlike try-again, has no line limit.
      */
-    internal val lambda_3: @Composable (RowScope.() -> Unit) = {
+    internal val useFreeSpinsLabel: @Composable (RowScope.() -> Unit) = {
         Text(text = stringResource(StringResources.use_free_spins),
             style = TextStyle(
                 color = MozzartAppTheme.colors.casino.porcelain,
