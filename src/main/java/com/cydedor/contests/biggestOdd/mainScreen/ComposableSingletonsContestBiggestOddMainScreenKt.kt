@@ -24,7 +24,7 @@ internal object ComposableSingletonsContestBiggestOddMainScreen {
      * this object needs its own distinct value.
      */
     @JvmField
-    var lambda_1: Function3<LazyItemScope, Composer, Int, Unit> =
+    var rangListLabels: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -1056886885,
             false,
@@ -38,7 +38,7 @@ internal object ComposableSingletonsContestBiggestOddMainScreen {
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     @JvmField
-    var lambda_2: Function3<LazyItemScope, Composer, Int, Unit> =
+    var spacerItem: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             1034642652,
             false,
@@ -48,7 +48,7 @@ internal object ComposableSingletonsContestBiggestOddMainScreen {
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     @JvmField
-    var lambda_3: Function3<LazyItemScope, Composer, Int, Unit> =
+    var firstPlaceholderRow: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             330756515,
             false,
@@ -69,7 +69,7 @@ internal object ComposableSingletonsContestBiggestOddMainScreen {
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     @JvmField
-    var lambda_4: Function3<LazyItemScope, Composer, Int, Unit> =
+    var lastPlaceholderRow: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -253031796,
             false,
