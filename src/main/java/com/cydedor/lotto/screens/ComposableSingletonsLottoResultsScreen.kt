@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsLottoResultsScreen {
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1 = composableLambdaInstance(1901926619, false, @Composable fun LazyGridItemScope.() {
+    internal val spacerItem = composableLambdaInstance(1901926619, false, @Composable fun LazyGridItemScope.() {
         Spacer(modifier = Modifier.height(4.dp))
     }) as Function3<LazyGridItemScope, Composer, Int, Unit>
 }

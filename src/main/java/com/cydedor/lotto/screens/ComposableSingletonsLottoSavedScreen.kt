@@ -16,12 +16,12 @@ import com.cydedor.commonui.ui.base.NumbersExplanationText
  */
 internal object ComposableSingletonsLottoSavedScreen {
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1 = composableLambdaInstance(-306113184, false, @Composable fun LazyItemScope.() {
+    internal val numbersExplanationItem = composableLambdaInstance(-306113184, false, @Composable fun LazyItemScope.() {
         NumbersExplanationText()
     }) as Function3<LazyItemScope, Composer, Int, Unit>
 
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_2 = composableLambdaInstance(-726628023, false, @Composable fun LazyItemScope.() {
+    internal val spacerItem = composableLambdaInstance(-726628023, false, @Composable fun LazyItemScope.() {
         Spacer(modifier = Modifier.height(32.dp))
     }) as Function3<LazyItemScope, Composer, Int, Unit>
 }
