@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 internal object Lucky6ContentSingletons {
     @JvmField
-    val lambda1: @Composable (() -> Unit) = {
+    val emptyContent: @Composable (() -> Unit) = {
     }
 }

@@ -34,7 +34,7 @@ internal object Lucky6SavedScreenSingletons {
      * Callable inside a ColumnScope, but it lays out its own padded, full-width Column.
      */
     @JvmField
-    val lambda1: @Composable (ColumnScope.() -> Unit) = {
+    val savedDescription: @Composable (ColumnScope.() -> Unit) = {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -110,7 +110,7 @@ internal object Lucky6SavedScreenSingletons {
      * description leaves the icon out of accessibility.
      */
     @JvmField
-    val lambda2: @Composable (() -> Unit) = {
+    val smallCloseIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(LuckyDrawables.ic_x_small),
             tint = Color.Unspecified,
@@ -121,7 +121,7 @@ internal object Lucky6SavedScreenSingletons {
      * Same as the small close icon: original drawable colours, no accessibility description.
      */
     @JvmField
-    val lambda3: @Composable (() -> Unit) = {
+    val cancelIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(LuckyDrawables.ic_cancel_alt),
             tint = Color.Unspecified,

@@ -13,7 +13,7 @@ import com.cydedor.lucky6.LuckyDrawables
 
 /** Card content: the arrow button icon centered in a full-size box. */
 object ComposableSingletonsLucky6GameViewsKt {
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val arrowButtonContent: @Composable ColumnScope.() -> Unit = {
         Box(modifier = Modifier.fillMaxSize()) {
             // A null contentDescription means accessibility services do not announce the icon.
             Icon(
