@@ -15,7 +15,7 @@ object SearchComposableSingletons {
      * The effect is keyed on Unit, so it runs once per item entering composition and never
      * restarts.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyLaunchedEffect: @Composable LazyItemScope.() -> Unit = {
         LaunchedEffect(Unit, {})
     }
 
@@ -23,7 +23,7 @@ object SearchComposableSingletons {
      * Bottom padding five large spacers tall, so the last list items can scroll clear of
      * overlaying content.
      */
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
