@@ -44,10 +44,10 @@ internal object Lucky6SavedScreenSingletons {
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 val fontFamily = FontFamily(Font(FontResources.proximanova_regular))
-                val desc2 = stringResource(StringResources.ml6_saved_desc_1)
+                val firstDescription = stringResource(StringResources.ml6_saved_desc_1)
 
                 Text(
-                    text = desc2,
+                    text = firstDescription,
                     color = MozzartAppTheme.colors.primaryText,
                     fontSize = 12.sp,
                     fontFamily = fontFamily,
