@@ -38,8 +38,8 @@ class AllProvidersRenderer(
             },
             onSearchClick = { showSearchFromProviders(viewModel) },
 
-            setShowNavigation = SetShowNavigationRef(viewModel)::setShowNavigation2,
-            setCurrentNavigationPage = SetCurrentNavigationPageRef(viewModel)::setCurrentNavigationPage2,
+            setShowNavigation = SetShowNavigationRef(viewModel)::setShowNavigation,
+            setCurrentNavigationPage = SetCurrentNavigationPageRef(viewModel)::setCurrentNavigationPage,
             setSelectedNavigationIndex = SetNavigationIndexRef(viewModel)::setNavigationIndex,
             loadAllProviders = LoadAllProvidersRef(viewModel)::loadAllProviders,
 

@@ -162,7 +162,7 @@ class CasinoLobbyContentRenderer(
     ) {
         // A new reference is created per call, so favorite toggles in the game reach the viewModel
         // passed in here.
-        val viewModelFavoriteToggle = ToggleFavoriteRef(viewModel)::toggleFavorite2
+        val viewModelFavoriteToggle = ToggleFavoriteRef(viewModel)::toggleFavorite
         val questClickFromGame = { answeredQuestFromGame(homeNavController) }
         startGame(gameId, platform, context, id, false, viewModelFavoriteToggle, questClickFromGame, setReloadQuestLobby, setReloadQuestProgress)
     }
@@ -190,7 +190,7 @@ class CasinoLobbyContentRenderer(
         id: String,
         sticky: Boolean
     ) {
-        val viewModelFavoriteToggle = ToggleFavoriteRef(viewModel)::toggleFavorite2
+        val viewModelFavoriteToggle = ToggleFavoriteRef(viewModel)::toggleFavorite
         val questClickFromGame = { answeredQuestFromGame(homeNavController) }
         startGame(gameId, platform, context, id, sticky, viewModelFavoriteToggle, questClickFromGame, setReloadQuestLobby, setReloadQuestProgress)
     }

@@ -6,7 +6,7 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * Arguments keep the order gameType, screenType, providersPage used in the games route.
  */
 class SaveParametersRef(private val viewModel: CasinoViewModel) {
-    fun saveParameters2(gameType: String, screenType: String, providersPage: String) {
+    fun saveParameters(gameType: String, screenType: String, providersPage: String) {
         viewModel.saveParameters(gameType, screenType, providersPage)
     }
 }

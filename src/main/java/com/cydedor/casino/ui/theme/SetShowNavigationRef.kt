@@ -6,7 +6,7 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * Exposes setShowNavigation as a bound (Boolean) -> Unit reference.
  */
 class SetShowNavigationRef(private val viewModel: CasinoViewModel) {
-    fun setShowNavigation2(show: Boolean) {
+    fun setShowNavigation(show: Boolean) {
         viewModel.setShowNavigation(show)
     }
 }

@@ -7,7 +7,7 @@ import com.cydedor.data.repository.casino.data.CasinoGame
  * Passes the whole CasinoGame so the viewModel decides the new favorite state itself.
  */
 class ToggleFavoriteRef(private val viewModel: CasinoViewModel) {
-    fun toggleFavorite2(game: CasinoGame) {
+    fun toggleFavorite(game: CasinoGame) {
         viewModel.toggleFavorite(game)
     }
 }

@@ -6,7 +6,7 @@ import com.cydedor.casino.ui.home.CasinoViewModel
  * Forwards the provider name unchanged to the viewModel setter.
  */
 class UpdateProviderNameRef(private val viewModel: CasinoViewModel) {
-    fun updateProviderName2(providerName: String) {
+    fun updateProviderName(providerName: String) {
         viewModel.updateProviderName(providerName)
     }
 }
