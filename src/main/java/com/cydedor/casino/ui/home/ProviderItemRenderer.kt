@@ -22,7 +22,7 @@ class ProviderItemRenderer(
         CasinoProviderComposable(
             modifier = Modifier.width(320.dp),
             bigImage = provider.big_image ?: "",
-            onclick = ProviderClickAlt(playGame, provider)
+            onclick = ProviderClick(playGame, provider)
         )
     }
 
