@@ -956,35 +956,36 @@ fun OfferTopHeaderItem(
 // Wrapper functions of the home screen's sport list. Each one forwards its arguments to a
 // composable of this file and drops the compiler's bookkeeping.
 // Members used here that are declared elsewhere in the file:
-// fun SportListHeaderItem(integer: Int?, s2: String?, s3: String?)
-// fun RowScope.SubGameConfigRow(s2: String?, s3: String?)
+// fun SportListHeaderItem(sportId: Int?, title: String?, subtitle: String?)
+// fun RowScope.SubGameConfigRow(type: String?, label: String?)
 // fun TimeRangeItem(timeRange: TimeRange, currentTimeRange: TimeRange, title: String, onSelectRange: (TimeRange) -> Unit)
 
 @Composable
 private fun matchRowItemLambda(
     matchItem: MatchOfferItem,
-    i2: Int,
+    index: Int,
     items: List<OfferItem>,
     config: GameConfig?,
     sportsOfferViewModel: SportsOfferViewModel,
     ticketViewModel: TicketViewModel,
     gameConfigViewModel: GameConfigurationsViewModel,
-    z2: Boolean,
-    z3: Boolean,
-    z4: Boolean,
-    z5: Boolean,
-    s2: String?,
+    isHighlighted: Boolean,
+    showFlag: Boolean,
+    showCompetition: Boolean,
+    hideOdds: Boolean,
+    searchText: String?,
     statsClick: () -> Unit,
-    z6: Boolean,
-    z7: Boolean,
+    isFavourite: Boolean,
+    showSpecialGroup: Boolean,
     onClick: () -> Unit,
 ) {
-    // Arguments are passed by position, and z2 to z5 and z6 to z7 are all Boolean. Swapping two of
-    // them still compiles but silently changes behaviour, so keep this order matched to
-    // MatchRowItem's parameters.
+    // Arguments are passed by position, and isHighlighted to hideOdds and isFavourite to
+    // showSpecialGroup are all Boolean. Swapping two of them still compiles but silently changes
+    // behaviour, so keep this order matched to MatchRowItem's parameters.
     MatchRowItem(
-        matchItem, i2, items, config, sportsOfferViewModel, ticketViewModel, gameConfigViewModel, z2,
-        z3, z4, z5, s2, statsClick, z6, z7, onClick
+        matchItem, index, items, config, sportsOfferViewModel, ticketViewModel, gameConfigViewModel,
+        isHighlighted, showFlag, showCompetition, hideOdds, searchText, statsClick, isFavourite,
+        showSpecialGroup, onClick
     )
 }
 
@@ -1007,12 +1008,12 @@ private fun newSportGamePickerBottomSheetLambda(
     gameConfigViewModel: GameConfigurationsViewModel,
     sportSectionsViewModel: SportSectionsViewModel,
     sportsOfferViewModel: SportsOfferViewModel,
-    z2: Boolean,
+    visible: Boolean,
     onDismiss: () -> Unit,
     modalSheetState: SheetState,
 ) {
     NewSportGamePickerBottomSheet(
-        gameConfigViewModel, sportSectionsViewModel, sportsOfferViewModel, z2,
+        gameConfigViewModel, sportSectionsViewModel, sportsOfferViewModel, visible,
         onDismiss, modalSheetState
     )
 }
@@ -1038,12 +1039,12 @@ private fun refactoredSubGamesRowLambda(
     scope: RowScope,
     odd: Odd,
     matchItem: SportOffer,
-    s2: String?,
+    gameConfigurationName: String?,
     quotaSelectorInterface: QuotaSelectorInterface,
 ) {
     // RefactoredSubGamesRow is a RowScope extension, so it must be called on the caller's scope to
     // be laid out inside that Row and to use its row-only modifiers.
-    scope.RefactoredSubGamesRow(odd, matchItem, s2, quotaSelectorInterface)
+    scope.RefactoredSubGamesRow(odd, matchItem, gameConfigurationName, quotaSelectorInterface)
 }
 
 @Composable
@@ -1058,35 +1059,36 @@ private fun sportBetContentLambda(
     baseTicketViewModel: BaseTicketViewModel,
     accountViewModel: AccountViewModel,
     homeNavController: NavHostController,
-    s2: String?,
-    z2: Boolean,
-    z3: Boolean,
-    s3: String?,
+    route: String?,
+    compactMode: Boolean,
+    showFilters: Boolean,
+    preselectedGroup: String?,
     launchLogin: () -> Unit,
     openMozzAppModal: (Any?) -> Unit,
     openSimulateHowToPlayModal: () -> Unit,
-    z4: Boolean,
-    function: ((Any?) -> Unit)?,
+    showMiniTicket: Boolean,
+    onGamePickerToggle: ((Any?) -> Unit)?,
 ) {
-    // s2 and s3 are both String?, and launchLogin and openSimulateHowToPlayModal are both () ->
-    // Unit, so a misordered pair still compiles. function is forwarded as given, including null.
+    // route and preselectedGroup are both String?, and launchLogin and openSimulateHowToPlayModal
+    // are both () -> Unit, so a misordered pair still compiles. onGamePickerToggle is forwarded as
+    // given, including null.
     SportBetContent(
         sportsOfferViewModel, sportSectionsViewModel, gameConfigViewModel, userDataCommonViewModel,
         liveOfferViewModel, liveBetViewModel, ticketViewModel, baseTicketViewModel, accountViewModel,
-        homeNavController, s2, z2, z3, s3, launchLogin, openMozzAppModal, openSimulateHowToPlayModal, z4,
-        function
+        homeNavController, route, compactMode, showFilters, preselectedGroup, launchLogin,
+        openMozzAppModal, openSimulateHowToPlayModal, showMiniTicket, onGamePickerToggle
     )
 }
 
 @Composable
 private fun sportListHeaderItemLambda(
-    integer: Int?,
-    s2: String?,
-    s3: String?,
+    sportId: Int?,
+    title: String?,
+    subtitle: String?,
 ) {
-    // integer is forwarded as given, including null. s2 and s3 share a type, so their order is
-    // checked only by position.
-    SportListHeaderItem(integer, s2, s3)
+    // sportId is forwarded as given, including null. title and subtitle share a type, so their
+    // order is checked only by position.
+    SportListHeaderItem(sportId, title, subtitle)
 }
 
 @Composable
@@ -1102,12 +1104,12 @@ private fun sportOfferHeaderItemLambda(
 @Composable
 private fun subGameConfigRowLambda(
     scope: RowScope,
-    s2: String?,
-    s3: String?,
+    type: String?,
+    label: String?,
 ) {
     // SubGameConfigRow is a RowScope extension, so it has to be invoked on the receiving row's
-    // scope. s2 and s3 keep their positional order.
-    scope.SubGameConfigRow(s2, s3)
+    // scope. type and label keep their positional order.
+    scope.SubGameConfigRow(type, label)
 }
 
 @Composable
