@@ -199,8 +199,8 @@ fun SportResultsMatchItem(
                     modifier = Modifier
                         .weight(6f, fill = false),
                     status = sportResultsMatchUiModel.match.matchStatus,
-                    data = sportResultsMatchUiModel.match.home?.participantResults,
-                    data1 = sportResultsMatchUiModel.match.visitor?.participantResults
+                    homeResults = sportResultsMatchUiModel.match.home?.participantResults,
+                    visitorResults = sportResultsMatchUiModel.match.visitor?.participantResults
                 )
             }
         }
@@ -280,13 +280,13 @@ fun SportResultsMatchItemParticipantComponent(
 fun RowScope.SportResultsMatchItemScoreComponent(
     modifier: Modifier = Modifier,
     status: MatchStatus?,
-    data: ParticipantResultData?,
-    data1: ParticipantResultData?
+    homeResults: ParticipantResultData?,
+    visitorResults: ParticipantResultData?
 ) {
     // Sizes are read once here; a null home result or null list counts as 0 columns. Example: home
     // with 2 current and 3 period scores gives 5 columns of at least 22.dp each.
-    val period = data?.periodScores?.size ?: 0
-    val current = data?.currentScores?.size ?: 0
+    val period = homeResults?.periodScores?.size ?: 0
+    val current = homeResults?.currentScores?.size ?: 0
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.End,
@@ -301,7 +301,7 @@ fun RowScope.SportResultsMatchItemScoreComponent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = data?.currentScores?.getOrNull(idx)?.value?.toString() ?: "-",
+                    text = homeResults?.currentScores?.getOrNull(idx)?.value?.toString() ?: "-",
                     style = LocalTextStyle.current.copy(
                         color = if (status == MatchStatus.FINISHED) MozzartAppTheme.colors.highlighted else MozzartAppTheme.colors.primaryText,
                         fontSize = 14.sp,
@@ -314,10 +314,10 @@ fun RowScope.SportResultsMatchItemScoreComponent(
                 )
                 // The second line appears only when visitor results exist, so a match with one
                 // participant gets single-line score columns.
-                if (data1 != null) {
+                if (visitorResults != null) {
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
-                        text = data1.currentScores?.getOrNull(idx)?.value?.toString() ?: "-",
+                        text = visitorResults.currentScores?.getOrNull(idx)?.value?.toString() ?: "-",
                         style = LocalTextStyle.current.copy(
                             color = if (status == MatchStatus.FINISHED) MozzartAppTheme.colors.highlighted else MozzartAppTheme.colors.primaryText,
                             fontSize = 14.sp,
@@ -341,7 +341,7 @@ fun RowScope.SportResultsMatchItemScoreComponent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = data?.periodScores?.getOrNull(idx)?.value?.toString() ?: "-",
+                    text = homeResults?.periodScores?.getOrNull(idx)?.value?.toString() ?: "-",
                     style = LocalTextStyle.current.copy(
                         color = MozzartAppTheme.colors.primaryText.copy(alpha = .6f),
                         fontSize = 13.sp,
@@ -352,10 +352,10 @@ fun RowScope.SportResultsMatchItemScoreComponent(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
-                if (data1 != null) {
+                if (visitorResults != null) {
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
-                        text = data1.periodScores?.getOrNull(idx)?.value?.toString() ?: "-",
+                        text = visitorResults.periodScores?.getOrNull(idx)?.value?.toString() ?: "-",
                         style = LocalTextStyle.current.copy(
                             color = MozzartAppTheme.colors.primaryText.copy(alpha = .6f),
                             fontSize = 13.sp,
