@@ -97,9 +97,9 @@ data class Lucky6DraftTicketKt(
         }
     }
 
-    fun getGame(): Lucky6GameData? = currentDraw.let { it?.let { it1 ->
-        gameType?.let { it2 ->
-            it1.getGame(it2)
+    fun getGame(): Lucky6GameData? = currentDraw.let { it?.let { draw ->
+        gameType?.let { type ->
+            draw.getGame(type)
         }
     } }
 
