@@ -337,8 +337,8 @@ class LiveBetViewModel(
         combine(
             normalLiveBetMatches(homeWidgetOffer, _liveViewState.value.openedMatchId),
             performRequestForGroupOffer()
-        ) { t1, t2 ->
-            processMatches(t1 + t2)
+        ) { normalMatches, groupMatches ->
+            processMatches(normalMatches + groupMatches)
         }
 
     internal fun normalLiveBetMatches(homeWidgetOffer: Boolean, id: Long?) = flow {
