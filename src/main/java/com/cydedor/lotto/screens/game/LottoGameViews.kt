@@ -723,27 +723,27 @@ fun SumRow(selection: Map<String, String>,
                 // With two or fewer subgames, EVEN_ODD_LIMIT always shows two slots. A missing
                 // subgame leaves an empty label and a "-" coefficient.
                 if(offer.type == "EVEN_ODD_LIMIT"){
-                    val item1 = handicapData?.subgames?.firstOrNull()
-                    EvenOdGameCard(item1, selectedSubgame,  setSubgame)
-                    val item2 = handicapData?.subgames?.getOrNull(1)
-                    EvenOdGameCard(item2, selectedSubgame, setSubgame)
+                    val firstSubgame = handicapData?.subgames?.firstOrNull()
+                    EvenOdGameCard(firstSubgame, selectedSubgame,  setSubgame)
+                    val secondSubgame = handicapData?.subgames?.getOrNull(1)
+                    EvenOdGameCard(secondSubgame, selectedSubgame, setSubgame)
                 } else {
 
                     // Other types are laid out as ">" on the left, the handicap value in the
                     // middle and "<" on the right. The indices 1 and 2 select the higher/smaller
                     // fallback labels in SubGameCard.
-                    val item1 = handicapData?.subgames?.firstOrNull { it.shortName == ">" }
-                    item1?.let{
+                    val higherSubgame = handicapData?.subgames?.firstOrNull { it.shortName == ">" }
+                    higherSubgame?.let{
                         SubGameCard(it, selectedSubgame, offer.type, 1, setSubgame)
                     }
-                    val item2 = handicapData?.subgames?.firstOrNull()
-                    // A non-null item2 implies handicapData is non-null here. The middle card
-                    // appears only when the first subgame carries a non-blank handicap.
-                    if(!item2?.handicap.isNullOrBlank()) {
+                    val firstSubgame = handicapData?.subgames?.firstOrNull()
+                    // A non-null firstSubgame implies handicapData is non-null here. The middle
+                    // card appears only when the first subgame carries a non-blank handicap.
+                    if(!firstSubgame?.handicap.isNullOrBlank()) {
                         HandicapCard(offer, handicapData!!.handicapValue, setHandicapFilter)
                     }
-                    val item3 = handicapData?.subgames?.firstOrNull { it.shortName == "<" }
-                    item3?.let{
+                    val smallerSubgame = handicapData?.subgames?.firstOrNull { it.shortName == "<" }
+                    smallerSubgame?.let{
                         SubGameCard(it, selectedSubgame, offer.type, 2, setSubgame)
                     }
                 }
