@@ -2,8 +2,8 @@ package com.cydedor.lotto.screens.game
 
 // Maps a grid index to the value computed for the item at that position
 internal class LottoGameScreenIndexMapper(private val transform: (Any?) -> Any?, private val items: List<Any?>) : (Any?) -> Any? {
-    fun mapItem(i: Int): Any? {
-        return transform(items[i])
+    fun mapItem(index: Int): Any? {
+        return transform(items[index])
     }
 
     /**

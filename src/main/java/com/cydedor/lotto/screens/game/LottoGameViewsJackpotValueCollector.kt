@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 // Stores each emitted jackpot value in the given state
 internal class LottoGameViewsJackpotValueCollector(private val state: MutableIntState) :
     FlowCollector<Any?> {
-    suspend fun storeValue(i: Int) {
-        state.intValue = i
+    suspend fun storeValue(jackpot: Int) {
+        state.intValue = jackpot
     }
 
     override suspend fun emit(value: Any?) {
