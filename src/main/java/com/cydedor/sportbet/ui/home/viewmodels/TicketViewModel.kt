@@ -373,10 +373,10 @@ class TicketViewModel @Inject constructor(
         sportBetTicket.updateDraftTicketCurrentSplit(split)
     }
 
-    fun toggleSystemFix(i: Int) {
+    fun toggleSystemFix(index: Int) {
         execute(
             block = {
-                sportBetTicket.addFixedRow(i)
+                sportBetTicket.addFixedRow(index)
             },
             blockOnMain = { }
         )
