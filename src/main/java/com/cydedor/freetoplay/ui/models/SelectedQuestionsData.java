@@ -13,14 +13,14 @@ public final class SelectedQuestionsData {
     }
 
     /**
-     * Each set bit in i keeps the current value: bit 1 keeps questionId, bit 2 keeps answersId.
-     * For example, i = 2 with questionId 7 gives a copy with question 7 and the old answer.
+     * Each set bit in mask keeps the current value: bit 1 keeps questionId, bit 2 keeps answersId.
+     * For example, mask = 2 with questionId 7 gives a copy with question 7 and the old answer.
      */
-    public static SelectedQuestionsData copy$default(SelectedQuestionsData selectedQuestionsData, long questionId, long answersId, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static SelectedQuestionsData copy$default(SelectedQuestionsData selectedQuestionsData, long questionId, long answersId, int mask, Object handler) {
+        if ((mask & 1) != 0) {
             questionId = selectedQuestionsData.questionId;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             answersId = selectedQuestionsData.answersId;
         }
         return selectedQuestionsData.copy(questionId, answersId);
