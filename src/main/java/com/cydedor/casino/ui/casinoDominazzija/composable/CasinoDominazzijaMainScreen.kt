@@ -318,7 +318,7 @@ fun CasinoDominazzijaMainScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(vertical = DominazzijaDimens.cornerRadius2),
+                    .padding(vertical = DominazzijaDimens.contentVerticalPadding),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center
             ) {
@@ -544,7 +544,7 @@ internal fun CasinoDominazzijaTodayGamesScreen(
                     .fillMaxWidth()
                     .padding(
                         horizontal = DominazzijaDimens.gapLarge,
-                        vertical = DominazzijaDimens.cornerRadius2
+                        vertical = DominazzijaDimens.contentVerticalPadding
                     ),
                 color = Color.White,
                 fontSize = DominazzijaDimens.subtitleSize.value.sp,

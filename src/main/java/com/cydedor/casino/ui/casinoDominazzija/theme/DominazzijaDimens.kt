@@ -129,7 +129,7 @@ object DominazzijaDimens {
 	/**
 	 * Returns spacingL, the same 24dp as cornerRadius.
 	 */
-	val cornerRadius2 = spacingL
+	val contentVerticalPadding = spacingL
 
 	/**
 	 * A game icon fills the 32dp left inside a 56dp item row with cardPadding on both sides.
