@@ -2,7 +2,6 @@ package com.cydedor.lotto.util;
 
 import com.cydedor.data.repository.numbers.lotto.additionalgame.LottoSubgameData;
 import com.cydedor.data.repository.numbers.lotto.offer.event.LottoEventOfferData;
-import com.cydedor.data.repository.numbers.lotto.offer.event.LottoOddValueData;
 import com.cydedor.data.ticket.CalculationResult;
 import com.cydedor.data.ticket.TaxPayinExplanation;
 import com.cydedor.data.ticket.TaxPayoutExplanation;
@@ -77,13 +76,13 @@ public class LottoCalculationRule extends CalculationRule {
             if (selectedSystems.size() == 1) {
                 int selectedSystem = (Integer) selectedSystems.get(0);
                 if (selectedSystem > 0 && selectedSystem <= eventOffer.getOddValues().size()) {
-                    ticket.quota = (ticket.quota > 0 ? ticket.quota : ((LottoOddValueData) eventOffer.getOddValues().get(selectedSystem - 1)).getValue());
+                    ticket.quota = (ticket.quota > 0 ? ticket.quota : eventOffer.getOddValues().get(selectedSystem - 1).getValue());
                 }
             } else if (numbers.isEmpty()) {
                 ticket.quota = 0d;
             } else if(numbers.size() == 1){
 
-                ticket.quota = (ticket.quota > 0 ? ticket.quota : ((LottoOddValueData) eventOffer.getOddValues().get(numbers.size()-1)).getValue());
+                ticket.quota = (ticket.quota > 0 ? ticket.quota : eventOffer.getOddValues().get(numbers.size()-1).getValue());
             }
             // calculateWin also adds to ticket.payoutTax through calculateTaxOut before the
             // visible payout-tax block can replace it.
@@ -169,7 +168,7 @@ public class LottoCalculationRule extends CalculationRule {
             if (index > eventOffer.getOddValues().size()-1) {
                 index = eventOffer.getOddValues().size()-1;
             }
-            ticket.quota = (ticket.quota > 0 ? ticket.quota : ((LottoOddValueData) eventOffer.getOddValues().get(index)).getValue());
+            ticket.quota = (ticket.quota > 0 ? ticket.quota : eventOffer.getOddValues().get(index).getValue());
             ticket.rowNumber = numbers.size();
         } else if (subgame != null) {
             ticket.quota = subgame.getCoefficient();
