@@ -277,10 +277,10 @@ class Lucky6ViewModel @Inject constructor(
                             // Polling stops after the 101st PENDING answer, about 200 seconds at 2
                             // seconds per poll. The thrown exception then reaches onError, which
                             // logs the failure and clears the loading flag.
-                            if (counter > 100) {
+                            if (counter > MAX_ATTEMPTS) {
                                 throw TicketPaymentPendingException("PENDING REQUEST")
                             }
-                            delay(2000)
+                            delay(REQUEST_DELAY_MS)
                             // Each retry calls this method again with a higher counter and starts
                             // a new execute block. The counter is the only thing that ends the
                             // chain while the status stays PENDING.
