@@ -185,7 +185,7 @@ public class VFLController {
                             List<OfferListItem> items = new ArrayList<>();
                             if (events != null && currentTournament != null) {
                                 for (int i = 0; i < events.size(); i++) {
-                                    OfferListItem item = new OfferListItem(2);
+                                    OfferListItem item = new OfferListItem(OfferListItem.OFFER_ITEM);
                                     item.event = events.get(i);
                                     item.orderPrimaryOdds(result.getBetEventGroups());
                                     // Every VTO event is stamped with the tournament round and
@@ -219,7 +219,7 @@ public class VFLController {
     }
 
     private void createVTOOfferComponent(Navigation nav, List<OfferListItem> items) {
-        OfferListItem navigation = new OfferListItem(5);
+        OfferListItem navigation = new OfferListItem(OfferListItem.NAVIGATION_ITEM);
         navigation.nav = nav;
         // The navigation item is always placed first, ahead of the events.
         items.add(0, navigation);
@@ -330,7 +330,7 @@ public class VFLController {
                         if (events != null) {
                             List<OfferListItem> items = new ArrayList<>();
                             for (int i = 0; i < events.size(); i++) {
-                                OfferListItem item = new OfferListItem(2);
+                                OfferListItem item = new OfferListItem(OfferListItem.OFFER_ITEM);
                                 item.event = events.get(i);
                                 item.event.setRoundId(roundNumber);
                                 item.orderPrimaryOdds(data.getBetEventGroups());
@@ -420,7 +420,7 @@ public class VFLController {
     private void createOfferComponent(int roundNumber, List<OfferListItem> items) {
         // The section item goes in at index 0 first and the header is then inserted ahead of it,
         // so the list reads header, section, events.
-        OfferListItem section = new OfferListItem(3);
+        OfferListItem section = new OfferListItem(OfferListItem.SECTION_ITEM);
         section.roundId = roundNumber;
         items.add(0, section);
 
@@ -434,7 +434,7 @@ public class VFLController {
     }
 
     private OfferListItem createHeaderComponent() {
-        OfferListItem item = new OfferListItem(1);
+        OfferListItem item = new OfferListItem(OfferListItem.HEADER_ITEM);
         // The header always lists rounds 1 to 30, whatever round was loaded.
         for (int i = 1; i <= 30; i++) {
             item.addRound(i);

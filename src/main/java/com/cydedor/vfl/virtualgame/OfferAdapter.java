@@ -46,15 +46,15 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
 
     View view = null;
     OfferHolderItem offerHolderItem = null;
-    if(viewType == 2) {
+    if(viewType == OfferListItem.OFFER_ITEM) {
       view= getOfferLayout(parent);
     }
-    if(viewType == 4) {
+    if(viewType == OfferListItem.SPECIAL_OFFER_ITEM) {
       view = LayoutInflater.from(parent.getContext()).inflate(R.layout.special_offer_item_vfl_content, parent, false);
     }
 
     // header row holding the horizontal list of rounds
-    if(viewType == 1) {
+    if(viewType == OfferListItem.HEADER_ITEM) {
 
       view = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_offer_list_item, parent, false);
 
@@ -65,11 +65,11 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
 
     }
 
-    if(viewType == 3) {
+    if(viewType == OfferListItem.SECTION_ITEM) {
       view = LayoutInflater.from(parent.getContext()).inflate(R.layout.round_number_item, parent, false);
     }
 
-    if(viewType == 5) {
+    if(viewType == OfferListItem.NAVIGATION_ITEM) {
       view = LayoutInflater.from(parent.getContext()).inflate(R.layout.navigation_item_vfl, parent, false);
     }
 
@@ -86,7 +86,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
   public void onBindViewHolder(final OfferHolderItem holder, int position) {
     final OfferListItem offerItem = offerItems.get(position);
 
-    if(getItemViewType(position) == 2) {
+    if(getItemViewType(position) == OfferListItem.OFFER_ITEM) {
 
 
     bindOfferItem(offerItem, holder, position);
@@ -103,15 +103,15 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
 
 
 
-    if(getItemViewType(position) == 5) {
+    if(getItemViewType(position) == OfferListItem.NAVIGATION_ITEM) {
         bindNavigationView(holder, offerItem, position);
     }
 
-    if(getItemViewType(position) == 3) {
+    if(getItemViewType(position) == OfferListItem.SECTION_ITEM) {
       holder.roundName.setText(offerItem.roundId + ". " + holder.itemView.getContext().getString(R.string.round));
     }
 
-    if(getItemViewType(position) == 1) {
+    if(getItemViewType(position) == OfferListItem.HEADER_ITEM) {
 
       if(holder.list.getAdapter() == null) {
         HeaderAdapter headerAdapter = new HeaderAdapter(offerItem);
@@ -130,7 +130,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
       ((HeaderAdapter)holder.list.getAdapter()).setRoundId(roundId);
       ((HeaderAdapter)holder.list.getAdapter()).setSeasonId(seasonId);
     }
-    if(getItemViewType(position) == 4) {
+    if(getItemViewType(position) == OfferListItem.SPECIAL_OFFER_ITEM) {
 
       OfferListItem.SpecialOfferItem childItem = offerItem.specialOdd;
 
@@ -305,7 +305,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
       List<OfferListItem.SpecialOfferItem> childItemList = parentItem.getChildItems();
 
       for (int i = 0; i < childItemList.size(); i++) {
-        OfferListItem childItem = new OfferListItem(4);
+        OfferListItem childItem = new OfferListItem(OfferListItem.SPECIAL_OFFER_ITEM);
         childItem.specialOdd = childItemList.get(i);
         childItem.event = parentItem.event;
         offerItems.add(position + 1 + i, childItem);
