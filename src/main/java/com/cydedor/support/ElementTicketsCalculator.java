@@ -70,9 +70,9 @@ public class ElementTicketsCalculator {
 		for (List<TicketRowOdd> path : paths) {
 			// Each extension needs its own list, since the same path is extended by every odd of
 			// the row.
-			List<TicketRowOdd> p1 = getDeepCopy(path);
-			p1.add(odd);
-			tempList.add(p1);
+			List<TicketRowOdd> extendedPath = getDeepCopy(path);
+			extendedPath.add(odd);
+			tempList.add(extendedPath);
 		}
 	}
 
