@@ -39,8 +39,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderHolderItem> {
   public HeaderHolderItem onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view = inflater.inflate(R.layout.two_line_list_item_vfl_offer, parent, false);
-    HeaderHolderItem offerHolderItem = new HeaderHolderItem(view);
-    return offerHolderItem;
+    return new HeaderHolderItem(view);
   }
 
   @Override
