@@ -63,7 +63,7 @@ public class LotoOfferFetcher extends Fetcher<LotoOfferHolder[]> {
                     // Games that have no country are left out.
                     if (lotoCountry != null) {
 
-                        ArrayList<LotoOfferHolder> listController = (ArrayList<LotoOfferHolder>) offer.getData().get(lotoCountry);
+                        ArrayList<LotoOfferHolder> listController = offer.getData().get(lotoCountry);
                         if (listController == null)
                             listController = new ArrayList<>();
 

@@ -61,7 +61,7 @@ public class LotoRangeOfferFetcher extends Fetcher<LotoOfferHolder[]> {
                     Country lotoCountry = LotoGameId.getCountryForLotoGame(LotoGameId.getById(holder.getGameId()));
                     // Games that have no country are left out.
                     if ( lotoCountry!= null) {
-                        ArrayList<LotoOfferHolder> listController = (ArrayList<LotoOfferHolder>) offer.getData().get(lotoCountry);
+                        ArrayList<LotoOfferHolder> listController = offer.getData().get(lotoCountry);
                         if (listController == null) {
                             listController = new ArrayList<>();
                         }

@@ -20,7 +20,6 @@ import com.cydedor.asynctask.MozzartAsyncTask;
 import com.cydedor.backend.domain.history.TicketHistoryInternalMemoryManager;
 import com.cydedor.backend.domain.interchange.Ticket;
 import com.cydedor.backend.domain.interchange.sportpayin.PayinResponse;
-import com.cydedor.backend.domain.interchange.sportpayin.Row;
 import com.cydedor.backend.domain.interchange.sportpayin.TicketPayinRequest;
 import com.cydedor.data.models.TrackingEvent;
 import com.cydedor.database.DBHelper;
@@ -124,7 +123,7 @@ public class SportTicketPayinExecutor extends MozzartAsyncTask<Object, Void, Pay
                 // Extra row properties are cleared before the request is built, so they are not
                 // sent with it.
                 for (int i = 0; i < req.getExternalWebTicket().getRows().size(); i++) {
-                    ((Row) req.getExternalWebTicket().getRows().get(i)).resetAditionalProperty();
+                    req.getExternalWebTicket().getRows().get(i).resetAditionalProperty();
                 }
 
                 logPayInRequest(req);

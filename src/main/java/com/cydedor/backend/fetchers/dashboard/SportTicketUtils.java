@@ -8,7 +8,6 @@ import com.cydedor.backend.domain.interchange.Ticket;
 import com.cydedor.backend.domain.sport.Game;
 import com.cydedor.backend.domain.vfl.Event;
 import com.cydedor.backend.domain.vfl.EventOfferOdd;
-import com.cydedor.backend.domain.vfl.Participant;
 import com.cydedor.backend.domain.vfl.VFLPayTicketRequest;
 
 import java.util.ArrayList;
@@ -88,8 +87,8 @@ public class SportTicketUtils {
         m.setId(Integer.valueOf(String.valueOf(event.getId())));
         m.setStartTime(event.getStartTime().getTime());
         // At least two participants are required, home first and visitor second.
-        m.setHome(((Participant) event.getParticipants().get(0)).getName());
-        m.setVisitor(((Participant) event.getParticipants().get(1)).getName());
+        m.setHome(event.getParticipants().get(0).getName());
+        m.setVisitor(event.getParticipants().get(1).getName());
         m.setResult(event.getScore());
         return m;
     }
