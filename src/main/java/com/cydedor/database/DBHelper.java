@@ -347,7 +347,7 @@ public class DBHelper extends SQLiteOpenHelper {
 				cursor.moveToFirst();
 				String columnValue = cursor.getString(cursor.getColumnIndexOrThrow("data"));
 				cursor.close();
-				return (ArrayList<Integer>) om.readValue(columnValue, new TypeReference<ArrayList<Integer>>() {
+				return om.readValue(columnValue, new TypeReference<ArrayList<Integer>>() {
 				});
 			}
 		} catch (Exception e) {

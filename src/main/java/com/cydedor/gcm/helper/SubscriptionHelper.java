@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.cydedor.MozzartApplication;
 import com.cydedor.backend.domain.interchange.LotoTicket;
-import com.cydedor.backend.domain.interchange.Row;
 import com.cydedor.backend.domain.interchange.Ticket;
 import com.cydedor.backend.domain.sport.Match;
 import com.cydedor.database.DBHelper;
@@ -215,10 +214,10 @@ public class SubscriptionHelper {
                         !unsubscribedTicketsHelper.getUnsubscribedTickets().contains(bettingTicketHistory.get(i).getId())) {
                     for (int j = 0; j < bettingTicketHistory.get(i).getRows().size(); j++) {
                         if (bettingTicketHistory.get(i).getRows().get(j) != null &&
-                                ((Row) bettingTicketHistory.get(i).getRows().get(j)).getMatch() != null &&
-                                ((Row) bettingTicketHistory.get(i).getRows().get(j)).getMatch().getId() != null &&
-                                !unsubscribedMatchesHelper.getUnsubscribedMatches().contains(((Row) bettingTicketHistory.get(i).getRows().get(j)).getMatch().getId()))
-                            topics.add(topic + "-" + ((Row) bettingTicketHistory.get(i).getRows().get(j)).getMatch().getId());
+                                bettingTicketHistory.get(i).getRows().get(j).getMatch() != null &&
+                                bettingTicketHistory.get(i).getRows().get(j).getMatch().getId() != null &&
+                                !unsubscribedMatchesHelper.getUnsubscribedMatches().contains(bettingTicketHistory.get(i).getRows().get(j).getMatch().getId()))
+                            topics.add(topic + "-" + bettingTicketHistory.get(i).getRows().get(j).getMatch().getId());
                     }
                 }
             }

@@ -49,7 +49,7 @@ public class DrawablesRepositoryImpl implements DrawablesRepository {
         TypeReference<Map<String,String>> type = new TypeReference<Map<String, String>>() {};
         // The TypeReference lets the stored JSON come back as a String-to-String map rather than a
         // raw type.
-        Map<String,String> drawables = (Map<String, String>) preferenceWrapper.getObject(DRAWABLES_KEY, type);
+        Map<String,String> drawables = preferenceWrapper.getObject(DRAWABLES_KEY, type);
         return drawables;
     }
 

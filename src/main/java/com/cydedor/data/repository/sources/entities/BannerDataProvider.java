@@ -24,6 +24,6 @@ public class BannerDataProvider {
     public List<Banner> getBanners(String language, String sportId) {
         // Only the first slider is used. An empty slider list throws IndexOutOfBoundsException,
         // and a first element that is not a SliderHolder throws ClassCastException.
-        return ((SliderHolder) externalApiWrapper.getBanners(language, sportId).getSliders().get(0)).getBanners();
+        return externalApiWrapper.getBanners(language, sportId).getSliders().get(0).getBanners();
     }
 }
