@@ -18,7 +18,7 @@ public class FadeBoundsDecoration extends RecyclerView.ItemDecoration {
     public FadeBoundsDecoration(Context context) {
         fadeDrawableEnd = ContextCompat.getDrawable(context, R.drawable.drw_fade_bounds_end);
         fadeDrawableStart = ContextCompat.getDrawable(context, R.drawable.drw_fade_bounds_start);
-        size = (int) context.getResources().getDimensionPixelSize(R.dimen.fade_bounds_size);
+        size = context.getResources().getDimensionPixelSize(R.dimen.fade_bounds_size);
     }
 
     @Override

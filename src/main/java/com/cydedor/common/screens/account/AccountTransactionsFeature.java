@@ -157,7 +157,7 @@ public class AccountTransactionsFeature {
                 break;
             default:
                 retVal = new TransactionRowItem(transaction, moneyInputFormat);
-                ((TransactionRowItem) retVal).setListener(cancelTransactionListener);
+                retVal.setListener(cancelTransactionListener);
                 break;
         }
 

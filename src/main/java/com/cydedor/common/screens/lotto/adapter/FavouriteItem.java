@@ -66,7 +66,7 @@ public class FavouriteItem implements BaseListItem<FavouriteItemViewHolder> {
                 for (int i = 0; i < combination.getCombination().size(); i++) {
                     // Numbers are held as Long and narrowed to int for the listener, e.g. 37L
                     // becomes 37.
-                    temp.add(((Long) combination.getCombination().get(i)).intValue());
+                    temp.add(combination.getCombination().get(i).intValue());
                 }
                 selectedListener.selected(temp);
             }
@@ -108,7 +108,7 @@ public class FavouriteItem implements BaseListItem<FavouriteItemViewHolder> {
         for(int i = 0; i < combination.getCombination().size(); i++){
             // Each element is cast to Long; any other numeric type fails with a
             // ClassCastException.
-            long temp = (Long) combination.getCombination().get(i);
+            long temp = combination.getCombination().get(i);
             Button numberView = (Button) LayoutInflater.from(holder.itemView.getContext())
                     .inflate(R.layout.item_combination_loto_game_ball, holder.content, false);
 
