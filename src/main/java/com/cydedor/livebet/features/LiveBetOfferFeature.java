@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ResponseBody;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -183,7 +182,7 @@ public class LiveBetOfferFeature {
             public void call(Object o) {
                 final Subscriber subscriber = (Subscriber) o;
                 try {
-                    NextMatch[] nm = (NextMatch[]) client.newLiveBetUpcoming("https://api.livebet.example/livebet-service/offer/web/upcoming").execute().body();
+                    NextMatch[] nm = client.newLiveBetUpcoming("https://api.livebet.example/livebet-service/offer/web/upcoming").execute().body();
                     Observable<?> observable = Observable.from(nm)
                             .map(NextMatchItem::new)
                             .limit(10)
@@ -407,8 +406,8 @@ public class LiveBetOfferFeature {
                 final Subscriber subscriber = (Subscriber) o;
 
                 for (int i = 0; i < ticket.getBetRows().size(); i++) {
-                    BetRow.Odd ticketOdd = ((BetRow)ticket.getBetRows().get(i)).getOdd();
-                    long matchId = ((BetRow)ticket.getBetRows().get(i)).getEvent().getMatchId();
+                    BetRow.Odd ticketOdd = ticket.getBetRows().get(i).getOdd();
+                    long matchId = ticket.getBetRows().get(i).getEvent().getMatchId();
                     if (cacheLiveBetMatches.containsKey(matchId)) {
                         LiveBetMatchItem liveBetMatchItem = cacheLiveBetMatches.get(matchId);
                         Odd odd = liveBetMatchItem.getOdd(ticketOdd.getExternalOddId());
@@ -418,18 +417,18 @@ public class LiveBetOfferFeature {
                                 ticketOdd.setOriginalValue(ticketOdd.getValue());
                             }
                             ticketOdd.setValue(value.getValue());
-                            ((BetRow)ticket.getBetRows().get(i)).setActive(true);
+                            ticket.getBetRows().get(i).setActive(true);
 
                             if (ticketOdd.getOriginalValue() == null) {
                                 ticketOdd.setOriginalSpecialOddValue(ticketOdd.getSpecialOddValue());
                             }
                             ticketOdd.setSpecialOddValue(odd.getSpecialOddValue());
                         } else {
-                            ((BetRow)ticket.getBetRows().get(i)).setActive(false);
+                            ticket.getBetRows().get(i).setActive(false);
                         }
-                        ((BetRow)ticket.getBetRows().get(i)).getEvent().setMatchTime(liveBetMatchItem.getMatchTime());
+                        ticket.getBetRows().get(i).getEvent().setMatchTime(liveBetMatchItem.getMatchTime());
                     } else {
-                        ((BetRow)ticket.getBetRows().get(i)).setActive(false);
+                        ticket.getBetRows().get(i).setActive(false);
                     }
                 }
 
@@ -632,7 +631,7 @@ public class LiveBetOfferFeature {
                 final Subscriber subscriber = (Subscriber) o;
                 try {
                     String url = "https://stream-partner.example/page/security/md5Encryptor?seed=SEED_PLACEHOLDER&toEncrypt=" + userId + "PARTNER_ID" + eventId + "L";
-                    String sss = ((ResponseBody) client.createHashPerform(url).execute().body()).string();
+                    String sss = client.createHashPerform(url).execute().body().string();
 
                     // The key is the content of the cell following the "escaped" label
                     int hashKeyIndex = sss.lastIndexOf("</tr><td>escaped   </td><td>");
@@ -643,7 +642,7 @@ public class LiveBetOfferFeature {
                     url = "https://stream-partner.example/streaming/validation/addUser/index.html?userId=" + userId + "&partnerId=PARTNER_ID&eventId=" + eventId + "&key=" + sss;
 
 
-                    sss = ((ResponseBody) client.authenticateUserPerform(url).execute().body()).string();
+                    sss = client.authenticateUserPerform(url).execute().body().string();
 
                     subscriber.onNext(sss);
                 } catch (IOException e) {

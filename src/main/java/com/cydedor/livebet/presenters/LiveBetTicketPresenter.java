@@ -61,7 +61,7 @@ public class LiveBetTicketPresenter extends Presenter {
                     betRows = (ArrayList<BetRow>) object.getBetRows();
                     parent.displayChanges(object);
                 }, throwable -> {
-                    Log.e("ERORR", ((Throwable) throwable).getMessage(), (Throwable) throwable);
+                    Log.e("ERORR", throwable.getMessage(), throwable);
                 });
     }
 
@@ -278,7 +278,7 @@ public class LiveBetTicketPresenter extends Presenter {
                     if (parent != null) {
                         parent.reportError();
                         parent.dismissProgress();
-                        parent.displayError((((Throwable) throwable).getMessage()));
+                        parent.displayError(throwable.getMessage());
                     }
                 });
     }

@@ -114,7 +114,7 @@ public class Lucky6TicketFeature {
                         .doOnNext(historyTicketItem -> {
                             // The draw round comes from the first bet slip row only. A ticket with
                             // no rows throws here and ends the stream with an error.
-                            int round = ((TicketPayInRequest.BetSlipRow) historyTicketItem.getTicket().getBetSlipRows().get(0)).getRound();
+                            int round = historyTicketItem.getTicket().getBetSlipRows().get(0).getRound();
                             historyTicketItem.withDrawRound(round);
                         }).toSortedList((ticketItem, ticketItem2) -> compare(ticketItem2.
                                 getTicket().getTime().getTimeInMillis(), ticketItem.getTicket().getTime().getTimeInMillis())))
@@ -406,7 +406,7 @@ public class Lucky6TicketFeature {
             eventOfferOdd.setExternalOddType(String.valueOf(lucky6Subgame.getId()));
 
             TicketPayInRequest.BetEvent betEvent = new TicketPayInRequest.BetEvent();
-            betEvent.setId((long) lucky6Subgame.getId());
+            betEvent.setId(lucky6Subgame.getId());
             betEvent.setName(lucky6Subgame.getName());
             betEvent.setDescription(lucky6Subgame.getDescription());
 
