@@ -33,11 +33,9 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.cydedor.backend.domain.interchange.dashboard.DashboardInfo;
 import com.cydedor.backend.domain.interchange.dashboard.MolletBalance;
 import com.cydedor.backend.domain.interchange.dashboard.UserBalancesRequest;
-import com.cydedor.backend.domain.interchange.dashboard.WebUserBalance;
 import com.cydedor.backend.domain.interchange.user.AccountBalance;
 import com.cydedor.backend.domain.interchange.user.AuthenticationResponse;
 import com.cydedor.backend.domain.interchange.user.AuthenticationValidationRequest;
-import com.cydedor.backend.domain.interchange.user.DashboardResponse;
 import com.cydedor.backend.domain.interchange.user.User;
 import com.cydedor.backend.domain.interchange.user.UserSessionProvider;
 import com.cydedor.events.EndRefreshEvent;
@@ -507,7 +505,7 @@ public abstract class BaseActivity extends InjectableActivity {
             requestParams.setExtendSession(true);
             requestParams.setSessionId(userProvider.getUser().getAuthenticationResponse().getSessionId());
             requestParams.setUserId(userProvider.getUser().getAuthenticationResponse().getUserId());
-            return (DashboardResponse) MozzartApplication.getAPIService().getGermaniaUserBalances(requestParams).execute().body();
+            return MozzartApplication.getAPIService().getGermaniaUserBalances(requestParams).execute().body();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dashboardResponse -> {
             DashboardInfo dashboardInfo = userProvider.getUser().getDashboardInfo();
             dashboardInfo.setOmegaAccountBalance(dashboardResponse.getData().getOmegaBalance());
@@ -527,7 +525,7 @@ public abstract class BaseActivity extends InjectableActivity {
             requestParams.setExtendSession(true);
             requestParams.setSessionId(userProvider.getUser().getAuthenticationResponse().getSessionId());
             requestParams.setUserId(userProvider.getUser().getAuthenticationResponse().getUserId());
-            return (WebUserBalance) MozzartApplication.getAPIService().getUserBalances(requestParams).execute().body();
+            return MozzartApplication.getAPIService().getUserBalances(requestParams).execute().body();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(webUserBalance -> {
             DashboardInfo dashboardInfo = userProvider.getUser().getDashboardInfo();
             AccountBalance accountBalance = new AccountBalance();

@@ -221,7 +221,7 @@ public class PredefinedTicketsActivity extends BaseActivity implements Predefine
                             PredefinedRow r=new PredefinedRow();
                             r.setMatchNumber(Long.valueOf(match.getMatchNumber()).intValue());
                             List<Odd> odds=new ArrayList<>();
-                            PredefinedOdd odd = (PredefinedOdd) match.getOdds().get(0);
+                            PredefinedOdd odd = match.getOdds().get(0);
                             Odd o=new Odd();
                             o.setBettingGameId(odd.getBettingGameId());
                             o.setBettingSubGameId(odd.getBettingSubGameId());
@@ -325,7 +325,7 @@ public class PredefinedTicketsActivity extends BaseActivity implements Predefine
     private static final NumberFormat format=NumberFormat.getInstance(Locale.GERMAN);
 
     public static void showTicketPayinToast(final BaseActivity activity, String text, boolean success) {
-        LayoutInflater inflater = (LayoutInflater) activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast_on_ticket_payin, null);
         TextView textView=(TextView)layout.findViewById(R.id.textView);
         textView.setText(text);

@@ -123,7 +123,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
       holder.list.postDelayed(new Runnable() {
         @Override
         public void run() {
-          holder.list.scrollToPosition((int) offerItem.roundId);
+          holder.list.scrollToPosition(offerItem.roundId);
         }
       }, 100);
 

@@ -562,7 +562,7 @@ public class LiveMatchFragment extends RefreshableFragment {
 		
 		MainLiveActivity activity = (MainLiveActivity) getActivity();
 		// The cast assumes that the activity's live data holds ArrayLists keyed by sport.
-		ArrayList<LiveMatch> matches = activity != null ? (ArrayList<LiveMatch>) activity.getLiveData().get(sport) : null;
+		ArrayList<LiveMatch> matches = activity != null ? activity.getLiveData().get(sport) : null;
 		
 		// Returns early with no data for the sport, leaving the adapter unchanged.
 		if (matches == null || matches.isEmpty()) {

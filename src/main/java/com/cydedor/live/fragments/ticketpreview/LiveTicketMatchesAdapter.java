@@ -112,7 +112,7 @@ public class LiveTicketMatchesAdapter extends BaseAdapter {
             game.setText(match.getHome() + " - " + match.getVisitor());
 
             TextView bet_desc = (TextView) row.findViewById(R.id.bet_desc);
-            Odd myOdd = (Odd) activity.getTicketOdds().get(match);
+            Odd myOdd = activity.getTicketOdds().get(match);
             bet_desc.setText(myOdd.getName() + (myOdd.getParam() == null || myOdd.getParam().isEmpty() ? "" : "(" + myOdd.getParam() + ")"));
 
             TextView subgame_type = (TextView) row.findViewById(R.id.subgame_type);
