@@ -88,7 +88,7 @@ public class LiveInfoFetcher extends Fetcher<LiveMatch[]> {
     }
 
     @Override
-    protected void onPostExecute(final LiveMatch[] locker) {
+    protected void onPostExecute(final LiveMatch[] liveMatches) {
         // This cast assumes context is a MainLiveActivity, and the call on getLiveData below needs
         // it to be non-null.
         MainLiveActivity activity = ((MainLiveActivity) context);
@@ -96,7 +96,7 @@ public class LiveInfoFetcher extends Fetcher<LiveMatch[]> {
             new LiveQuotaComparator((MainLiveActivity)context,(HashMap<Sport, ArrayList<LiveMatch>>)live.clone(),(HashMap<Sport, ArrayList<LiveMatch>>)activity.getLiveData().clone()).start();
 
         // The screen's data is replaced only when the fetch returned a body.
-        if (activity != null && locker != null) {
+        if (activity != null && liveMatches != null) {
 
             activity.setMasterLiveData(live);
         }
