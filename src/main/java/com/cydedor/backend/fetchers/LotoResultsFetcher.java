@@ -70,10 +70,10 @@ public class LotoResultsFetcher extends Fetcher<LotoResult[]> {
     }
 
     @Override
-    protected void onPostExecute(LotoResult[] e) {
+    protected void onPostExecute(LotoResult[] results) {
         // A null array means the body was missing or the call failed, and the activity is left
         // untouched.
-        if (e != null) {
+        if (results != null) {
             try {
                 // Throws ClassCastException unless the context is a LotoResultsActivity; that is
                 // caught and printed.

@@ -83,7 +83,7 @@ public class SportResultsFetcher extends Fetcher<SportResult[]> {
     }
 
     @Override
-    protected void onPostExecute(SportResult[] e) {
+    protected void onPostExecute(SportResult[] results) {
         fetched = true;
         try {
             SportResultsActivity localCont = (SportResultsActivity) context;
