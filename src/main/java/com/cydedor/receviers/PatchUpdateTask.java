@@ -121,8 +121,8 @@ public class PatchUpdateTask extends BroadcastReceiver {
 
         Log.d("PATCH\u00a0TASK", "PATCH " + patchName);
 
-        Call<ResponseBody> call2 = apiService.downloadUpdate(patchFileURI);
-        Response<ResponseBody> response = call2.execute();
+        Call<ResponseBody> call = apiService.downloadUpdate(patchFileURI);
+        Response<ResponseBody> response = call.execute();
         if (response != null && response.isSuccessful()) {
             ResponseBody body = response.body();
 

@@ -48,8 +48,8 @@ public class RegisterUserExecutor extends MozzartAsyncTask<Void, Void, RegisterR
         RegisterResponse registerResponse = null;
 
         try {
-            Call<RegisterResponse> call2 = MozzartApplication.getAPIService().registerUser(req);
-            registerResponse = call2.execute().body();
+            Call<RegisterResponse> call = MozzartApplication.getAPIService().registerUser(req);
+            registerResponse = call.execute().body();
 
         } catch (Exception e) {
             CrashlyticsWrapper.logException(e);
