@@ -96,7 +96,7 @@ public class Lucky6PlacedBetSlipsPresenter {
                 }
             }
         });
-        Subscription shatter = lucky6SocketClient.observeStates().subscribe(new BaseSubscriber<DrawSequence.Status>() {
+        Subscription statesSubscription = lucky6SocketClient.observeStates().subscribe(new BaseSubscriber<DrawSequence.Status>() {
             @Override
             public void onNext(DrawSequence.Status status) {
                 if (parentView != null) {
@@ -104,7 +104,7 @@ public class Lucky6PlacedBetSlipsPresenter {
                 }
             }
         });
-        pool.addAll(subscribe, shatter);
+        pool.addAll(subscribe, statesSubscription);
     }
 
     public void loadHistory() {
