@@ -132,8 +132,7 @@ public class ApplicationModule {
     @GlobalScope
     @Provides
     ReportTracker provideTracker(UserSessionProvider userSessionProvider, Config config) {
-        ReportTracker reportTracker = new ReportTracker(userSessionProvider, config);
-        return reportTracker;
+        return new ReportTracker(userSessionProvider, config);
     }
 
     @GlobalScope

@@ -73,8 +73,7 @@ public class LiveBetModule {
     @Provides
     BetSlipPaymentFeature providPaymentFeature(ApiService apiService, UserSessionProvider user, ReportTracker reportTracker){
 
-        BetSlipPaymentFeature betSlipPaymentFeature = new BetSlipPaymentFeature(apiService,user,reportTracker);
-        return betSlipPaymentFeature;
+        return new BetSlipPaymentFeature(apiService,user,reportTracker);
     }
 
 }
