@@ -31,8 +31,7 @@ public class JWTUtils {
      */
     public static JWTBody getJwtBody(AuthenticationResponse authenticationResponse){
         try {
-            JWTBody jwtBody = new ObjectMapper().readValue(JWTUtils.decodedBody(authenticationResponse.getJwt()), JWTBody.class);
-            return  jwtBody;
+            return new ObjectMapper().readValue(JWTUtils.decodedBody(authenticationResponse.getJwt()), JWTBody.class);
         } catch (Exception e) {
             return null;
         }

@@ -216,8 +216,7 @@ public class LotoTicketNotificationAdapter extends BaseExpandableListAdapter {
 
     private int getOneRow() {
         // One grid row is 95 dp converted to pixels for the current screen density.
-        int sp6 = LayoutUtils.dp2px(context.getResources(), 95);
-        return sp6;
+        return LayoutUtils.dp2px(context.getResources(), 95);
     }
 
     @Override
