@@ -266,8 +266,7 @@ public class VFLController {
     }
 
     private Event convertToEvent(Match hld) {
-        Event event = new Event(hld);
-        return event;
+        return new Event(hld);
     }
 
     public void setActiveScreen(int virtualGames) {

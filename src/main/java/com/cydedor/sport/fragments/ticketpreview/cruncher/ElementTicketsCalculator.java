@@ -28,8 +28,7 @@ public class ElementTicketsCalculator {
         }
 
         List<List<TicketRowOdd>> withoutMultiSign = resolveMultiSign(rows);
-        Set<TicketCombination> elementarTickets = resolveSystems(withoutMultiSign, systems);
-        return elementarTickets;
+        return resolveSystems(withoutMultiSign, systems);
     }
 
     /**
