@@ -258,15 +258,15 @@ public class VFLController {
         return rout;
     }
 
-    public void clearTicket(Match hld) {
-        tickets.remove(hld);
+    public void clearTicket(Match match) {
+        tickets.remove(match);
         // The Event built from the Match must equal the stored key for this removal to match
         // anything.
-        betStack.remove(convertToEvent(hld));
+        betStack.remove(convertToEvent(match));
     }
 
-    private Event convertToEvent(Match hld) {
-        return new Event(hld);
+    private Event convertToEvent(Match match) {
+        return new Event(match);
     }
 
     public void setActiveScreen(int virtualGames) {

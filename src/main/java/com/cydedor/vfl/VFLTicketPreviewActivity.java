@@ -402,9 +402,9 @@ public class VFLTicketPreviewActivity extends BaseActivity {
                 // the swipe already animated them away.
                 if(adapter.isDeleteEnabled(viewHolder.getAdapterPosition())){
                     int position = viewHolder.getAdapterPosition();
-                    Match hld = ((MatchRow)adapter.rows.get(position)).getMatch();
-                    vflController.clearTicket(hld);
-                    ticket.remove(hld);
+                    Match match = ((MatchRow)adapter.rows.get(position)).getMatch();
+                    vflController.clearTicket(match);
+                    ticket.remove(match);
                     adapter.remove(position);
                     try {
                         // Converts dots to commas to match the German parser. For example, "1.5"

@@ -230,8 +230,8 @@ public class LiveTicketPreviewFragment extends RefreshableFragment {
                                             break;
                                         }
 
-                                        LiveMatch hld = adapter.data.get(position);
-                                        adapter.remove(hld);
+                                        LiveMatch match = adapter.data.get(position);
+                                        adapter.remove(match);
                                         try {
                                             // Recalculate with the current stake after each
                                             // removal, so totals reflect the reduced ticket. A
