@@ -8,8 +8,8 @@ import java.util.List;
 public class SetLottoCombinationEvent {
     private List<Integer> combination;
 
-    public SetLottoCombinationEvent(List<Integer> aux) {
-        this.combination = aux;
+    public SetLottoCombinationEvent(List<Integer> combination) {
+        this.combination = combination;
     }
 
     public List<Integer> getCombination() {
