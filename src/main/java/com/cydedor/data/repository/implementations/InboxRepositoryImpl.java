@@ -21,9 +21,9 @@ public class InboxRepositoryImpl implements InboxRepository {
     }
 
     @Override
-    public MessageThread getMessageThreads(String countryId, int pageSize, int pageNumber, int folderId, boolean lastUpdate) {
+    public MessageThread getMessageThreads(String authToken, int pageSize, int pageNumber, int folderId, boolean lastUpdate) {
         // The provider is called even for pages already cached; its result is then dropped.
-        MessageThread response = messagesProvider.getAllThreads(countryId,pageSize,pageNumber, folderId, lastUpdate);
+        MessageThread response = messagesProvider.getAllThreads(authToken,pageSize,pageNumber, folderId, lastUpdate);
         if(threads == null) {
             threads = response;
             // A new cache starts with only this page recorded; pages kept from before a reset are
@@ -39,8 +39,8 @@ public class InboxRepositoryImpl implements InboxRepository {
     }
 
     @Override
-    public int getNewMessageCount(String countryId) {
-        return messagesProvider.getNewMessageCount(countryId);
+    public int getNewMessageCount(String authToken) {
+        return messagesProvider.getNewMessageCount(authToken);
     }
 
     @Override
@@ -55,20 +55,20 @@ public class InboxRepositoryImpl implements InboxRepository {
     }
 
     @Override
-    public MessageContent getMessage(String countryId, String messageId) {
-        return messagesProvider.getMessage(countryId, messageId);
+    public MessageContent getMessage(String authToken, String messageId) {
+        return messagesProvider.getMessage(authToken, messageId);
     }
 
     @Override
-    public Object putMessage(String countryId, String messageId) {
-        return messagesProvider.putMessage(countryId, messageId);
+    public Object putMessage(String authToken, String messageId) {
+        return messagesProvider.putMessage(authToken, messageId);
     }
 
     @Override
-    public Object deleteMessage(String countryId, MessageContent thread) {
+    public Object deleteMessage(String authToken, MessageContent thread) {
         // The server call comes first; the local item is then marked archived and dropped from the
         // cached list.
-        Object ret = messagesProvider.delete(countryId, thread.getId());
+        Object ret = messagesProvider.delete(authToken, thread.getId());
         thread.setArchived(true);
         // Throws NullPointerException if no threads have been loaded since the last reset.
         threads.getContent().remove(thread);
@@ -76,8 +76,8 @@ public class InboxRepositoryImpl implements InboxRepository {
     }
 
     @Override
-    public Object undeleteMessage(String countryId, MessageContent content) {
-        Object ret = messagesProvider.undeleteMessage(countryId, content.getId());
+    public Object undeleteMessage(String authToken, MessageContent content) {
+        Object ret = messagesProvider.undeleteMessage(authToken, content.getId());
         content.setArchived(false);
         content.setDeleted(false);
         // The restored message leaves the current cached list, which holds the folder it came
@@ -87,8 +87,8 @@ public class InboxRepositoryImpl implements InboxRepository {
     }
 
     @Override
-    public Object permanentlyDeleteMessage(String countryId, MessageContent content) {
-        Object ret = messagesProvider.permanentlyDeleteMessage(countryId, content.getId());
+    public Object permanentlyDeleteMessage(String authToken, MessageContent content) {
+        Object ret = messagesProvider.permanentlyDeleteMessage(authToken, content.getId());
         content.setDeleted(true);
         // Guards only the content list; threads itself must already be loaded.
         if(threads.getContent() != null)
@@ -97,32 +97,32 @@ public class InboxRepositoryImpl implements InboxRepository {
     }
 
     @Override
-    public Boolean isPlayerSubscribedInbox(String countryId) {
-        return messagesProvider.isPlayerSubscribedInbox(countryId);
+    public Boolean isPlayerSubscribedInbox(String authToken) {
+        return messagesProvider.isPlayerSubscribedInbox(authToken);
     }
 
     @Override
-    public Boolean isPlayerSubscribedEmail(String countryId) {
-        return messagesProvider.isPlayerSubscribedEmail(countryId);
+    public Boolean isPlayerSubscribedEmail(String authToken) {
+        return messagesProvider.isPlayerSubscribedEmail(authToken);
     }
 
     @Override
-    public Object subscribePlayerInbox(String countryId) {
-        return messagesProvider.subscribePlayerInbox(countryId);
+    public Object subscribePlayerInbox(String authToken) {
+        return messagesProvider.subscribePlayerInbox(authToken);
     }
 
     @Override
-    public Object unsubscribePlayerInbox(String countryId) {
-        return messagesProvider.unsubscribePlayerInbox(countryId);
+    public Object unsubscribePlayerInbox(String authToken) {
+        return messagesProvider.unsubscribePlayerInbox(authToken);
     }
 
     @Override
-    public Object subscribePlayerEmail(String countryId) {
-        return messagesProvider.subscribePlayerEmail(countryId);
+    public Object subscribePlayerEmail(String authToken) {
+        return messagesProvider.subscribePlayerEmail(authToken);
     }
 
     @Override
-    public Object unsubscribePlayerEmail(String countryId) {
-        return messagesProvider.unsubscribePlayerEmail(countryId);
+    public Object unsubscribePlayerEmail(String authToken) {
+        return messagesProvider.unsubscribePlayerEmail(authToken);
     }
 }

@@ -47,89 +47,89 @@ public class MessagesProvider {
     }
 
 
-    public MessageThread getAllThreads(String playerId, int page, int size, int order, boolean filterUnseen) {
+    public MessageThread getAllThreads(String authToken, int page, int size, int order, boolean filterUnseen) {
         // Clears the shared unread-count cache, so the next getNewMessageCount call asks the
         // server again.
         count = null;
         String url = API + ALL_THREADS;
-        return externalApiWrapper.getAllMessageThreads(url, playerId, page, size,order, filterUnseen);
+        return externalApiWrapper.getAllMessageThreads(url, authToken, page, size,order, filterUnseen);
     }
 
     /**
-     * Returns the cached count if one is present, whatever playerId is passed. It only goes to the
+     * Returns the cached count if one is present, whatever authToken is passed. It only goes to the
      * network after getAllThreads has cleared the cache or on the very first call.
      */
-    public int getNewMessageCount(String playerId) {
+    public int getNewMessageCount(String authToken) {
         if (count == null) {
             String url = API + NEW_MESSAGES_COUNT;
-            count = externalApiWrapper.getNewMessagesCount(url, playerId).getCount();
+            count = externalApiWrapper.getNewMessagesCount(url, authToken).getCount();
         }
         // Auto-unboxing throws NullPointerException if the response carried a null count.
         return count;
     }
 
-    public MessageContent getMessage(String playerId, String messageId) {
+    public MessageContent getMessage(String authToken, String messageId) {
         // For message id "42", this targets ".../threads/42".
         String url = API + ALL_THREADS + "/" + messageId;
-        return externalApiWrapper.getMessage(url, playerId);
+        return externalApiWrapper.getMessage(url, authToken);
     }
 
-    public Object putMessage(String playerId, String messageId) {
+    public Object putMessage(String authToken, String messageId) {
         String url = API + ALL_THREADS + "/" + messageId;
         SeenMessageRequest request = new SeenMessageRequest();
         // The empty request body is sent as-is, with no fields set here.
-        return externalApiWrapper.putMessage(url, playerId, request);
+        return externalApiWrapper.putMessage(url, authToken, request);
     }
 
-    public Object delete(String playerId, String messageId) {
+    public Object delete(String authToken, String messageId) {
         String url = API + ALL_THREADS + "/" + messageId;
         DeleteMessageRequest request = new DeleteMessageRequest();
         // Shares the thread URL with the get, seen and undelete calls. Only the request type and
         // wrapper method choose the action.
-        return externalApiWrapper.deleteMessage(url, playerId, request);
+        return externalApiWrapper.deleteMessage(url, authToken, request);
     }
 
-    public Object undeleteMessage(String playerId, String messageId) {
+    public Object undeleteMessage(String authToken, String messageId) {
         String url = API + ALL_THREADS + "/" + messageId;
         UnDeleteMessageRequest request = new UnDeleteMessageRequest();
-        return externalApiWrapper.undeleteMessage(url, playerId, request);
+        return externalApiWrapper.undeleteMessage(url, authToken, request);
     }
 
-    public Object permanentlyDeleteMessage(String playerId, String messageId) {
+    public Object permanentlyDeleteMessage(String authToken, String messageId) {
         String url = API + ALL_THREADS + "/" + messageId;
         // Uses the same URL as the soft delete. The request class alone tells the two apart.
         PermanentlyDeleteMessageRequest request = new PermanentlyDeleteMessageRequest();
-        return externalApiWrapper.permanentlyDeleteMessage(url, playerId, request);
+        return externalApiWrapper.permanentlyDeleteMessage(url, authToken, request);
     }
 
 
-    public Boolean isPlayerSubscribedInbox(String playerId) {
+    public Boolean isPlayerSubscribedInbox(String authToken) {
         String url = API + IS_SUBSCRIBED_TO_INBOX;
-        return externalApiWrapper.isPlayerSubscribed(url, playerId);
+        return externalApiWrapper.isPlayerSubscribed(url, authToken);
     }
 
-    public Boolean isPlayerSubscribedEmail(String playerId) {
+    public Boolean isPlayerSubscribedEmail(String authToken) {
         String url = API + IS_SUBSCRIBED_TO_EMAIL;
-        return externalApiWrapper.isPlayerSubscribed(url, playerId);
+        return externalApiWrapper.isPlayerSubscribed(url, authToken);
     }
 
-    public Object subscribePlayerInbox(String playerId) {
+    public Object subscribePlayerInbox(String authToken) {
         String url = API + SUBSCRIBE_INBOX;
-        return externalApiWrapper.subscribePlayer(url, playerId);
+        return externalApiWrapper.subscribePlayer(url, authToken);
     }
 
-    public Object unsubscribePlayerInbox(String playerId) {
+    public Object unsubscribePlayerInbox(String authToken) {
         String url = API + UNSUBSCRIBE_INBOX;
-        return externalApiWrapper.unsubscribePlayer(url, playerId);
+        return externalApiWrapper.unsubscribePlayer(url, authToken);
     }
 
-    public Object subscribePlayerEmail(String playerId) {
+    public Object subscribePlayerEmail(String authToken) {
         String url = API + SUBSCRIBE_EMAIL;
-        return externalApiWrapper.subscribePlayer(url, playerId);
+        return externalApiWrapper.subscribePlayer(url, authToken);
     }
 
-    public Object unsubscribePlayerEmail(String playerId) {
+    public Object unsubscribePlayerEmail(String authToken) {
         String url = API + UNSUBSCRIBE_EMAIL;
-        return externalApiWrapper.unsubscribePlayer(url, playerId);
+        return externalApiWrapper.unsubscribePlayer(url, authToken);
     }
 }
