@@ -259,17 +259,17 @@ public class UserActivity extends BaseActivity implements UserNavigationInterfac
     }
 
     /**
-     * param picks the fragment to add on top of the current one. Number 11 and unknown values do
+     * screen picks the fragment to add on top of the current one. Number 11 and unknown values do
      * nothing. openedFromCasino is used only by 3 and isPayin only by 16.
      */
     @Override
-    public void navigateToFragment(int param, boolean openedFromCasino, boolean isPayin) {
+    public void navigateToFragment(int screen, boolean openedFromCasino, boolean isPayin) {
         // Animations come from the lucky6 module's resources.
         FragmentTransaction fragmentTransaction =   getSupportFragmentManager().
                 beginTransaction().
                 setCustomAnimations(com.cydedor.lucky6.R.anim.slide_in_right, com.cydedor.lucky6.R.anim.slide_out_left, com.cydedor.lucky6.R.anim.slide_in_left, com.cydedor.lucky6.R.anim.slide_out_right);
 
-        switch (param) {
+        switch (screen) {
             case 1:
                 fragmentTransaction.add(R.id.content_frame, new BettingTicketsOverviewFragment()).addToBackStack(null).commitAllowingStateLoss();
                 break;
