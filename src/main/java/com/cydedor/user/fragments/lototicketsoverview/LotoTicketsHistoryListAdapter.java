@@ -76,29 +76,29 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        View convertView1 = convertView;
+        View view = convertView;
         LotoTicket ticket = tickets.get(groupPosition);
         // Sorts the ticket's own number list in place on every group draw, so getChildView and
         // NumbersAdapter get it in ascending order.
         Collections.sort(ticket.getNumbers(), comparator);
         Context context = parent.getContext();
 
-        if (convertView1 == null) {
+        if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            convertView1 = inflater.inflate(R.layout.group_ticket_overview_item, parent, false);
+            view = inflater.inflate(R.layout.group_ticket_overview_item, parent, false);
         }
 
         // Groups alternate between odd and even backgrounds by position. Recycled views are always
         // reset here.
         if (groupPosition % 2 == 1) {
-            convertView1.setBackgroundResource(R.drawable.ticket_history_odd_group);
+            view.setBackgroundResource(R.drawable.ticket_history_odd_group);
         } else {
-            convertView1.setBackgroundResource(R.drawable.ticket_history_even_group);
+            view.setBackgroundResource(R.drawable.ticket_history_even_group);
         }
 
-        TextView time = (TextView) convertView1.findViewById(R.id.time);
+        TextView time = (TextView) view.findViewById(R.id.time);
         time.setText(String.format("%s: %s", context.getString(R.string.time), dayHourMinuteSecond.format(new Date(ticket.getTime()))));
-        TextView status = (TextView) convertView1.findViewById(R.id.status);
+        TextView status = (TextView) view.findViewById(R.id.status);
         String ticketStatus = TicketStatusUtils.getLotoTicketStatus(context, ticket.getStatus());
         // These status keys come back unchanged and are mapped to display text. WRONGLY_PAYED is
         // shown and colored as a winner.
@@ -118,9 +118,9 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
         }
         status.setText(ticketStatus);
 
-        TextView payin = (TextView) convertView1.findViewById(R.id.payin);
+        TextView payin = (TextView) view.findViewById(R.id.payin);
         payin.setText(String.format("%s", ticket.getAmount()));
-        TextView payout = (TextView) convertView1.findViewById(R.id.payout);
+        TextView payout = (TextView) view.findViewById(R.id.payout);
 
         // A payout is shown only for tickets that are neither lost nor active. Otherwise the text
         // is the fixed "0.0".
@@ -130,27 +130,27 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
                 "0.0";
         payout.setText(payoutStr);
 
-        TextView groupName = (TextView) convertView1.findViewById(R.id.group_name);
+        TextView groupName = (TextView) view.findViewById(R.id.group_name);
         groupName.setText("-");
 
-        return convertView1;
+        return view;
     }
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        View convertView1 = convertView;
+        View view = convertView;
         LotoTicket ticket = tickets.get(groupPosition);
         Context context = parent.getContext();
         List<com.cydedor.backend.domain.interchange.Number> numbers = ticket.getNumbers();
         LayoutInflater inflater = LayoutInflater.from(context);
-        if (convertView1 == null) {
-            convertView1 = inflater.inflate(R.layout.child_ticket_overview_item, parent, false);
+        if (view == null) {
+            view = inflater.inflate(R.layout.child_ticket_overview_item, parent, false);
         }
-        TextView payouyLabel = (TextView) convertView1.findViewById(R.id.payout_label);
+        TextView payouyLabel = (TextView) view.findViewById(R.id.payout_label);
         payouyLabel.setText(TicketStatusUtils.getLotoTicketStatus(context, ticket.getStatus()).equals(context.getString(R.string.winner)) ? context.getString(R.string.payout).replaceAll(" ", "") : context.getString(R.string.payout_potential));
 
 
-        GridView numbersGridLayout = (GridView) convertView1.findViewById(R.id.numbers_gl);
+        GridView numbersGridLayout = (GridView) view.findViewById(R.id.numbers_gl);
         numbersGridLayout.setAdapter(new NumbersAdapter(
                 context,
                 ticket.getNumbers(),
@@ -163,13 +163,13 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
         params.height = (int) ((1 + (ticket.getNumbers().size() / 5)) * context.getResources().getDimension(R.dimen.lotto_number_height));
         numbersGridLayout.setLayoutParams(params);
 
-        TextView drawNumber = (TextView) convertView1.findViewById(R.id.round);
+        TextView drawNumber = (TextView) view.findViewById(R.id.round);
         drawNumber.setText(ticket.getOffer().getExtraRoundCode());
 
 
-        Button payin = (Button) convertView1.findViewById(R.id.payin_amount);
-        TextView payout = (TextView) convertView1.findViewById(R.id.payout);
-        TextView payoutDisclaimer = (TextView) convertView1.findViewById(R.id.payout_disclaimer);
+        Button payin = (Button) view.findViewById(R.id.payin_amount);
+        TextView payout = (TextView) view.findViewById(R.id.payout);
+        TextView payoutDisclaimer = (TextView) view.findViewById(R.id.payout_disclaimer);
 
         double caparicaGermania = 0;
         // The tax deduction applies only when this resource equals 8. It taxes the potential
@@ -186,13 +186,13 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
                 context.getResources().getString(R.string.money_value)));
 
 
-        TextView tvLottoOverviewGame = (TextView) convertView1.findViewById(R.id.lotto_overview_game);
+        TextView tvLottoOverviewGame = (TextView) view.findViewById(R.id.lotto_overview_game);
         tvLottoOverviewGame.setText(ticket.getOffer().getName());
 
-        TextView tvLottoOverviewDate = (TextView) convertView1.findViewById(R.id.lotto_overview_date);
+        TextView tvLottoOverviewDate = (TextView) view.findViewById(R.id.lotto_overview_date);
         tvLottoOverviewDate.setText(Constants.dateMonthYearBraceTime.format(new Date(ticket.getOffer().getTime())));
 
-        View share = convertView1.findViewById(R.id.share);
+        View share = view.findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -220,7 +220,7 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
             }
         });
 
-        LinearLayout systemHolder = (LinearLayout) convertView1.findViewById(R.id.system_holder);
+        LinearLayout systemHolder = (LinearLayout) view.findViewById(R.id.system_holder);
         // The system line shows only when the first system parameter differs from the count of
         // numbers. For example, params [3,4] with 6 numbers give "3+4/6".
         if (ticket.getSystem().getParams().size() >= 1 && ticket.getSystem().getParams().get(0) != ticket.getNumbers().size()) {
@@ -252,7 +252,7 @@ public class LotoTicketsHistoryListAdapter extends BaseExpandableListAdapter {
             e.printStackTrace();
         }
 
-        return convertView1;
+        return view;
     }
 
     @Override
