@@ -178,33 +178,33 @@ public class TicketHistoryAdapter extends BaseExpandableListAdapter {
 
         switch (type) {
             case BETTING:
-                Ticket ticket1 = (Ticket) ticket;
+                Ticket bettingTicket = (Ticket) ticket;
 
-                date = new Date(ticket1.getTime());
-                sta = TicketStatusUtils.getTicketStatus(activity, ticket1.getStatus());
-                brutoAmount = ticket1.getBrutoAmount();
-                netoPayment = ticket1.getNetoPayment();
-                totalOdd = ticket1.getTotalOdd().toString();
+                date = new Date(bettingTicket.getTime());
+                sta = TicketStatusUtils.getTicketStatus(activity, bettingTicket.getStatus());
+                brutoAmount = bettingTicket.getBrutoAmount();
+                netoPayment = bettingTicket.getNetoPayment();
+                totalOdd = bettingTicket.getTotalOdd().toString();
                 // True when the ticket has systems; combined with the check below, the quota
                 // shows "-" in that case.
-                isSystem = ticket1.getSystems() != null && !ticket1.getSystems().isEmpty();
+                isSystem = bettingTicket.getSystems() != null && !bettingTicket.getSystems().isEmpty();
 
                 break;
             case LOTO:
-                LotoTicket ticket2 = (LotoTicket) ticket;
+                LotoTicket lotoTicket = (LotoTicket) ticket;
 
-                date = new Date(ticket2.getTime());
-                sta = TicketStatusUtils.getLotoTicketStatus(activity, ticket2.getStatus());
-                brutoAmount = ticket2.getAmount().toString();
-                netoPayment = ticket2.getPayment().toString();
+                date = new Date(lotoTicket.getTime());
+                sta = TicketStatusUtils.getLotoTicketStatus(activity, lotoTicket.getStatus());
+                brutoAmount = lotoTicket.getAmount().toString();
+                netoPayment = lotoTicket.getPayment().toString();
                 // Derived odd = max payout / stake, e.g. 500 / 50 gives 10. The operand types
                 // decide whether this is whole or fractional division.
-                totalOdd = ticket2.getMaxPotentialPayment() / ticket2.getAmount() + "";
+                totalOdd = lotoTicket.getMaxPotentialPayment() / lotoTicket.getAmount() + "";
                 // A lotto ticket is a system unless it has at most one parameter equal to the
                 // count of picked numbers, e.g. params [6] with 6 numbers is a plain ticket.
                 // An empty params list counts as a plain ticket.
-                isSystem = !(ticket2.getSystem().getParams().size() <= 1 && (ticket2.getSystem().getParams().isEmpty() || ticket2
-                    .getSystem().getParams().get(0) == ticket2.getNumbers().size()));
+                isSystem = !(lotoTicket.getSystem().getParams().size() <= 1 && (lotoTicket.getSystem().getParams().isEmpty() || lotoTicket
+                    .getSystem().getParams().get(0) == lotoTicket.getNumbers().size()));
 
                 break;
         }
@@ -407,33 +407,33 @@ public class TicketHistoryAdapter extends BaseExpandableListAdapter {
                 break;
             case LOTO:
 
-                final LotoTicket ticket1 = (LotoTicket) getGroup(groupPosition);
+                final LotoTicket lotoTicket = (LotoTicket) getGroup(groupPosition);
 
                 LayoutInflater inflater1 = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = inflater1.inflate(R.layout.ticket_history_loto_item, null);
 
                 GridView numbers = (GridView) view.findViewById(R.id.numbers);
-                numbers.setAdapter(new NumbersAdapter(activity, ticket1.getNumbers(), ticket1.getOffer().getWinerNumbers(), TicketStatusUtils.getLotoTicketStatus(activity, ticket1.getStatus())));
+                numbers.setAdapter(new NumbersAdapter(activity, lotoTicket.getNumbers(), lotoTicket.getOffer().getWinerNumbers(), TicketStatusUtils.getLotoTicketStatus(activity, lotoTicket.getStatus())));
                 ViewGroup.LayoutParams layoutParams = numbers.getLayoutParams();
                 // Grid height rounds up to whole rows of five numbers, e.g. 12 numbers gives 3
                 // rows and 10 gives 2.
-                layoutParams.height = ticket1.getNumbers().size() % 5 == 0 ?
-                    ((ticket1.getNumbers().size() / 5) * ONE_ROW) : (((ticket1.getNumbers().size() / 5) + 1) * ONE_ROW);
+                layoutParams.height = lotoTicket.getNumbers().size() % 5 == 0 ?
+                    ((lotoTicket.getNumbers().size() / 5) * ONE_ROW) : (((lotoTicket.getNumbers().size() / 5) + 1) * ONE_ROW);
                 numbers.setLayoutParams(layoutParams);
 
 
                 Button payin_amount = (Button) view.findViewById(R.id.payin_amount);
                 TextView payout = (TextView) view.findViewById(R.id.payout);
                 TextView round = (TextView) view.findViewById(R.id.round);
-                round.setText(ticket1.getOffer().getExtraRoundCode());
+                round.setText(lotoTicket.getOffer().getExtraRoundCode());
 
-                payout.setText(String.format("%s%s", ticket1.getMaxPotentialPayment(), parent.getContext().getResources().getString(R.string.money_value)));
+                payout.setText(String.format("%s%s", lotoTicket.getMaxPotentialPayment(), parent.getContext().getResources().getString(R.string.money_value)));
 
-                payin_amount.setText(String.format("%s%s", ticket1.getAmount(), parent.getContext().getResources().getString(R.string.money_value)));
+                payin_amount.setText(String.format("%s%s", lotoTicket.getAmount(), parent.getContext().getResources().getString(R.string.money_value)));
                 TextView lotoGame = (TextView) view.findViewById(R.id.loto_game);
-                lotoGame.setText(ticket1.getOffer().getName());
+                lotoGame.setText(lotoTicket.getOffer().getName());
                 TextView drawTime = (TextView) view.findViewById(R.id.draw_time);
-                drawTime.setText(Constants.dateMonthYearBraceTime.format(new Date(ticket1.getOffer().getTime())));
+                drawTime.setText(Constants.dateMonthYearBraceTime.format(new Date(lotoTicket.getOffer().getTime())));
 
                 share = view.findViewById(R.id.share);
                 deleteTicket = view.findViewById(R.id.delete_ticket);
@@ -441,7 +441,7 @@ public class TicketHistoryAdapter extends BaseExpandableListAdapter {
                 view.findViewById(R.id.separator5).setVisibility(View.VISIBLE);
 
                 share.setOnClickListener(v -> {
-                    String tid = ticket1.getTid();
+                    String tid = lotoTicket.getTid();
                     // The ticket id is split into groups of 4, 5, 4 and the rest, e.g.
                     // "ABCDEFGHIJKLMNO" becomes "ABCD-EFGHI-JKLM-NO". Ids shorter than 13
                     // characters throw StringIndexOutOfBoundsException.
@@ -469,17 +469,17 @@ public class TicketHistoryAdapter extends BaseExpandableListAdapter {
                 LinearLayout systemHolder = (LinearLayout) view.findViewById(R.id.sport);
                 // Shown only when the first parameter differs from the number count, e.g. params
                 // [3,4] with 6 numbers shows "3+4/6".
-                if (ticket1.getSystem().getParams().size() >= 1 && ticket1.getSystem().getParams().get(0) != ticket1.getNumbers().size()) {
+                if (lotoTicket.getSystem().getParams().size() >= 1 && lotoTicket.getSystem().getParams().get(0) != lotoTicket.getNumbers().size()) {
                     systemHolder.setVisibility(View.VISIBLE);
                     TextView sys = (TextView) systemHolder.findViewById(R.id.system);
 
                     StringBuilder b = new StringBuilder();
-                    for (Integer val : ticket1.getSystem().getParams()) {
+                    for (Integer val : lotoTicket.getSystem().getParams()) {
                         b.append(val);
                         b.append("+");
                     }
                     b.append("/");
-                    b.append(ticket1.getNumbers().size());
+                    b.append(lotoTicket.getNumbers().size());
 
                     // Removes the trailing "+" left before the slash by the loop.
                     sys.setText(b.toString().replaceAll("\\+/", "/"));
