@@ -179,23 +179,23 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferHolderItem> {
         }
       }
 
-      int position2 = childItem.eventOffer.size();
+      int oddCount = childItem.eventOffer.size();
 
-      int rest = (position2)%3;
+      int rest = (oddCount)%3;
 
-      if(position2 < 3) {
-        rest = 3 - position2;
+      if(oddCount < 3) {
+        rest = 3 - oddCount;
       }
 
       if(rest>0) {
-        if(position2 <= holder.quotaLayouts.length) {
+        if(oddCount <= holder.quotaLayouts.length) {
 
           for (int i = 0; i < 3 - rest; i++) {
-            Log.d("Layout", " position " + (position2 + i) + " ");
-            holder.quotaLayouts[position2 + i].setVisibility(View.VISIBLE);
-            holder.quotaNames[position2 + i].setText("");
-            holder.quotaValues[position2 + i].setText("");
-            holder.quotaValues[position2 + i].setVisibility(View.INVISIBLE);
+            Log.d("Layout", " position " + (oddCount + i) + " ");
+            holder.quotaLayouts[oddCount + i].setVisibility(View.VISIBLE);
+            holder.quotaNames[oddCount + i].setText("");
+            holder.quotaValues[oddCount + i].setText("");
+            holder.quotaValues[oddCount + i].setVisibility(View.INVISIBLE);
           }
         }
       }
