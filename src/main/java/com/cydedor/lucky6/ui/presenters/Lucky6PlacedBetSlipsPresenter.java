@@ -124,15 +124,15 @@ public class Lucky6PlacedBetSlipsPresenter {
                 })
                 .subscribe(new BaseSubscriber<ArrayList<TicketItem>>() {
                     @Override
-                    public void onNext(ArrayList<TicketItem> items1) {
-                        super.onNext(items1);
+                    public void onNext(ArrayList<TicketItem> items) {
+                        super.onNext(items);
                         if(parentView!=null) {
                             // An empty result still yields one placeholder row, so the view always
                             // gets a list that is not empty.
-                            if(items1.size()==0){
-                                items1.add(new EmptyHistoryTicketItem());
+                            if(items.size()==0){
+                                items.add(new EmptyHistoryTicketItem());
                             }
-                            parentView.displayHistory(items1);
+                            parentView.displayHistory(items);
                         }
                     }
                 });
