@@ -167,10 +167,10 @@ public class MainLiveActivity extends BaseActivity {
             sportAdapter.notifyDataSetChanged();
         }
 
-        RefreshFragmentEvent event1 = new RefreshFragmentEvent();
-        event1.putAdditionalData("LIVE_DATA", liveData);
-        event1.putAdditionalData("NEXT_DATA", nextData);
-        EventBus.getDefault().post(event1);
+        RefreshFragmentEvent refreshEvent = new RefreshFragmentEvent();
+        refreshEvent.putAdditionalData("LIVE_DATA", liveData);
+        refreshEvent.putAdditionalData("NEXT_DATA", nextData);
+        EventBus.getDefault().post(refreshEvent);
 
     }
 
