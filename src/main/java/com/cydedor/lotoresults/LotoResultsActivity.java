@@ -37,7 +37,7 @@ public class LotoResultsActivity extends BaseActivity {
     @BindView(R.id.resultsList)
     ExpandableListView resultsList;
 
-    private LotoResultsFetcher fetcher1;
+    private LotoResultsFetcher fetcher;
     private HashMap<LotoGameId, ArrayList<LotoResult>> results = new HashMap<>();
     /**
      * Index of the active tab: 0 three hours, 1 six hours, 2 twenty-four hours, 3 yesterday, 4
@@ -236,9 +236,9 @@ public class LotoResultsActivity extends BaseActivity {
         EventBus.getDefault().post(new StartRefreshEvent());
         // Only one fetch at a time: a new task starts when none exists or the last one is
         // finished, otherwise a user refresh just shows a toast.
-        if (fetcher1 == null || !fetcher1.getStatus().equals(AsyncTask.Status.RUNNING)) {
-            fetcher1 = new LotoResultsFetcher(LotoResultsActivity.this);
-            fetcher1.execute();
+        if (fetcher == null || !fetcher.getStatus().equals(AsyncTask.Status.RUNNING)) {
+            fetcher = new LotoResultsFetcher(LotoResultsActivity.this);
+            fetcher.execute();
         } else {
             if (!isBackgroundCall) {
                 Toast.makeText(this, getString(com.cydedor.R.string.refreh_ongoing), Toast.LENGTH_SHORT).show();
@@ -247,9 +247,9 @@ public class LotoResultsActivity extends BaseActivity {
     }
 
     public void setFilterOption(int position) {
-        // Assumes refresh has already created fetcher1; onStart does this before the user can
+        // Assumes refresh has already created fetcher; onStart does this before the user can
         // choose a filter.
-        if (fetcher1.getStatus().equals(AsyncTask.Status.RUNNING)) {
+        if (fetcher.getStatus().equals(AsyncTask.Status.RUNNING)) {
             Toast.makeText(this, getString(com.cydedor.R.string.refreh_ongoing), Toast.LENGTH_SHORT).show();
         } else {
             if (results != null) {
