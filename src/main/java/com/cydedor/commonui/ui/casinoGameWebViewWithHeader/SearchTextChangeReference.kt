@@ -7,14 +7,14 @@ internal class SearchTextChangeReference(
     /**
      * Forwards the new text unchanged, including empty strings.
      */
-    override fun invoke(p1: String) {
-        onSearchTextChanged(p1)
+    override fun invoke(searchText: String) {
+        onSearchTextChanged(searchText)
     }
 
     /**
      * Hands each text change straight to the view model.
      */
-    fun onSearchTextChanged(p0: String) {
-        viewModel.onSearchTextChange(p0)
+    fun onSearchTextChanged(searchText: String) {
+        viewModel.onSearchTextChange(searchText)
     }
 }

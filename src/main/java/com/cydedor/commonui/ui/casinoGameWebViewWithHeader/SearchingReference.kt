@@ -7,14 +7,14 @@ internal class SearchingReference(
     /**
      * Forwards the flag unchanged to setSearching.
      */
-    override fun invoke(p1: Boolean) {
-        setSearching(p1)
+    override fun invoke(isSearching: Boolean) {
+        setSearching(isSearching)
     }
 
     /**
      * Passes the searching flag to the view model as is.
      */
-    fun setSearching(z: Boolean) {
-        viewModel.setIsSearching(z)
+    fun setSearching(isSearching: Boolean) {
+        viewModel.setIsSearching(isSearching)
     }
 }
