@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The scope argument is ignored, so hide runs in whichever coroutine invokes this.
  */
 private class GamePickerHideSheet(private val modalSheetState: SheetState) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend operator fun invoke(p1: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         modalSheetState.hide()
     }
 }

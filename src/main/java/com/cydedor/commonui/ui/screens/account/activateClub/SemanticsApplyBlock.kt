@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 internal class SemanticsApplyBlock(
     private val baseScope: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.designInfoProvider = baseScope
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = baseScope
     }
 }
