@@ -20,7 +20,7 @@ internal object ComposableSingletonsSelfExcludeDialog {
 /**
  * Label for the first confirmation step, in white 16 sp regular Proxima Nova.
  */
-val lambda_1: @Composable RowScope.() -> Unit = {
+val yesIAmSureLabel: @Composable RowScope.() -> Unit = {
             Text(text = stringResource(StringResources.yes_i_am_sure),
                                 color = Color.White,
                                 fontSize = 16.sp,
@@ -30,7 +30,7 @@ val lambda_1: @Composable RowScope.() -> Unit = {
 /**
  * Label for the final self-exclusion confirmation, styled the same as the first step.
  */
-val lambda_2: @Composable RowScope.() -> Unit = {
+val selfExcludeIAmSureLabel: @Composable RowScope.() -> Unit = {
             Text(text = stringResource(StringResources.self_exclude_i_am_sure),
                                 color = Color.White,
                                 fontSize = 16.sp,

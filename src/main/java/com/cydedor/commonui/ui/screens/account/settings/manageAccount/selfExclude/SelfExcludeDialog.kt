@@ -179,7 +179,7 @@ fun SelfExcludeDialog(
                         containerColor = MozzartAppTheme.colors.positiveBackground
                     ),
                 ) {
-                    ComposableSingletonsSelfExcludeDialog.lambda_1(this)
+                    ComposableSingletonsSelfExcludeDialog.yesIAmSureLabel(this)
                 }
 
                 Spacer(Modifier.height(16.dp))
@@ -344,7 +344,7 @@ fun SelfExcludeSerbiaDialog(
                     shape = RoundedCornerShape(100.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = MozzartAppTheme.colors.positiveBackground),
                 ) {
-                    ComposableSingletonsSelfExcludeDialog.lambda_2(this)
+                    ComposableSingletonsSelfExcludeDialog.selfExcludeIAmSureLabel(this)
                 }
 
                 Spacer(Modifier.height(16.dp))
