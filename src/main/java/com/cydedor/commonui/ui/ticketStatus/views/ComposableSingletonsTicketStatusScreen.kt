@@ -29,18 +29,18 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 internal object ComposableSingletonsTicketStatusScreen {
 
     /**
-     * Lambda 1: Renders a divider in the theme's primary color.
+     * Renders a divider in the theme's primary color.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val primaryDivider: @Composable () -> Unit = {
         Divider(
             color = MozzartAppTheme.colors.primary
         )
     }
 
     /**
-     * Lambda 2: Renders the content (Icon and Text) of the Scan Ticket button.
+     * Renders the content (Icon and Text) of the Scan Ticket button.
      */
-    val lambda_2: @Composable RowScope.() -> Unit = {
+    val scanTicketButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(DrawableResources.ic_camera),
             contentDescription = "camera",
@@ -58,9 +58,9 @@ internal object ComposableSingletonsTicketStatusScreen {
     }
 
     /**
-     * Lambda 3: Renders the full-width, centered ticket code input text.
+     * Renders the full-width, centered ticket code input text.
      */
-    val lambda_3: @Composable () -> Unit = {
+    val ticketCodeInputText: @Composable () -> Unit = {
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringResources.input_ticket_code),
@@ -69,9 +69,9 @@ internal object ComposableSingletonsTicketStatusScreen {
     }
 
     /**
-     * Lambda 4: Renders the content (Text) of the Find Ticket button.
+     * Renders the content (Text) of the Find Ticket button.
      */
-    val lambda_4: @Composable RowScope.() -> Unit = {
+    val findTicketButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.find_ticket),
             color = Color.White,
