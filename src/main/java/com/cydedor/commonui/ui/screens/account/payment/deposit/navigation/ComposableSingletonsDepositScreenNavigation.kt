@@ -14,7 +14,7 @@ import com.cydedor.commonui.ui.scaffold.SimpleWebView
 internal object ComposableSingletonsDepositScreenNavigationKt {
 
     // Help page for IPS deposits, shown on a white background
-    internal val lambda_1: @Composable AnimatedVisibilityScope.(Bundle?) -> Unit = { _ ->
+    internal val ipsHelpPage: @Composable AnimatedVisibilityScope.(Bundle?) -> Unit = { _ ->
         SimpleWebView(
             onViewCreated = { setBackgroundColor(Color.White.toArgb()) },
             url = "https://help.example/ips/"

@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Empty composable lambda, with no content.
  */
-internal val lambda1: @Composable () -> Unit = {}
+internal val emptyContent: @Composable () -> Unit = {}

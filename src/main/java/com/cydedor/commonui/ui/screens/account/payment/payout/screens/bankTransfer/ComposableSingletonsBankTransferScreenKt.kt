@@ -16,7 +16,7 @@ import com.cydedor.commonui.StringResources
  * Holds the account number label as a shared composable lambda, so every use reuses one instance.
  */
 object ComposableSingletonsBankTransferScreenKt {
-  internal val lambda1: @Composable () -> Unit = { Text(
+  internal val accountNumberLabel: @Composable () -> Unit = { Text(
       text = stringResource(StringResources.account_number),
       modifier = Modifier.alpha(0.6F),
       color = Color.White,

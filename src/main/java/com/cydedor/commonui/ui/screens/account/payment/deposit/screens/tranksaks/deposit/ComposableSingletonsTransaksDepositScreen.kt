@@ -20,7 +20,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 internal object ComposableSingletonsTransaksDepositScreen {
 
 	// Hint text for the wallet number field
-	internal var lambda_1: @Composable () -> Unit = {
+	internal var walletNumberHint: @Composable () -> Unit = {
 		Text(
 			text = stringResource(StringResources.enter_transaks_wallet_number),
 			modifier = Modifier.alpha(0.6f),
@@ -31,7 +31,7 @@ internal object ComposableSingletonsTransaksDepositScreen {
 	}
 
 	// Hint text for the code field
-	internal var lambda_2: @Composable () -> Unit = {
+	internal var codeHint: @Composable () -> Unit = {
 		Text(
 			text = stringResource(StringResources.enter_transaks_code),
 			modifier = Modifier.alpha(0.6f),
