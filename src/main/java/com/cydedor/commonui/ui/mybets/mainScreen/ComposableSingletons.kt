@@ -14,7 +14,7 @@ import com.cydedor.commonui.ui.scaffold.ProgressLoader
  */
 internal object ComposableSingletonsMyBetsRegularTicketsContentKt {
     // Full-width loader item, centered vertically
-    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal var loaderItem: @Composable LazyItemScope.() -> Unit = {
         ProgressLoader(
             Modifier.fillMaxWidth().wrapContentHeight(Alignment.CenterVertically)
         )

@@ -14,7 +14,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  */
 object ComposableSingletonsCommonBonusViewsKt {
   // Badge content: the claim label above a bold "BONUS" label.
-  internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+  internal val claimBonusBadgeContent: @Composable ColumnScope.() -> Unit = {
     BadgeText(
         text = stringResource(StringResources.claim),
         fontSize = 12.sp,

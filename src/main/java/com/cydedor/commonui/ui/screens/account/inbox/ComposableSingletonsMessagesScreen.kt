@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * recomposition instead of being rebuilt.
  */
 internal object ComposableSingletonsMessagesScreen {
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(80.dp))
     }
 

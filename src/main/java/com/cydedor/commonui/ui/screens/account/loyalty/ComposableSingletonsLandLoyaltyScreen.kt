@@ -22,7 +22,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  */
 object ComposableSingletonsLandLoyaltyScreen {
     // Content of the cancel TextButton
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(
             id = StringResources.cancel_button),
             style = TextStyle(color = MozzartAppTheme.colors.positiveBackground,

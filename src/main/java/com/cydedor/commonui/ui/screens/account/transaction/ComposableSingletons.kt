@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 internal object ComposableSingletons {
     /** INTERNAL **/
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.height(height = 80.dp),
         )

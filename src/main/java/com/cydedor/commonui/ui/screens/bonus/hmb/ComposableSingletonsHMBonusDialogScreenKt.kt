@@ -20,7 +20,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  */
 object ComposableSingletonsHMBonusDialogScreenKt {
   // Round 24dp marker in the primary border color.
-  internal val `lambda-1`: @Composable (SliderState) -> Unit = {
+  internal val sliderThumb: @Composable (SliderState) -> Unit = {
     Spacer(
         modifier =
             Modifier.size(24.dp)
@@ -28,7 +28,7 @@ object ComposableSingletonsHMBonusDialogScreenKt {
   }
 
   // Full-width 1dp line in the secondary color.
-  internal val `lambda-2`: @Composable (SliderState) -> Unit = {
+  internal val sliderTrack: @Composable (SliderState) -> Unit = {
     Spacer(
         modifier =
             Modifier.height(1.dp).fillMaxWidth().background(MozzartAppTheme.colors.secondary))

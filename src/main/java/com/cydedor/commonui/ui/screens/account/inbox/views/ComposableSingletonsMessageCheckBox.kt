@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.cydedor.commonui.DrawableResources
 
 internal object ComposableSingletonsMessageCheckBox {
-    val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val checkmarkIcon: @Composable AnimatedVisibilityScope.() -> Unit = {
         val modifier = Modifier
             .size(7.dp)
         Image(

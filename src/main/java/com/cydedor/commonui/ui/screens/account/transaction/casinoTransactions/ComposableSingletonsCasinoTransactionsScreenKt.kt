@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsCasinoTransactionsScreenKt {
   // Bottom spacer item of the casino transactions list
-  internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+  internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
       Spacer(modifier = Modifier.height(80.dp))
   }
 }
