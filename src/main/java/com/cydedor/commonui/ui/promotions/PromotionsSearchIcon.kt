@@ -15,7 +15,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  * only a 16.dp start inset before it.
  */
 @Suppress("UnusedReceiverParameter")
-internal val PromotionsCategoriesLambda2: @Composable () -> Unit = {
+internal val PromotionsSearchIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(DrawableResources.ic_offer_search_icon),
         contentDescription = "",

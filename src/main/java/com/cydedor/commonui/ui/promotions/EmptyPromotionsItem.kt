@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Lazy list item content that shows the empty-promotions state.
  */
 @Suppress("UnusedReceiverParameter")
-internal val PromotionsScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val EmptyPromotionsItem: @Composable LazyItemScope.() -> Unit = {
     EmptyPromotions()
 }

@@ -19,7 +19,7 @@ import com.cydedor.commonui.StringResources
  * instance instead of a fresh lambda each time.
  */
 @Suppress("UnusedReceiverParameter")
-internal val PromotionsCategoriesLambda1: @Composable () -> Unit = {
+internal val PromotionsSearchPlaceholder: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResources.search_promotions),
         modifier = Modifier
