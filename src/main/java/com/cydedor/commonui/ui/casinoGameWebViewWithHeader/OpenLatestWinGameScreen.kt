@@ -83,7 +83,7 @@ fun OpenLatestWinGameScreen(game: CasinoGame?, onCloseClick: () -> Unit, onPlayC
     // The badge shrinks from 200 dp to 90 dp while the game image grows from 100 dp to 180 dp. The
     // badge starts large over a small image and ends as a smaller label at the image's bottom
     // edge.
-    val imageHeight2 by animateDpAsState(
+    val badgeHeight by animateDpAsState(
         targetValue = if (revealed) 90.dp else 200.dp,
         animationSpec = tween(durationMillis = 1000),
         label = "ImageHeightAnimation"
@@ -267,7 +267,7 @@ fun OpenLatestWinGameScreen(game: CasinoGame?, onCloseClick: () -> Unit, onPlayC
                             Image(
                                 modifier = Modifier
                                     .align(Alignment.BottomCenter)
-                                    .height(imageHeight2)
+                                    .height(badgeHeight)
                                     .offset(y = imageOffset),
                                 painter = painterResource(winImage),
                                 contentDescription = null,
