@@ -62,7 +62,7 @@ fun GlovoScreen(
 
     // Deposit limit state comes from a separate view model, by default obtained through Hilt, so
     // the limit shown here follows that model rather than the deposit state.
-    val state2 =  depositLimitViewModel.depositLimitViewState.collectAsStateWithLifecycle()
+    val depositLimitState =  depositLimitViewModel.depositLimitViewState.collectAsStateWithLifecycle()
     val currentLanguage by vm.currentLanguageState.collectAsStateWithLifecycle()
 
     val selectedPayment = state.value.selectedPayment
@@ -94,7 +94,7 @@ fun GlovoScreen(
             verticalAlignment = Alignment.Bottom
         ) {
 
-            ChangeDepositLimitView(state2.value.depositLimitData) {
+            ChangeDepositLimitView(depositLimitState.value.depositLimitData) {
                 navigateToRoute("deposit_limit_route")
             }
 

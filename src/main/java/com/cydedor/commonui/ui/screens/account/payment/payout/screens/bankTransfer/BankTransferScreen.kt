@@ -179,13 +179,13 @@ fun BankTransferScreen(
 
                     Spacer(modifier = Modifier.width(8.dp))
 
-                    val source2 = remember { MutableInteractionSource() }
+                    val editInteractionSource = remember { MutableInteractionSource() }
 
                     Text(
                         modifier = Modifier
                             .clickable(
                                 indication = null,
-                                interactionSource = source2
+                                interactionSource = editInteractionSource
                             ) {
                                 navController.navigate("change_bank_account_route")
                             },
