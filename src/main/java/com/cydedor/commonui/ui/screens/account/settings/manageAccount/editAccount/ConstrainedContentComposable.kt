@@ -91,13 +91,13 @@ class ConstrainedContentComposable(
         val fillBlock = fillConstraints as Function1<ConstrainScope, Unit>
         composer.endReplaceGroup()
         // Adds end padding only when text is non-blank, so the 2dp collapsed form gets none.
-        val helpTextBarrier = with(scope) { adjustPaddingModifier.constrainAs(screenNameRef, fillBlock) }
+        val contentBoxModifier = with(scope) { adjustPaddingModifier.constrainAs(screenNameRef, fillBlock) }
 
         // Box node holding the caller's content
         val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = currentCompositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val boxModifier = composer.materialize(helpTextBarrier)
+        val boxModifier = composer.materialize(contentBoxModifier)
         val constructor = ComposeUiNode.Constructor
         // Node creation requires a UI applier; composing without one fails here.
         if (composer.applier == null) {
@@ -137,11 +137,11 @@ class ConstrainedContentComposable(
         @Suppress("UNCHECKED_CAST")
         val actionBlock = actionConstraints as Function1<ConstrainScope, Unit>
         composer.endReplaceGroup()
-        val percent2Modifier = with(scope) { textPaddingModifier.constrainAs(helpTextBarrierRef, actionBlock) }
-        val supportText2 = stringResource(textRes)
+        val supportTextModifier = with(scope) { textPaddingModifier.constrainAs(helpTextBarrierRef, actionBlock) }
+        val supportText = stringResource(textRes)
         Text(
-            text = supportText2,
-            modifier = percent2Modifier,
+            text = supportText,
+            modifier = supportTextModifier,
             style = TextStyle(
                 color = Color.White.copy(alpha = 0.8f),
                 fontSize = 13.sp,
