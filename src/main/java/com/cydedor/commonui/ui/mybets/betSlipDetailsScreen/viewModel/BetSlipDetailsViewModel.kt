@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.update
 class BetSlipDetailsViewModel @Inject constructor(
     private val getShareCodeForBetSlipUseCase: GetShareCodeForBetSlipUseCase,
     private val getTicketSharingLinkForSocialMediaUseCase: GetTicketSharingLinkForSocialMediaUseCase,
-    private val getQRCodeURLUseCaseV2: GetSafeQRCodeURLUseCase,
+    private val getSafeQRCodeURLUseCase: GetSafeQRCodeURLUseCase,
     private val getBetSlipDetailsData: GetBetSlipDetailsData,
     private val createSubscriptionBetSlipDetailsUseCase: CreateSubscriptionBetSlipDetailsUseCase,
     private val observeMyBetsTicketDetailsUseCase: ObserveMyBetsTicketDetailsUseCase,
@@ -101,7 +101,7 @@ class BetSlipDetailsViewModel @Inject constructor(
     private fun getQRCodeURL(details: BetSlipDetails) {
         execute(
             block = {
-                getQRCodeURLUseCaseV2.execute(
+                getSafeQRCodeURLUseCase.execute(
                     QRCodeURLParams(
                         ticketId = details.data.tid.toString(),
                         ticketTime = details.data.payInTime,
