@@ -480,8 +480,8 @@ internal fun CountdownItem(
 }
 
 
-// Colors bold spans and replaces URL spans with clickable spans that report the link to [f].
-private fun parseHtml(htmlContent: String?, hyperlinkColor: Color, strongTextColor: Color, f: (String) -> Unit): Spanned {
+// Colors bold spans and replaces URL spans with clickable spans that report the link to [onLinkClick].
+private fun parseHtml(htmlContent: String?, hyperlinkColor: Color, strongTextColor: Color, onLinkClick: (String) -> Unit): Spanned {
     // Null and empty HTML both yield an empty span, so the TextView is cleared rather than keeping
     // text from an earlier promotion.
     if (htmlContent.isNullOrEmpty()) {
@@ -516,7 +516,7 @@ private fun parseHtml(htmlContent: String?, hyperlinkColor: Color, strongTextCol
             override fun onClick(widget: View) {
                 // The span captured here is the original URLSpan, so its url stays readable after
                 // it has been removed from the copy.
-                f(span.url)
+                onLinkClick(span.url)
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
