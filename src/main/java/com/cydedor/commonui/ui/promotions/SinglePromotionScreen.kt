@@ -498,10 +498,9 @@ private fun parseHtml(htmlContent: String?, hyperlinkColor: Color, strongTextCol
     spannedFromHtml.getSpans(0, spannedFromHtml.length, StyleSpan::class.java).forEach { span ->
         val start = spannedFromHtml.getSpanStart(span)
         val end = spannedFromHtml.getSpanEnd(span)
-        val color = strongTextColor
         // Every StyleSpan gets the strong-text color, whether it marks bold or italic, because the
         // style kind is not checked here.
-        spannableString.setSpan(ForegroundColorSpan(color.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(strongTextColor.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     spannedFromHtml.getSpans(0, spannedFromHtml.length, URLSpan::class.java).forEach { span ->
@@ -520,10 +519,9 @@ private fun parseHtml(htmlContent: String?, hyperlinkColor: Color, strongTextCol
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val color = hyperlinkColor
         // The color span is set after the ClickableSpan so it takes priority over the link color
         // the clickable span applies by default.
-        spannableString.setSpan(ForegroundColorSpan(color.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(hyperlinkColor.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     return spannableString
