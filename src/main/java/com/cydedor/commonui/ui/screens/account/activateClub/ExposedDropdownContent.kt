@@ -52,14 +52,14 @@ class ExposedDropdownContent(
         // Clears earlier refs and helpers so each composition declares them from scratch.
         scope.reset()
         val refs = scope.createRefs()
-        // These refs are matched to elements by role, not by name. anchor is the field, suffix is
-        // the label, textSpace is the suffix text, and icon is the dropdown arrow.
-        val (anchor, suffix, icon, textSpace) = refs
+        // These refs are matched to elements by position. anchor is the field, labelRef is the
+        // label, suffixRef is the suffix text, and icon is the dropdown arrow.
+        val (anchor, labelRef, icon, suffixRef) = refs
         Box(
             modifier = with(scope) {
                 Modifier
                     .padding(end = if (hint.isNotBlank()) 16.dp else 0.dp)
-                    .constrainAs(anchor, HintConstraintBlock(hint, textSpace))
+                    .constrainAs(anchor, HintConstraintBlock(hint, suffixRef))
             },
             content = { content() }
         )
@@ -69,7 +69,7 @@ class ExposedDropdownContent(
                 Text(
                     text = label,
                     modifier = with(scope) {
-                        Modifier.constrainAs(suffix, FillConstraintBlock(textSpace))
+                        Modifier.constrainAs(labelRef, FillConstraintBlock(suffixRef))
                     },
                     style = TextStyle(
                         color = MozzartAppTheme.colors.primary.copy(alpha = 0.8f),
@@ -89,11 +89,11 @@ class ExposedDropdownContent(
                 with(scope) {
                     Modifier.alpha(0.8f)
                         .constrainAs(
-                            textSpace,
+                            suffixRef,
                             SuffixConstraintBlock(
                                 icon,
                                 hint,
-                                suffix,
+                                labelRef,
                                 anchor
                             )
                         )
@@ -111,7 +111,7 @@ class ExposedDropdownContent(
             )
         }
         val icId = DrawableResources.ic_arrow_dropdown
-        val textRef = textSpace
+        val textRef = suffixRef
         Icon(
             painter = painterResource(id = icId),
             contentDescription = "Trailing icon for exposed dropdown menu",
