@@ -82,10 +82,9 @@ class ExposedDropdownContent(
         }
         // The suffix is only shown while it is short enough to fit next to the field
         if (showSuffix && value.length < 20) {
-            val suffixString = value
             // The field's value is shown as the suffix, right-aligned and ellipsized.
             Text(
-                suffixString,
+                value,
                 with(scope) {
                     Modifier.alpha(0.8f)
                         .constrainAs(
@@ -111,14 +110,13 @@ class ExposedDropdownContent(
             )
         }
         val icId = DrawableResources.ic_arrow_dropdown
-        val textRef = suffixRef
         Icon(
             painter = painterResource(id = icId),
             contentDescription = "Trailing icon for exposed dropdown menu",
             modifier = with(scope) {
                 Modifier
                     .padding(start = 4.dp)
-                    .constrainAs(icon, WrapContentConstraintBlock(textRef))
+                    .constrainAs(icon, WrapContentConstraintBlock(suffixRef))
                     .rotate(if (expanded) 180f else 360f)
                     .alpha(if (expanded) 0.3f else 1f)
             }
