@@ -9,19 +9,19 @@ import androidx.constraintlayout.compose.Dimension
  * hint, and the field box otherwise.
  */
 internal class SuffixConstraintBlock(
-    private val anchor: ConstrainedLayoutReference,
-    private val text: String,
-    private val textA: ConstrainedLayoutReference,
-    private val textB: ConstrainedLayoutReference
+    private val icon: ConstrainedLayoutReference,
+    private val hint: String,
+    private val label: ConstrainedLayoutReference,
+    private val fieldBox: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom)
-            end.linkTo(anchor.start)
+            end.linkTo(icon.start)
             width = Dimension.wrapContent
-            // An empty text means the label is laid out, so textA is the element to follow.
-            start.linkTo(if (text.isEmpty()) textA.end else textB.end)
+            // An empty hint means the label is laid out, so the label is the element to follow.
+            start.linkTo(if (hint.isEmpty()) label.end else fieldBox.end)
         }
     }
 }
