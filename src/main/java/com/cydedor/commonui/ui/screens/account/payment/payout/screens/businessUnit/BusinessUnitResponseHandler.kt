@@ -215,11 +215,9 @@ internal fun BusinessUnitResponseHandler(
 
         val formattedString = stringResource(id = StringResources.payout_reservation_reached_error_message, ("${messageFormatted} ${paymentCurrency}"))
 
-        val content = formattedString
-
         BaseDialog(
             label = title,
-            text = content,
+            text = formattedString,
             onDismissClick = {
                 payoutViewModel.resetReservationState()
             }
@@ -231,11 +229,9 @@ internal fun BusinessUnitResponseHandler(
 
         val formattedString = stringResource(id = StringResources.payout_reservation_reached_error_message, ("${messageFormatted} ${paymentCurrency}"))
 
-        val content = formattedString
-
         BaseDialog(
             label = title,
-            text = content,
+            text = formattedString,
             onDismissClick = {
                 payoutViewModel.resetReservationState()
             }
