@@ -71,13 +71,13 @@ fun GlovoScreen(
     // composition, for example on navigation away and back.
     var voucher by remember {  mutableStateOf("")}
 
-    val modifier1 = Modifier
+    val columnModifier = Modifier
         .fillMaxWidth()
         .verticalScroll(rememberScrollState())
         .padding(horizontal = 16.dp)
 
     Column(
-        modifier = modifier1,
+        modifier = columnModifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
