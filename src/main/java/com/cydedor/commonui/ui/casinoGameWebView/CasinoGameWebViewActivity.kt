@@ -165,7 +165,7 @@ class CasinoGameWebViewActivity : Hilt_CasinoGameWebViewActivity() {
 
     private inner class GameWebViewClient : WebViewClient() {
 
-        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, e: SslError?) {
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
             // Any certificate error cancels the load, so a page with an invalid certificate never
             // renders.
             handler?.cancel()
