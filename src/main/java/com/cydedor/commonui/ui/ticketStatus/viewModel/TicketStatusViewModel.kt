@@ -37,9 +37,9 @@ class TicketStatusViewModel @Inject constructor(
 
     fun barcodeAnalyser(): BarcodeAnalyser {
         return BarcodeAnalyser { barcode ->
-            val bar = barcode.firstOrNull()?.rawValue
-            if (bar != null) {
-                var code = bar
+            val rawValue = barcode.firstOrNull()?.rawValue
+            if (rawValue != null) {
+                var code = rawValue
                 // the barcode may hold a URL carrying the ticket id as a query value or as the last path segment
                 if (code.contains("=")) {
                     // Only the text after the first '=' is kept, so "…?id=123" gives "123"; any
