@@ -6,14 +6,14 @@ import androidx.compose.ui.res.painterResource
 import com.cydedor.commonui.DrawableResources
 
 internal object LogInComponentsLambdas {
-    var lambda1: @Composable () -> Unit = {
+    var passwordHiddenIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(DrawableResources.ic_password_hidden),
             contentDescription = "hide_password",
         )
     }
 
-    var lambda2: @Composable () -> Unit = {
+    var passwordHideIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(DrawableResources.ic_password_hide),
             contentDescription = "hide_password",
