@@ -75,7 +75,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
 /**
  * Composable that emits nothing; usable wherever an empty slot content is required.
  */
-internal val lambda1: @Composable() () -> Unit = { }
+internal val emptyContent: @Composable() () -> Unit = { }
 
 @Composable
 fun BaseEditAccountHolder(content: @Composable () -> Unit = {}) {
