@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.Measurer
  */
 internal class ConstraintMeasurePolicy(
     private val stateA: MutableState<Unit>,
-    private val baseScope: Measurer,
+    private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
     private val stateE: MutableState<Boolean>
@@ -32,7 +32,7 @@ internal class ConstraintMeasurePolicy(
         stateA.value
         // Fills placeables for every measurable. performLayout below depends on this map being
         // complete.
-        val size = baseScope.performMeasure(
+        val size = measurer.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
@@ -44,7 +44,7 @@ internal class ConstraintMeasurePolicy(
 
         // Placement is deferred to the layout phase and reuses the placeables measured above.
         val placeChildren: Placeable.PlacementScope.() -> Unit = {
-            with(baseScope) { performLayout(measurables) }
+            with(measurer) { performLayout(measurables) }
         }
 
         return layout(size.width, size.height, placementBlock = placeChildren)

@@ -10,9 +10,9 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Exposes the Measurer as design info through semantics.
  */
 internal class SemanticsApplyBlock(
-    private val baseScope: Measurer
+    private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.designInfoProvider = baseScope
+        semantics.designInfoProvider = measurer
     }
 }

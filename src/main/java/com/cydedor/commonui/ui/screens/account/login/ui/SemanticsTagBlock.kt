@@ -10,6 +10,6 @@ import androidx.constraintlayout.compose.Measurer
  * Builds a semantics block bound to one constraint set, for use on the layout's semantics
  * modifier.
  */
-internal val SemanticsTagBlock = {constraintSet: Measurer ->
-    {semanticsPropertyReceiver: SemanticsPropertyReceiver -> semanticsPropertyReceiver.designInfoProvider = constraintSet }
+internal val SemanticsTagBlock = {measurer: Measurer ->
+    {semanticsPropertyReceiver: SemanticsPropertyReceiver -> semanticsPropertyReceiver.designInfoProvider = measurer }
 }
