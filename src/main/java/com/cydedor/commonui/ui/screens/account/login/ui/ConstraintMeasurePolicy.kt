@@ -17,9 +17,9 @@ import androidx.constraintlayout.compose.Measurer
  */
 internal class ConstraintMeasurePolicy(
     private val recomposeState: MutableState<Unit>,
-    private val constraintSet: Measurer,
-    private val measureOptions: ConstraintSetForInlineDsl,
-    private val measureFlags: Int,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
+    private val optimizationLevel: Int,
     private val readState: MutableState<Boolean>
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
@@ -28,20 +28,20 @@ internal class ConstraintMeasurePolicy(
     ): MeasureResult {
         // Filled during measurement and read again during placement, so both steps see the same
         // placeables.
-        val remeasureRequesterMap = mutableMapOf<Measurable, Placeable>()
+        val placeables = mutableMapOf<Measurable, Placeable>()
         // Both states are only read so that their changes trigger a new measurement
         recomposeState.value
-        val measuredSize = constraintSet.performMeasure(
+        val measuredSize = measurer.performMeasure(
             constraints,
             this.layoutDirection,
-            measureOptions,
+            constraintSet,
             measurables,
-            measureFlags
+            optimizationLevel
         )
         // Read after measuring, so a change to this flag also invalidates the measured result.
         readState.value
         return layout(measuredSize.width, measuredSize.height) {
-            with(constraintSet) {
+            with(measurer) {
                 // Places each child using the placeables recorded in the map during measurement
                 // above.
                 performLayout(measurables)

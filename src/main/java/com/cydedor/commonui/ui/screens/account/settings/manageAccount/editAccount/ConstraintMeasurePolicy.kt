@@ -14,13 +14,14 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 
 /**
- * Measures and places children through the measurer using the given constraint set and id.
+ * Measures and places children through the measurer using the given constraint set and optimization
+ * level.
  */
 internal class ConstraintMeasurePolicy(
     private val state: MutableState<*>,
     private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
-    private val id: Int,
+    private val optimizationLevel: Int,
     private val revision: MutableState<*>
 ) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
@@ -28,7 +29,7 @@ internal class ConstraintMeasurePolicy(
         // Reading the states subscribes this measurement to their changes
         state.value
         val size: IntSize =
-            measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, id)
+            measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
         // Read after measuring so a revision bump also invalidates this measurement.
         revision.value
         // Placement reuses the placeables filled into the map during measurement, so it must
