@@ -16,11 +16,11 @@ import androidx.constraintlayout.compose.Measurer
  * Drives measurement and placement of the constraint layout through the shared Measurer.
  */
 internal class ConstraintMeasurePolicy(
-    private val stateA: MutableState<Unit>,
+    private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
-    private val stateE: MutableState<Boolean>
+    private val remeasureRequester: MutableState<Boolean>
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
@@ -29,7 +29,7 @@ internal class ConstraintMeasurePolicy(
         val placeables = mutableMapOf<Measurable, Placeable>()
         // Reading this state subscribes measurement to it, so writing the state forces a
         // re-measure.
-        stateA.value
+        contentTracker.value
         // Fills placeables for every measurable. performLayout below depends on this map being
         // complete.
         val size = measurer.performMeasure(
@@ -40,7 +40,7 @@ internal class ConstraintMeasurePolicy(
             optimizationLevel
         )
         // Also read only to subscribe; a change to it re-runs measure.
-        stateE.value
+        remeasureRequester.value
 
         // Placement is deferred to the layout phase and reuses the placeables measured above.
         val placeChildren: Placeable.PlacementScope.() -> Unit = {
