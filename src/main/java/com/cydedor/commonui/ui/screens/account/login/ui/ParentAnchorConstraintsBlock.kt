@@ -6,13 +6,13 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Pins top, bottom and end to the parent, so the item sits vertically centred against the parent's
  * end edge.
  */
-val ParentAnchorConstraintsBlock = {constrainAs: ConstrainScope ->
-    constrainAs.top
-        .linkTo(constrainAs.parent.top)
+val ParentAnchorConstraintsBlock = {scope: ConstrainScope ->
+    scope.top
+        .linkTo(scope.parent.top)
 
-    constrainAs.bottom
-        .linkTo(constrainAs.parent.bottom)
+    scope.bottom
+        .linkTo(scope.parent.bottom)
 
-    constrainAs.end
-        .linkTo(constrainAs.parent.end)
+    scope.end
+        .linkTo(scope.parent.end)
 }
