@@ -76,15 +76,15 @@ class ConstrainedContentComposable(
         val startId = scope.helpersHashCode
         scope.reset()
         composer.startReplaceGroup(2035073587)
-        val (screenNameRef, helpTextBarrierRef, infoIconBarrierRef) = scope.createRefs()
+        val (screenNameRef, helpTextRef, infoIconRef) = scope.createRefs()
         val adjustPaddingModifier = Modifier.padding(end = if (text.isBlank()) 0.dp else 16.dp)
         composer.startReplaceGroup(1174032155)
         // Rebuilds the constraint lambda only when text or the reference changes, otherwise reuses
         // the remembered one.
-        val fillChanged = composer.changed(text) or composer.changed(helpTextBarrierRef)
+        val fillChanged = composer.changed(text) or composer.changed(helpTextRef)
         var fillConstraints = composer.rememberedValue()
         if (fillChanged || fillConstraints === Composer.Empty) {
-            fillConstraints = FillTextConstraints(text, helpTextBarrierRef)
+            fillConstraints = FillTextConstraints(text, helpTextRef)
             composer.updateRememberedValue(fillConstraints)
         }
         @Suppress("UNCHECKED_CAST")
@@ -128,16 +128,16 @@ class ConstrainedContentComposable(
         val actionChanged = composer.changed(text) or
             composer.changed(screenNameRef) or
             composer.changed(iconRes) or
-            composer.changed(infoIconBarrierRef)
+            composer.changed(infoIconRef)
         var actionConstraints = composer.rememberedValue()
         if (actionChanged || actionConstraints === Composer.Empty) {
-            actionConstraints = ActionTextConstraints(text, screenNameRef, iconRes, infoIconBarrierRef)
+            actionConstraints = ActionTextConstraints(text, screenNameRef, iconRes, infoIconRef)
             composer.updateRememberedValue(actionConstraints)
         }
         @Suppress("UNCHECKED_CAST")
         val actionBlock = actionConstraints as Function1<ConstrainScope, Unit>
         composer.endReplaceGroup()
-        val supportTextModifier = with(scope) { textPaddingModifier.constrainAs(helpTextBarrierRef, actionBlock) }
+        val supportTextModifier = with(scope) { textPaddingModifier.constrainAs(helpTextRef, actionBlock) }
         val supportText = stringResource(textRes)
         Text(
             text = supportText,
@@ -154,7 +154,7 @@ class ConstrainedContentComposable(
         // slot positions stable either way.
         if (iconRes != null) {
             val iconModifier = with(scope) {
-                Modifier.clickable(onClick = onIconClick).constrainAs(infoIconBarrierRef, IconConstraints)
+                Modifier.clickable(onClick = onIconClick).constrainAs(infoIconRef, IconConstraints)
             }
             Image(
                 painter = painterResource(iconRes),
