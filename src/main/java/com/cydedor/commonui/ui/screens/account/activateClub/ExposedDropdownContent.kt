@@ -48,7 +48,7 @@ class ExposedDropdownContent(
         expandedState.value = Unit
         // Captured before reset so that changes to helpers made during this composition can be
         // detected afterwards.
-        val changeCount = scope.helpersHashCode
+        val previousHelpersHashCode = scope.helpersHashCode
         // Clears earlier refs and helpers so each composition declares them from scratch.
         scope.reset()
         val refs = scope.createRefs()
@@ -122,7 +122,7 @@ class ExposedDropdownContent(
             }
         )
         // If helpers changed during this pass, onChanged runs after the composition is applied.
-        if (scope.helpersHashCode != changeCount) {
+        if (scope.helpersHashCode != previousHelpersHashCode) {
             SideEffect(onChanged)
         }
     }

@@ -73,7 +73,7 @@ class ConstrainedContentComposable(
         invalidation.value = Unit
         // Captures the helpers hash before reset so a change during this pass can be detected at
         // the end.
-        val startId = scope.helpersHashCode
+        val previousHelpersHashCode = scope.helpersHashCode
         scope.reset()
         composer.startReplaceGroup(2035073587)
         val (screenNameRef, helpTextRef, infoIconRef) = scope.createRefs()
@@ -166,7 +166,7 @@ class ConstrainedContentComposable(
         // Closes the outer replace group opened before the refs were created.
         composer.endReplaceGroup()
         // Helpers changed during this composition: request a remeasure once applied
-        if (scope.helpersHashCode != startId) {
+        if (scope.helpersHashCode != previousHelpersHashCode) {
             SideEffect(onChanged)
         }
         if (isTraceInProgress()) {
