@@ -31,7 +31,7 @@ import com.cydedor.commonui.ui.theme.MozzartAppTheme
  * layout scope.
  */
 class ExposedDropdownContent(
-   private val expandedState: MutableState<Unit>,
+   private val contentTracker: MutableState<Unit>,
    private val scope: ConstraintLayoutScope,
    private val onChanged: () -> Unit,
    private val hint: String,
@@ -45,7 +45,7 @@ class ExposedDropdownContent(
     @Composable
     override fun invoke() {
         // Writing this state invalidates anything that reads it, such as the measure policy.
-        expandedState.value = Unit
+        contentTracker.value = Unit
         // Captured before reset so that changes to helpers made during this composition can be
         // detected afterwards.
         val previousHelpersHashCode = scope.helpersHashCode
