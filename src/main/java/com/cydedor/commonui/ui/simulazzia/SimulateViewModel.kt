@@ -44,14 +44,14 @@ class SimulateViewModel @Inject constructor(
 
         // A draft with null rows yields a ticket with an empty selection list rather than failing.
         draftTicket.rows?.forEach { row ->
-            val tt = row.bettingGameId.toString() + "-" +
+            val selectionKey = row.bettingGameId.toString() + "-" +
                     row.bettingSubGameId + "-" +
                     safeSpecialValue(row.bettingGameSpecialValue) + "-" +
                     row.bettingSubGameValue + "-" +
                     row.match.id
             // The dash-joined key is URI-encoded before Base64 so the id is made only of ASCII
             // bytes; NO_WRAP keeps the result on one line with no trailing newline.
-            val encoded = Uri.encode(tt)
+            val encoded = Uri.encode(selectionKey)
             // For game 5, sub-game 12, no special value, odd 1.85 and match 900 the key is
             // "5-12--1-1.85-900", and its Base64 form becomes the selection id.
             val id = Base64.encodeToString(

@@ -59,13 +59,13 @@ class ValidateSimulateTicketUseCase(
                 // Built the same way as the old simulate flow's selection id so both flows produce
                 // the same id for a row; the separators and the order of the fields must stay
                 // aligned.
-                val tt = it.bettingGameId.toString() + "-" +
+                val selectionKey = it.bettingGameId.toString() + "-" +
                         it.bettingSubGameId + "-" +
                         safeSpecialValue(it.bettingGameSpecialValue) + "-" +
                         it.bettingSubGameValue + "-" +
                         it.match.id
                 // URI-encoded first, then Base64 with NO_WRAP so the id has no line breaks.
-                val encoded = Uri.encode(tt)
+                val encoded = Uri.encode(selectionKey)
                 val id = Base64.encodeToString(
                     encoded.toByteArray(StandardCharsets.UTF_8),
                     Base64.NO_WRAP
