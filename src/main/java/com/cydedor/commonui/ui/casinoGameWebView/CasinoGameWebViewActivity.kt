@@ -72,9 +72,9 @@ class CasinoGameWebViewActivity : Hilt_CasinoGameWebViewActivity() {
 
                 KeepScreenOn()
 
-                val ks = WindowInsets.systemBars.asPaddingValues()
-                val topPadding = ks.calculateTopPadding()
-                val bottomPadding = ks.calculateBottomPadding()
+                val systemBarsPadding = WindowInsets.systemBars.asPaddingValues()
+                val topPadding = systemBarsPadding.calculateTopPadding()
+                val bottomPadding = systemBarsPadding.calculateBottomPadding()
 
                 // While loading, the AndroidView is not in composition. When loading ends, the
                 // factory creates a fresh WebView and replaces the field.
