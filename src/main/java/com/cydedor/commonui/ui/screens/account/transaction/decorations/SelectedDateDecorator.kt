@@ -25,8 +25,8 @@ class SelectedDateDecorator(
         // RoundRectShape takes x and y radii for each of the four corners, which gives eight
         // values at 10px each.
         val radii = floatArrayOf(10f, 10f, 10f, 10f, 10f, 10f, 10f, 10f)
-        val r = RoundRectShape(radii, null, null)
-        val shapeDrawable = ShapeDrawable(r)
+        val roundRectShape = RoundRectShape(radii, null, null)
+        val shapeDrawable = ShapeDrawable(roundRectShape)
         shapeDrawable.paint.color = ContextCompat.getColor(context, Color2.white_transparent_10)
         view.setBackgroundDrawable(shapeDrawable)
     }
