@@ -28,7 +28,7 @@ class TicketScanningRouteContent(
             openDetails = {
                 navigateToStatus(
                     homeNavController = homeNavController,
-                    it = it
+                    ticketIdOrTid = it
                 )
             }
         )
@@ -38,10 +38,10 @@ class TicketScanningRouteContent(
      * Same outer-graph navigation as the status route, with PREFETCHED details for the scanned
      * barcode.
      */
-    private fun navigateToStatus(homeNavController: NavController, it: String) {
+    private fun navigateToStatus(homeNavController: NavController, ticketIdOrTid: String) {
         homeNavController.navigate(
             route = buildTicketStatusRoute(
-                ticketIdOrTid = it,
+                ticketIdOrTid = ticketIdOrTid,
                 ticketStatusDetailsType = TicketStatusDetailsType.PREFETCHED
             )
         )

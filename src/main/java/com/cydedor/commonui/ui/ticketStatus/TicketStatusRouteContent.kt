@@ -29,7 +29,7 @@ class TicketStatusRouteContent(
             openDetails = {
                 navigateToStatus(
                     homeNavController = homeNavController,
-                    it = it
+                    ticketIdOrTid = it
                 )
             },
             navigateToBetting = { navigateToBettingOffer(homeNavController) }
@@ -43,12 +43,12 @@ class TicketStatusRouteContent(
         navController.navigate(route = TICKET_SCANNING_SCREEN_ROUTE)
     }
 
-    private fun navigateToStatus(homeNavController: NavController, it: String) {
+    private fun navigateToStatus(homeNavController: NavController, ticketIdOrTid: String) {
         // Opens details on the outer graph with the PREFETCHED type, since the barcode was already
         // entered or scanned here.
         homeNavController.navigate(
             route = buildTicketStatusRoute(
-                ticketIdOrTid = it,
+                ticketIdOrTid = ticketIdOrTid,
                 ticketStatusDetailsType = TicketStatusDetailsType.PREFETCHED
             )
         )
