@@ -357,10 +357,10 @@ private fun payDeposit(
 
 }
 
-private fun startDebitCardActivity(it: String, groupationId: Int, context: Context) {
+private fun startDebitCardActivity(url: String, groupationId: Int, context: Context) {
     if (groupationId == 6) {
         val intent = Intent(context, BosniaDebitCardWebActivity::class.java)
-        intent.putExtra("BOSNIAN_URL_EXTRA", it)
+        intent.putExtra("BOSNIAN_URL_EXTRA", url)
         context.startActivity(intent)
     }
 }
