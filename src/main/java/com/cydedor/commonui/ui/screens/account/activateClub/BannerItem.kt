@@ -20,6 +20,6 @@ internal class BannerItem(private val srState: State<ActivateClubViewState>) {
     }
 
     // Banner clicks are ignored on this screen.
-    private fun onBannerClick(it: String) {
+    private fun onBannerClick(link: String) {
     }
 }
