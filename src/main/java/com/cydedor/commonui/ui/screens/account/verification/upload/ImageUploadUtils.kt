@@ -166,8 +166,7 @@ fun Context.getBase64ForUri(uri: Uri) : UploadedImageBase64 {
         inputStream?.close()
 
         // If the stream could not be opened, data is null here.
-        val base64 = Base64.encodeToString(data ?: ByteArray(0), Base64.DEFAULT)
-        base64
+        Base64.encodeToString(data ?: ByteArray(0), Base64.DEFAULT)
     } catch (e: IOException) {
         e.printStackTrace()
         ""
