@@ -24,9 +24,9 @@ class GamePickerItemContent(
         // The index comes from the lazy list and must be within items.
         val item = items[index]
         // The row is selected or pinned only when its id matches exactly. Clicking reports the
-        // choice first, then launches k and calls onDismiss without waiting for k to finish. An
-        // empty pinned id means no game is pinned. The pin state changes before onGameLock is
-        // launched, so the row redraws at once.
+        // choice first, then launches the sheet's hide and calls onDismiss without waiting for the
+        // hide to finish. An empty pinned id means no game is pinned. The pin state changes before
+        // onGameLock is launched, so the row redraws at once.
         GameItem(
             name = item.name,
             selected = item.id == selectedGameId,
