@@ -132,8 +132,8 @@ fun EventsCalendarView(
                     calendar?.apply {
                         addDecorator(DisabledBeforeDecorator(context, CalendarDay(this)))
                     }
-                    // A tap on tomorrow or a later day is undone with o() and onDateSelected is
-                    // not called; any other day is passed on as a Date.
+                    // A tap on tomorrow or a later day is undone with clearSelection() and
+                    // onDateSelected is not called; any other day is passed on as a Date.
                     setOnDateChangedListener { widget, date, selected ->
                         if (disableBeforeTomorrow && (date == tomorrow || date.isAfter(tomorrow))) {
                             clearSelection()
