@@ -138,8 +138,7 @@ fun EventsCalendarView(
                         if (disableBeforeTomorrow && (date == tomorrow || date.isAfter(tomorrow))) {
                             clearSelection()
                         } else {
-                            val selectedDate = date.date
-                            onDateSelected(selectedDate)
+                            onDateSelected(date.date)
                         }
                     }
                     // Runs only when the view is created; later changes to timeInMillis reach the
