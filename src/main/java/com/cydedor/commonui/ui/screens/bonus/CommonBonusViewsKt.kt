@@ -321,7 +321,7 @@ fun MirroredText(text: String) {
 
     // Goes from transparent to a faint highlight; after the flip below the faint end lies next to
     // the original text.
-    val bBrush = Brush.verticalGradient(
+    val mirroredBrush = Brush.verticalGradient(
         listOf(
             Color.Transparent,
             MozzartAppTheme.colors.highlighted.copy(alpha = .1f),
@@ -336,7 +336,7 @@ fun MirroredText(text: String) {
         fontWeight = FontWeight.Bold,
         fontFamily = FontFamily(Font(R.font.proximanova_regular)),
         style = TextStyle(
-            brush = bBrush,
+            brush = mirroredBrush,
             lineHeight = 24.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         ),
