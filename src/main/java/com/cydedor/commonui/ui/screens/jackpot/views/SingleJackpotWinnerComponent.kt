@@ -102,7 +102,7 @@ fun SingleJackpotWinnerComponent(
                     }
 
                     JackpotWinnersType.LOTTO, JackpotWinnersType.LUCKY -> {
-                        val string = buildAnnotatedString {
+                        val extraInfoText = buildAnnotatedString {
                             // The empty SpanStyle lets the prefix inherit the white color and size
                             // of the enclosing Text, while the extraInfo span below overrides the
                             // color with the highlight.
@@ -122,7 +122,7 @@ fun SingleJackpotWinnerComponent(
                             }
                         }
                         Text(
-                            text = string,
+                            text = extraInfoText,
                             color = Color.White,
                             fontSize = 14.sp,
                             fontFamily = FontFamily(Font(FontResources.proximanova_regular))
