@@ -234,15 +234,15 @@ class EditPhoneViewModel @Inject constructor(
             blockOnMain = { result ->
                 if (result.isSuccess) {
                     _editPhoneViewState.update {
-                        val clp = result.data.callingNumberPrefix
+                        val callingPrefix = result.data.callingNumberPrefix
                         val lcPhoneNumber = result.data.lcMemberData.loyaltyClub?.phoneNumber
                         // Keeps the stored number only when it begins with the calling prefix, and
                         // strips that prefix so the field holds just the local part. For example,
                         // with prefix "+381" and stored "+38164123", the field gets "64123". A
                         // missing number or one with another prefix leaves the field empty
                         // instead.
-                        val phoneValue = if (lcPhoneNumber != null && lcPhoneNumber.startsWith(clp)) {
-                            lcPhoneNumber.substring(clp.length)
+                        val phoneValue = if (lcPhoneNumber != null && lcPhoneNumber.startsWith(callingPrefix)) {
+                            lcPhoneNumber.substring(callingPrefix.length)
                         } else {
                             ""
                         }
