@@ -89,14 +89,14 @@ public class HorizontalCasinoGamesAdapter extends RecyclerView.Adapter<CasinoGam
                 Picasso.get()
                         .load(imageToLoad)
                         .error(R.drawable.casino)
-                        .resize(eightyDp, eightyDp)
+                        .resize(imageSizePx, imageSizePx)
                         .centerInside()
                         .into(holder.imageView);
             } else {
                 Picasso.get()
                         .load("https://old.betting-site.example" + imageToLoad.replaceAll(" ", "%20"))
                         .error(R.drawable.casino)
-                        .resize(eightyDp, eightyDp)
+                        .resize(imageSizePx, imageSizePx)
                         .centerInside()
                         .into(holder.imageView);
             }
@@ -134,9 +134,9 @@ public class HorizontalCasinoGamesAdapter extends RecyclerView.Adapter<CasinoGam
     }
 
     /**
-     * Despite the name, this is 256 dp in pixels, used as the target size for Picasso resizing.
+     * 256 dp in pixels, used as the target size for Picasso resizing.
      */
-    private static final int eightyDp = (int)UIUtils.dpToPx(256);
+    private static final int imageSizePx = (int)UIUtils.dpToPx(256);
 
     public void setItems(List<CasinoGameItem> items) {
         this.items = items;
