@@ -136,7 +136,7 @@ public class HorizontalCasinoGamesAdapter extends RecyclerView.Adapter<CasinoGam
     /**
      * 256 dp in pixels, used as the target size for Picasso resizing.
      */
-    private static final int imageSizePx = (int)UIUtils.dpToPx(256);
+    private static final int imageSizePx = UIUtils.dpToPx(256);
 
     public void setItems(List<CasinoGameItem> items) {
         this.items = items;
