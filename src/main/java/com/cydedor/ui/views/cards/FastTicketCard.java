@@ -53,10 +53,10 @@ public class FastTicketCard extends MessageCard {
     }
 
     /**
-     * Despite its name the first parameter is literal text, not a resource id.
+     * The first parameter is literal text, not a resource id.
      */
-    public FastTicketCard setSecondAction(String buttonTextResId, View.OnClickListener onTryAgainClickListener) {
-        action2.setText(buttonTextResId);
+    public FastTicketCard setSecondAction(String buttonText, View.OnClickListener onTryAgainClickListener) {
+        action2.setText(buttonText);
         action2.setOnClickListener(onTryAgainClickListener);
 
         return this;
