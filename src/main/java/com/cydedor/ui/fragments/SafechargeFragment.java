@@ -137,9 +137,8 @@ public class SafechargeFragment extends Fragment implements SafechargePresenter.
             } else {
                 paymentInfo.setText(Html.fromHtml(text));
             }
-            // The result is not used here; the presenter answers through enableRomaniaTax on this
-            // view when the tax applies.
-            presenter.isRomanianTaxEnabled();
+            // The presenter answers through enableRomaniaTax on this view when the tax applies.
+            presenter.requestRomanianTax();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 paymentInfo.setText(Html.fromHtml(getString(R.string.safecharge_payout_info_text), Html.FROM_HTML_MODE_COMPACT));

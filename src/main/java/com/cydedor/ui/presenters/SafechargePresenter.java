@@ -127,10 +127,10 @@ public class SafechargePresenter {
     }
 
     /**
-     * Despite the name this returns nothing; the result arrives asynchronously through
+     * Asks whether the Romanian tax is active; the answer arrives asynchronously through
      * enableRomaniaTax, and only when the tax is active.
      */
-    public void isRomanianTaxEnabled(){
+    public void requestRomanianTax(){
 
         feature.getRomanianTaxAmount().subscribe(response -> {
             if (parentView != null && response.getIsActive()){
