@@ -297,14 +297,14 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                         .observeOn(applicationExecutor.getMainExecutor())
                         .subscribe(new DefaultSubscriber<LiveBetMatchItem>() {
                             @Override
-                            public void onNext(LiveBetMatchItem items) {
+                            public void onNext(LiveBetMatchItem item) {
                                 for (MatchSubscriber subscriber : matchSubscribers) {
                                     // type 3: match details
-                                    if (items.getType() == 3) {
-                                        LiveBetMatchItemMatchDetails matchDetails = (LiveBetMatchItemMatchDetails) items;
+                                    if (item.getType() == 3) {
+                                        LiveBetMatchItemMatchDetails matchDetails = (LiveBetMatchItemMatchDetails) item;
                                         if (subscriber != null && subscriber.matchId == matchDetails.getLiveMatch().getId()) {
-                                            ArrayList<LiveBetMatchDetailsItem> items1 = createItems(matchDetails.getLiveMatch());
-                                            subscriber.matchUpdated(prepareItems(items1));
+                                            ArrayList<LiveBetMatchDetailsItem> items = createItems(matchDetails.getLiveMatch());
+                                            subscriber.matchUpdated(prepareItems(items));
                                         }
                                     }
                                 }
@@ -616,13 +616,13 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
 
 
     public ArrayList<LiveBetMatchDetailsItem> createItems(LiveBetMatch liveBetMatch) {
-        final ArrayList<LiveBetMatchDetailsItem> items1 = new ArrayList<>();
+        final ArrayList<LiveBetMatchDetailsItem> items = new ArrayList<>();
         if (liveBetMatch != null) {
             if (liveBetMatch.getOdds() == null || liveBetMatch.getOdds().isEmpty()) {
                 LiveBetMatchDetailsItem top = new LiveBetMatchDetailsItem(liveBetMatch);
                 // type 1: match without odds
                 top.setType(1);
-                items1.add(top);
+                items.add(top);
             } else {
                 for (LiveBetGame game : liveBetMatch.getOdds()) {
                     LiveBetMatchDetailsItem top = new LiveBetMatchDetailsItem(liveBetMatch, game);
@@ -639,13 +639,13 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                     top.setFavourite(isLiveBetMatchFavourite(liveBetMatch.getId()));
 
                     if (!top.getChildItems().isEmpty()) {
-                        items1.add(top);
-                        items1.addAll(top.getChildItems());
+                        items.add(top);
+                        items.addAll(top.getChildItems());
                     }
                 }
             }
         }
-        return items1;
+        return items;
     }
 
 
@@ -714,11 +714,11 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                 .observeOn(applicationExecutor.getMainExecutor());
     }
 
-    public ArrayList<LiveBetMatchDetailsItem> prepareItems(ArrayList<LiveBetMatchDetailsItem> items1) {
-        if (!currentLiveMatchDetailsItems.isEmpty() && !items1.isEmpty() && items1.get(0).getMatch().getId() == currentMatchId) {
+    public ArrayList<LiveBetMatchDetailsItem> prepareItems(ArrayList<LiveBetMatchDetailsItem> items) {
+        if (!currentLiveMatchDetailsItems.isEmpty() && !items.isEmpty() && items.get(0).getMatch().getId() == currentMatchId) {
             ArrayList<LiveBetMatchDetailsItem> newItems = new ArrayList<>();
 
-            for (LiveBetMatchDetailsItem item : items1) {
+            for (LiveBetMatchDetailsItem item : items) {
                 int x = currentLiveMatchDetailsItems.indexOf(item);
                 newItems.add(item);
                 if (x != -1) {
@@ -728,14 +728,14 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                     }
                 }
             }
-            items1 = newItems;
+            items = newItems;
         }
-        if (items1.size() > 0) {
-            currentMatchId = items1.get(0).getMatch().getId();
+        if (items.size() > 0) {
+            currentMatchId = items.get(0).getMatch().getId();
         }
-        currentLiveMatchDetailsItems = items1;
+        currentLiveMatchDetailsItems = items;
 
-        return items1;
+        return items;
     }
 
     public Observable<DraftTicket> deleteMatchRow(final LiveMatchRow row) {
@@ -793,14 +793,14 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                 .flatMap(models -> Observable.from(models))
                 .subscribe(new DefaultSubscriber<LiveBetMatchItem>() {
                     @Override
-                    public void onNext(LiveBetMatchItem items) {
+                    public void onNext(LiveBetMatchItem item) {
                         for (MatchSubscriber subscriber : matchSubscribers) {
                             // type 3: match details
-                            if (items.getType() == 3) {
-                                LiveBetMatchItemMatchDetails matchDetails = (LiveBetMatchItemMatchDetails) items;
+                            if (item.getType() == 3) {
+                                LiveBetMatchItemMatchDetails matchDetails = (LiveBetMatchItemMatchDetails) item;
                                 if (subscriber != null && subscriber.matchId == matchDetails.getLiveMatch().getId()) {
-                                    ArrayList<LiveBetMatchDetailsItem> items1 = createItems(matchDetails.getLiveMatch());
-                                    subscriber.matchUpdated(prepareItems(items1));
+                                    ArrayList<LiveBetMatchDetailsItem> items = createItems(matchDetails.getLiveMatch());
+                                    subscriber.matchUpdated(prepareItems(items));
                                 }
                             }
                         }
