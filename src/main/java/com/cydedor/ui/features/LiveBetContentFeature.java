@@ -688,16 +688,16 @@ public class LiveBetContentFeature implements LiveBetMatchItem.StateChangedNotif
                     String codeUrl = "https://secure.mobile.mozzart.performgroup.com/streaming/validation/addUser/index.html?userId=" + userId + "&partnerId=YOUR_PARTNER_ID&eventId=" + eventId + "&key=" + code;
 
 
-                    Request request1 = new Request.Builder()
+                    Request addUserRequest = new Request.Builder()
                             .url(codeUrl)
                             .build();
 
-                    Response response1 = client.newCall(request1).execute();
+                    Response addUserResponse = client.newCall(addUserRequest).execute();
 
 
-                    if (response1.isSuccessful()) {
-                        String str = response1.body().string();
-                        if (str.contains("success")) {
+                    if (addUserResponse.isSuccessful()) {
+                        String addUserResult = addUserResponse.body().string();
+                        if (addUserResult.contains("success")) {
                             subscriber.onNext("OK");
                             return;
                         }
