@@ -211,8 +211,8 @@ public class AircashPayoutFragment extends Fragment implements AircashPayoutPres
     }
 
     public void showMessageTwo() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-        builder1.setTitle(getString(R.string.verification_optional_title))
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
+        builder.setTitle(getString(R.string.verification_optional_title))
                 .setMessage("Poštovani/a,\n" +
                         "\n" +
                         "Postojeći zakonski propisi obvezuju nas utvrditi Vaš identitiet uvidom u Vaš identifikacijski osobni dokument u Vašoj nazočnosti.\n" +
@@ -220,7 +220,7 @@ public class AircashPayoutFragment extends Fragment implements AircashPayoutPres
                         "Zahvaljujemo na razumijevanju, a u slučaju bilo kakvih pitanja slobodno nas kontaktirajte putem maila ili call centra.")
                 .setPositiveButton(getString(R.string.ok_msg), (dialog, which) -> dialog.dismiss())
                 .setCancelable(false);
-        builder1.show();
+        builder.show();
     }
 
     /**
@@ -228,8 +228,8 @@ public class AircashPayoutFragment extends Fragment implements AircashPayoutPres
      * be cancelled, so it only closes through OK.
      */
     public void showMessageOne(String dueDate) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
-        builder1.setTitle(getString(R.string.verification_optional_title))
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.DarkAlertDialog);
+        builder.setTitle(getString(R.string.verification_optional_title))
                 .setMessage(String.format("Poštovani/a,\n" +
                         "\n" +
                         "Postojeći zakonski propisi obvezuju nas utvrditi Vaš identitiet uvidom u Vaš identifikacijski osobni dokument u Vašoj nazočnosti ili putem videoelektroničke identifikacije.\n" +
@@ -239,7 +239,7 @@ public class AircashPayoutFragment extends Fragment implements AircashPayoutPres
                         "Zahvaljujemo na razumijevanju, a u slučaju bilo kakvih pitanja slobodno nas kontaktirajte putem maila ili call centra.", dueDate))
                 .setPositiveButton(getString(R.string.ok_msg), (dialog, which) -> dialog.dismiss())
                 .setCancelable(false);
-        builder1.show();
+        builder.show();
     }
 
 }
