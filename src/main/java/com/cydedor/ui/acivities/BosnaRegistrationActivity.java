@@ -419,11 +419,11 @@ public class BosnaRegistrationActivity extends RootActivity implements BosnaRegi
         // The request takes slashes, while the button shows dotted text. For example, 7 April 1990
         // becomes "07/04/1990" in the request and "07.04.1990." on the button. Month is
         // zero-based, as DatePicker reports it and GregorianCalendar expects it.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd.MM.yyyy.");
+        SimpleDateFormat requestFormat = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd.MM.yyyy.");
         Calendar cal = new GregorianCalendar(year, month, dayOfMonth);
-        dateOfBirth = sdf.format(cal.getTime());
-        birthDate.setText(sdf2.format(cal.getTime()));
+        dateOfBirth = requestFormat.format(cal.getTime());
+        birthDate.setText(displayFormat.format(cal.getTime()));
     }
 
     /**

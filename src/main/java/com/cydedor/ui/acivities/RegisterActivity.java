@@ -408,11 +408,11 @@ public class RegisterActivity extends RootActivity implements RegisterPresenter.
         // Two formats: dateOfBirth holds dd/MM/yyyy for the request, and the button shows
         // dd.MM.yyyy. The month is zero-based, as DatePicker gives it; for 2006, 2, 5 that yields
         // "05/03/2006" and "05.03.2006.".
-        SimpleDateFormat uiSdf = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat uiSdf2 = new SimpleDateFormat("dd.MM.yyyy.");
+        SimpleDateFormat requestFormat = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd.MM.yyyy.");
         Calendar date = new GregorianCalendar(year, month, dayOfMonth);
-        dateOfBirth = uiSdf.format(date.getTime());
-        birthDate.setText(uiSdf2.format(date.getTime()));
+        dateOfBirth = requestFormat.format(date.getTime());
+        birthDate.setText(displayFormat.format(date.getTime()));
     }
 
     @OnClick(R.id.privacy)
