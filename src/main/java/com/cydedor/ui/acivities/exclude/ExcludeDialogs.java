@@ -129,8 +129,8 @@ public class ExcludeDialogs {
                     // the formatter above and moves to step 3, so the next press closes the
                     // dialog.
                     OnUpdateCallback onUpdateCallback = untilMillis -> {
-                        String message1 = group.getResources().getString(R.string.excluded_account_until_new) + formatter.format(untilMillis);
-                        messageView.setText(message1);
+                        String newEndMessage = group.getResources().getString(R.string.excluded_account_until_new) + formatter.format(untilMillis);
+                        messageView.setText(newEndMessage);
                         subMessageView.setVisibility(View.GONE);
                         group.setVisibility(View.GONE);
                         twoMinutesLayout.setVisibility(View.GONE);
