@@ -139,20 +139,20 @@ public class SportOfferFeature {
             }
             return contentItems;
         }).map(contentItems -> {
-            Iterator<ContentItem> iterator2 = contentItems.iterator();
-            int i2 = 0;
+            Iterator<ContentItem> iterator = contentItems.iterator();
+            int i = 0;
             // Second pass: it removes empty match lists from the first five items it visits,
-            // including the first one that the previous pass kept. It then stops, because i2 goes
+            // including the first one that the previous pass kept. It then stops, because i goes
             // above 3 after five visits.
-            while (iterator2.hasNext()) {
-                ContentItem next = iterator2.next();
+            while (iterator.hasNext()) {
+                ContentItem next = iterator.next();
                 if (next.getMatches() != null && next.getMatches().isEmpty()) {
-                    iterator2.remove();
+                    iterator.remove();
                 }
-                if (i2 > 3) {
+                if (i > 3) {
                     break;
                 }
-                i2++;
+                i++;
             }
             return contentItems;
         }).map(contentItems -> sortPrepareForHeaders(contentItems, filter)
