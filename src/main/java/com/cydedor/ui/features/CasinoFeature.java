@@ -408,7 +408,7 @@ public class CasinoFeature {
 
 
         SparseArray<CasinoHeaderItem> res = newCasinoItemCache;
-        Observable<CasinoHeaderItem> newCasinoItemCache1 = casinoGames
+        Observable<CasinoHeaderItem> sortedHeaders = casinoGames
                 .map(casinoGame -> {
                     for(CasinoGame.Types gameTypes : casinoGame.getTypes()) {
                         // Headers are grouped by the hashCode of CasinoGame.Types, so two types
@@ -442,7 +442,7 @@ public class CasinoFeature {
                 .toSortedList((casinoItem, casinoItem2) -> Integer.compare(casinoItem.getOrder(), casinoItem2.getOrder()))
                 .flatMap(casinoItems -> Observable.from(casinoItems));
 
-        newCasinoItemCache1.map(casinoHeaderItem -> {
+        sortedHeaders.map(casinoHeaderItem -> {
             result.add(casinoHeaderItem);
             // Games with a priority come first, in ascending priority; games without one keep
             // their relative order after them, since Collections.sort is stable.
