@@ -15,7 +15,7 @@ import com.cydedor.common.settings.ApplicationSettingsFeature;
 import com.cydedor.common.settings.LocaleSettings;
 import com.cydedor.commonui.Color2;
 import com.cydedor.livebet.LiveBetIds;
-import com.cydedor.livebet.utils.ScreenUtils2;
+import com.cydedor.livebet.utils.ScreenUtils;
 
 /**
  * WebView that shows the play-by-play widget for a match, sized from the screen width.
@@ -72,7 +72,7 @@ public class PlayByPlayWebView extends WebView {
         setLayoutParams(layoutParams);
         // The height is 0.78 of the screen width. For example, 1080 px wide gives 842 px (842.4
         // truncated).
-        getLayoutParams().height = (int) (ScreenUtils2.getScreenWidth(context) * (0.78));
+        getLayoutParams().height = (int) (ScreenUtils.getScreenWidth(context) * (0.78));
 
         // Copies the width and height into app bar params so the view can sit inside an
         // AppBarLayout.

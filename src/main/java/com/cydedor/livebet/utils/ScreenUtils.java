@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-public abstract class ScreenUtils2 {
+public abstract class ScreenUtils {
 
     /**
      * Returns the full physical width in pixels, system bars included.
