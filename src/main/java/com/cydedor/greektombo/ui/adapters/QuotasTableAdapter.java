@@ -31,8 +31,7 @@ public class QuotasTableAdapter extends RecyclerView.Adapter<QuotaTableViewHolde
     public QuotaTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quota_table_item,
                 parent, false);
-        QuotaTableViewHolder holder = new QuotaTableViewHolder(view);
-        return holder;
+        return new QuotaTableViewHolder(view);
     }
 
     @Override

@@ -121,8 +121,7 @@ public class LiveBetMatchAdapter extends CommonListAdapter<BaseMatchDetailsItem,
 
     private boolean isChildItem(int index) {
         BaseMatchDetailsItem item = items.get(index);
-        boolean isMatchDetailsBottomItem = item instanceof MatchSubGameDetailsItem;
-        return isMatchDetailsBottomItem;
+        return item instanceof MatchSubGameDetailsItem;
     }
 
 }

@@ -78,8 +78,7 @@ public class LiveBetOfferAdapter extends FavouritesOfferAdapter implements Stick
 
     @Override
     protected LiveBetBaseHolder createViewHolder(View view) {
-        LiveBetBaseHolder liveBetBaseHolder = new LiveBetBaseHolder(view);
-        return liveBetBaseHolder;
+        return new LiveBetBaseHolder(view);
     }
 
     public boolean updateItem(LiveBetBaseItem liveBetMatch) {
