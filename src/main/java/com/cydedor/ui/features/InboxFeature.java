@@ -50,8 +50,7 @@ public class InboxFeature {
             subscriber.onCompleted();
         }).flatMap(messageThread -> Observable.from(messageThread.getContent()))
                 .map(messageContent -> {
-                    InboxMessageListItem inboxItem = new InboxMessageListItem(1, messageContent);
-                    return inboxItem;
+                    return new InboxMessageListItem(1, messageContent);
                 }).toList()
         .subscribeOn(applicationExecutor.getBackgroundExecutros())
         .observeOn(applicationExecutor.getMainExecutor());
@@ -156,8 +155,7 @@ public class InboxFeature {
             subscriber.onCompleted();
         }).flatMap(messageThread -> Observable.from(messageThread.getContent()))
                 .map(messageContent -> {
-                    InboxMessageListItem inboxItem = new InboxMessageListItem(1, messageContent);
-                    return inboxItem;
+                    return new InboxMessageListItem(1, messageContent);
                 }).toList()
                 .subscribeOn(applicationExecutor.getBackgroundExecutros())
                 .observeOn(applicationExecutor.getMainExecutor());

@@ -764,8 +764,7 @@ public class SportBettingOfferFeature implements HeaderSportOfferContentItem.Hea
                     }
                 }
 
-                int i = Integer.compare(gameNumber, gameNumber2);
-                return i;
+                return Integer.compare(gameNumber, gameNumber2);
             });
 
             List<Game> games = new ArrayList<>();
