@@ -233,8 +233,7 @@ public class PayStackPresenter implements BanksListDialog.Callback {
     }
 
     public boolean hasCasinoWageringBonus() {
-        boolean hasCasinoWageringBonus = settingsFeature.getSettings().getHasCasinoWageringBonus();
-        return hasCasinoWageringBonus;
+        return settingsFeature.getSettings().getHasCasinoWageringBonus();
     }
 
     public boolean isNigeria() {
