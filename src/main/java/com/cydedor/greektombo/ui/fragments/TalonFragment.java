@@ -43,6 +43,7 @@ import com.cydedor.greektombo.ui.adapters.QuotasTableAdapter;
 import com.cydedor.greektombo.ui.adapters.RoundChangeAdapter;
 import com.cydedor.greektombo.ui.model.QuotaTableItem;
 import com.cydedor.greektombo.ui.presenters.TalonPresenter;
+import com.cydedor.greektombo.ui.utils.GreekTomboUtils;
 import com.cydedor.greektombo.ui.views.ChangeRoundDialog;
 import com.cydedor.models.lotto.LottoOffer;
 
@@ -336,7 +337,7 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
             return;
         }
 
-        if (presenter.getBallsNumber() < 2) {
+        if (presenter.getBallsNumber() < GreekTomboUtils.MIN_BALLS) {
             Snackbar.make(contentList, getString(R.string.minimal_number_of_balls), Snackbar.LENGTH_SHORT).show();
             return;
         }
@@ -382,7 +383,7 @@ public class TalonFragment extends Fragment implements TalonPresenter.View, Lott
     private void showRandomizedChooser() {
         ArrayList<Integer> list = new ArrayList<>();
         // Random picks offer 2..5 balls, with 5 preselected as the last entry.
-        for (int i = 2; i <= 5; i++) {
+        for (int i = GreekTomboUtils.MIN_BALLS; i <= GreekTomboUtils.MAX_BALLS; i++) {
             list.add(i);
         }
         randomChoose.setOnClickListener(this::createRandomBalls);

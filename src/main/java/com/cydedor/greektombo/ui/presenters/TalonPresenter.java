@@ -155,7 +155,7 @@ public class TalonPresenter {
                 ticketFeature.removeBallFromCombination(ball);
             } else {
                 // At most 5 balls per combination. Deselecting is still allowed at the limit.
-                if (ticketFeature.getNumberOfBallsInCombination() == 5) {
+                if (ticketFeature.getNumberOfBallsInCombination() == GreekTomboUtils.MAX_BALLS) {
                     parentView.showMessage(((TalonFragment) parentView).getString(R.string.max_number_of_balls_reached));
                     return false;
                 }
