@@ -109,7 +109,7 @@ public class LuckyDrawFragment extends Fragment {
 
         // Ordinals 1 to 5 fill the fixed slots at index ordinal - 1; anything after goes to the
         // grid adapter. An ordinal of 0 or below would give a negative child index.
-        if(currentBall.getOrdinal() > 5) {
+        if(currentBall.getOrdinal() > LuckyDrawAdapter.FIRST_BALLS) {
             adapter.addNumber(currentBall.getNumber());
         } else  {
             View view = firstBallsLayout.getChildAt(currentBall.getOrdinal() - 1);
@@ -167,7 +167,7 @@ public class LuckyDrawFragment extends Fragment {
         // The tag marks that this round's first slots were already filled from history and the
         // drums started; clearBalls resets it to null so the next round redoes both once.
         if (firstBallsLayout.getTag() == null) {
-            for (int i = 0; i < 5 && i < currentBall.getPreviousNumbers().size(); i++) {
+            for (int i = 0; i < LuckyDrawAdapter.FIRST_BALLS && i < currentBall.getPreviousNumbers().size(); i++) {
                 View view = firstBallsLayout.getChildAt(i);
                 ((TextView) view.findViewById(R.id.ball)).setText(String.valueOf(currentBall.getPreviousNumbers().get(i).getNumber().getValue()));
                 view.findViewById(R.id.ball).setBackgroundResource(ViewUtils.colorActiveBall(currentBall.getPreviousNumbers().get(i).getNumber().getValue()%8));
