@@ -503,13 +503,13 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
             // the holder is built. Heights are fractions of the screen width: with 1080 px, /2.5
             // gives 432, /1.5 gives 720 and /3 gives 360.
             View view = null;
-            if (viewType == 1) {
+            if (viewType == NavigationCard.CARD_TYPE_SPORT) {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_navigation_card_single_item_full_width, parent, false);
                 view.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth(view.getContext())/2.5f);
                 StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                 lp.setFullSpan(true);
             }
-            if (viewType == 6) {
+            if (viewType == NavigationCard.CARD_TYPE_CASINO) {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_navigation_card_single_item_full_width, parent, false);
                 view.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth(view.getContext())/2.5f);
             }
@@ -526,7 +526,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
                 StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                 lp.setFullSpan(true);
             }
-            if (viewType == 4) {
+            if (viewType == NavigationCard.CARD_TYPE_LIGHT) {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_navigation_single_label, parent, false);
                 StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                 lp.setFullSpan(true);
@@ -557,7 +557,7 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
             else
                 holder.name.setText(cards[position].getNameText());
             // A Milionare card that is not type 1 or 6 uses a special background and has no logo.
-            if(cards[position].getNameRes() == R.string.common_milionare && cards[position].getCardType() != 1 && cards[position].getCardType() != 6) {
+            if(cards[position].getNameRes() == R.string.common_milionare && cards[position].getCardType() != NavigationCard.CARD_TYPE_SPORT && cards[position].getCardType() != NavigationCard.CARD_TYPE_CASINO) {
                 holder.itemView.setBackgroundResource(R.drawable.cell_bck);
                 holder.logo.setImageDrawable(null);
             } else {
@@ -578,11 +578,11 @@ public class HomeScreenActivity extends RootActivity implements HomeScreenPresen
         public int getItemViewType(int position) {
 
             // The returned value is always the card's own type. The filtered list is never used.
-            if (cards[position].getCardType() == 4)
+            if (cards[position].getCardType() == NavigationCard.CARD_TYPE_LIGHT)
                 return cards[position].getCardType();
             List<NavigationCard> filteredItems = new LinkedList<>();
             for (int i = 0; i < cards.length; i++) {
-                if (cards[i].getCardType() != 4)
+                if (cards[i].getCardType() != NavigationCard.CARD_TYPE_LIGHT)
                     filteredItems.add(cards[i]);
             }
             return cards[position].getCardType();

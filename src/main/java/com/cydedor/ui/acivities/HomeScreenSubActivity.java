@@ -60,27 +60,27 @@ public class HomeScreenSubActivity extends RootActivity implements HomeScreenPre
      * action name.
      */
     NavigationCard[] baseCards = {
-            new NavigationCard(NavigationAction.LIVE_BETTING).withCardType(1).withLogoRes(R.drawable.bck_kladjenje_uzivo).withNameRes(R.string.common_live_betting),
-            new NavigationCard(NavigationAction.SPORT_BETTING).withCardType(1).withLogoRes(R.drawable.bck_kladjenje).withNameRes(R.string.common_sport_betting),
-            new NavigationCard(NavigationAction.LOTTO).withCardType(6).withLogoRes(R.drawable.bck_moj_broj_small).withNameRes(R.string.common_lotto_betting),
-            new NavigationCard(NavigationAction.LUCKY_SIX).withCardType(6).withLogoRes(R.drawable.bck_lucky_6_small).withNameRes(R.string.common_lucky_six),
-            new NavigationCard(NavigationAction.FBIH_5BET).withCardType(6).withLogoRes(R.drawable.lucky6).withNameRes(R.string.five_bet),
-            new NavigationCard(NavigationAction.FBIH_LUCKY_SIX).withCardType(6).withLogoRes(R.drawable.lucky6).withNameRes(R.string.live_lucky6),
-            new NavigationCard(NavigationAction.FBIH_7BET).withCardType(6).withLogoRes(R.drawable.lucky6).withNameRes(R.string.seven_bet),
-            new NavigationCard(NavigationAction.FBIH_KENO).withCardType(6).withLogoRes(R.drawable.lucky6).withNameRes(R.string.keno),
-            new NavigationCard(NavigationAction.FBIH_1BET).withCardType(6).withLogoRes(R.drawable.lucky6).withNameRes(R.string.one_bet),
-            new NavigationCard(NavigationAction.FBIH_MEGA6).withCardType(6).withLogoRes(R.drawable.lucky6).withNameRes(R.string.mega_six),
-            new NavigationCard(NavigationAction.G2_G5).withCardType(6).withLogoRes(R.drawable.tombo_small).withNameRes(R.string.greek_tombo),
-            new NavigationCard(NavigationAction.CASINO).withCardType(6).withLogoRes(R.drawable.bck_kazino_small).withNameRes(R.string.common_casino_betting),
-            new NavigationCard(NavigationAction.CASINO_LIVE).withCardType(6).withLogoRes(R.drawable.bck_kazino_uzivo_small).withNameRes(R.string.common_live_casino_betting),
-            new NavigationCard(NavigationAction.VIRTUAL_GAMES_GROUP).withCardType(6).withLogoRes(R.drawable.bck_virtuals_small).withNameRes(R.string.common_virtual_games),
-            new NavigationCard(NavigationAction.MILIONARE).withCardType(4).withNameRes(R.string.common_milionare),
-            new NavigationCard(NavigationAction.SPORT_RESULTS).withCardType(4).withLogoRes(R.drawable.ic_sport_results).withNameRes(R.string.common_sport_results),
-            new NavigationCard(NavigationAction.FAST_TICKETS).withCardType(4).withLogoRes(R.drawable.ic_brzzi_tiket).withNameRes(R.string.common_fast_tikets),
-            new NavigationCard(NavigationAction.TICKET_STATUS).withCardType(4).withLogoRes(R.drawable.ic_scan_ticket).withNameRes(R.string.common_ticket_status),
-            new NavigationCard(NavigationAction.SUPPORT).withCardType(4).withLogoRes(R.drawable.ic_support).withNameRes(R.string.common_support),
-            new NavigationCard(NavigationAction.MY_ACCOUNT).withCardType(4).withLogoRes(R.drawable.ic_account).withNameRes(R.string.my_account),
-            new NavigationCard(NavigationAction.TERMS_AND_POLICIES).withCardType(4).withLogoRes(R.drawable.ic_support).withNameRes(R.string.terms_and_policy)
+            new NavigationCard(NavigationAction.LIVE_BETTING).withCardType(NavigationCard.CARD_TYPE_SPORT).withLogoRes(R.drawable.bck_kladjenje_uzivo).withNameRes(R.string.common_live_betting),
+            new NavigationCard(NavigationAction.SPORT_BETTING).withCardType(NavigationCard.CARD_TYPE_SPORT).withLogoRes(R.drawable.bck_kladjenje).withNameRes(R.string.common_sport_betting),
+            new NavigationCard(NavigationAction.LOTTO).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.bck_moj_broj_small).withNameRes(R.string.common_lotto_betting),
+            new NavigationCard(NavigationAction.LUCKY_SIX).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.bck_lucky_6_small).withNameRes(R.string.common_lucky_six),
+            new NavigationCard(NavigationAction.FBIH_5BET).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.lucky6).withNameRes(R.string.five_bet),
+            new NavigationCard(NavigationAction.FBIH_LUCKY_SIX).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.lucky6).withNameRes(R.string.live_lucky6),
+            new NavigationCard(NavigationAction.FBIH_7BET).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.lucky6).withNameRes(R.string.seven_bet),
+            new NavigationCard(NavigationAction.FBIH_KENO).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.lucky6).withNameRes(R.string.keno),
+            new NavigationCard(NavigationAction.FBIH_1BET).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.lucky6).withNameRes(R.string.one_bet),
+            new NavigationCard(NavigationAction.FBIH_MEGA6).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.lucky6).withNameRes(R.string.mega_six),
+            new NavigationCard(NavigationAction.G2_G5).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.tombo_small).withNameRes(R.string.greek_tombo),
+            new NavigationCard(NavigationAction.CASINO).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.bck_kazino_small).withNameRes(R.string.common_casino_betting),
+            new NavigationCard(NavigationAction.CASINO_LIVE).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.bck_kazino_uzivo_small).withNameRes(R.string.common_live_casino_betting),
+            new NavigationCard(NavigationAction.VIRTUAL_GAMES_GROUP).withCardType(NavigationCard.CARD_TYPE_CASINO).withLogoRes(R.drawable.bck_virtuals_small).withNameRes(R.string.common_virtual_games),
+            new NavigationCard(NavigationAction.MILIONARE).withCardType(NavigationCard.CARD_TYPE_LIGHT).withNameRes(R.string.common_milionare),
+            new NavigationCard(NavigationAction.SPORT_RESULTS).withCardType(NavigationCard.CARD_TYPE_LIGHT).withLogoRes(R.drawable.ic_sport_results).withNameRes(R.string.common_sport_results),
+            new NavigationCard(NavigationAction.FAST_TICKETS).withCardType(NavigationCard.CARD_TYPE_LIGHT).withLogoRes(R.drawable.ic_brzzi_tiket).withNameRes(R.string.common_fast_tikets),
+            new NavigationCard(NavigationAction.TICKET_STATUS).withCardType(NavigationCard.CARD_TYPE_LIGHT).withLogoRes(R.drawable.ic_scan_ticket).withNameRes(R.string.common_ticket_status),
+            new NavigationCard(NavigationAction.SUPPORT).withCardType(NavigationCard.CARD_TYPE_LIGHT).withLogoRes(R.drawable.ic_support).withNameRes(R.string.common_support),
+            new NavigationCard(NavigationAction.MY_ACCOUNT).withCardType(NavigationCard.CARD_TYPE_LIGHT).withLogoRes(R.drawable.ic_account).withNameRes(R.string.my_account),
+            new NavigationCard(NavigationAction.TERMS_AND_POLICIES).withCardType(NavigationCard.CARD_TYPE_LIGHT).withLogoRes(R.drawable.ic_support).withNameRes(R.string.terms_and_policy)
     };
 
     @Override
