@@ -274,11 +274,11 @@ public class MilionareOfferActivity extends RootActivity implements MilionareOff
     public void stopCounters() {
         for (int i = 0; i < content.getChildCount(); i++) {
             if(content.getChildViewHolder(content.getChildAt(i)) instanceof TicketOfferBaseHolder) {
-                TicketOfferBaseHolder temp = (TicketOfferBaseHolder) content.getChildViewHolder(content.getChildAt(i));
-            if(temp.counterObservableSubscription != null) {
-                temp.counterObservableSubscription.unsubscribe();
+                TicketOfferBaseHolder holder = (TicketOfferBaseHolder) content.getChildViewHolder(content.getChildAt(i));
+            if(holder.counterObservableSubscription != null) {
+                holder.counterObservableSubscription.unsubscribe();
             }
-            temp.counterObservableSubscription = null;
+            holder.counterObservableSubscription = null;
             }
         }
     }
