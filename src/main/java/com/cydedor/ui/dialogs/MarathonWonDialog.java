@@ -17,11 +17,11 @@ import com.cydedor.R;
  */
 public class MarathonWonDialog extends AlertDialog {
 
-    private MarathonDroppedDialog$OnMarathonConfirmation listener;
+    private OnMarathonWonConfirmation listener;
 
     private RecyclerView list;
 
-    public MarathonWonDialog(Context context, MarathonDroppedDialog$OnMarathonConfirmation listener) {
+    public MarathonWonDialog(Context context, OnMarathonWonConfirmation listener) {
         super(context, android.R.style.Theme_DeviceDefault_Dialog);
         this.listener = listener;
     }

@@ -3,6 +3,6 @@ package com.cydedor.ui.dialogs;
 /**
  * Single-callback listener used by MarathonWonDialog.
  */
-public interface MarathonDroppedDialog$OnMarathonConfirmation {
+public interface OnMarathonWonConfirmation {
     void onAccepted();
 }
