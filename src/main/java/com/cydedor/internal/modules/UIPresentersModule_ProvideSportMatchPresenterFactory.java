@@ -97,19 +97,15 @@ public final class UIPresentersModule_ProvideSportMatchPresenterFactory implemen
     return new UIPresentersModule_ProvideSportMatchPresenterFactory(module, ticketFeatureProvider, startApplicationFeatureProvider, loginFeatureProvider, sportTicketFeatureProvider, settingsFeatureProvider, preferenceWrapperProvider, configProvider, moneyInputFormatProvider, marathonFeatureProvider, bonusJackpotFeatureProvider);
   }
 
-  /**
-   * The parameter marathonFeatureProvider holds a MarathonFeature instance, not a provider,
-   * despite its name.
-   */
   public static SportMatchPresenter provideSportMatchPresenter(UIPresentersModule instance,
       SportTicketPaymentFeature ticketFeature,
       StartApplicationFeature startApplicationFeature, LoginFeature loginFeature,
       SportTicketFeature sportTicketFeature, ApplicationSettingsFeature settingsFeature,
       PreferenceWrapper preferenceWrapper, MarketConfig config,
-      MoneyInputFormat moneyInputFormat, MarathonFeature marathonFeatureProvider,
+      MoneyInputFormat moneyInputFormat, MarathonFeature marathonFeature,
       BonusJackpotFeature bonusJackpotFeature) {
     // Argument order must match the module method's signature; the distinct parameter types make a
     // mismatch a compile error rather than a silent swap.
-    return Preconditions.checkNotNullFromProvides(instance.provideSportMatchPresenter(ticketFeature, startApplicationFeature, loginFeature, sportTicketFeature, settingsFeature, preferenceWrapper, config, moneyInputFormat, marathonFeatureProvider, bonusJackpotFeature));
+    return Preconditions.checkNotNullFromProvides(instance.provideSportMatchPresenter(ticketFeature, startApplicationFeature, loginFeature, sportTicketFeature, settingsFeature, preferenceWrapper, config, moneyInputFormat, marathonFeature, bonusJackpotFeature));
   }
 }
