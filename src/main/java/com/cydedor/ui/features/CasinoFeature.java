@@ -354,10 +354,10 @@ public class CasinoFeature {
                                     // them ahead of the server types, assuming those use
                                     // non-negative orders.
                                     if(!TextUtils.isEmpty(token)) {
-                                        CasinoGame.Types lastPlayedFavoritesGamesItem = new CasinoGame.Types();
-                                        lastPlayedFavoritesGamesItem.setName(favoriteCasinoGames);
-                                        lastPlayedFavoritesGamesItem.setOrder(-2);
-                                        CasinoHeaderItem lastPlayedFavoritesHeader = new CasinoHeaderItem(lastPlayedFavoritesGamesItem, true);
+                                        CasinoGame.Types favoritesType = new CasinoGame.Types();
+                                        favoritesType.setName(favoriteCasinoGames);
+                                        favoritesType.setOrder(-2);
+                                        CasinoHeaderItem favoritesHeader = new CasinoHeaderItem(favoritesType, true);
                                         List<CasinoGame> favoriteGamesTemp = getFavoriteGames(token);
                                         for (CasinoGame favoriteGame : favoriteGamesTemp) {
                                             // Favourites are matched with indexOf, so this relies
@@ -369,37 +369,37 @@ public class CasinoFeature {
                                             if (index != -1) {
                                                 CasinoGameItem favoriteCasinoGame = new CasinoGameItem(functionalCasinoGames.get(index));
                                                 favoriteCasinoGame.setFavorite(true);
-                                                lastPlayedFavoritesHeader.getItems().add(favoriteCasinoGame);
+                                                favoritesHeader.getItems().add(favoriteCasinoGame);
                                             }
                                         }
-                                        if (!lastPlayedFavoritesHeader.getItems().isEmpty()) {
+                                        if (!favoritesHeader.getItems().isEmpty()) {
                                             // The favourites header is keyed by its type's
                                             // hashCode, while the last played header below is
                                             // keyed by the header's own hashCode. Expand and
                                             // collapse look headers up by the header's hashCode,
                                             // so both keys have to stay consistent with that.
-                                            newCasinoItemCache.put(lastPlayedFavoritesGamesItem.hashCode(), lastPlayedFavoritesHeader);
+                                            newCasinoItemCache.put(favoritesType.hashCode(), favoritesHeader);
                                         }
 
                                         if (!lastPlayedCasinoGames.isEmpty()) {
-                                            CasinoGame.Types lastPlayedFavoritesGamesItemHeader = new CasinoGame.Types();
-                                            lastPlayedFavoritesGamesItemHeader.setName(lastPlayedGames);
-                                            lastPlayedFavoritesGamesItemHeader.setOrder(-1);
-                                            CasinoHeaderItem lastPlayedFavoritesHeader2 = new CasinoHeaderItem(lastPlayedFavoritesGamesItemHeader, true);
+                                            CasinoGame.Types lastPlayedType = new CasinoGame.Types();
+                                            lastPlayedType.setName(lastPlayedGames);
+                                            lastPlayedType.setOrder(-1);
+                                            CasinoHeaderItem lastPlayedHeader = new CasinoHeaderItem(lastPlayedType, true);
                                             for (CasinoGame lastPlayedCasinoGame : lastPlayedCasinoGames) {
                                                 int index = functionalCasinoGames.indexOf(lastPlayedCasinoGame);
                                                 if (index != -1) {
                                                     // A last played entry is added from the server's
                                                     // last played object, not from the offer's copy, and
                                                     // it is not marked as a favourite.
-                                                    lastPlayedFavoritesHeader2.getItems().add(new CasinoGameItem(lastPlayedCasinoGame));
+                                                    lastPlayedHeader.getItems().add(new CasinoGameItem(lastPlayedCasinoGame));
                                                 }
                                             }
 
                                             // The last played section is added even when none of
                                             // its games survive the filter, so an empty header can
                                             // appear.
-                                            newCasinoItemCache.put(lastPlayedFavoritesHeader2.hashCode(), lastPlayedFavoritesHeader2);
+                                            newCasinoItemCache.put(lastPlayedHeader.hashCode(), lastPlayedHeader);
                                         }
                                     }
                                     return functionalCasinoGames;
