@@ -768,7 +768,7 @@ public class LiveBetMatchDetailsPresenter extends LoginPresenter implements Live
                 item.setLiveBetMatch(match);
                 // The mode is read when each row is built. A mode change only shows up after
                 // formatMatchGames runs again.
-                item.isBetBuilderMode(OFFER_MODE == MODE.BET_BUILDER_OFFER);
+                item.setBetBuilderMode(OFFER_MODE == MODE.BET_BUILDER_OFFER);
                 // Every row gets the id of the game's first odd as its parent id. This is the id
                 // that collapseItemsWithParentId uses to fold the rows under this header.
                 item.setParentId(gameHeaderItem.getGame().getOdds().get(0).getId());
@@ -793,7 +793,7 @@ public class LiveBetMatchDetailsPresenter extends LoginPresenter implements Live
                 }
             } else {
                 if ("HANDICAP".equals(gameContainer.getSpecialType()) || "MARGIN".equals(gameContainer.getSpecialType())) {
-                    gameHeaderItem.isSpecialValueItem(true);
+                    gameHeaderItem.setSpecialValue(true);
                 }
             }
 

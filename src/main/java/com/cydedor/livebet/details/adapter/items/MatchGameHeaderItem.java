@@ -104,7 +104,7 @@ public class MatchGameHeaderItem extends BaseMatchDetailsItem implements StickyH
         isExpanded = expanded;
     }
 
-    public void isSpecialValueItem(boolean isSpecialValue) {
+    public void setSpecialValue(boolean isSpecialValue) {
         this.isSpecialValue = isSpecialValue;
     }
 

@@ -95,7 +95,7 @@ public class MatchSubGameDetailsItem extends BaseMatchDetailsItem {
         this.adapterInterface = adapterInterface;
     }
 
-    public void isBetBuilderMode(boolean isBetBuilderMode) {
+    public void setBetBuilderMode(boolean isBetBuilderMode) {
         this.isBetBuilderMode = isBetBuilderMode;
     }
 }
