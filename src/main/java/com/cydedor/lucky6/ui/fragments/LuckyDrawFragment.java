@@ -83,8 +83,7 @@ public class LuckyDrawFragment extends Fragment {
 
     @Nullable @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_draws_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_draws_layout, container, false);
     }
 
     @Override
