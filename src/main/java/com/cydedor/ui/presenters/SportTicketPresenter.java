@@ -318,7 +318,7 @@ public class SportTicketPresenter implements MatchRowTicketItem.MatchRowCallback
         // ticketType 1 marks the system ticket.
         boolean isSystem = ticketType == 1;
         feature.deleteMatchRow(matchRow, isSystem)
-                .subscribe(draftTicket1 -> {
+                .subscribe(draftTicket -> {
                     updateAdapterItemDeleted(position);
                     // When the last row is removed, the screen closes because there is nothing
                     // left to show.
@@ -331,7 +331,7 @@ public class SportTicketPresenter implements MatchRowTicketItem.MatchRowCallback
                     // changed.
                     paymentFeature.setCheckOddsChanged(true);
                     updateProgress(false);
-                    updateDescription(draftTicket1);
+                    updateDescription(draftTicket);
                 }, throwable -> {
                     handleError(throwable);
                 });
@@ -341,7 +341,7 @@ public class SportTicketPresenter implements MatchRowTicketItem.MatchRowCallback
     @Override
     public void deleteMatchRow(LiveMatchRow matchRow, int position) {
         liveBetFeature.deleteMatchRow(matchRow)
-                .subscribe(draftTicket1 -> {
+                .subscribe(draftTicket -> {
                     updateAdapterItemDeleted(position);
                 }, throwable -> {
                     throwable.printStackTrace();
