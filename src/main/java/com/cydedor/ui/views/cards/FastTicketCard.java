@@ -45,9 +45,9 @@ public class FastTicketCard extends MessageCard {
         return this;
     }
 
-    public FastTicketCard setAction(int buttonTextResId, View.OnClickListener onTryAgainClickListener) {
+    public FastTicketCard setAction(int buttonTextResId, View.OnClickListener actionListener) {
         action.setText(buttonTextResId);
-        action.setOnClickListener(onTryAgainClickListener);
+        action.setOnClickListener(actionListener);
 
         return this;
     }
@@ -55,9 +55,9 @@ public class FastTicketCard extends MessageCard {
     /**
      * The first parameter is literal text, not a resource id.
      */
-    public FastTicketCard setSecondAction(String buttonText, View.OnClickListener onTryAgainClickListener) {
+    public FastTicketCard setSecondAction(String buttonText, View.OnClickListener actionListener) {
         action2.setText(buttonText);
-        action2.setOnClickListener(onTryAgainClickListener);
+        action2.setOnClickListener(actionListener);
 
         return this;
     }

@@ -60,9 +60,9 @@ public class InfoMessageCard extends MessageCard {
         return this;
     }
 
-    public InfoMessageCard setAction(int buttonTextResId, View.OnClickListener onTryAgainClickListener) {
+    public InfoMessageCard setAction(int buttonTextResId, View.OnClickListener actionListener) {
         action.setText(buttonTextResId);
-        action.setOnClickListener(onTryAgainClickListener);
+        action.setOnClickListener(actionListener);
 
         return this;
     }
