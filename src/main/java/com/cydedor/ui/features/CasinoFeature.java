@@ -431,7 +431,7 @@ public class CasinoFeature {
                     return casinoGame;
                 })
                 .toList()
-                .map(onNext -> {
+                .map(games -> {
                     List<CasinoHeaderItem> headers = new ArrayList<>();
                     for (int i=0; i<res.size(); i++) {
                         headers.add(res.valueAt(i));
