@@ -26,32 +26,31 @@ public final class UIPresentersModule_ProvideCardPayinPresenterFactory implement
 
   private final Provider<BankTransferFeature> featureProvider;
 
-  private final Provider<ApplicationSettingsFeature> startApplicationFeatureProvider;
+  private final Provider<ApplicationSettingsFeature> settingsFeatureProvider;
 
   public UIPresentersModule_ProvideCardPayinPresenterFactory(UIPresentersModule module,
       Provider<BankTransferFeature> featureProvider,
-      Provider<ApplicationSettingsFeature> startApplicationFeatureProvider) {
+      Provider<ApplicationSettingsFeature> settingsFeatureProvider) {
     this.module = module;
     this.featureProvider = featureProvider;
-    this.startApplicationFeatureProvider = startApplicationFeatureProvider;
+    this.settingsFeatureProvider = settingsFeatureProvider;
   }
 
   @Override
   public CardPayinPresenter get() {
     // Each get() resolves both providers afresh before calling the module.
-    return provideCardPayinPresenter(module, featureProvider.get(), startApplicationFeatureProvider.get());
+    return provideCardPayinPresenter(module, featureProvider.get(), settingsFeatureProvider.get());
   }
 
   public static UIPresentersModule_ProvideCardPayinPresenterFactory create(UIPresentersModule module,
       Provider<BankTransferFeature> featureProvider,
-      Provider<ApplicationSettingsFeature> startApplicationFeatureProvider) {
-    return new UIPresentersModule_ProvideCardPayinPresenterFactory(module, featureProvider, startApplicationFeatureProvider);
+      Provider<ApplicationSettingsFeature> settingsFeatureProvider) {
+    return new UIPresentersModule_ProvideCardPayinPresenterFactory(module, featureProvider, settingsFeatureProvider);
   }
 
-  // The second argument is an ApplicationSettingsFeature despite its parameter name; a null return
-  // from the module triggers an exception.
+  // A null return from the module triggers an exception.
   public static CardPayinPresenter provideCardPayinPresenter(UIPresentersModule instance,
-      BankTransferFeature feature, ApplicationSettingsFeature startApplicationFeature) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCardPayinPresenter(feature, startApplicationFeature));
+      BankTransferFeature feature, ApplicationSettingsFeature settingsFeature) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCardPayinPresenter(feature, settingsFeature));
   }
 }
