@@ -32,20 +32,18 @@ public final class UIPresentersModule_ProvideSMSPayinPresenterFactory implements
 
   private final Provider<MarketConfig> configProvider;
 
-  // Holds a VoucherPayinService despite the field name; the type, not the name, decides what is
-  // injected.
-  private final Provider<VoucherPayinService> smsFeatureProvider;
+  private final Provider<VoucherPayinService> voucherPayinServiceProvider;
 
   private final Provider<ApplicationSettingsFeature> settingsFeatureProvider;
 
   public UIPresentersModule_ProvideSMSPayinPresenterFactory(UIPresentersModule module,
       Provider<StartApplicationFeature> featureProvider, Provider<MarketConfig> configProvider,
-      Provider<VoucherPayinService> smsFeatureProvider,
+      Provider<VoucherPayinService> voucherPayinServiceProvider,
       Provider<ApplicationSettingsFeature> settingsFeatureProvider) {
     this.module = module;
     this.featureProvider = featureProvider;
     this.configProvider = configProvider;
-    this.smsFeatureProvider = smsFeatureProvider;
+    this.voucherPayinServiceProvider = voucherPayinServiceProvider;
     this.settingsFeatureProvider = settingsFeatureProvider;
   }
 
@@ -53,20 +51,20 @@ public final class UIPresentersModule_ProvideSMSPayinPresenterFactory implements
   public SMSPayinPresenter get() {
     // Four providers are resolved on each call, in the exact order of provideSMSPayinPresenter's
     // parameters.
-    return provideSMSPayinPresenter(module, featureProvider.get(), configProvider.get(), smsFeatureProvider.get(), settingsFeatureProvider.get());
+    return provideSMSPayinPresenter(module, featureProvider.get(), configProvider.get(), voucherPayinServiceProvider.get(), settingsFeatureProvider.get());
   }
 
   public static UIPresentersModule_ProvideSMSPayinPresenterFactory create(
       UIPresentersModule module, Provider<StartApplicationFeature> featureProvider,
-      Provider<MarketConfig> configProvider, Provider<VoucherPayinService> smsFeatureProvider,
+      Provider<MarketConfig> configProvider, Provider<VoucherPayinService> voucherPayinServiceProvider,
       Provider<ApplicationSettingsFeature> settingsFeatureProvider) {
-    return new UIPresentersModule_ProvideSMSPayinPresenterFactory(module, featureProvider, configProvider, smsFeatureProvider, settingsFeatureProvider);
+    return new UIPresentersModule_ProvideSMSPayinPresenterFactory(module, featureProvider, configProvider, voucherPayinServiceProvider, settingsFeatureProvider);
   }
 
   public static SMSPayinPresenter provideSMSPayinPresenter(UIPresentersModule instance,
-      StartApplicationFeature feature, MarketConfig config, VoucherPayinService smsFeature,
+      StartApplicationFeature feature, MarketConfig config, VoucherPayinService voucherPayinService,
       ApplicationSettingsFeature settingsFeature) {
     // The module's presenter must not be null; a null return throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideSMSPayinPresenter(feature, config, smsFeature, settingsFeature));
+    return Preconditions.checkNotNullFromProvides(instance.provideSMSPayinPresenter(feature, config, voucherPayinService, settingsFeature));
   }
 }
