@@ -32,11 +32,7 @@ public final class UIPresentersModule_ProvideLoginPresenterFactory implements Fa
 
   private final Provider<MarketConfig> marketConfigProvider;
 
-  /**
-   * The field name featuresConfigProvider refers to the ApplicationSettingsFeature binding; it is
-   * passed where the module expects featuresConfig.
-   */
-  private final Provider<ApplicationSettingsFeature> featuresConfigProvider;
+  private final Provider<ApplicationSettingsFeature> applicationSettingsFeatureProvider;
 
   private final Provider<SelfExclusionFeature> selfExclusionFeatureProvider;
 
@@ -48,7 +44,7 @@ public final class UIPresentersModule_ProvideLoginPresenterFactory implements Fa
 
   public UIPresentersModule_ProvideLoginPresenterFactory(UIPresentersModule module,
       Provider<LoginFeature> loginFeatureProvider, Provider<MarketConfig> marketConfigProvider,
-      Provider<ApplicationSettingsFeature> featuresConfigProvider,
+      Provider<ApplicationSettingsFeature> applicationSettingsFeatureProvider,
       Provider<SelfExclusionFeature> selfExclusionFeatureProvider,
       Provider<PreferenceWrapper> preferenceWrapperProvider,
       Provider<CasinoFeature> casinoFeatureProvider,
@@ -56,7 +52,7 @@ public final class UIPresentersModule_ProvideLoginPresenterFactory implements Fa
     this.module = module;
     this.loginFeatureProvider = loginFeatureProvider;
     this.marketConfigProvider = marketConfigProvider;
-    this.featuresConfigProvider = featuresConfigProvider;
+    this.applicationSettingsFeatureProvider = applicationSettingsFeatureProvider;
     this.selfExclusionFeatureProvider = selfExclusionFeatureProvider;
     this.preferenceWrapperProvider = preferenceWrapperProvider;
     this.casinoFeatureProvider = casinoFeatureProvider;
@@ -68,28 +64,28 @@ public final class UIPresentersModule_ProvideLoginPresenterFactory implements Fa
     // All seven providers are resolved before the module method runs, in the order of its
     // parameters. Adding a dependency means changing the constructor, create and this call
     // together.
-    return provideLoginPresenter(module, loginFeatureProvider.get(), marketConfigProvider.get(), featuresConfigProvider.get(), selfExclusionFeatureProvider.get(), preferenceWrapperProvider.get(), casinoFeatureProvider.get(), registerFeatureProvider.get());
+    return provideLoginPresenter(module, loginFeatureProvider.get(), marketConfigProvider.get(), applicationSettingsFeatureProvider.get(), selfExclusionFeatureProvider.get(), preferenceWrapperProvider.get(), casinoFeatureProvider.get(), registerFeatureProvider.get());
   }
 
   public static UIPresentersModule_ProvideLoginPresenterFactory create(UIPresentersModule module,
       Provider<LoginFeature> loginFeatureProvider, Provider<MarketConfig> marketConfigProvider,
-      Provider<ApplicationSettingsFeature> featuresConfigProvider,
+      Provider<ApplicationSettingsFeature> applicationSettingsFeatureProvider,
       Provider<SelfExclusionFeature> selfExclusionFeatureProvider,
       Provider<PreferenceWrapper> preferenceWrapperProvider,
       Provider<CasinoFeature> casinoFeatureProvider,
       Provider<RegisterFeature> registerFeatureProvider) {
     // create mirrors the constructor exactly, so the argument order here must stay in step with
     // the constructor signature.
-    return new UIPresentersModule_ProvideLoginPresenterFactory(module, loginFeatureProvider, marketConfigProvider, featuresConfigProvider, selfExclusionFeatureProvider, preferenceWrapperProvider, casinoFeatureProvider, registerFeatureProvider);
+    return new UIPresentersModule_ProvideLoginPresenterFactory(module, loginFeatureProvider, marketConfigProvider, applicationSettingsFeatureProvider, selfExclusionFeatureProvider, preferenceWrapperProvider, casinoFeatureProvider, registerFeatureProvider);
   }
 
   public static LoginPresenter provideLoginPresenter(UIPresentersModule instance,
       LoginFeature loginFeature, MarketConfig marketConfig,
-      ApplicationSettingsFeature featuresConfig, SelfExclusionFeature selfExclusionFeature,
+      ApplicationSettingsFeature applicationSettingsFeature, SelfExclusionFeature selfExclusionFeature,
       PreferenceWrapper preferenceWrapper, CasinoFeature casinoFeature,
       RegisterFeature registerFeature) {
     // checkNotNullFromProvides turns a null LoginPresenter from the module into an exception at
     // construction time.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(loginFeature, marketConfig, featuresConfig, selfExclusionFeature, preferenceWrapper, casinoFeature, registerFeature));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(loginFeature, marketConfig, applicationSettingsFeature, selfExclusionFeature, preferenceWrapper, casinoFeature, registerFeature));
   }
 }
