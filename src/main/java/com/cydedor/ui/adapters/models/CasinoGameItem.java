@@ -223,8 +223,7 @@ public class CasinoGameItem extends CasinoItem {
     }
     @Override
     public String[] queryItems() {
-        String[] array = {game.getGameName()};
-        return array;
+        return new String[]{game.getGameName()};
     }
 
     @Override
