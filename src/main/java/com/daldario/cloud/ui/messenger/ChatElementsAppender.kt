@@ -7,8 +7,8 @@ import com.daldario.cloud.ui.structure.elements.ChatElement
  * Appends a batch of elements to the end of the captured repository.
  */
 internal class ChatElementsAppender(private val repository: ChatRepository): (List<ChatElement>) -> Unit {
-    override fun invoke(p0: List<ChatElement>) {
-        repository.addAll(p0)
+    override fun invoke(elements: List<ChatElement>) {
+        repository.addAll(elements)
     }
 
 }

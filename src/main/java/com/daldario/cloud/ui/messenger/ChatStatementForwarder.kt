@@ -6,8 +6,8 @@ import com.daldario.cloud.core.model.ChatStatement
  * Forwards every added chat statement to the handler, one call per statement.
  */
 internal class ChatStatementForwarder(private val handler: MessengerChatUIHandler): (ChatStatement) -> Unit {
-    override fun invoke(p0: ChatStatement) {
-        handler.onChatStatementAdded(p0)
+    override fun invoke(statement: ChatStatement) {
+        handler.onChatStatementAdded(statement)
     }
 
 }
