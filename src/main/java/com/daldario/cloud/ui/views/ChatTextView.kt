@@ -340,17 +340,17 @@ class ChatTextView @JvmOverloads constructor(
             "onMeasure - desiredWidth = $desiredWidth, layoutOrientation = $layoutOrientation",
         )
 
-        val targetHeight2 = if (layoutOrientation == Alignment.ALIGN_NORMAL) {
+        val finalHeight = if (layoutOrientation == Alignment.ALIGN_NORMAL) {
             applyNormalOrientation()
         } else {
             applyOppositeOrientation()
         }
 
-        Log.v("chatTextView", "onMeasure - finalWidth = $targetWidth, finalHeight = $targetHeight2")
+        Log.v("chatTextView", "onMeasure - finalWidth = $targetWidth, finalHeight = $finalHeight")
         // The minimum height is kept in step with the measured height so a later pass does not
         // collapse the view below the chosen layout.
-        minimumHeight = targetHeight2
-        setMeasuredDimension(targetWidth, targetHeight2)
+        minimumHeight = finalHeight
+        setMeasuredDimension(targetWidth, finalHeight)
     }
 
     /**
