@@ -617,8 +617,8 @@ internal class MessengerChat(
                 chatDataRequestJob.cancel(cancelationMessage)
     }
 
-    private fun setState(state: String, state2: Any? = null) {
-        chatState.set(StateData(state, state2))
+    private fun setState(state: String, data: Any? = null) {
+        chatState.set(StateData(state, data))
     }
 
     internal fun consumeIncomingMessage(message: Message) {
