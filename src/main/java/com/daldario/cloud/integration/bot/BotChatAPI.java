@@ -159,8 +159,8 @@ public class BotChatAPI {
 					}
 
 					@Override
-					public void onResponse(Response<FaqDataResponse[]> response1) {
-						response.getData().faqGroups(response1.getData());
+					public void onResponse(Response<FaqDataResponse[]> faqResponse) {
+						response.getData().faqGroups(faqResponse.getData());
 						callback.onResponse(response);
 					}
 				});
