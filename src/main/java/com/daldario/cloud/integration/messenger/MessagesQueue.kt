@@ -116,8 +116,8 @@ internal class MessagesQueue(var messagesExpirationTime: Long = 20 * 1000L) : Co
     fun poll(status: Int, id: String? = null): OutgoingMessage? {
         peek(status)?.let {
             // With no id given the head is polled; with an id, only when it matches the head's id.
-            if (id?.let { id0 ->
-                    id0 == it.id
+            if (id?.let { requestedId ->
+                    requestedId == it.id
                 } != false) {
                 synchronized(sync) {
                     // Polling cancels the removed message's countdown before the next ready
