@@ -46,7 +46,7 @@ class FeedbackViewDummy @JvmOverloads constructor(context: Context, attrs: Attri
     private val clickListener = View.OnClickListener {
         // Disabled once feedback is set, so a second tap cannot report another selection.
         if (!isEnabled) return@OnClickListener
-        (it?.tag as? FeedbackOption)?.let { it1 -> listener?.get()?.onFeedback(it1) }
+        (it?.tag as? FeedbackOption)?.let { option -> listener?.get()?.onFeedback(option) }
     }
 
     /**
