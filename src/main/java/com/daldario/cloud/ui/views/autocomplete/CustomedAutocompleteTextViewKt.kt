@@ -12,12 +12,12 @@ internal fun AppCompatAutoCompleteTextView.internalPopup(): PopupWindow? {
     return try {
         // Both the view's field and the ListPopupWindow's field are named mPopup. The second one
         // holds the actual PopupWindow.
-        val obj = getProperty(this, "mPopup") as ListPopupWindow?
-        obj?.run {
+        val listPopup = getProperty(this, "mPopup") as ListPopupWindow?
+        listPopup?.run {
             @Suppress("detekt.TooGenericExceptionCaught")
             javaClass.getDeclaredField("mPopup").run {
                 isAccessible = true
-                get(obj) as? PopupWindow
+                get(listPopup) as? PopupWindow
             }
         }
     } catch (e: Exception) {
