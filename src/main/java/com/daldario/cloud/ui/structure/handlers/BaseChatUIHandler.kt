@@ -166,9 +166,9 @@ abstract class BaseChatUIHandler(context: Context) : BaseChatHandler(), ChatUIHa
   }
 
   protected open fun getBranding(key: String, fallback:String?=null): String {
-    val b  = configurationRepository.chatSettings.translate(key, fallback )
-    Log.i(TAG, "getBranding: branding[$key] = $b")
-    return b
+    val branding  = configurationRepository.chatSettings.translate(key, fallback )
+    Log.i(TAG, "getBranding: branding[$key] = $branding")
+    return branding
   }
 
   fun getString(name: String, vararg formatArgs: String): String {
