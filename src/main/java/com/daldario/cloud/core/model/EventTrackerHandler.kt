@@ -80,11 +80,11 @@ open class EventTrackerHandler(private val baseTrackParams: BaseTrackParams) : E
             DataManager.getInstance().fetchData(it.prepareHttpRequest(headers = baseTrackParams.headers),
                 object : OnDataResponse<EventResponse> {
                     override fun onResponse(response: Response<EventResponse>) {
-                        val r = response.data ?: return
-                        r.error?.apply {
+                        val eventResponse = response.data ?: return
+                        eventResponse.error?.apply {
                             onError(this)
                         } ?: run {
-                            r.sessionId?.takeIf { it.isNotEmpty() }?.also { validSessionId ->
+                            eventResponse.sessionId?.takeIf { it.isNotEmpty() }?.also { validSessionId ->
                                 sessionId = validSessionId
                                 setPaused(false)
                             }
