@@ -44,8 +44,8 @@ abstract class OptionBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     private fun setOptionIcon(drawable: Drawable, container: TextView) {
 
         // The icon is 30 units passed through getPx, used as both width and height.
-        val dp = getPx(30)
-        drawable.setBounds(0, 0, dp, dp)
+        val iconSizePx = getPx(30)
+        drawable.setBounds(0, 0, iconSizePx, iconSizePx)
 
         container.setCompoundDrawables(drawable, null, null, null)
         itemView.requestLayout()
