@@ -172,8 +172,7 @@ object NRConnection {
                 try {
                     // The fallback parse uses a plain Gson without the caller's adapter, since the
                     // body is read as an error object rather than the expected type.
-                    val e1 = Gson().fromJson(String(data), NRError::class.java)
-                    error = e1
+                    error = Gson().fromJson(String(data), NRError::class.java)
                 } catch (e2: Exception) {
                     // The message comes from the original syntax exception, not from the failed
                     // error-object parse.
