@@ -1296,7 +1296,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                                 .getOverrideFactory()
                                 .create(context, (ViewGroup) fragmentView),
                         uiProvider.getUiConfig(),
-                        (String) activeConfiguration.getChatSettings().getBranding()
+                        activeConfiguration.getChatSettings().getBranding()
                                 .get(TranslationsKeys.scrollToTheBottom.toString()));
             }
 
