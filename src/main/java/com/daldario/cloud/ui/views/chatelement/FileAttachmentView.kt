@@ -129,13 +129,13 @@ internal class FileAttachmentView(
             binding.root.visibility = value
         }
 
-    override fun setFileAttachmentTextColor(integer: Int?) {
+    override fun setFileAttachmentTextColor(color: Int?) {
         // A null color leaves the current text colors unchanged.
-        integer ?: return
+        color ?: return
         binding.apply {
-            fileName.setTextColor(integer)
-            fileExtension.setTextColor(integer)
-            fileSize.setTextColor(integer)
+            fileName.setTextColor(color)
+            fileExtension.setTextColor(color)
+            fileSize.setTextColor(color)
         }
     }
 
@@ -153,9 +153,9 @@ internal class FileAttachmentView(
         binding.root.setOnClickListener(listener)
     }
 
-    override fun setProgressBarColor(integer: Int?) {
+    override fun setProgressBarColor(color: Int?) {
         progressBar.progressDrawable.apply {
-            applyTint(integer)
+            applyTint(color)
         }
     }
 

@@ -217,7 +217,7 @@ open class PreviewAttachmentView(protected val binding: PreviewAttachmentBinding
         binding.root.setOnClickListener(null)
     }
 
-    override fun setFileAttachmentTextColor(integer: Int?) {
+    override fun setFileAttachmentTextColor(color: Int?) {
         // not implemented in this adapter
     }
 
@@ -235,7 +235,7 @@ open class PreviewAttachmentView(protected val binding: PreviewAttachmentBinding
         binding.root.setOnClickListener(listener)
     }
 
-    override fun setProgressBarColor(integer: Int?) {
+    override fun setProgressBarColor(color: Int?) {
         // not implemented in this adapter
     }
 }
