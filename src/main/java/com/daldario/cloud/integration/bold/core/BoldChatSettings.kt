@@ -11,7 +11,7 @@ class BoldChatSettings: ChatSettings {
         chatWindowSettings = settings
     }
 
-    override fun isEnabled(name: String, requiredVersion: Boolean?, data: Any?): Boolean? {
+    override fun isEnabled(name: String, defaultValue: Boolean?, data: Any?): Boolean? {
         // Only these two feature names map to chat window keys. Every other name goes straight to
         // the base settings.
         val boldWindowSettingsName = when (name) {
@@ -22,7 +22,7 @@ class BoldChatSettings: ChatSettings {
         // A mapped key that is absent from chatWindowSettings also falls back to super, not to
         // false. Note that toBoolean yields true only for "true", ignoring case.
         return boldWindowSettingsName?.let {chatWindowSettings[it]?.toBoolean()} ?:
-        super.isEnabled(name, requiredVersion, data as? StatementScope)
+        super.isEnabled(name, defaultValue, data as? StatementScope)
     }
 
     override fun applyOther(other: Any?) {
