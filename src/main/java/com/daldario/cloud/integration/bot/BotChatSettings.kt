@@ -86,14 +86,14 @@ open class BotChatSettings : ChatSettings() {
      */
     fun getFAQs(): StatementResponse? = faqGroups?.takeIf { it.isNotEmpty() }?.firstOrNull { !it.isEmpty() }?.toStatementResponse()
 
-    override fun isEnabled(name: String, b: Boolean?, data: Any?): Boolean? {
-        // The local setting wins when present; otherwise the given default b is returned.
+    override fun isEnabled(name: String, defaultValue: Boolean?, data: Any?): Boolean? {
+        // The local setting wins when present; otherwise the given defaultValue is returned.
         return when (name) {
-            "Autocomplete" -> autocompleteEnabled ?: b
-            "InstantFeedback" -> feedback.isInstantFeedbackEnabled ?: b
-            "askAgent"        -> askAgent ?: b
-            "TimedFeedback"   -> feedback.isTimedFeedbackEnabled ?: b
-            else              -> super.isEnabled(name, b, data as? StatementScope)
+            "Autocomplete" -> autocompleteEnabled ?: defaultValue
+            "InstantFeedback" -> feedback.isInstantFeedbackEnabled ?: defaultValue
+            "askAgent"        -> askAgent ?: defaultValue
+            "TimedFeedback"   -> feedback.isTimedFeedbackEnabled ?: defaultValue
+            else              -> super.isEnabled(name, defaultValue, data as? StatementScope)
         }
     }
 }
