@@ -17,7 +17,7 @@ class ChatElementRepository : ChatRepository {
     override var repositoryAdapter: ChatRepositoryAdapter = ChatRepositoryAdapter.DummyAdapter(liveChatData)
         set(value) {
             field = value
-            value.liveChatData = liveChatData as RecordListLiveData<ChatElement>
+            value.liveChatData = liveChatData
         }
 
     override var loadPrecedingChatData: () -> Unit = {}
