@@ -1,5 +1,7 @@
 package com.daldario.cloud.integration.bot
 
+import com.daldario.cloud.core.model.StatusError
+import com.daldario.cloud.core.model.StatusSent
 import com.daldario.cloud.core.utils.Completion
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.isConversationError
@@ -155,9 +157,9 @@ class ConversationEngine {
         // A timestamp of 0 is treated as unset. A timestamp set by the caller is kept.
         if (request.timestamp == 0L) request.timestamp = SystemUtil.generateTimestamp()
         val isConnected = hasSession
-        // 2: statement sent, -3: no conversation session
-        val isPostStatus = if (isConnected) 2
-        else -3
+        // StatusSent: statement sent, StatusError: no conversation session
+        val isPostStatus = if (isConnected) StatusSent
+        else StatusError
         if (!isConnected) {
             onStatementError(
                 NRError("statement_error", "Conversation_not_found"),
