@@ -158,7 +158,7 @@ class ConversationEngine {
         if (request.timestamp == 0L) request.timestamp = SystemUtil.generateTimestamp()
         val isConnected = hasSession
         // StatusSent: statement sent, StatusError: no conversation session
-        val isPostStatus = if (isConnected) StatusSent
+        val postStatus = if (isConnected) StatusSent
         else StatusError
         if (!isConnected) {
             onStatementError(
@@ -169,7 +169,7 @@ class ConversationEngine {
         } else {
             sendStatement(request)
         }
-        return isPostStatus
+        return postStatus
     }
 
     private fun onStatementError(error: NRError, failedStatement: StatementRequest, callback: OnStatementResponse?) {
