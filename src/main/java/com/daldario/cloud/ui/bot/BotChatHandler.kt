@@ -187,12 +187,12 @@ class BotChatHandler(override val engine: BotEngine) : BaseChatHandler(), BotEng
             statementTrace.addTrace(message)
             StatementFactory.create(message).let {
                 it.scope = scope
-                // The request id returned by the engine is reported together with the statement's
-                // sId so the UI can match the status.
-                val requestId = engine.postStatement(it)
+                // The status returned by the engine is reported together with the statement's
+                // sId so the UI can match it to the statement.
+                val status = engine.postStatement(it)
                 listener?.handleEvent(
                     "statement_status",
-                    StatusEvent(message.sId, requestId, it)
+                    StatusEvent(message.sId, status, it)
                 )
             }
         }
