@@ -344,8 +344,7 @@ internal class AsyncSession(
     }
 
     private fun handleReceivedMessage(messageId: String, content: IncomingContent) {
-        val id = messageId
-        Log.i(TAG, "Received a message $id from live agent")
+        Log.i(TAG, "Received a message $messageId from live agent")
         syncLock.withLock {
             Log.d(TAG, "*** handleReceivedMessage: running under locked syncLock !")
             // An agent message counts as evidence that the chat is live, so a start-chat held for
@@ -359,7 +358,7 @@ internal class AsyncSession(
                         content.timestamp,
                         StatementScope.AsyncScope
                     ).apply {
-                        sId = id
+                        sId = messageId
                     }
                 )
             }
