@@ -103,7 +103,7 @@ class TextTagHandler : Html.TagHandler {
             try {
                 val regexSpan1 = Regex("<span\\s*>")
                 val regexSpan2 = Regex("<span\\s+style\\s*=\\s*['\"]")
-                val regexAmp = Regex("&lt;")
+                val regexLt = Regex("&lt;")
                 val regexGt = Regex("&gt;")
                 val regexP = Regex("<p>")
                 val regexPClose = Regex("</p>")
@@ -119,7 +119,7 @@ class TextTagHandler : Html.TagHandler {
                 // Escaped angle brackets are turned back into real tags first, so the later
                 // rewrites also catch markup that arrived encoded.
                 var span = text
-                    .replace(regexAmp, "<")
+                    .replace(regexLt, "<")
                     .replace(regexGt, ">")
                     .replace(regexP, "<nnp>")
                     .replace(regexPClose, "</nnp>")
