@@ -101,8 +101,8 @@ class TextTagHandler : Html.TagHandler {
 
         fun getSpannedHtml(text: CharSequence, imageGetter: Html.ImageGetter? = null): Spanned? {
             try {
-                val regexSpan1 = Regex("<span\\s*>")
-                val regexSpan2 = Regex("<span\\s+style\\s*=\\s*['\"]")
+                val regexPlainSpan = Regex("<span\\s*>")
+                val regexStyledSpan = Regex("<span\\s+style\\s*=\\s*['\"]")
                 val regexLt = Regex("&lt;")
                 val regexGt = Regex("&gt;")
                 val regexP = Regex("<p>")
@@ -110,7 +110,7 @@ class TextTagHandler : Html.TagHandler {
                 // Matches both "<li>" and "</li>", so opening and closing tags are renamed
                 // together.
                 val regexLi = Regex("li>")
-                val combinedRegex = "$regexSpan1|$regexSpan2"
+                val combinedRegex = "$regexPlainSpan|$regexStyledSpan"
                 val pattern = Regex(combinedRegex)
                 val regexHref = Regex("<a\\s+href\\s*=\\s*")
                 val regexClose = Regex("</span>")
