@@ -24,8 +24,8 @@ internal class QuickReplyViewHolder(optionsView: ChatElementOptionsAdapter?, con
     override fun bind(element: ChatElement, position: Int, lastUnremovablePosition: Int) {
         if (element is QuickReplyChatElement) {
             if (element.quickReplies.isNotEmpty()) {
-                val tmpAdapter = optionsAdapter
-                if (tmpAdapter == null) {
+                val currentAdapter = optionsAdapter
+                if (currentAdapter == null) {
                     // The adapter is built once, on the first bind with replies; later binds reuse
                     // it through setItems, so the statement and UI provider from that first bind
                     // stay in place.
@@ -37,7 +37,7 @@ internal class QuickReplyViewHolder(optionsView: ChatElementOptionsAdapter?, con
                         controller
                     )
                 } else {
-                    tmpAdapter.setItems(element.quickReplies.toQuickOptions(), element.chatStatement)
+                    currentAdapter.setItems(element.quickReplies.toQuickOptions(), element.chatStatement)
                 }
             } else {
                 // An empty reply list clears any existing adapter instead of dropping it, so it
