@@ -23,11 +23,11 @@ open class AsyncAccount(apiKey: String, applicationId: String = "") : Account(ap
 			try {
 				// An empty applicationId in the key falls back to the constructor argument, e.g.
 				// "async::k1" with "app" gives ("app", "k1").
-				val tempDetails = extractDetails(apiKey).let {
+				val appIdAndKey = extractDetails(apiKey).let {
 					(if (it.first.isBlank()) applicationId else it.first) to it.second
 				}
-				this.info.applicationId = tempDetails.first
-				this.apiKey = tempDetails.second
+				this.info.applicationId = appIdAndKey.first
+				this.apiKey = appIdAndKey.second
 			} catch (ex: Exception) {
 				// On a malformed key, applicationId and apiKey are left unchanged.
 				Log.e("AsyncAccount", "malformed async formatted key")
