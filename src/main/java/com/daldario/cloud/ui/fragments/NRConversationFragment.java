@@ -1188,10 +1188,9 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         // there is no context. Otherwise the components are only paused.
         boolean isFinishing = isRemoving() || (activity != null && activity.isFinishing()) || context == null;
 
-        boolean removeState = isFinishing;
         Log.v(TAG_ChatFragment, "onStop1 isFinishing = " + isFinishing);
 
-        if (!removeState) {
+        if (!isFinishing) {
             // pause the components.
             ComponentKt.forAll(chatCmps, cmp -> {
                 cmp.pause();
