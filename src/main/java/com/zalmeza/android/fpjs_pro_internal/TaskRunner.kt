@@ -67,7 +67,7 @@ class GenericFailure(throwable: Throwable) : ExecutionFailure(throwable)
 /**
  * Runs a (Marker) -> T block as a plain () -> T block.
  */
-internal class FunctionAdapter2(
+internal class FunctionAdapter(
     private val block: (Marker) -> Value?
 ) : () -> Value? {
     override fun invoke(): Value? {

@@ -20,7 +20,7 @@ internal object TimeoutRunner {
             timeout,
             startImmediately,
             interruptIfRunning,
-            FunctionAdapter2(block)
+            FunctionAdapter(block)
         ).fromResult().let {
             when (it) {
                 is Ok<*> -> it
