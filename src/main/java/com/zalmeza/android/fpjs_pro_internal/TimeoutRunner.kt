@@ -28,12 +28,12 @@ internal object TimeoutRunner {
                     // A TimeoutWrapper is unwrapped to its TimeoutException; any other error
                     // becomes a GenericFailure.
                     val exception = it.error as Throwable
-                    val f = if (exception is TimeoutWrapper) {
+                    val failure = if (exception is TimeoutWrapper) {
                         TimeoutFailure(exception.cause as TimeoutException)
                     } else {
                         GenericFailure(exception)
                     }
-                    Failure(f)
+                    Failure(failure)
                 }
             }
         }
