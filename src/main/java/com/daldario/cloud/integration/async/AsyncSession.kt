@@ -645,9 +645,9 @@ internal class AsyncSession(
             BoldChatState.Finished -> EndedReason.App
             BoldChatState.ChatEnding -> EndedReason.Visitor
             else -> reason.endedReason()
-        }).also { r ->
+        }).also { endedReason ->
             state = BoldChatState.Finished
-            chatListener?.chatEnded(r)
+            chatListener?.chatEnded(endedReason)
         }
     }
 
