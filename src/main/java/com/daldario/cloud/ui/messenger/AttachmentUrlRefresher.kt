@@ -7,8 +7,8 @@ import com.daldario.cloud.integration.messenger.MessengerEngine
  * here.
  */
 internal class AttachmentUrlRefresher(private val engine: MessengerEngine): (String) -> Unit {
-    override fun invoke(it: String) {
-        engine.refreshAttachmentUrl(it)
+    override fun invoke(attachmentId: String) {
+        engine.refreshAttachmentUrl(attachmentId)
     }
 
 }

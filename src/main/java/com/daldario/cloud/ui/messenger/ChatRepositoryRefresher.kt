@@ -7,8 +7,8 @@ import com.daldario.cloud.ui.structure.elements.ChatElement
  * Refreshes the given repository with the captured element list.
  */
 internal class ChatRepositoryRefresher(private val statements: List<ChatElement>): (ChatRepository) -> Unit {
-    override fun invoke(it: ChatRepository) {
-        it.refresh(statements)
+    override fun invoke(repository: ChatRepository) {
+        repository.refresh(statements)
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.Locale
  * Turns a locale into a translations language string, using a new parser on every call.
  */
 internal object LocaleLanguageParser : (Locale) -> String {
-    override fun invoke(it: Locale): String {
-        return TranslationsLocaleParser().parse(it)
+    override fun invoke(locale: Locale): String {
+        return TranslationsLocaleParser().parse(locale)
     }
 }

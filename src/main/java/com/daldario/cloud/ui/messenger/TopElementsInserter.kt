@@ -7,7 +7,7 @@ import com.daldario.cloud.ui.structure.elements.ChatElement
  * Puts the captured elements before the existing ones, keeping their order.
  */
 internal class TopElementsInserter(private val statements: List<ChatElement>): (ChatRepository) -> Unit {
-    override fun invoke(it: ChatRepository) {
-        it.addAll(0, statements)
+    override fun invoke(repository: ChatRepository) {
+        repository.addAll(0, statements)
     }
 }
