@@ -84,9 +84,9 @@ class OkStompClient: IStompClient {
                 // During a reconnect cycle errors are expected, so the listener only hears about
                 // errors outside of one.
                 if (!attemptReconnect.get()) {
-                    listener?.let { l ->
+                    listener?.let { currentListener ->
                         crScope.launch {
-                            l.onError(reason, errorMessage)
+                            currentListener.onError(reason, errorMessage)
                         }
                     }
                 }
@@ -138,9 +138,9 @@ class OkStompClient: IStompClient {
                 if (!isInternalDisconnection(code, reason)) {
                     Log.d(TAG,
                             "onDisconnected : passing disconnected to listener, code: $code, reason: $reason")
-                    listener?.let { l ->
+                    listener?.let { currentListener ->
                         crScope.launch {
-                            l.onDisconnected(DisconnectReason.create(code, reason))
+                            currentListener.onDisconnected(DisconnectReason.create(code, reason))
                         }
                     }
                 }
@@ -203,9 +203,9 @@ class OkStompClient: IStompClient {
                 onStompConnected()
             }
             "ERROR" -> {
-                listener?.let { l ->
+                listener?.let { currentListener ->
                     crScope.launch {
-                        l.onError("Unknown",
+                        currentListener.onError("Unknown",
                                 frame.body.takeUnless { it.isEmpty() } ?: frame.getHeader("message") ?: frame.headers ?: "")
                     }
                 }
@@ -213,8 +213,8 @@ class OkStompClient: IStompClient {
 
             "MESSAGE" -> {
                 try {
-                    listener?.let { l ->
-                        l.onMessage(frame.findFirstHeader("subscription","destination")?.replace(destinationPrefix, ""), frame.body)
+                    listener?.let { currentListener ->
+                        currentListener.onMessage(frame.findFirstHeader("subscription","destination")?.replace(destinationPrefix, ""), frame.body)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -227,9 +227,9 @@ class OkStompClient: IStompClient {
         // If a reconnect cycle is running, onReconnected clears the flag and notifies the
         // listener; otherwise the listener gets onConnected.
         attemptReconnect.get() with ::onReconnected otherwise {
-            listener?.let { l ->
+            listener?.let { currentListener ->
                 crScope.launch {
-                    l.onConnected()
+                    currentListener.onConnected()
                 }
             }
         }
@@ -253,9 +253,9 @@ class OkStompClient: IStompClient {
 
     internal fun onReconnected() {
         attemptReconnect.set(false)
-        listener?.let { l ->
+        listener?.let { currentListener ->
             crScope.launch {
-                l.onReconnected()
+                currentListener.onReconnected()
             }
         }
     }
