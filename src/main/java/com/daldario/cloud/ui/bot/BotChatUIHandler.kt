@@ -208,7 +208,7 @@ class BotChatUIHandler(
         inputHints.idleHint = configurationRepository.chatSettings.initialText
         voiceSettings = this@BotChatUIHandler.configureVoiceSettings(defaultVoiceMode = VoiceSupport.HandsFree)
         uploadEnabled = false
-        onSend = { s -> post(OutgoingStatement(s.toString(), scope, inputSource.name)) }
+        onSend = { text -> post(OutgoingStatement(text.toString(), scope, inputSource.name)) }
         typingMonitoringEnabled = false
         inputEnabled = enableInput
     }
