@@ -1233,8 +1233,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
     }
 
     private int getFragmentContainer() {
-        ViewGroup mParent = (ViewGroup) getView().getParent();
-        return mParent.getId();
+        ViewGroup parent = (ViewGroup) getView().getParent();
+        return parent.getId();
     }
 
     private void setChatBackground() {
