@@ -63,19 +63,19 @@ class AutocompleteProvider @JvmOverloads constructor(
         }
         // Results with an error, null data or empty data are not cached, so the same phrase is
         // asked of the source again next time.
-        source?.produce(phrase) { mResults ->
-            val mData =
-                if (mResults.error != null) null
-                else if (mResults.data.isNullOrEmpty()) null
-                else mResults.data
-            mData?.also {
+        source?.produce(phrase) { results ->
+            val cacheableData =
+                if (results.error != null) null
+                else if (results.data.isNullOrEmpty()) null
+                else results.data
+            cacheableData?.also {
                 storage.store(phrase, it)
             }
             // The source's results go to onReady unchanged, error included, even when nothing was
             // cached.
             scope.launch {
                 onReady(
-                    mResults
+                    results
                 )
             }
         } ?: run {
