@@ -15,7 +15,7 @@ class UploadElementViewHolder(adapter: BubbleContentAdapter) : BubbleContentHold
     private val adapter: BubbleContentAdapter = contentView!!
 
     override fun prepareTextContent(data: ContentChatElement): Spanned {
-        var ss: Spanned? = null
+        var uploadText: Spanned? = null
         (data as? UploadChatElement)?.uploadInfo?.let { uploadInfo ->
             var drawable: Drawable? = null
             var img = ""
@@ -44,10 +44,10 @@ class UploadElementViewHolder(adapter: BubbleContentAdapter) : BubbleContentHold
                 // Spans the whole text so a tap anywhere opens the file path.
                 string.setSpan(UrlActionSpan(it), 0, string.length, 0)
             }
-            ss = string
+            uploadText = string
         }
         // Falls back to the base text when the element is not an upload or has no upload info.
-        return ss ?: super.prepareTextContent(data)
+        return uploadText ?: super.prepareTextContent(data)
     }
 
     private fun parseFileImage(context: Context, fileType: String): Drawable {
