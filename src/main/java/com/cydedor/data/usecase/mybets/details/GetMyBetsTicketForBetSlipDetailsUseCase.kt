@@ -7,7 +7,6 @@ import com.cydedor.data.repository.mybets.models.details.MyBetsTicketParams
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.BetSlipHistoryConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.TaxConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.TicketShareConfigData
-import com.cydedor.data.repository.ticketStatus.TicketStatusData
 import com.cydedor.data.repository.ticketStatus.TicketStatusToMyBetsMapper
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterizedUseCase
@@ -46,7 +45,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
         val result = getBetSlipHistoryConfigUseCase.execute()
 
         return if (result.isSuccess) {
-            result.data as BetSlipHistoryConfigData
+            result.data
         } else {
             BetSlipHistoryConfigData()
         }
@@ -56,7 +55,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
         val result = getTicketShareConfigUseCase.execute()
 
         return if (result.isSuccess) {
-            result.data as TicketShareConfigData
+            result.data
         } else {
             TicketShareConfigData()
         }
@@ -66,7 +65,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
         val result = getTaxConfigUseCase.execute()
 
         return if (result.isSuccess) {
-            result.data as TaxConfigData
+            result.data
         } else {
             TaxConfigData()
         }
@@ -79,7 +78,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
     private suspend fun isQRCodeEnabled(): Boolean {
         val result = isQRCodeAvailableUseCase.execute()
         return if (result.isSuccess) {
-            result.data as Boolean
+            result.data
         } else false
     }
 
@@ -98,7 +97,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
     private suspend fun isUserLoggedIn(): Boolean {
         val result = isUserLoggedInUseCase.execute()
         return if (result.isSuccess) {
-            result.data as Boolean
+            result.data
         } else false
     }
 
@@ -114,7 +113,7 @@ class GetMyBetsTicketForBetSlipDetailsUseCase @Inject constructor(
             val sharingConfig = getSharingConfig()
             val betSlipHistoryConfig = getBetSlipHistoryConfigData()
             val myBetsTicket = ticketStatusToMyBetsMapper.map(
-                result.data as TicketStatusData,
+                result.data,
                 "",
                 taxConfigData.taxInVisible,
                 taxConfigData.taxOutVisible,

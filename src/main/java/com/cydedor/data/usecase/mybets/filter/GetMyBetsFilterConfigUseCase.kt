@@ -8,10 +8,7 @@ import com.cydedor.data.repository.mybets.models.enums.TicketType
 import com.cydedor.data.repository.mybets.models.filter.MyBetsFilterConfigData
 import com.cydedor.data.repository.mybets.models.filter.MyBetsFilterData
 import com.cydedor.data.repository.mybets.models.filter.MyBetsFilterOptionsConfig
-import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LottoConfigData
-import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LuckyConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.VirtualType
-import com.cydedor.data.repository.remoteConfig.data.featureConfigs.VirtualsConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterizedUseCase
 import com.cydedor.data.usecase.remoteConfig.GetLottoConfigUseCase
@@ -192,7 +189,7 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
         if (currentType != TicketType.VFL) return emptyList()
         val result = getVirtualConfigDataUseCase.execute()
         if (result.isSuccess) {
-            val data = result.data as VirtualsConfigData
+            val data = result.data
             return data.availableTypes
         }
         // A failed config fetch yields no virtual types instead of an error.
@@ -203,7 +200,7 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
         val result = getLottoConfigUseCase.execute()
         if (result.isSuccess)
             // A failed lotto config read counts as disabled.
-            return (result.data as LottoConfigData).isEnabled
+            return result.data.isEnabled
         else return false
     }
 
@@ -211,7 +208,7 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
         val result = getLuckyConfigDataUseCase.execute()
         if (result.isSuccess)
             // A failed lucky config read counts as disabled.
-            return (result.data as LuckyConfigData).isEnabled
+            return result.data.isEnabled
         else return false
     }
 
@@ -227,7 +224,7 @@ class GetMyBetsFilterConfigUseCase @Inject constructor(
         val result = getVirtualConfigDataUseCase.execute()
         if (result.isSuccess)
             // A failed virtuals config read counts as disabled.
-            return (result.data as VirtualsConfigData).isEnabled
+            return result.data.isEnabled
         else return false
     }
 
