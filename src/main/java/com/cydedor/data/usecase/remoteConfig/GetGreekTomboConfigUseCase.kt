@@ -3,7 +3,6 @@ package com.cydedor.data.usecase.remoteConfig
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
-import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.GreekTomboConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.MarketConfig
@@ -26,7 +25,7 @@ class GetGreekTomboConfigUseCase @Inject constructor(
         return dataResult
             .takeIf { it.isSuccess }
             ?.let { result ->
-                val data = (result.data as RemoteConfigData)
+                val data = result.data
                 // topWinnersExist from remote config is always overwritten by the market setting.
                 data.applicationSettings?.greekTomboConfig
                     ?.copy(topWinnersExist = marketConfig.topWinnersExist())

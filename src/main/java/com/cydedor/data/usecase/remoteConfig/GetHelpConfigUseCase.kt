@@ -3,7 +3,6 @@ package com.cydedor.data.usecase.remoteConfig
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
-import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.HelpConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -24,8 +23,7 @@ class GetHelpConfigUseCase @Inject constructor(
         return dataResult
             .takeIf { it.isSuccess }
             ?.let {
-                // The cast throws if the repository reports success with data of another type.
-                val data = it.data as RemoteConfigData
+                val data = it.data
                 val configs: Result<HelpConfigData, UIError> = data.applicationSettings?.helpConfig?.let { config ->
                     Result.success(config)
                 } ?: Result.error(

@@ -2,7 +2,6 @@ package com.cydedor.data.usecase.remoteConfig
 
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
-import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.home.HomeScreenConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.home.HomeWidgetConfigData
 import com.cydedor.data.service.Result
@@ -40,7 +39,7 @@ class GetHomeScreenConfigUseCase @Inject constructor(
         val result = remoteConfigRepository.getData()
 
         if (result.isSuccess) {
-            val data = (result.data as RemoteConfigData).applicationSettings?.homeScreenConfig
+            val data = result.data.applicationSettings?.homeScreenConfig
             if (data != null) {
                 // A present config keeps its other fields; only an empty widget list is swapped
                 // for the defaults.

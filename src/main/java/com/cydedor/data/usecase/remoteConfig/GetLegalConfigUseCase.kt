@@ -3,7 +3,6 @@ package com.cydedor.data.usecase.remoteConfig
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
-import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.LegalConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -24,8 +23,7 @@ class GetLegalConfigUseCase @Inject constructor(
         return dataResult
             .takeIf { it.isSuccess }
             ?.let {
-                // Throws if success carries data that is not RemoteConfigData.
-                val data = (it.data as RemoteConfigData)
+                val data = it.data
                 data.applicationSettings?.legalConfig?.let { config ->
                     Result.success(config)
                 } ?: Result.error(

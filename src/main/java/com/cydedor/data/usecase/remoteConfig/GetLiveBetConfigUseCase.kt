@@ -3,7 +3,6 @@ package com.cydedor.data.usecase.remoteConfig
 import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.remoteConfig.IRemoteConfigRepository
-import com.cydedor.data.repository.remoteConfig.data.RemoteConfigData
 import com.cydedor.data.repository.remoteConfig.data.featureConfigs.liveBet.LiveBetConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
@@ -24,9 +23,7 @@ class GetLiveBetConfigUseCase @Inject constructor(
         return dataResult
             .takeIf { it.isSuccess }
             ?.let {
-                // The cast assumes a successful result always carries RemoteConfigData; anything
-                // else throws.
-                val data = (it.data as RemoteConfigData)
+                val data = it.data
                 data.applicationSettings?.liveBetConfig?.let { config ->
                     Result.success(config)
                 } ?: Result.error(
