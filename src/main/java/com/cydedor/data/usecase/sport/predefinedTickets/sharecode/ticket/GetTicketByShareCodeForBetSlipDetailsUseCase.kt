@@ -44,31 +44,31 @@ class GetTicketByShareCodeForBetSlipDetailsUseCase @Inject constructor(
         val result = getBetSlipHistoryConfigUseCase.execute()
         // A failed lookup yields a default-constructed config, so the mapper always receives
         // usable flags.
-        return if (result.isSuccess) result.data as BetSlipHistoryConfigData else BetSlipHistoryConfigData()
+        return if (result.isSuccess) result.data else BetSlipHistoryConfigData()
     }
 
     private  suspend fun getCurrency(): String {
         val result = getCurrencyUseCase.execute()
         // On failure the currency is an empty string rather than an error.
-        return if (result.isSuccess) result.data as String else ""
+        return if (result.isSuccess) result.data else ""
     }
 
 
     private  suspend fun getSharingConfig(): TicketShareConfigData {
         val result = getTicketShareConfigUseCase.execute()
-        return if (result.isSuccess) result.data as TicketShareConfigData else TicketShareConfigData()
+        return if (result.isSuccess) result.data else TicketShareConfigData()
     }
 
     private suspend fun getTaxConfig() : TaxConfigData{
         val result = getTaxConfigUseCase.execute()
-        return if (result.isSuccess) result.data as TaxConfigData else TaxConfigData()
+        return if (result.isSuccess) result.data else TaxConfigData()
     }
 
 
     private suspend fun isQRCodeEnabled(): Boolean {
         val result = isQRCodeAvailableUseCase.execute()
         // QR code display stays off unless the lookup succeeds and reports it available.
-        return if (result.isSuccess) result.data as Boolean else false
+        return if (result.isSuccess) result.data else false
     }
 
     private suspend fun isSimulateEnabled(): Boolean {
@@ -80,7 +80,7 @@ class GetTicketByShareCodeForBetSlipDetailsUseCase @Inject constructor(
     private suspend fun isUserLoggedIn(): Boolean {
         val result = isUserLoggedInUseCase.execute()
         // A failed check is treated as logged out.
-        return if(result.isSuccess) result.data as Boolean else false
+        return if(result.isSuccess) result.data else false
     }
 
 
