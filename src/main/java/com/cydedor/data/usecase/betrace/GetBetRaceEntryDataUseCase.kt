@@ -5,7 +5,6 @@ import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.betrace.BetRaceUserStatus
 import com.cydedor.data.repository.betrace.entry.BetRaceEntryData
 import com.cydedor.data.repository.betrace.statistic.BetRaceStatisticData
-import com.cydedor.data.repository.remoteConfig.data.featureConfigs.contests.ContestBetRaceConfigData
 import com.cydedor.data.service.Result
 import com.cydedor.data.usecase.ParameterlessUseCase
 import com.cydedor.data.usecase.remoteConfig.contests.GetContestBetRaceConfigUseCase
@@ -32,9 +31,8 @@ class GetBetRaceEntryDataUseCase @Inject constructor(
 
         val resultConfig = getContestBetRaceConfigUseCase.execute()
         if (!resultConfig.isSuccess) return Result.error(resultConfig.error)
-        // Config data is cast directly once success is known, and a disabled feature is reported
-        // as MISSING_PARAMETERS rather than a distinct error.
-        if (!(resultConfig.data as ContestBetRaceConfigData).enabledAND) return Result.error(
+        // A disabled feature is reported as MISSING_PARAMETERS rather than a distinct error.
+        if (!resultConfig.data.enabledAND) return Result.error(
             UIError.DataSourceError(DataErrorType.MISSING_PARAMETERS)
         )
 

@@ -22,12 +22,10 @@ class GetLanguageMenuDataUseCase @Inject constructor(
 
         val languagesResult = getMarketLanguagesUseCase.execute()
         if (languagesResult.isSuccess)
-            // The cast is unchecked; it holds because GetMarketLanguagesUseCase only returns maps,
-            // an empty one when none are configured.
-            data = data.copy(languages = languagesResult.data as Map<String, String>)
+            data = data.copy(languages = languagesResult.data)
         val localeCodeResult = getLocaleCodeUseCase.execute()
         if (localeCodeResult.isSuccess)
-            data = data.copy(currentLanguage = localeCodeResult.data as String)
+            data = data.copy(currentLanguage = localeCodeResult.data)
 
         return Result.success(data)
     }
