@@ -47,7 +47,7 @@ public class ItemSelection {
 	public int hashCode() {
 		int hashCode = 0;
 		for (Object item : getItems()) {
-			hashCode += ((Object) item).hashCode();
+			hashCode += item.hashCode();
 		}
 		return hashCode;
 	}

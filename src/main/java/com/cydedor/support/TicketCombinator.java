@@ -11,7 +11,7 @@ public class TicketCombinator {
 	 * Starts one single-odd selection for each odd of the first row.
 	 */
 	private void seedRows(List<List<TicketRowOdd>> selections, TicketRow row) {
-		for (TicketRowOdd odd : (List<TicketRowOdd>) row.getOdds()) {
+		for (TicketRowOdd odd : row.getOdds()) {
 			List<TicketRowOdd> newSelection = new ArrayList<TicketRowOdd>();
 			newSelection.add(odd);
 			selections.add(newSelection);
@@ -39,7 +39,7 @@ public class TicketCombinator {
 			List<TicketRowOdd> items = selection.subList(system.getStartIndex(), system.getStartIndex() + system.getLength());
 			Set<ItemSelection> combinations = new HashSet<ItemSelection>();
 
-			for (TicketSystemCombinationGroup combinationGroup : (List<TicketSystemCombinationGroup>) system.getCombinationGroups()) {
+			for (TicketSystemCombinationGroup combinationGroup : system.getCombinationGroups()) {
 				// Throws IllegalArgumentException when howMany is greater than fromHowMany or
 				// fromHowMany is below 1.
 				Combinations comb = new Combinations(combinationGroup.getFromHowMany(), combinationGroup.getHowMany());
@@ -144,7 +144,7 @@ public class TicketCombinator {
 		for (TicketRow row : rows) {
 			List<List<TicketRowOdd>> newSelections = new ArrayList<List<TicketRowOdd>>();
 
-			for (TicketRowOdd odd : (List<TicketRowOdd>) row.getOdds()) {
+			for (TicketRowOdd odd : row.getOdds()) {
 				// For the first row the seed is rebuilt once per odd, so duplicate selections
 				// appear there and are removed later by the sets.
 				if (selections.isEmpty()) {

@@ -166,7 +166,7 @@ public class TicketIterator implements Iterator{
 		int maxFrom = Integer.MIN_VALUE;
 		int elements = 0;
 		int count = 0;
-		for (TicketSystemCombinationGroup tscg : (List<TicketSystemCombinationGroup>) system.getCombinationGroups()) {
+		for (TicketSystemCombinationGroup tscg : system.getCombinationGroups()) {
 			int cgCmb = tscg.getHowMany();
 			combsParts[count]=cgCmb;
 			if (cgCmb>maxFrom) maxFrom = cgCmb;
