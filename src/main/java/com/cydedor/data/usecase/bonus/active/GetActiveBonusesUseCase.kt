@@ -38,8 +38,6 @@ class GetActiveBonusesUseCase @Inject constructor(
         // Any lcMemberId already present in params is overwritten with the current user's id.
         val requestParams = params.copy(lcMemberId = lcMemberId)
 
-        val result = getActiveBonusesRepository.getActiveBonuses(requestParams)
-
-        return result
+        return getActiveBonusesRepository.getActiveBonuses(requestParams)
     }
 }

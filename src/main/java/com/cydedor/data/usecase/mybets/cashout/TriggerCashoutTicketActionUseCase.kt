@@ -39,8 +39,6 @@ class TriggerCashoutTicketActionUseCase @Inject constructor(
 
         // The pay result replaces the update result, so a failed state update is not reported for
         // CONFIRM.
-        val finalResult = cashoutPayUseCase.execute(cashoutPayParams)
-
-        return finalResult
+        return cashoutPayUseCase.execute(cashoutPayParams)
     }
 }
