@@ -45,8 +45,7 @@ public class TicketCombinator {
 				Combinations comb = new Combinations(combinationGroup.getFromHowMany(), combinationGroup.getHowMany());
 
 				while (comb.hasNext()) {
-					int[] next = comb.nextIndices();
-					int[] indexes = next;
+					int[] indexes = comb.nextIndices();
 					ItemSelection selections = selectionAt(indexes, items);
 					ItemSelection comboSelection = mergeSelections(selections, otherSelection);
 					combinations.add(comboSelection);
@@ -193,9 +192,7 @@ public class TicketCombinator {
 			sys.setStartIndex(sys.getStartIndex() - 1);
 		}
 		selections = expandRows(rows);
-		Set<ItemSelection> set = collectSelections(selections, systems);
-		
-		return set;
+		return collectSelections(selections, systems);
 	}
 
 	public int countTickets(Ticket2 ticket2) {

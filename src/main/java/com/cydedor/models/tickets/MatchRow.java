@@ -198,8 +198,7 @@ public class MatchRow {
     public String getRowIndexFormatted(boolean isBetStopped, String betStoppedText) {
         // rowIndex is zero-based, so index 0 shows as "1.". A stopped bet shows the given text
         // instead.
-        String rowIndex = isBetStopped ? betStoppedText : (this.rowIndex + 1) + ".";
-        return rowIndex;
+        return isBetStopped ? betStoppedText : (this.rowIndex + 1) + ".";
     }
 
     /**
