@@ -19,11 +19,11 @@ class GenerateAircashDepositUrlUseCase @Inject constructor(
 ) : ParameterizedUseCase<AircashDepositParams, String> {
     override suspend fun execute(params: AircashDepositParams): Result<String, UIError> {
         // Both lookups always run, one after the other, even when the first fails.
-        val result1 = getLcMemberDataUseCase.execute()
-        val result2 = getUserDataUseCase.execute()
-        return if (result1.isSuccess && result2.isSuccess) {
-            val lcMemberData = result1.data
-            val userData = result2.data
+        val lcMemberDataResult = getLcMemberDataUseCase.execute()
+        val userDataResult = getUserDataUseCase.execute()
+        return if (lcMemberDataResult.isSuccess && userDataResult.isSuccess) {
+            val lcMemberData = lcMemberDataResult.data
+            val userData = userDataResult.data
 
             // A member without loyalty club data, or without a phone number there, gets an empty
             // phoneNumber instead of a failure.
@@ -35,10 +35,10 @@ class GenerateAircashDepositUrlUseCase @Inject constructor(
             paymentRepository.generateAircashDepositUrl(updatedParams)
         } else {
             // When both lookups fail, the user-data error is the one reported.
-            if (!result2.isSuccess) {
-                Result.error(result2.error)
+            if (!userDataResult.isSuccess) {
+                Result.error(userDataResult.error)
             } else {
-                Result.error(result1.error)
+                Result.error(lcMemberDataResult.error)
             }
         }
     }
