@@ -99,11 +99,11 @@ public class MessageContent {
      * fields contribute 0.
      */
     public int hashCode() {
-        int result1;
-        result1 = this.secondId != null?this.secondId.hashCode():0;
-        result1 = 31 * result1 + (this.id != null?this.id.hashCode():0);
-        result1 = 31 * result1 + (this.message != null?this.message.hashCode():0);
-        return result1;
+        int result;
+        result = this.secondId != null?this.secondId.hashCode():0;
+        result = 31 * result + (this.id != null?this.id.hashCode():0);
+        result = 31 * result + (this.message != null?this.message.hashCode():0);
+        return result;
     }
 
     public boolean isAnswered() {

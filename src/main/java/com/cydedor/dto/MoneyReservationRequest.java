@@ -111,19 +111,19 @@ public class MoneyReservationRequest {
     }
 
     public int hashCode() {
-        int result1;
+        int result;
         // Folds the 64-bit double bits into an int by XORing the high and low halves, the same way
         // as Double.hashCode.
-        long temp1 = Double.doubleToLongBits(this.amount);
-        result1 = (int)(temp1 ^ temp1 >>> 32);
-        result1 = 31 * result1 + (this.fingerprint != null?this.fingerprint.hashCode():0);
-        result1 = 31 * result1 + (this.sessionId != null?this.sessionId.hashCode():0);
-        result1 = 31 * result1 + this.userId;
+        long temp = Double.doubleToLongBits(this.amount);
+        result = (int)(temp ^ temp >>> 32);
+        result = 31 * result + (this.fingerprint != null?this.fingerprint.hashCode():0);
+        result = 31 * result + (this.sessionId != null?this.sessionId.hashCode():0);
+        result = 31 * result + this.userId;
         // Same high/low fold applied to the long id.
-        result1 = 31 * result1 + (int)(this.sumUniqueId ^ this.sumUniqueId >>> 32);
-        result1 = 31 * result1 + (this.bankAccount != null?this.bankAccount.hashCode():0);
-        result1 = 31 * result1 + (this.ip != null?this.ip.hashCode():0);
-        return result1;
+        result = 31 * result + (int)(this.sumUniqueId ^ this.sumUniqueId >>> 32);
+        result = 31 * result + (this.bankAccount != null?this.bankAccount.hashCode():0);
+        result = 31 * result + (this.ip != null?this.ip.hashCode():0);
+        return result;
     }
 
     public boolean isAcceptedPayoutForNextDay() {

@@ -147,17 +147,17 @@ public class MoneyReservationResponse {
      * the same order as equals.
      */
     public int hashCode() {
-        int result1;
-        result1 = this.status?1:0;
-        long temp1 = Double.doubleToLongBits(this.balance);
-        result1 = 31 * result1 + (int)(temp1 ^ temp1 >>> 32);
-        temp1 = Double.doubleToLongBits(this.reserved);
-        result1 = 31 * result1 + (int)(temp1 ^ temp1 >>> 32);
-        result1 = 31 * result1 + (this.securityNumber != null?this.securityNumber.hashCode():0);
-        result1 = 31 * result1 + (this.securityCode != null?this.securityCode.hashCode():0);
-        result1 = 31 * result1 + (int)(this.expiryDate ^ this.expiryDate >>> 32);
-        result1 = 31 * result1 + (this.message != null?this.message.hashCode():0);
-        return result1;
+        int result;
+        result = this.status?1:0;
+        long temp = Double.doubleToLongBits(this.balance);
+        result = 31 * result + (int)(temp ^ temp >>> 32);
+        temp = Double.doubleToLongBits(this.reserved);
+        result = 31 * result + (int)(temp ^ temp >>> 32);
+        result = 31 * result + (this.securityNumber != null?this.securityNumber.hashCode():0);
+        result = 31 * result + (this.securityCode != null?this.securityCode.hashCode():0);
+        result = 31 * result + (int)(this.expiryDate ^ this.expiryDate >>> 32);
+        result = 31 * result + (this.message != null?this.message.hashCode():0);
+        return result;
     }
 
     public boolean isStatus() {

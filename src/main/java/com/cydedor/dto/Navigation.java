@@ -54,10 +54,10 @@ public class Navigation {
      * Null rounds hash to 0, and nextRound is folded in after prevRound with 31.
      */
     public int hashCode() {
-        int result1;
-        result1 = this.prevRound != null?this.prevRound.hashCode():0;
-        result1 = 31 * result1 + (this.nextRound != null?this.nextRound.hashCode():0);
-        return result1;
+        int result;
+        result = this.prevRound != null?this.prevRound.hashCode():0;
+        result = 31 * result + (this.nextRound != null?this.nextRound.hashCode():0);
+        return result;
     }
 
     public void setNextRound(NavigationRound nextRound) {

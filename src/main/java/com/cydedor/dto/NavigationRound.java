@@ -69,11 +69,11 @@ public class NavigationRound {
      * bucket.
      */
     public int hashCode() {
-        int result1;
-        result1 = this.tournamentId != null?this.tournamentId.hashCode():0;
-        result1 = 31 * result1 + (this.round != null?this.round.hashCode():0);
-        result1 = 31 * result1 + (this.roundId != null?this.roundId.hashCode():0);
-        return result1;
+        int result;
+        result = this.tournamentId != null?this.tournamentId.hashCode():0;
+        result = 31 * result + (this.round != null?this.round.hashCode():0);
+        result = 31 * result + (this.roundId != null?this.roundId.hashCode():0);
+        return result;
     }
 
     public void setRound(String round) {

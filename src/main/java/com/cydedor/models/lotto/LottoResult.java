@@ -143,17 +143,17 @@ public class LottoResult {
     public int hashCode() {
         // Each field folds in as 31 * previous + field hash, and int overflow simply wraps; null
         // reference fields add 0.
-        int result1 = id;
-        result1 = 31 * result1 + gameId;
-        result1 = 31 * result1 + (name != null ? name.hashCode() : 0);
-        result1 = 31 * result1 + (time != null ? time.hashCode() : 0);
-        result1 = 31 * result1 + (extraRoundCode != null ? extraRoundCode.hashCode() : 0);
-        result1 = 31 * result1 + (drawnBalls != null ? drawnBalls.hashCode() : 0);
+        int result = id;
+        result = 31 * result + gameId;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (time != null ? time.hashCode() : 0);
+        result = 31 * result + (extraRoundCode != null ? extraRoundCode.hashCode() : 0);
+        result = 31 * result + (drawnBalls != null ? drawnBalls.hashCode() : 0);
         // true adds 1 and false adds 0, so the flag changes the hash whenever the other fields
         // agree.
-        result1 = 31 * result1 + (simulate ? 1 : 0);
-        result1 = 31 * result1 + firstMessageDelay;
-        result1 = 31 * result1 + (messages != null ? messages.hashCode() : 0);
-        return result1;
+        result = 31 * result + (simulate ? 1 : 0);
+        result = 31 * result + firstMessageDelay;
+        result = 31 * result + (messages != null ? messages.hashCode() : 0);
+        return result;
     }
 }
