@@ -123,12 +123,12 @@ public class TicketCombinator {
 		return newSet;
 	}
 
-	private ItemSelection mergeSelections(ItemSelection selection1, ItemSelection selections2) {
+	private ItemSelection mergeSelections(ItemSelection selection1, ItemSelection selection2) {
 		Set<TicketRowOdd> rows = new HashSet<TicketRowOdd>();
 		for (TicketRowOdd row : (Set<TicketRowOdd>) selection1.getItems()) {
 			rows.add(row);
 		}
-		for (TicketRowOdd row : (Set<TicketRowOdd>) selections2.getItems()) {
+		for (TicketRowOdd row : (Set<TicketRowOdd>) selection2.getItems()) {
 			rows.add(row);
 		}
 		return new ItemSelection(rows);
