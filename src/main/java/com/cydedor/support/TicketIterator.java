@@ -180,10 +180,10 @@ public class TicketIterator implements Iterator{
 		//generisanje kombinacija
 		int pos = 0;
 		for(int cb=0;cb<combsPart.length;cb++){
-			int[][] aa = generateCombinations(combsPart[cb],firstIndex+cb-cb, combsParts[cb], systemFrom);
-			for (int i =0;i<aa.length;i++){
-				if (aa[i][0]!=-1){
-					System.arraycopy(aa[i], 0, lookUp[pos], 0, combsParts[cb]);
+			int[][] combinations = generateCombinations(combsPart[cb],firstIndex+cb-cb, combsParts[cb], systemFrom);
+			for (int i =0;i<combinations.length;i++){
+				if (combinations[i][0]!=-1){
+					System.arraycopy(combinations[i], 0, lookUp[pos], 0, combsParts[cb]);
 					if (combsParts[cb]<maxFrom) lookUp[pos][combsParts[cb]]=-1;
 				} else {
 					break;
@@ -209,9 +209,9 @@ public class TicketIterator implements Iterator{
 		return number >> 6;
 	}
 	
-	private int encode(int b1, int b2) {
+	private int encode(int row, int column) {
 		//krajnjih desnih 6 bita je indeks kolone, ostali bitovi su indeks vrste
-		return (b1 << 6) + b2;
+		return (row << 6) + column;
 	}
 	
 	private void initialize(){
