@@ -13,9 +13,9 @@ import java.util.Locale;
 public class MozzartDateObject implements Serializable {
 
   /**
-   * 518400000 ms is 6 days (6 * 86400000), not 7 as the name suggests.
+   * 518400000 ms is 6 days (6 * 86400000).
    */
-  private static final long SEVEN_DAYS = 518400000L;
+  private static final long SIX_DAYS = 518400000L;
 
   private String date,
       time,
@@ -103,7 +103,7 @@ public class MozzartDateObject implements Serializable {
   public String getDayHourMinut() {
     // Dates more than 518400000 ms (6 days) in the future include the day and month; nearer or
     // past dates show only the weekday and time.
-    if (timeInMillis - System.currentTimeMillis() > SEVEN_DAYS) {
+    if (timeInMillis - System.currentTimeMillis() > SIX_DAYS) {
       return dayFormatSevenDays;
     } else {
       return dayHourMinut;
