@@ -42,9 +42,9 @@ class GetMyBetsHighlightsUseCase @Inject constructor(
     }
 
     private suspend fun getLocaleCode(): String {
-        val it = getLocaleCodeUseCase.execute()
+        val localeCodeResult = getLocaleCodeUseCase.execute()
         // A failed locale lookup falls back to "en" instead of failing the whole call.
-        return if (it.isSuccess) it.data else "en"
+        return if (localeCodeResult.isSuccess) localeCodeResult.data else "en"
     }
 
     /**

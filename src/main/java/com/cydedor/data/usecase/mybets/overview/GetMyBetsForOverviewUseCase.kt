@@ -16,11 +16,11 @@ class GetMyBetsForOverviewUseCase @Inject constructor(private val getMyBetsUseCa
      * forwarded with its original error.
      */
     override suspend fun execute(params: MyBetsFilterData): Result<List<MyBetsItem>, UIError> {
-        val it = getMyBetsUseCase.execute(params)
-        return if (it.isSuccess) {
-            Result.success(it.data.map { ticketStatusToMyBetsMapper.map(it) })
+        val myBetsResult = getMyBetsUseCase.execute(params)
+        return if (myBetsResult.isSuccess) {
+            Result.success(myBetsResult.data.map { ticketStatusToMyBetsMapper.map(it) })
         } else {
-            Result.error(it.error)
+            Result.error(myBetsResult.error)
         }
     }
 }
