@@ -17,7 +17,7 @@ class AuthenticationInterceptor(
 
     companion object Constants {
         /**
-         * Header name used for Basic and Bearer. applyJwt writes the same name as a literal.
+         * Header name used for Jwt, Basic and Bearer.
          */
         private const val HEADER_AUTH = "Authorization"
     }
@@ -84,7 +84,7 @@ class AuthenticationInterceptor(
         return jwtManager.getJwtToken()
             ?.let { token ->
                 originalRequest.newBuilder()
-                    .header("Authorization", if (bearerPrefix) "Bearer $token" else token)
+                    .header(HEADER_AUTH, if (bearerPrefix) "Bearer $token" else token)
                     .build()
             }
             ?: originalRequest
