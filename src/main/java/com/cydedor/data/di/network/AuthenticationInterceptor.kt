@@ -1,7 +1,6 @@
 package com.cydedor.data.di.network
 
 import com.cydedor.data.datasource.user.local.JwtManager
-import java.util.Objects
 import okhttp3.Credentials
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -24,7 +23,6 @@ class AuthenticationInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var originalRequest: Request = chain.request()
-        Objects.toString(originalRequest.url)
         // A missing tag falls back to Jwt, so requests must be tagged NoAuth to go out without a
         // token.
         val authTag: AuthTag = originalRequest.tag(AuthTag::class.java) ?: AuthTag.Jwt
