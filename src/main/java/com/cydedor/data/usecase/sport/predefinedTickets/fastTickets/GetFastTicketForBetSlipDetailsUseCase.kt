@@ -111,15 +111,15 @@ class GetFastTicketForBetSlipDetailsUseCase @Inject constructor(
     }
 
     override suspend fun execute(params: String): Result<BetSlipDetails, UIError> {
-        val shareCodeResult = getSavedFastTicketUseCase.execute(params)
+        val fastTicketResult = getSavedFastTicketUseCase.execute(params)
 
         // Stops before any config lookups so a missing or unreadable ticket costs no further
         // calls, and the ticket's own error is passed through unchanged.
-        if (!shareCodeResult.isSuccess) {
-            return Result.error(shareCodeResult.error)
+        if (!fastTicketResult.isSuccess) {
+            return Result.error(fastTicketResult.error)
         }
 
-        val predefinedTicketData = shareCodeResult.data
+        val predefinedTicketData = fastTicketResult.data
         // The lookups run one after another, not in parallel; each is awaited in turn before the
         // mapper runs.
         val taxConfig = getTaxConfig()
@@ -131,7 +131,7 @@ class GetFastTicketForBetSlipDetailsUseCase @Inject constructor(
         val taxOutVisible = taxConfig.taxOutVisible
         val isMozzAppVisible = sharingConfig.isMozzAppVisible
         val isSimulateEnabled = isSimulateEnabled()
-        val isShareCodeAvailable = isQRCodeEnabled()
+        val isQRCodeEnabled = isQRCodeEnabled()
         val isSharecodeVisible = sharingConfig.isSharecodeVisible
         val canCancelBet = betSlipHistoryConfigData.cancelBetEnabled
         val isLoggedIn = isUserLoggedIn()
@@ -145,7 +145,7 @@ class GetFastTicketForBetSlipDetailsUseCase @Inject constructor(
             taxOutVisible,
             isMozzAppVisible,
             isSimulateEnabled,
-            isShareCodeAvailable,
+            isQRCodeEnabled,
             isSharecodeVisible,
             canCancelBet,
             isLoggedIn
