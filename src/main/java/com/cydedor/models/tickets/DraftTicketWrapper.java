@@ -19,7 +19,7 @@ public class DraftTicketWrapper extends DraftTicket {
      */
     public int createRowNumber(MatchRow matchRow) {
         try{
-            Integer start = ((DraftTicketSystem) (getSystems().get(0))).getTicketSystem().getStartIndex();
+            Integer start = getSystems().get(0).getTicketSystem().getStartIndex();
 
             // rows from the system start on are numbered relative to it
             if(getRows().indexOf(matchRow)>=start-1){
