@@ -29,12 +29,11 @@ class AuthenticateUserUseCase @Inject constructor(
         // groupationFlag the caller set.
         val isSelectedGr8 = marketConfig.groupationId == 8
         val groupationFlag = if (isSelectedGr8) 1.0 else 0.0
-        val groupationId = groupationFlag
         // The login is fetched from the network and tried once, with no retry.
         val request = DataFetchRequest(
             fetchPolicy = FetchPolicy.FORCE_NETWORK,
             retryPolicy = RetryPolicy.NONE,
-            fetchParameters = params.copy(apiVersion = groupationId)
+            fetchParameters = params.copy(apiVersion = groupationFlag)
         )
         return userRepository.fetchUserData(request)
             .first()
