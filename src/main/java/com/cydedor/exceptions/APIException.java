@@ -29,16 +29,16 @@ public class APIException extends RuntimeException {
     }
 
     /**
-     * The error answer's body (kept as the code by ResponseBodyAnalyzer) read as the given type;
-     * the text itself for String, null when there is no body or it does not read as that type.
-     */
-    /**
      * The error answer's body as text (null when there is none).
      */
     public String getErrorBody() {
         return getErrorBody(String.class);
     }
 
+    /**
+     * The error answer's body (kept as the code by ResponseBodyAnalyzer) read as the given type;
+     * the text itself for String, null when there is no body or it does not read as that type.
+     */
     public <T> T getErrorBody(Class<T> type) {
         if (code == null) {
             return null;
