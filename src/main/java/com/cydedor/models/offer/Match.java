@@ -43,15 +43,15 @@ public class Match implements Serializable {
     public Match() {
     }
 
-    /**
-     * Takes the ids, teams, competition, sport and start time of a sport offer match; a null offer
-     * leaves an empty match.
-     */
     /** A match known only by its id (the rest is loaded for it). */
     public Match(int id) {
         this.id = id;
     }
 
+    /**
+     * Takes the ids, teams, competition, sport and start time of a sport offer match; a null offer
+     * leaves an empty match.
+     */
     public Match(SportOffer sportOffer) {
         if (sportOffer == null) {
             return;
