@@ -1,7 +1,7 @@
 package com.cydedor.exceptions;
 
 /**
- * Unchecked and carries no message.
+ * Unchecked, so callers are not forced to catch it.
  */
 public class DownloadPathExistanceException extends RuntimeException{
     /** With the message its callers give. */
