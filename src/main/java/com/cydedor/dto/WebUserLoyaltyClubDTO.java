@@ -270,8 +270,8 @@ public class WebUserLoyaltyClubDTO implements Cloneable{
 		this.bankName = bankName;
 	}
 
-	public void setBirthCity(String bitrhCity) {
-		this.birthCity = bitrhCity;
+	public void setBirthCity(String birthCity) {
+		this.birthCity = birthCity;
 	}
 
 	public void setBirthState(String birthState) {

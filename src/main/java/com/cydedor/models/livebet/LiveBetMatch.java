@@ -334,8 +334,8 @@ public class LiveBetMatch {
         this.competitionName = competitionName;
     }
 
-    public void setCompetitionRank(int schedule) {
-        this.competitionRank = schedule;
+    public void setCompetitionRank(int competitionRank) {
+        this.competitionRank = competitionRank;
     }
 
     public void setEventStatus(String eventStatus) {

@@ -2126,9 +2126,8 @@ public class ApplicationSettings {
         this.customBetRequestUrl = customBetRequestUrl;
     }
 
-    // Whatever is passed in becomes defaultGreekTomboAmount, whatever the parameter is named.
-    public void setDefaultGreekTomboAmount(double greekTomboMinimumPayinAmount) {
-        this.defaultGreekTomboAmount = greekTomboMinimumPayinAmount;
+    public void setDefaultGreekTomboAmount(double defaultGreekTomboAmount) {
+        this.defaultGreekTomboAmount = defaultGreekTomboAmount;
     }
 
     public void setDefaultLivebetPayment(double defaultLivebetPayment) {
@@ -2447,8 +2446,8 @@ public class ApplicationSettings {
         this.liveBetTopic = liveBetTopic;
     }
 
-    public void setLiveBetWidgetGameIDs(ArrayList<Long> arrayList) {
-        this.liveBetWidgetGameIDs = arrayList;
+    public void setLiveBetWidgetGameIDs(ArrayList<Long> liveBetWidgetGameIDs) {
+        this.liveBetWidgetGameIDs = liveBetWidgetGameIDs;
     }
 
     public void setLiveBonusVisible(boolean liveBonusVisible) {
