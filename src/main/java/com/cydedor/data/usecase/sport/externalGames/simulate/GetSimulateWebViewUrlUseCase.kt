@@ -56,10 +56,10 @@ class GetSimulateWebViewUrlUseCase @Inject constructor(
             // The history screen needs no ticket, only the user's jwt, so the remaining fields are
             // fixed values with path "/mybets".
             SimulateScreenType.HISTORY -> {
-                val history = getUserDataUseCase.execute()
-                if (history.isSuccess) {
+                val userDataResult = getUserDataUseCase.execute()
+                if (userDataResult.isSuccess) {
                     data = SimulateTicketData(
-                        otp = history.data.jwt,
+                        otp = userDataResult.data.jwt,
                         stake = 0.0,
                         source = "ANDROID",
                         tenantId = "YOUR_DEVICE_ID",
@@ -67,7 +67,7 @@ class GetSimulateWebViewUrlUseCase @Inject constructor(
                         page = "/mybets"
                     )
                 } else {
-                    error = history.error
+                    error = userDataResult.error
                 }
             }
         }
