@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-internal fun parsePeriodToStartDate(period: String, fallBackYear: Int): Pair<Date?, Date?>? {
+internal fun parsePeriodToDates(period: String, fallBackYear: Int): Pair<Date?, Date?>? {
     if (period.isBlank()) return null
     val fullFormat = SimpleDateFormat("dd.MM.yyyy.")
     val formats = listOf(

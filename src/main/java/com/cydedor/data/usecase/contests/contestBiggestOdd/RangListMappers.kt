@@ -33,7 +33,7 @@ internal fun Map<String, List<BiggestOddTicketData>>.mapToRangListData(firstDay:
     // survivors are sorted by start date, so periodOrder and the "1.", "2." titles reflect
     // chronology.
     val parsedPeriods = keys.mapNotNull<String, Pair<String, Pair<Date, Date?>>> { period ->
-        val parsed = parsePeriodToStartDate(period, firstDay.get(Calendar.YEAR))
+        val parsed = parsePeriodToDates(period, firstDay.get(Calendar.YEAR))
         val start = parsed?.first
         if (parsed == null || start == null || start.before(firstDay.time)) {
             null
