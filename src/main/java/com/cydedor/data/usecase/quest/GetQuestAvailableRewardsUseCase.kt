@@ -25,7 +25,7 @@ class GetQuestAvailableRewardsUseCase @Inject constructor(
         val loginResult = loginOmegaUseCase.execute()
         // A failed login, or a success without a String token, ends the call with the login error.
         val token = loginResult.run {
-            if (isSuccess) data as String? else null
+            if (isSuccess) data else null
         } ?: return Result.error(loginResult.error)
         // If the repository gives null, the login error is returned, and that login error comes
         // from a successful login.

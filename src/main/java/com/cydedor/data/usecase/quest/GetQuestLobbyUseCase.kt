@@ -26,7 +26,7 @@ class GetQuestLobbyUseCase @Inject constructor(
         val loginResult = loginOmegaUseCase.execute()
         // A failed login does not stop the call: the lobby is still requested, with an empty
         // session key in place of null.
-        val sessionKey = if (loginResult.isSuccess) loginResult.data as String? else null
+        val sessionKey = if (loginResult.isSuccess) loginResult.data else null
         val params = QuestLobbyParams(
             baseUrl = marketConfig.casinoBaseUrl,
             languageCode = marketConfig.languageCode.uppercase(),

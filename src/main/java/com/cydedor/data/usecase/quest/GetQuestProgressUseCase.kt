@@ -24,7 +24,7 @@ class GetQuestProgressUseCase @Inject constructor(
      */
     override suspend fun execute(params: String): Result<QuestProgressData, out UIError> {
         val loginResult = loginOmegaUseCase.execute()
-        val sessionKey = if (loginResult.isSuccess) loginResult.data as String? else null
+        val sessionKey = if (loginResult.isSuccess) loginResult.data else null
         // Unlike the lobby, progress needs a session. Without a key, the login result's error is
         // returned and the repository is not called.
         if (sessionKey == null) return Result.error(loginResult.error)

@@ -23,7 +23,7 @@ class GetQuestCheckpointHistoryUseCase @Inject constructor(
     override suspend fun execute(params: String): Result<out List<QuestCheckpointData>, out UIError> {
         val questUuid = params
         val loginOmegaSession = loginOmegaUseCase.execute()
-        val omegaSessionKey = if (loginOmegaSession.isSuccess) loginOmegaSession.data as String? else null
+        val omegaSessionKey = if (loginOmegaSession.isSuccess) loginOmegaSession.data else null
         // History needs a session. Without a key, the login result's error is returned and the
         // repository is not called.
         if(omegaSessionKey == null) return Result.error(loginOmegaSession.error)
