@@ -251,14 +251,14 @@ public class TicketIterator implements Iterator{
 		int rowCount=0;
 		for (Iterator it = ticket.getRows().iterator(); it.hasNext();){
 			TicketRow tr = (TicketRow)it.next();
-			Match gs = tr.getMatch();
+			Match match = tr.getMatch();
 			//Iterative over odds
 			int elCount = 0;
 			for (Iterator xtr = tr.getOdds().iterator(); xtr.hasNext();){
 				//formiraj novi ticketRow sa jednom kvotom
 				TicketRow newRow = new TicketRow();
-				newRow.setRowId(gs.getId());
-				newRow.setMatch(gs);
+				newRow.setRowId(match.getId());
+				newRow.setMatch(match);
 				List odds = new ArrayList(1);
 				odds.add(xtr.next());
 				newRow.setOdds(odds);
