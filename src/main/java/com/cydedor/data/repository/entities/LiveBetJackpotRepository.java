@@ -6,20 +6,20 @@ import java.util.List;
 
 public interface LiveBetJackpotRepository {
 
-    List<LiveBetJackpotResponse> getLiveBetJackpots(String token);
+    List<LiveBetJackpotResponse> getLiveBetJackpots(String url);
 
-    List<LiveBetJackpotResponse> getCasinoJackpots(String token);
+    List<LiveBetJackpotResponse> getCasinoJackpots(String url);
 
-    List<LiveBetJackpotResponse> getLuckyJackpots(String token);
+    List<LiveBetJackpotResponse> getLuckyJackpots(String url);
 
-    List<LiveBetJackpotResponse> getLottoJackpots(String token);
+    List<LiveBetJackpotResponse> getLottoJackpots(String url);
 
-    List<LiveBetJackpotResponse> getWinningJackpots(String token);
+    List<LiveBetJackpotResponse> getWinningJackpots(String url);
 
     /**
-     * start and end bound the range of winning jackpots; the token-only overload takes no range.
+     * start and end bound the range of winning jackpots; the URL-only overload takes no range.
      */
-    List<LiveBetJackpotResponse> getWinningJackpots(long start, long end, String token);
+    List<LiveBetJackpotResponse> getWinningJackpots(long start, long end, String url);
 
     void storeJackpots(List<LiveBetJackpotResponse> jackpotList);
 

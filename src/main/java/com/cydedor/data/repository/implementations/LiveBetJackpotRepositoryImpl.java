@@ -33,33 +33,33 @@ public class LiveBetJackpotRepositoryImpl implements LiveBetJackpotRepository {
     }
 
     @Override
-    public List<LiveBetJackpotResponse> getCasinoJackpots(String userToken) {
+    public List<LiveBetJackpotResponse> getCasinoJackpots(String url) {
         // Casino jackpots use type code "3"; the other getters differ only in this code.
-        return liveBetJackpotProvider.getActiveJackpots(userToken, CASINO_TYPE);
+        return liveBetJackpotProvider.getActiveJackpots(url, CASINO_TYPE);
     }
 
     @Override
-    public List<LiveBetJackpotResponse> getLiveBetJackpots(String userToken) {
-        return liveBetJackpotProvider.getActiveJackpots(userToken, LIVEBET_TYPE);
+    public List<LiveBetJackpotResponse> getLiveBetJackpots(String url) {
+        return liveBetJackpotProvider.getActiveJackpots(url, LIVEBET_TYPE);
     }
 
     @Override
-    public List<LiveBetJackpotResponse> getLottoJackpots(String userToken) {
-        return liveBetJackpotProvider.getActiveJackpots(userToken, LOTTO_TYPE);
+    public List<LiveBetJackpotResponse> getLottoJackpots(String url) {
+        return liveBetJackpotProvider.getActiveJackpots(url, LOTTO_TYPE);
     }
 
     @Override
-    public List<LiveBetJackpotResponse> getLuckyJackpots(String userToken) {
-        return liveBetJackpotProvider.getActiveJackpots(userToken, LUCKY_TYPE);
+    public List<LiveBetJackpotResponse> getLuckyJackpots(String url) {
+        return liveBetJackpotProvider.getActiveJackpots(url, LUCKY_TYPE);
     }
 
     /**
-     * The token-only overload and the ranged overload below go to different provider methods and
+     * The URL-only overload and the ranged overload below go to different provider methods and
      * may return different sets.
      */
     @Override
-    public List<LiveBetJackpotResponse> getWinningJackpots(String userToken) {
-        return liveBetJackpotProvider.getWinningJackpots(userToken);
+    public List<LiveBetJackpotResponse> getWinningJackpots(String url) {
+        return liveBetJackpotProvider.getWinningJackpots(url);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class LiveBetJackpotRepositoryImpl implements LiveBetJackpotRepository {
     }
 
     @Override
-    public List<LiveBetJackpotResponse> getWinningJackpots(long from, long to, String jwtToken) {
-        return liveBetJackpotProvider.getWinningJackpots(from, to, jwtToken);
+    public List<LiveBetJackpotResponse> getWinningJackpots(long from, long to, String url) {
+        return liveBetJackpotProvider.getWinningJackpots(from, to, url);
     }
 
 }

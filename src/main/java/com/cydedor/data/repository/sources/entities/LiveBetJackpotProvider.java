@@ -23,12 +23,12 @@ public class LiveBetJackpotProvider {
         this.liveBetJackpotCache = liveBetJackpotCache;
     }
 
-    public List<LiveBetJackpotResponse> getActiveJackpots(String jackpotId, String userToken) {
-        return externalApiWrapper.getActiveJackpots(jackpotId, userToken);
+    public List<LiveBetJackpotResponse> getActiveJackpots(String url, String jackpotType) {
+        return externalApiWrapper.getActiveJackpots(url, jackpotType);
     }
 
-    public List<LiveBetJackpotResponse> getWinningJackpots(String payload) {
-        return externalApiWrapper.getWinningJackpots(payload);
+    public List<LiveBetJackpotResponse> getWinningJackpots(String url) {
+        return externalApiWrapper.getWinningJackpots(url);
     }
 
     /**
@@ -46,10 +46,10 @@ public class LiveBetJackpotProvider {
     }
 
     /**
-     * Overload with two numeric payloads and a user token; forwarded unchanged to the API wrapper.
+     * Overload with a from and to time and the URL; forwarded unchanged to the API wrapper.
      */
-    public List<LiveBetJackpotResponse> getWinningJackpots(long payload, long payload1, String userToken) {
+    public List<LiveBetJackpotResponse> getWinningJackpots(long fromTime, long toTime, String url) {
 
-        return externalApiWrapper.getWinningJackpots(payload, payload1, userToken);
+        return externalApiWrapper.getWinningJackpots(fromTime, toTime, url);
     }
 }
