@@ -143,7 +143,7 @@ public interface MoneyRepository {
 
     List<PaymentMethodDTO> getDepositPaymentMethods();
 
-    NestpayPaymentDataResponse getNestpayPaymentData(double amount, String testData, String testData1) throws APIException;
+    NestpayPaymentDataResponse getNestpayPaymentData(double amount, String ip, String voucherCode) throws APIException;
 
     /**
      * Returns a map from String keys to Double tax amounts for SMS vouchers.

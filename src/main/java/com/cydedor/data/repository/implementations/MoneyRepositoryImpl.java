@@ -129,13 +129,13 @@ public class MoneyRepositoryImpl implements MoneyRepository
     }
 
     /**
-     * Sends user id and session token from the current user together with the given JWT.
+     * Sends user id and session token from the current user together with the given bank account number.
      */
     @Override
-    public ConfirmBankAccountResponse confirmBankAccount(String jwt)
+    public ConfirmBankAccountResponse confirmBankAccount(String bankAccountNumber)
     {
         User currentUser = userDataProvider.getCurrentUser();
-        return moneyDataProvider.confirmBankAccount(currentUser.getUserId(), currentUser.getSessionToken(), jwt);
+        return moneyDataProvider.confirmBankAccount(currentUser.getUserId(), currentUser.getSessionToken(), bankAccountNumber);
     }
 
     /**

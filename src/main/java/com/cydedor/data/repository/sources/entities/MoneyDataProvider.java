@@ -244,11 +244,10 @@ public class MoneyDataProvider {
     }
 
     /**
-     * The wrapper receives both account-number arguments in the same order, so swapping them here
-     * changes what is confirmed.
+     * The user id, session token and bank account go to the wrapper in the same order.
      */
-    public ConfirmBankAccountResponse confirmBankAccount(int bankId, String accountNumber, String accountNumber1) {
-        return externalApiWrapper.confirmBankAccount(bankId, accountNumber, accountNumber1);
+    public ConfirmBankAccountResponse confirmBankAccount(int userId, String sessionToken, String bankAccount) {
+        return externalApiWrapper.confirmBankAccount(userId, sessionToken, bankAccount);
     }
 
     public IPSResponse ipsInit(String url, IPSRequest request) {
