@@ -75,11 +75,11 @@ public interface MoneyRepository {
      * Returns the raw provider response as a String rather than a typed DTO, so callers must parse
      * it themselves.
      */
-    String payinAircash(String testData, String template_slug, double amount);
+    String payinAircash(String username, String phoneNumber, double amount);
 
     BosnaPayinDebitCardResponse payinBosnaDebitCard(double amount);
 
-    AircashPayoutResponse payoutAircash(String phone, String currency, double amount);
+    AircashPayoutResponse payoutAircash(String mobileNumber, String token, double amount);
 
     /**
      * Returns the raw okhttp3 ResponseBody; the caller owns it and must close it after reading, or
@@ -95,9 +95,9 @@ public interface MoneyRepository {
      * Agent payin and payout take the same arguments; the agent must come from
      * getAgentBusinessUnit.
      */
-    AgentReservationResponse makeAgentPayin(double amount, BusinessUnit agent, String hash, String initials, String posId, String agentPassword);
+    AgentReservationResponse makeAgentPayin(double amount, BusinessUnit businessUnit, String address, String mobileNumber, String descriptionText, String jwt);
 
-    AgentReservationResponse makeAgentPayout(double amount, BusinessUnit agent, String hash, String initials, String posId, String agentPassword);
+    AgentReservationResponse makeAgentPayout(double amount, BusinessUnit businessUnit, String address, String mobileNumber, String descriptionText, String jwt);
 
     GlovoVoucherResponse glovoVoucherPayin(String test);
 
@@ -105,17 +105,17 @@ public interface MoneyRepository {
      * Only some methods declare APIException; the others report failure through their return value
      * or an unchecked exception.
      */
-    IPayResponse makeIPayPayin(ReCaptchaDTO recaptchaDTO, double amount, String redirectUrl, String storeUrl, String currency) throws APIException;
+    IPayResponse makeIPayPayin(ReCaptchaDTO recaptchaDTO, double amount, String accountNumber, String pin, String voucherCode) throws APIException;
 
-    SMSPayinResponse payinSMS(String testData, String mUrl, int vauchersInjections) throws APIException;
+    SMSPayinResponse payinSMS(String voucherCode, String responseCode, int voucherTypeId) throws APIException;
 
-    PayinSafetyPayResponse payinSafetyPay(double amount, String currency);
+    PayinSafetyPayResponse payinSafetyPay(double amount, String voucherCode);
 
-    PayinPayUResponse payinPayU(double amount, String redirect_success);
+    PayinPayUResponse payinPayU(double amount, String voucherCode);
 
-    PayinDirectaResponse payinDirecta(double selectedAmount, String transactionReference);
+    PayinDirectaResponse payinDirecta(double amount, String paymentType);
 
-    TopPayResponse topPayPayment(String mUrl);
+    TopPayResponse topPayPayment(String url);
 
     RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest mRequest);
 
@@ -131,7 +131,7 @@ public interface MoneyRepository {
      */
     DepozitronPayoutResponse payoutDepozitron(long mId, double selectedAmount, String cardHash);
 
-    CorvusPayinResponse payinCorvus(double selectedAmount, String template);
+    CorvusPayinResponse payinCorvus(double amount, String ccType);
 
     PayoutDirectaResponse payoutDirecta(double selectedAmount);
 
@@ -150,17 +150,17 @@ public interface MoneyRepository {
      */
     HashMap<String, Double> loadBosnaSMSVoucherTaxAmounts();
 
-    NestpayTransactionStatusResponse getNestpayTransactionStatusResponse(String testData);
+    NestpayTransactionStatusResponse getNestpayTransactionStatusResponse(String transactionId);
 
     List<PaymentMethodDTO> getPayoutPaymentMethods();
 
     MPesaPayinResponse payinMpesa(String phone, MPesaPayinRequest mPesaPayinRequest);
 
-    MKCardPayinResponse payinMKDebitCard(String cardToken, double amount);
+    MKCardPayinResponse payinMKDebitCard(String voucherCode, double amount);
 
     List<OktoCashAmountDTO> oktoCashAmounts();
 
-    OktoCashResponse oktoCashPayment(long time);
+    OktoCashResponse oktoCashPayment(long acceptableAmountId);
 
     /**
      * The three Opay calls share one response type and take the endpoint URL from the caller.
@@ -177,9 +177,9 @@ public interface MoneyRepository {
 
     SavedBankInfo getSavedBankInfo();
 
-    CustomerWalletResponse customerWalletDeposit(double amount, String currency);
+    CustomerWalletResponse customerWalletDeposit(double amount, String networkType);
 
-    CustomerWalletResponse customerWalletWithdraw(double amount, String currency);
+    CustomerWalletResponse customerWalletWithdraw(double amount, String networkType);
 
     CustomerWalletTaxPreviewResponse getCustomerWalletTaxPreview(double amount);
 
@@ -188,12 +188,12 @@ public interface MoneyRepository {
      */
     String openMasterCardPayin(String redirectSuccessFullUrl, SubmitMasterCardRequest cardPayinRequest);
 
-    NewCardPayinMasterCardResponse payinDebitCard(double amount, String returnUrl);
+    NewCardPayinMasterCardResponse payinDebitCard(double amount, String voucherCode);
 
     /**
-     * The useSafecharge flag picks between two card processing paths behind one method.
+     * shouldSave is passed on as the request's flag to save the credit card.
      */
-    NewCardPayinMasterCardResponse payinMasterCard(double amount, boolean useSafecharge, String currency);
+    NewCardPayinMasterCardResponse payinMasterCard(double amount, boolean shouldSave, String voucherCode);
 
     NewCardPayinMasterCardResponse payinSavedMasterCard(DepositSavedCard mDepositSavedCard);
 
@@ -203,22 +203,22 @@ public interface MoneyRepository {
 
     SafechargeResponse payinSafecharge(SafechargeRequest safechargeRequest);
 
-    PaystackResponse paystackPayout(double amount, String phone, String userid);
+    PaystackResponse paystackPayout(double amount, String bankCode, String accountNumber);
 
-    PaystackResponse paystackPayin(double amount, String email, String phone, String userid, String currency);
+    PaystackResponse paystackPayin(double amount, String channel, String firstName, String lastName, String voucherCode);
 
     PaystackResponse paystackPayinStatus(String reference);
 
-    SkrillPayinResponse payinSkrill(String email, double amount, String currency, String langauge);
+    SkrillPayinResponse payinSkrill(String skrillEmail, double amount, String voucherCode, String paymentMethods);
 
     /**
      * Unlike payinSkrill, this returns a String and declares APIException.
      */
-    String payoutSkrill(double amount, String currency) throws APIException;
+    String payoutSkrill(double amount, String skrillPassword) throws APIException;
 
     TrustlyResponse payinTrustly(String url, TrustlyPayinRequest trustlyPayinRequest) throws APIException;
 
-    TrustlyResponse payoutTrustly(String redirectUrl, TrustlyPayoutRequest trustlyPayinRequest) throws APIException;
+    TrustlyResponse payoutTrustly(String url, TrustlyPayoutRequest request) throws APIException;
 
     MPesaPayoutResult getMPesaDocument(String initiatorId);
 

@@ -344,12 +344,12 @@ public class MoneyRepositoryImpl implements MoneyRepository
      * in double form, for example 50 becomes "50.0". The business unit must not be null.
      */
     @Override
-    public AgentReservationResponse makeAgentPayin(double amount, BusinessUnit obj, String address,
+    public AgentReservationResponse makeAgentPayin(double amount, BusinessUnit businessUnit, String address,
                                                    String mobileNumber, String descriptionText, String jwt)
     {
         AgentReservationRequest request = new AgentReservationRequest();
-        request.setBusinessUnitId(String.valueOf(obj.getId()));
-        request.setBusinessUnitName(obj.getName());
+        request.setBusinessUnitId(String.valueOf(businessUnit.getId()));
+        request.setBusinessUnitName(businessUnit.getName());
         request.setAmount(String.valueOf(amount));
         request.setAddress(address);
         request.setDescription(descriptionText);
@@ -364,12 +364,12 @@ public class MoneyRepositoryImpl implements MoneyRepository
      * Agent payout reservation, built exactly like makeAgentPayin and sent to the payout endpoint.
      */
     @Override
-    public AgentReservationResponse makeAgentPayout(double amount, BusinessUnit obj, String address,
+    public AgentReservationResponse makeAgentPayout(double amount, BusinessUnit businessUnit, String address,
                                                     String mobileNumber, String descriptionText, String jwt)
     {
         AgentReservationRequest request = new AgentReservationRequest();
-        request.setBusinessUnitId(String.valueOf(obj.getId()));
-        request.setBusinessUnitName(obj.getName());
+        request.setBusinessUnitId(String.valueOf(businessUnit.getId()));
+        request.setBusinessUnitName(businessUnit.getName());
         request.setAmount(String.valueOf(amount));
         request.setAddress(address);
         request.setDescription(descriptionText);
