@@ -17,10 +17,7 @@ public interface FavoritesRepository {
 
     void emptyCachedSportFavourites();
 
-    /**
-     * Parameter is spelled mathId; it is still the live match id.
-     */
-    boolean isLiveMatchFavourite(long mathId);
+    boolean isLiveMatchFavourite(long matchId);
 
     void addLiveMatchToFavourite(long matchId);
 
@@ -37,7 +34,7 @@ public interface FavoritesRepository {
      */
     void setCompetitionFavorite(long competitionId);
 
-    void setCompetitionFavorite(long competitionId, boolean isLive, int sportId, String sportName);
+    void setCompetitionFavorite(long competitionId, boolean state, int userId, String sessionToken);
 
     boolean isCompetitionFavorite(long competitionId);
 
@@ -45,5 +42,5 @@ public interface FavoritesRepository {
      * Results are filtered by live flag and sport id, matching what the four-argument setter
      * stores.
      */
-    ArrayList<Long> getFavoriteCompetitions(boolean isLive, int sportId);
+    ArrayList<Long> getFavoriteCompetitions(boolean refresh, int userId);
 }

@@ -14,5 +14,5 @@ public interface LiveCashoutRepository {
     /**
      * amount and ids are strings, so the caller formats them before the call.
      */
-    CashoutTicketResponse cashoutTicket(String amount, String playerId, String ticketId);
+    CashoutTicketResponse cashoutTicket(String serviceUrl, String ticketId, String amount);
 }

@@ -17,7 +17,7 @@ import java.util.List;
 public interface Lucky6Repository {
     Lucky6DrawState getCurrentDrawState();
 
-    Lucky6Offer getLucky6Offer(String gameId, String token);
+    Lucky6Offer getLucky6Offer(String sessionId, String drawId);
 
     /**
      * The offer of the criteria's draw (0: the next one) for the current user; the memory layer
@@ -32,7 +32,7 @@ public interface Lucky6Repository {
 
     TicketPayInResponse payInLucky6Ticket(LuckyPayinTicketRequest ticketPayInRequest);
 
-    TicketPayInRequest.Ticket getLuckySixTicketDetails(String ticket, String playerId);
+    TicketPayInRequest.Ticket getLuckySixTicketDetails(String tid, String lang);
 
     LuckyTicketPayInResponse getTicketStatus(String ticketId);
 

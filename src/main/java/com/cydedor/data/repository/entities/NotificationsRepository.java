@@ -13,7 +13,7 @@ public interface NotificationsRepository {
 
     boolean containsMatchForNotifications(long id);
 
-    ArrayList<Topic> toggleNotificationForMatch(long mData);
+    ArrayList<Topic> toggleNotificationForMatch(long matchId);
 
     void addTopics(ArrayList<String> mTopics, String activity_notification_matches_added);
 

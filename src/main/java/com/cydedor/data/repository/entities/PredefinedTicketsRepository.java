@@ -27,9 +27,9 @@ public interface PredefinedTicketsRepository {
      */
     ArrayList<PredefinedTicket> getPredefinedTickets(String sportId) throws APIException;
 
-    GeneralShareTicketResponse getTicketByShareCode(String testData);
+    GeneralShareTicketResponse getTicketByShareCode(String shareCode);
 
-    String getTicketShareCode(Ticket mTicket);
+    String getTicketShareCode(Ticket ticket);
 
     /** The last numberOfRounds played jackpot rounds (their tickets, newest first). */
     ArrayList<PredefinedTicket> getJackpotRounds(int numberOfRounds) throws APIException;

@@ -15,15 +15,15 @@ public interface SportBettingOfferRepository {
 
     List<String> getLastQueries();
 
-    SportOffer getMatchDetails(long id, String androidTest, long mDailySportInfoSelectedSportId);
+    SportOffer getMatchDetails(long matchId, String language, long lcMemberId);
 
     SportOfferHolder getOfferByQuery(String query, String languageCode);
 
-    SportOfferHolder getSportOffer(SportOfferFilter sportOfferFilter, String language, Long groupId);
+    SportOfferHolder getSportOffer(SportOfferFilter filter, String language, Long lcMemberId);
 
-    SportOfferHolder getSpecialOffer(SportOfferFilter sportOfferFilter, String language, Long groupId);
+    SportOfferHolder getSpecialOffer(SportOfferFilter filter, String language, Long lcMemberId);
 
-    SportOfferHolder getInnerOffer(String mLanguage, SportOfferFilter mFilter, String mSelectedQuery, Long groupId);
+    SportOfferHolder getInnerOffer(String path, SportOfferFilter filter, String language, Long lcMemberId);
 
     /**
      * May throw IOException while generating the user id.

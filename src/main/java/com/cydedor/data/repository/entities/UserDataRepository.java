@@ -29,20 +29,20 @@ import com.cydedor.dto.GlobalVoucher;
 public interface UserDataRepository {
 
     /**
-     * The boolean error flag changes how user data is loaded for the date.
+     * The forceNetwork flag changes how user data is loaded for the date.
      */
-    Data getUserData(Date date, int savedMoneyAmount, boolean error) throws APIException;
+    Data getUserData(Date selectedDate, int type, boolean forceNetwork) throws APIException;
 
-    void putSavedTicketAmount(String hash, float amount);
+    void putSavedTicketAmount(String selectedDate, float amount);
 
     void clearDatabase();
 
     /**
-     * Returns a boxed Float, so the result can be null when nothing is saved for the hash.
+     * Returns a boxed Float, so the result can be null when nothing is saved for the date.
      */
-    Float getSavedTicketAmount(String mHash);
+    Float getSavedTicketAmount(String selectedDate);
 
-    void deleteSavedTicketAmount(String hash);
+    void deleteSavedTicketAmount(String selectedDate);
 
     List<VirtualTicket> getLiveTickets(Date date) throws APIException;
 
@@ -63,9 +63,9 @@ public interface UserDataRepository {
     /**
      * Heights are cached per file path; pair this with saveWebViewHeight.
      */
-    int getWebViewHeight(String filepath);
+    int getWebViewHeight(String name);
 
-    void saveWebViewHeight(int height, String filepath);
+    void saveWebViewHeight(int height, String name);
 
     void saveTransactions(List<Transaction> transactions);
 
@@ -90,7 +90,7 @@ public interface UserDataRepository {
 
     List<DraftTicketWrapper> getFastTickets();
 
-    DraftTicketWrapper getFastTicket(String ticketId);
+    DraftTicketWrapper getFastTicket(String code);
 
     void removeFastTicket(String ticketId);
 
@@ -99,7 +99,7 @@ public interface UserDataRepository {
      */
     String payinFastTicket();
 
-    Ticket getLastSportTicket(String hash) throws APIException;
+    Ticket getLastSportTicket(String orderId) throws APIException;
 
     VerificationResponse[] getLastVerifiedTicket() throws APIException;
 

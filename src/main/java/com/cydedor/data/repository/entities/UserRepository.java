@@ -88,10 +88,10 @@ public interface UserRepository {
     ActiveBonusResponse activeBonus();
 
     /**
-     * Takes both the current password pair and the new password pair, so confirmation is checked
-     * by the implementation.
+     * Identifies the user by username, or by email when the username is empty, and sets
+     * newPassword with the given key.
      */
-    ChangePasswordResponse changePassword(String mToken, String mPassword, String mRepeat, String passwordNew, String passwordRepeatNew);
+    ChangePasswordResponse changePassword(String username, String email, String newPassword, String key, String contactType);
 
     /**
      * Passing clearCache as true drops the cached tax rules before fetching.

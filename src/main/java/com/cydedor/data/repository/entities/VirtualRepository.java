@@ -18,9 +18,9 @@ public interface VirtualRepository {
      */
     VTOOfferResponse getVTOOffer(HashMap requestParam);
 
-    VirtualTennisTimelineResponse getVirtualTennisTimeline(String query);
+    VirtualTennisTimelineResponse getVirtualTennisTimeline(String id);
 
-    VirtualTimeline getVirtualTimeline(String query);
+    VirtualTimeline getVirtualTimeline(String id);
 
     VFLOfferResponse getVFLOffer(VFLOfferRequest vtampRequest);
 

@@ -7,10 +7,10 @@ import com.cydedor.dto.ticket.virtual.BetSlipDTO;
  */
 public interface VirtualTicketsRepository {
 
-    BetSlipDTO getLiveBetTicketStatus(String language, String gameOfferId, String email);
+    BetSlipDTO getLiveBetTicketStatus(String ticketId, String slipType, String ticketPayoutType);
 
     /**
-     * The no-auth variant identifies the ticket by hash instead of email.
+     * The no-auth variant sends the ticket id and slip type without the user's id and session.
      */
-    BetSlipDTO getLiveBetTicketStatusNoAuth(String hash, String eventPublicId, String language);
+    BetSlipDTO getLiveBetTicketStatusNoAuth(String ticketId, String slipType, String ticketPayoutType);
 }

@@ -93,8 +93,8 @@ public class FavoritesRepositoryImpl implements FavoritesRepository {
     }
 
     @Override
-    public boolean isCompetitionFavorite(long mbParent) {
-        return favoriteCompetitions.contains(mbParent);
+    public boolean isCompetitionFavorite(long competitionId) {
+        return favoriteCompetitions.contains(competitionId);
     }
 
     @Override
