@@ -403,9 +403,9 @@ class PaymentRepository(
             Result.error(result.error!!.toUIError())
     }
 
-    override suspend fun confirmBankAccount(initDepozitronParams: ConfirmBankAccountQuery): Result<ConfirmBankAccountData, UIError> {
+    override suspend fun confirmBankAccount(query: ConfirmBankAccountQuery): Result<ConfirmBankAccountData, UIError> {
         val result = networkDataSource.confirmBankAccount(
-            confirmBankAccountRequestMapper.map(initDepozitronParams)
+            confirmBankAccountRequestMapper.map(query)
         )
         return if (result.isSuccess)
             Result.success(confirmBankAccountResponseMapper.map(result.data!!))
