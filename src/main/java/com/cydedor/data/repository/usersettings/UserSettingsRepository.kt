@@ -135,8 +135,7 @@ class UserSettingsRepository(
         }
 
         return if (mapResult.isSuccess) {
-            val mapResult1 = limitRegulationResponseMapper.map(mapResult.data)
-            com.cydedor.data.service.Result.success(mapResult1)
+            com.cydedor.data.service.Result.success(limitRegulationResponseMapper.map(mapResult.data))
         } else {
             com.cydedor.data.service.Result.error(
                 mapResult.error.toUIError()
@@ -159,8 +158,7 @@ class UserSettingsRepository(
         }
 
         return if (mapResult.isSuccess) {
-            val mapResult1 = limitRegulationResponseMapper.map(mapResult.data)
-            com.cydedor.data.service.Result.success(mapResult1)
+            com.cydedor.data.service.Result.success(limitRegulationResponseMapper.map(mapResult.data))
         } else {
             com.cydedor.data.service.Result.error(
                 mapResult.error.toUIError()
@@ -183,8 +181,7 @@ class UserSettingsRepository(
         }
 
         return if (mapResult.isSuccess) {
-            val mapResult1 = limitRegulationResponseMapper.map(mapResult.data)
-            com.cydedor.data.service.Result.success(mapResult1)
+            com.cydedor.data.service.Result.success(limitRegulationResponseMapper.map(mapResult.data))
         } else {
             com.cydedor.data.service.Result.error(
                 mapResult.error.toUIError()
