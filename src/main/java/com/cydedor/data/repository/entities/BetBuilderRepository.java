@@ -6,8 +6,7 @@ import com.cydedor.dto.bet_builder.BetBuilderResponseDTO;
 public interface BetBuilderRepository {
 
     /**
-     * matchId goes separately from the request body, so the request itself need not carry the
-     * match.
+     * The request body is posted to the given url.
      */
-    BetBuilderResponseDTO customBetRequest(String matchId, BetBuilderRequestDTO request);
+    BetBuilderResponseDTO customBetRequest(String url, BetBuilderRequestDTO request);
 }

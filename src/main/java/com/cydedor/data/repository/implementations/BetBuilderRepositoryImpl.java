@@ -14,7 +14,7 @@ public class BetBuilderRepositoryImpl implements BetBuilderRepository {
     }
 
     @Override
-    public BetBuilderResponseDTO customBetRequest(String sessionToken, BetBuilderRequestDTO body) {
-        return betBuilderDataProvider.customBetRequest(sessionToken, body);
+    public BetBuilderResponseDTO customBetRequest(String url, BetBuilderRequestDTO body) {
+        return betBuilderDataProvider.customBetRequest(url, body);
     }
 }

@@ -33,12 +33,12 @@ public class AccountDataProvider {
      * The session token is passed through as given; this class never reads it from the current
      * user.
      */
-    public MyBetsHighlightsResponse highlights(String sessionToken, MyBetsRequest request) {
-        return externalApiWrapper.highlights(sessionToken, request);
+    public MyBetsHighlightsResponse highlights(String jwt, MyBetsRequest request) {
+        return externalApiWrapper.highlights(jwt, request);
     }
 
-    public List<MyBetSlipResponse> myBets(String sessionToken, MyBetsRequest request) {
-        return externalApiWrapper.myBets(sessionToken, request);
+    public List<MyBetSlipResponse> myBets(String jwt, MyBetsRequest request) {
+        return externalApiWrapper.myBets(jwt, request);
     }
 
     /**

@@ -23,10 +23,9 @@ public class BetBuilderDataProvider {
     }
 
     /**
-     * sportIds is a single string passed through as is; its format is set by the caller and the
-     * API.
+     * The url is passed through as is; the request is posted to it.
      */
-    public BetBuilderResponseDTO customBetRequest(String sportIds, BetBuilderRequestDTO request) {
-        return externalApiWrapper.customBetRequest(sportIds, request);
+    public BetBuilderResponseDTO customBetRequest(String url, BetBuilderRequestDTO request) {
+        return externalApiWrapper.customBetRequest(url, request);
     }
 }

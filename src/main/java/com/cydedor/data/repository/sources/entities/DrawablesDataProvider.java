@@ -18,7 +18,7 @@ public class DrawablesDataProvider {
     /**
      * Returns whatever map the wrapper returns, unchanged, for the given market id.
      */
-    public Map<String, String> initializeDrawables(String serbMarketId) {
-        return externalApiWrapper.initializeDrawables(serbMarketId);
+    public Map<String, String> initializeDrawables(String drawablesUrl) {
+        return externalApiWrapper.initializeDrawables(drawablesUrl);
     }
 }

@@ -24,9 +24,9 @@ public class LiveCashoutProvider {
     /**
      * Both strings are sent as given; no format check happens here.
      */
-    public CashoutTicketResponse cashoutTicket(String cashOutId, String payload) {
+    public CashoutTicketResponse cashoutTicket(String url, String token) {
 
-        return externalApiWrapper.cashoutTicket(cashOutId, payload);
+        return externalApiWrapper.cashoutTicket(url, token);
     }
 
     public LiveCashoutTicket getLiveCashoutTicket(CashoutLiveTicketRequest cashoutLiveTicketRequest) {

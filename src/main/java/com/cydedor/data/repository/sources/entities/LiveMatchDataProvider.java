@@ -131,8 +131,8 @@ public class LiveMatchDataProvider {
     }
 
 
-    public LiveStreamResponse betradarLiveStreamService(String lang, LiveStreamRequest request) {
-        return externalApiWrapper.betradarLiveStreamService(lang,request);
+    public LiveStreamResponse betradarLiveStreamService(String url, LiveStreamRequest request) {
+        return externalApiWrapper.betradarLiveStreamService(url,request);
     }
 
     public void clearCache(){
@@ -267,8 +267,8 @@ public class LiveMatchDataProvider {
     }
 
 
-    public MatchGroupDTO[] getTotalGoalsOffer(String locale){
-        return externalApiWrapper.getTotalGoals(locale);
+    public MatchGroupDTO[] getTotalGoalsOffer(String url){
+        return externalApiWrapper.getTotalGoals(url);
     }
 
 

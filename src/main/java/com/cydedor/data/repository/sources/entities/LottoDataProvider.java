@@ -220,8 +220,8 @@ public class LottoDataProvider {
     }
 
 
-    public LottoOffer getGameLottoOffer(int size, long lottoId) {
-        return externalApiWrapper.getGameLottoOffer(size, lottoId);
+    public LottoOffer getGameLottoOffer(int gameId, long eventId) {
+        return externalApiWrapper.getGameLottoOffer(gameId, eventId);
     }
 
     /**

@@ -127,12 +127,12 @@ public class MoneyDataProvider {
         return externalApiWrapper.getAgents();
     }
 
-    public BusinessUnit[] getBusinessUnit(int id) {
-        return externalApiWrapper.getBusinessUnit(id);
+    public BusinessUnit[] getBusinessUnit(int groupation) {
+        return externalApiWrapper.getBusinessUnit(groupation);
     }
 
-    public BusinessUnit[] getAgentBusinessUnit(int id) {
-        return externalApiWrapper.getAgentBusinessUnit(id);
+    public BusinessUnit[] getAgentBusinessUnit(int groupation) {
+        return externalApiWrapper.getAgentBusinessUnit(groupation);
     }
 
     public SMSPayinResponse payinSMS(VoucherPayinRequest request) {
@@ -313,8 +313,8 @@ public class MoneyDataProvider {
      * Unlike the other payouts this takes a plain amount, a reference and the User, and returns a
      * raw String.
      */
-    public String payoutSkrill(double amount, String payoutReference, User user) {
-        return externalApiWrapper.payoutSkrill(amount, payoutReference, user);
+    public String payoutSkrill(double amount, String skrillPassword, User user) {
+        return externalApiWrapper.payoutSkrill(amount, skrillPassword, user);
     }
 
     public TrustlyResponse payinTrustly(String url, TrustlyPayinRequest request, User user) {
