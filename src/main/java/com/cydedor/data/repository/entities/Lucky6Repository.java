@@ -43,12 +43,12 @@ public interface Lucky6Repository {
     LuckyTicketMultiPayInResponse payInMultiTicket(LuckyPayinTicketRequest ticketPayInRequest);
 
     /**
-     * The fullLoading flag is passed to both results and statistics; its meaning is set by the
-     * implementation.
+     * The flag picks the fast Lucky 6 game ("LUCKY_SIX_FAST") instead of "LUCKY_SIX", for both
+     * results and statistics.
      */
-    List<Lucky6ResultRound> getLucky6Results(boolean fullLoading);
+    List<Lucky6ResultRound> getLucky6Results(boolean getFastResults);
 
-    Lucky6Statistics getLucky6Statistics(boolean fullLoading);
+    Lucky6Statistics getLucky6Statistics(boolean getFastStatistics);
 
     void saveFavouriteBalls(List<Integer> balls);
 

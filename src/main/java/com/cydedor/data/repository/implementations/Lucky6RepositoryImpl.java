@@ -68,15 +68,15 @@ public class Lucky6RepositoryImpl implements Lucky6Repository {
     }
 
     @Override
-    public List<Lucky6ResultRound> getLucky6Results(boolean welcome) {
+    public List<Lucky6ResultRound> getLucky6Results(boolean getFastResults) {
         User user = this.userDataProvider.getCurrentUser();
-        return this.lucky6DataProvider.getLucky6Results(welcome, user.getJwt());
+        return this.lucky6DataProvider.getLucky6Results(getFastResults, user.getJwt());
     }
 
     @Override
-    public Lucky6Statistics getLucky6Statistics(boolean welcome) {
+    public Lucky6Statistics getLucky6Statistics(boolean getFastStatistics) {
         User user = this.userDataProvider.getCurrentUser();
-        return this.lucky6DataProvider.getLucky6Statistics(welcome, user.getJwt());
+        return this.lucky6DataProvider.getLucky6Statistics(getFastStatistics, user.getJwt());
     }
 
     /**

@@ -38,7 +38,7 @@ public class Lucky6DataProvider {
     private final ExternalApiWrapper externalApiWrapper;
     private final PreferenceWrapper preferenceWrapper;
     /**
-     * Cleared by resetOffer; the (drawNumber, endDate, languageCode) getLucky6Offer always goes to
+     * Cleared by resetOffer; the (sessionId, jwt, drawId) getLucky6Offer always goes to
      * the API and neither reads nor fills it, the criteria form holds the offer it fetched.
      */
     private Lucky6Offer cachedOffer;
@@ -74,24 +74,24 @@ public class Lucky6DataProvider {
         return ints;
     }
 
-    public Lucky6Offer getLucky6Offer(String drawNumber, String endDate, String languageCode) {
-        return externalApiWrapper.getLucky6Offer(drawNumber, endDate, languageCode);
+    public Lucky6Offer getLucky6Offer(String sessionId, String jwt, String drawId) {
+        return externalApiWrapper.getLucky6Offer(sessionId, jwt, drawId);
     }
 
     /**
      * The flag picks the game variant sent to the API: true sends "LUCKY_SIX_FAST", false sends
      * "LUCKY_SIX".
      */
-    public List<Lucky6ResultRound> getLucky6Results(boolean getFastResults, String languageCode) {
-        return externalApiWrapper.getLucky6Results(getFastResults ? "LUCKY_SIX_FAST" : "LUCKY_SIX", languageCode);
+    public List<Lucky6ResultRound> getLucky6Results(boolean getFastResults, String jwt) {
+        return externalApiWrapper.getLucky6Results(getFastResults ? "LUCKY_SIX_FAST" : "LUCKY_SIX", jwt);
     }
 
-    public Lucky6Statistics getLucky6Statistics(boolean getFastStatistics, String languageCode) {
-        return externalApiWrapper.getLucky6Statistics(getFastStatistics ? "LUCKY_SIX_FAST" : "LUCKY_SIX", languageCode);
+    public Lucky6Statistics getLucky6Statistics(boolean getFastStatistics, String jwt) {
+        return externalApiWrapper.getLucky6Statistics(getFastStatistics ? "LUCKY_SIX_FAST" : "LUCKY_SIX", jwt);
     }
 
-    public TicketPayInRequest.Ticket getLuckySixTicketDetails(UserTicketRequest details, String lang) {
-        return externalApiWrapper.getLuckySixTicketDetails(details, lang);
+    public TicketPayInRequest.Ticket getLuckySixTicketDetails(UserTicketRequest request, String jwt) {
+        return externalApiWrapper.getLuckySixTicketDetails(request, jwt);
     }
 
     public List<TicketPayInRequest.Ticket> getTicketHistory(Lucky6TicketCriteria criteria, User user) {
