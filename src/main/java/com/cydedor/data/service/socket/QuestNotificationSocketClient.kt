@@ -98,7 +98,7 @@ class QuestNotificationSocketClient {
 
                     }
                 }
-            }, { obj: Throwable -> obj.printStackTrace() })
+            }, { error: Throwable -> error.printStackTrace() })
 
         // The container is always new and empty here, so the messages subscription is added
         // exactly once per connection.
@@ -110,7 +110,7 @@ class QuestNotificationSocketClient {
                         scope.launch {
                             payloadDataFlow.emit(it)
                         }
-                    }, { obj: Throwable -> obj.printStackTrace() })
+                    }, { error: Throwable -> error.printStackTrace() })
             if (disposable != null) {
                 compositeDisposable?.add(disposable)
             }
