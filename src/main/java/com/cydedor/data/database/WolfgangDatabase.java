@@ -46,7 +46,7 @@ public class WolfgangDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS matches");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS sport_results");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS limits");
