@@ -76,7 +76,7 @@ class QuestRepository(
         // unchanged. If the caller already passes a full endpoint, the suffix is appended twice.
         val request = questClaimRewardRequestMapper.map(
             fetchParams.copy(
-                url = fetchParams.url + "/quests/rewards",
+                url = fetchParams.url + QUEST_CLAIM_REWARD_SUFFIX,
                 omegaSessionKey = fetchParams.omegaSessionKey
             )
         )
@@ -121,7 +121,7 @@ class QuestRepository(
     override suspend fun getQuestCheckpointHistory(fetchParams: QuestCheckpointHistoryParams): Result<List<QuestCheckpointData>, UIError> {
         // The checkpoint history path has no platform or language segment, only the quest UUID.
         val request = QuestCheckpointHistoryRequest(
-            url = fetchParams.baseUrl + "/quests/point-history/" + fetchParams.questUuid,
+            url = fetchParams.baseUrl + QUEST_CHECKPOINTS_HISTORY_SUFFIX + fetchParams.questUuid,
             omegaSessionKey = fetchParams.omegaSessionKey
         )
         val result = questNetworkDataSource.getQuestCheckpointHistory(request)
