@@ -163,11 +163,10 @@ internal class MyBetsRepository(
     override suspend fun getMyBets(
         params: MyBetsFetchParams
     ): Result<List<TicketStatusData>, UIError> {
-        val pageSize = 10
         // Pages are zero-based with 10 rows each: page 2 asks for rows 20..30, page 0 for 0..10.
         // With no page given, one request covers rows 0..100.
-        val fromRow = params.currentPage?.let { it * pageSize } ?: 0
-        val toRow = params.currentPage?.let { (it + 1) * pageSize } ?: 100
+        val fromRow = params.currentPage?.let { it * PAGE_SIZE } ?: 0
+        val toRow = params.currentPage?.let { (it + 1) * PAGE_SIZE } ?: 100
 
         val request = MyBetsRequest(
             payload = MyBetsRequestPayload(
@@ -350,7 +349,7 @@ internal class MyBetsRepository(
                     Result.success(
                         MyBetsTicketItemsData.Tickets(
                             tickets = mappedTickets,
-                            hasMore = 10 * (currentPageIndex + 1) <= mappedTickets.size
+                            hasMore = PAGE_SIZE * (currentPageIndex + 1) <= mappedTickets.size
                         )
                     )
                 }
