@@ -37,7 +37,7 @@ private const val WEEK_DAY_SHORT_DATE_FORMAT = "EEE dd.MM."
  */
 fun String.isValidDateForKenya(): Boolean {
     if (this.length != 10) return false
-    val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+    val sdf = SimpleDateFormat(DAY_MONTH_YEAR_SLASHES_FORMAT, Locale.US)
     // Non-lenient parsing rejects impossible dates such as 31/02/2024 instead of rolling them into
     // March.
     sdf.isLenient = false
