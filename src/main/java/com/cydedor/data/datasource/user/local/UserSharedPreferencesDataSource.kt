@@ -67,30 +67,30 @@ class UserSharedPreferencesDataSource @Inject constructor(
     sharedPreferences = sharedPreferences,
     ioDispatcher = ioDispatcher,
     factory = { values: Map<String, *> ->
-        val sessionToken = values.typedValue<String>("session_token")
-        val userId = values.typedValue<Int>("user_id")
-        val jwt = values.typedValue<String>("jwt")
-        val omegaToken = values.typedValue<String>("omega_token")
-        val userEmail = values.typedValue<String>("email")
-        val userIdentityNumber = values.typedValue<String>("identity_number")
-        val userLoyaltyCardId = values.typedValue<Long>("lc_member_id")
-        val userBankAccount = values.typedValue<String>("bank_account")
+        val sessionToken = values.typedValue<String>(SESSION_TOKEN_KEY)
+        val userId = values.typedValue<Int>(USER_ID_KEY)
+        val jwt = values.typedValue<String>(JWT_KEY)
+        val omegaToken = values.typedValue<String>(OMEGA_TOKEN_KEY)
+        val userEmail = values.typedValue<String>(EMAIL_KEY)
+        val userIdentityNumber = values.typedValue<String>(IDENTITY_NUMBER_KEY)
+        val userLoyaltyCardId = values.typedValue<Long>(LC_MEMBER_ID)
+        val userBankAccount = values.typedValue<String>(BANK_ACCOUNT_KEY)
         val userBankAccountConfirmationStatus =
-            values.typedValue<String>("bank_account_confirmation_status")
+            values.typedValue<String>(BANK_ACCOUNT_CONFIRMATION_STATUS)
 
-        val username = values.typedValue<String>("username")
-        val displayName = values.typedValue<String>("display_name")
-        val clubActivated = values.typedValue<Boolean>("club_activated")
-        val dataComplete = values.typedValue<Boolean>("data_complete")
-        val userRestrictions = values.typedValue<UserRestrictionsResponse>("user_restrictions")
-        val askForPoliticalDataAgain = values.typedValue<Boolean>("ask_for_political_data_again")
-        val documentExpired = values.typedValue<Boolean>("document_expired")
-        val playsCasino = values.typedValue<Boolean>("plays_casino")
-        val countryId = values.typedValue<Int>("country_id")
-        val userSessionConfiguration = values.typedValue<SessionConfiguration>("user_session_configuration")
-        val userVerificationStatus = values.typedValue<String>("user_verification_status")
-        val riskyPlayerStatusKey = values.typedValue<String>("risky_player_status_key")
-        val targetGroups = values.typedValue<List<Long>>("target_groups")
+        val username = values.typedValue<String>(USERNAME_KEY)
+        val displayName = values.typedValue<String>(DISPLAY_NAME_KEY)
+        val clubActivated = values.typedValue<Boolean>(CLUB_ACTIVATED_KEY)
+        val dataComplete = values.typedValue<Boolean>(DATA_COMPLETE_KEY)
+        val userRestrictions = values.typedValue<UserRestrictionsResponse>(USER_RESTRICTIONS_KEY)
+        val askForPoliticalDataAgain = values.typedValue<Boolean>(ASK_FOR_POLITICAL_DATA_AGAIN_KEY)
+        val documentExpired = values.typedValue<Boolean>(DOCUMENT_EXPIRED_KEY)
+        val playsCasino = values.typedValue<Boolean>(PLAYS_CASINO_KEY)
+        val countryId = values.typedValue<Int>(COUNTRY_ID_KEY)
+        val userSessionConfiguration = values.typedValue<SessionConfiguration>(USER_SESSION_CONFIGURATION_KEY)
+        val userVerificationStatus = values.typedValue<String>(USER_VERIFICATION_STATUS_KEY)
+        val riskyPlayerStatusKey = values.typedValue<String>(RISKY_PLAYER_STATUS_KEY)
+        val targetGroups = values.typedValue<List<Long>>(TARGET_GROUPS)
 
         if (sessionToken == null || username == null || displayName == null || clubActivated == null ||
             userId == null || userIdentityNumber == null || jwt == null ||
@@ -103,7 +103,7 @@ class UserSharedPreferencesDataSource @Inject constructor(
             // LocalDataMissingException rather than returning a partial entity. userRestrictions,
             // userSessionConfiguration and targetGroups are left out of the check, so they may be
             // absent.
-            Result.error(LocalDataMissingException("UserSharedPreferencesDataSource"))
+            Result.error(LocalDataMissingException(USER_SHARED_PREFERENCES_TAG))
 
         } else {
             // An absent targetGroups entry becomes an empty list, so readers of UserEntity never
@@ -138,18 +138,18 @@ class UserSharedPreferencesDataSource @Inject constructor(
     }
 ) {
     // This is the same text used in the LocalDataMissingException message above.
-    override val TAG: String = "UserSharedPreferencesDataSource"
+    override val TAG: String = USER_SHARED_PREFERENCES_TAG
 
     // A single Boolean entry, "user_data_stored", with a default of false, forms the metadata
     // stored beside the user fields.
     override suspend fun getMetadataFields(): List<FieldSpec<Boolean, *>> = listOf(
-        FieldSpec<Boolean, Boolean>("user_data_stored", typeOf<Boolean>(), { it }, false, false)
+        FieldSpec<Boolean, Boolean>(USER_DATA_STORED_AT_LEAST_ONCE, typeOf<Boolean>(), { it }, false, false)
     )
 
     // This removes the same "current:user" key that storeDataOld writes, so the two keys must stay
     // identical.
     override suspend fun clearDataOld() {
-        sharedPreferences.remove("current:user")
+        sharedPreferences.remove(CURRENT_USER_OLD)
     }
 
     // Each key here must match the key read in the dataTransformer, and the declared type must
@@ -157,49 +157,49 @@ class UserSharedPreferencesDataSource @Inject constructor(
     // data as missing.
     override val fields: List<FieldSpec<UserEntity, *>> get() =
         listOf(
-            FieldSpec("session_token", typeOf<String>(), UserEntity::sessionToken, true),
-            FieldSpec("user_id", typeOf<Int>(), UserEntity::userId, true),
-            FieldSpec("jwt", typeOf<String>(), UserEntity::jwt, true),
-            FieldSpec("omega_token", typeOf<String>(), UserEntity::omegaToken, true),
-            FieldSpec("email", typeOf<String>(), UserEntity::email, true, false),
-            FieldSpec("identity_number", typeOf<String>(), UserEntity::identityNumber, true),
-            FieldSpec("lc_member_id", typeOf<Long>(), UserEntity::lcMemberId, true),
-            FieldSpec("bank_account", typeOf<String>(), UserEntity::bankAccount, true),
+            FieldSpec(SESSION_TOKEN_KEY, typeOf<String>(), UserEntity::sessionToken, true),
+            FieldSpec(USER_ID_KEY, typeOf<Int>(), UserEntity::userId, true),
+            FieldSpec(JWT_KEY, typeOf<String>(), UserEntity::jwt, true),
+            FieldSpec(OMEGA_TOKEN_KEY, typeOf<String>(), UserEntity::omegaToken, true),
+            FieldSpec(EMAIL_KEY, typeOf<String>(), UserEntity::email, true, false),
+            FieldSpec(IDENTITY_NUMBER_KEY, typeOf<String>(), UserEntity::identityNumber, true),
+            FieldSpec(LC_MEMBER_ID, typeOf<Long>(), UserEntity::lcMemberId, true),
+            FieldSpec(BANK_ACCOUNT_KEY, typeOf<String>(), UserEntity::bankAccount, true),
             FieldSpec(
-                "bank_account_confirmation_status",
+                BANK_ACCOUNT_CONFIRMATION_STATUS,
                 typeOf<String>(),
                 UserEntity::bankAccountConfirmationStatus,
                 true
             ),
-            FieldSpec("username", typeOf<String>(), UserEntity::username),
-            FieldSpec("display_name", typeOf<String>(), UserEntity::displayName),
-            FieldSpec("club_activated", typeOf<Boolean>(), UserEntity::clubActivated),
-            FieldSpec("data_complete", typeOf<Boolean>(), UserEntity::dataComplete),
+            FieldSpec(USERNAME_KEY, typeOf<String>(), UserEntity::username),
+            FieldSpec(DISPLAY_NAME_KEY, typeOf<String>(), UserEntity::displayName),
+            FieldSpec(CLUB_ACTIVATED_KEY, typeOf<Boolean>(), UserEntity::clubActivated),
+            FieldSpec(DATA_COMPLETE_KEY, typeOf<Boolean>(), UserEntity::dataComplete),
             FieldSpec(
-                "user_restrictions",
+                USER_RESTRICTIONS_KEY,
                 typeOf<UserRestrictionsResponse?>(),
                 UserEntity::userRestrictions
             ),
             FieldSpec(
-                "ask_for_political_data_again",
+                ASK_FOR_POLITICAL_DATA_AGAIN_KEY,
                 typeOf<Boolean>(),
                 UserEntity::askForPoliticalDataAgain
             ),
-            FieldSpec("document_expired", typeOf<Boolean>(), UserEntity::documentExpired),
-            FieldSpec("plays_casino", typeOf<Boolean>(), UserEntity::playsCasino),
-            FieldSpec("country_id", typeOf<Int>(), UserEntity::countryId),
+            FieldSpec(DOCUMENT_EXPIRED_KEY, typeOf<Boolean>(), UserEntity::documentExpired),
+            FieldSpec(PLAYS_CASINO_KEY, typeOf<Boolean>(), UserEntity::playsCasino),
+            FieldSpec(COUNTRY_ID_KEY, typeOf<Int>(), UserEntity::countryId),
             FieldSpec(
-                "user_session_configuration",
+                USER_SESSION_CONFIGURATION_KEY,
                 typeOf<SessionConfiguration?>(),
                 UserEntity::userSessionConfiguration
             ),
             FieldSpec(
-                "user_verification_status",
+                USER_VERIFICATION_STATUS_KEY,
                 typeOf<String>(),
                 UserEntity::userVerificationStatus
             ),
-            FieldSpec("risky_player_status_key", typeOf<String>(), UserEntity::riskyPlayerStatus),
-            FieldSpec("target_groups", typeOf<List<Long>>(), UserEntity::targetGroups)
+            FieldSpec(RISKY_PLAYER_STATUS_KEY, typeOf<String>(), UserEntity::riskyPlayerStatus),
+            FieldSpec(TARGET_GROUPS, typeOf<List<Long>>(), UserEntity::targetGroups)
         )
 
     // This also writes the user as a single JSON blob in the legacy User shape under
@@ -253,7 +253,7 @@ class UserSharedPreferencesDataSource @Inject constructor(
         // that serializer defines for User.
         val json = Json.encodeToString(LegacyUserSerializer, userLegacy)
         val editor = sharedPreferences.edit()
-        editor.putString("current:user", json)
+        editor.putString(CURRENT_USER_OLD, json)
         // apply() commits to memory at once and writes to disk asynchronously. The function can
         // return before the data is persisted, and write errors are not reported here.
         editor.apply()
