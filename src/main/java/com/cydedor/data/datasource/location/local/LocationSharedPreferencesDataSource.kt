@@ -41,10 +41,10 @@ class LocationSharedPreferencesDataSource @Inject constructor(
     sharedPreferences, ioDispatcher, { fields ->
         Result.success(
             LocationDetailsEntity(
-                lastLocation = fields.getTyped<LocationEntity>("last_location"),
-                isLocationPermissionDenied = fields.getTyped<Boolean>("location_permission_denied")
+                lastLocation = fields.getTyped<LocationEntity>(LAST_LOCATION_KEY),
+                isLocationPermissionDenied = fields.getTyped<Boolean>(IS_LOCATION_PERMISSION_DENIED_KEY)
                     ?: IS_LOCATION_PERMISSION_DENIED_DEFAULT,
-                geofencingExpirationTime = fields.getTyped<Long>("geofencing_expiration")
+                geofencingExpirationTime = fields.getTyped<Long>(GEOFENCING_EXPIRATION_KEY)
                     ?: GEOFENCING_EXPIRATION_DEFAULT
             )
         )
