@@ -52,7 +52,7 @@ object ApplicationSettingsEntitySerializer : KSerializer<ApplicationSettingsEnti
      * descriptor on every access.
      */
     override val descriptor: SerialDescriptor
-        get() = buildClassSerialDescriptor("local.entities.ApplicationSettingsEntity") {
+        get() = buildClassSerialDescriptor(APPLICATION_SETTINGS_ENTITY_DESCRIPTOR_NAME) {
         element<Boolean>("showBanners")
         element<Boolean>("showCasinoBanners")
         element<String>("bannerPath")
