@@ -1063,7 +1063,7 @@ public interface ExternalApiService {
 
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @POST("external.json/use-voucher")
-    Call<SMSPayinResponse> smsVoucherPayment(@Body VoucherPayinRequest skrill);
+    Call<SMSPayinResponse> smsVoucherPayment(@Body VoucherPayinRequest voucherPayinRequest);
 
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8"})
     @POST("external.json/bank-account-withdrawal")
@@ -1842,7 +1842,7 @@ public interface ExternalApiService {
 
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8", "clientId: 1004"})
     @POST
-    Call<MozzAppResponse> getMozzAppToken(@Url String url, @Body MozzAppRequest authHeader);
+    Call<MozzAppResponse> getMozzAppToken(@Url String url, @Body MozzAppRequest mozzAppRequest);
 
     @Headers({"Content-Type: application/json", "Content-type: application/json; charset=UTF-8", "clientId: 1004"})
     @POST
