@@ -210,8 +210,7 @@ public class LiveMatchDataProvider {
      */
     public LiveBetMatch getLiveMatch(LiveBetMatchCriteria liveBetMatchCriteria){
         if(liveBetMatchCriteria.getLayer() == DataSourceLayer.MEMORY){
-            LiveBetMatch liveBetMatch = liveBetMatchCache.getLiveBetMatch(liveBetMatchCriteria.getLiveMatchId());
-            return liveBetMatch;
+            return liveBetMatchCache.getLiveBetMatch(liveBetMatchCriteria.getLiveMatchId());
         } else {
             return null;
         }

@@ -328,8 +328,7 @@ public class TicketsDataProvider {
         request.setUserId(user.getUserId());
         request.setSessionId(user.getSessionToken());
         request.setOrigin(7);
-        TicketPayInResponse response = externalApiWrapper.payInLiveSportBetTicket(request);
-        return response;
+        return externalApiWrapper.payInLiveSportBetTicket(request);
     }
 
     public TicketPayInResponse payInLiveTicket(TicketPayInRequest request) throws APIException {
