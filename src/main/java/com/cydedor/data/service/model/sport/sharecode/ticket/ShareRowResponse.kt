@@ -19,13 +19,11 @@ data class ShareRowResponse(
         // Only the first entry and its first subgame count, and any missing list or empty list
         // yields null.
         val newShareOdd = newOdds?.firstOrNull()
-        val newSubGame = newShareOdd?.odds?.firstOrNull()
-        return newSubGame
+        return newShareOdd?.odds?.firstOrNull()
     }
 
     fun oldOdd():ShareBettingSubgameResponse?{
         val oldShareOdd = odds?.firstOrNull()
-        val oldSubGame = oldShareOdd?.odds?.firstOrNull()
-        return oldSubGame
+        return oldShareOdd?.odds?.firstOrNull()
     }
 }
