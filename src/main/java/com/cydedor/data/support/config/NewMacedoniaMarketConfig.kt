@@ -39,8 +39,7 @@ class NewMacedoniaMarketConfig: MarketConfig {
 
     override fun calculatorValues(): List<Int> {
         // The amounts are in ascending order, and the list is read-only.
-        val calculatorValues = listOf(500, 1000, 2000, 5000, 10000)
-        return calculatorValues
+        return listOf(500, 1000, 2000, 5000, 10000)
     }
 
     override fun cashoutBaseUrl(): String {
@@ -258,8 +257,7 @@ class NewMacedoniaMarketConfig: MarketConfig {
     override fun transferValues(): List<Int> {
         // This holds the same amounts as calculatorValues, but the two are independent. Changing
         // one does not change the other.
-        val transferValues = listOf<Int>(500, 1000, 2000, 5000, 10000)
-        return transferValues
+        return listOf<Int>(500, 1000, 2000, 5000, 10000)
     }
 
     override fun wheelOfLuckPromoPage(): String {

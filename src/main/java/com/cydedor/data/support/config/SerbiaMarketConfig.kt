@@ -26,8 +26,7 @@ class SerbiaMarketConfig: MarketConfig {
 
     override fun calculatorValues(): List<Int> {
         // The preset amounts are in ascending order and the list is read-only.
-        val calculatorValues = listOf(500, 1000, 2000, 5000, 10000)
-        return calculatorValues
+        return listOf(500, 1000, 2000, 5000, 10000)
     }
 
     override fun cashoutBaseUrl(): String {
@@ -242,8 +241,7 @@ class SerbiaMarketConfig: MarketConfig {
     override fun transferValues(): List<Int> {
         // This holds the same amounts as calculatorValues but is a separate list, so the two may
         // be changed independently.
-        val transferValues = listOf(500, 1000, 2000, 5000, 10000)
-        return transferValues
+        return listOf(500, 1000, 2000, 5000, 10000)
     }
 
     override fun wheelOfLuckPromoPage(): String {
