@@ -124,7 +124,7 @@ public interface MoneyRepository {
     /**
      * The boolean flag's meaning is not named here, so check the implementation before passing it.
      */
-    DepozitronInitResponse payoutInitDepozitron(double selectedAmount, String hash, boolean b);
+    DepozitronInitResponse payoutInitDepozitron(double amount, String secretAnswer, boolean secondaryDocument);
 
     /**
      * The mId argument is a long id, and cardHash identifies the card to pay out to.
