@@ -37,10 +37,10 @@ public class ResponseBodyAnalyzer {
         
     }
 
-    private <T> String buildMessage(String s, Call<T> call){
+    private <T> String buildMessage(String responseText, Call<T> call){
         // The error body is read by nullSafe before this runs, since a ResponseBody can only be
         // consumed once.
-        return "Req: " + call.request().url().toString() + "  Body: " + getBody(call) + ";Response: " + s;
+        return "Req: " + call.request().url().toString() + "  Body: " + getBody(call) + ";Response: " + responseText;
     }
 
 
