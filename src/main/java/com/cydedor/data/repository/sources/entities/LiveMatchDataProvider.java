@@ -181,9 +181,9 @@ public class LiveMatchDataProvider {
         // Returns 0 if the key was never written (assuming the wrapper defaults to 0), so the
         // logged gap is then the full epoch time. The timestamp is only logged here and is
         // rewritten after each API fetch.
-        long l = preferenceWrapper.getLong(LAST_TIME_SERVICE_CALLED);
+        long lastTimeServiceCalled = preferenceWrapper.getLong(LAST_TIME_SERVICE_CALLED);
 
-        Dump.info("LAST TIME LIVEBET " + (System.currentTimeMillis() - l));
+        Dump.info("LAST TIME LIVEBET " + (System.currentTimeMillis() - lastTimeServiceCalled));
 
         //check from which data layer data will be accessed
         if(liveBetMatchCriteria.getLayer() == DataSourceLayer.API){
