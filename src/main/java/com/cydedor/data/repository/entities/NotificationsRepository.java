@@ -15,7 +15,7 @@ public interface NotificationsRepository {
 
     ArrayList<Topic> toggleNotificationForMatch(long matchId);
 
-    void addTopics(ArrayList<String> mTopics, String activity_notification_matches_added);
+    void addTopics(ArrayList<String> topics, String status);
 
     /**
      * The no-argument overload returns the removed topics; the list overload removes only the
@@ -23,9 +23,9 @@ public interface NotificationsRepository {
      */
     ArrayList<String> removeAllTopics();
 
-    void removeAllTopics(ArrayList<String> temp);
+    void removeAllTopics(ArrayList<String> topics);
 
-    void addTopic(String activity_notification_tickets_added, String hash);
+    void addTopic(String topic, String status);
 
-    void removeTopic(String hash);
+    void removeTopic(String topic);
 }
