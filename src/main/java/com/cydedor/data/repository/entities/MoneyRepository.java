@@ -99,7 +99,7 @@ public interface MoneyRepository {
 
     AgentReservationResponse makeAgentPayout(double amount, BusinessUnit businessUnit, String address, String mobileNumber, String descriptionText, String jwt);
 
-    GlovoVoucherResponse glovoVoucherPayin(String test);
+    GlovoVoucherResponse glovoVoucherPayin(String voucherCode);
 
     /**
      * Only some methods declare APIException; the others report failure through their return value
@@ -119,7 +119,7 @@ public interface MoneyRepository {
 
     RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest mRequest);
 
-    IPSResponse ipsInit(double selectedAmount, String redirectUrl);
+    IPSResponse ipsInit(double amount, String jwt);
 
     /**
      * The boolean flag's meaning is not named here, so check the implementation before passing it.
@@ -127,9 +127,9 @@ public interface MoneyRepository {
     DepozitronInitResponse payoutInitDepozitron(double amount, String secretAnswer, boolean secondaryDocument);
 
     /**
-     * The mId argument is a long id, and cardHash identifies the card to pay out to.
+     * The document type sent is always 310, whatever payoutInitDepozitron chose.
      */
-    DepozitronPayoutResponse payoutDepozitron(long mId, double selectedAmount, String cardHash);
+    DepozitronPayoutResponse payoutDepozitron(long locationId, double amount, String accessToken);
 
     CorvusPayinResponse payinCorvus(double amount, String ccType);
 
@@ -154,7 +154,7 @@ public interface MoneyRepository {
 
     List<PaymentMethodDTO> getPayoutPaymentMethods();
 
-    MPesaPayinResponse payinMpesa(String phone, MPesaPayinRequest mPesaPayinRequest);
+    MPesaPayinResponse payinMpesa(String url, MPesaPayinRequest request);
 
     MKCardPayinResponse payinMKDebitCard(String voucherCode, double amount);
 
@@ -171,7 +171,7 @@ public interface MoneyRepository {
 
     OpayDepositResponse opayWithdrawRequest(String url, OpayWithdrawRequest opayWithdrawRequest);
 
-    MPesaPayoutResponse initiateMPesaPayout(String phoneNumber, MPesaPayoutRequest mPesaPayoutRequest);
+    MPesaPayoutResponse initiateMPesaPayout(String url, MPesaPayoutRequest request);
 
     SavedCardsResponse getSavedCards();
 
@@ -220,7 +220,7 @@ public interface MoneyRepository {
 
     TrustlyResponse payoutTrustly(String url, TrustlyPayoutRequest request) throws APIException;
 
-    MPesaPayoutResult getMPesaDocument(String initiatorId);
+    MPesaPayoutResult getMPesaDocument(String url);
 
     PaysafePayinResponse payinPaysafe(double amount);
 

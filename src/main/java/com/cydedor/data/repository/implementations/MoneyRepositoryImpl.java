@@ -233,9 +233,9 @@ public class MoneyRepositoryImpl implements MoneyRepository
     }
 
     @Override
-    public MPesaPayoutResult getMPesaDocument(String jwt)
+    public MPesaPayoutResult getMPesaDocument(String url)
     {
-        return moneyDataProvider.getMPesaDocument(jwt);
+        return moneyDataProvider.getMPesaDocument(url);
     }
 
     /**
@@ -311,9 +311,9 @@ public class MoneyRepositoryImpl implements MoneyRepository
     }
 
     @Override
-    public MPesaPayoutResponse initiateMPesaPayout(String jwt, MPesaPayoutRequest request)
+    public MPesaPayoutResponse initiateMPesaPayout(String url, MPesaPayoutRequest request)
     {
-        return moneyDataProvider.initiateMPesaPayout(jwt, request);
+        return moneyDataProvider.initiateMPesaPayout(url, request);
     }
 
     /**
@@ -594,9 +594,9 @@ public class MoneyRepositoryImpl implements MoneyRepository
     }
 
     @Override
-    public MPesaPayinResponse payinMpesa(String jwt, MPesaPayinRequest request)
+    public MPesaPayinResponse payinMpesa(String url, MPesaPayinRequest request)
     {
-        return moneyDataProvider.payinMpesa(jwt, request);
+        return moneyDataProvider.payinMpesa(url, request);
     }
 
     @Override
