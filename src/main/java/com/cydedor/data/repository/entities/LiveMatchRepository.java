@@ -25,7 +25,7 @@ public interface LiveMatchRepository {
 
     void clearCache();
 
-    LiveStreamResponse betradarLiveStreamService(String matchId, LiveStreamRequest request);
+    LiveStreamResponse betradarLiveStreamService(String url, LiveStreamRequest request);
 
     /**
      * Both getters are marked non-null, so implementations must return an empty map rather than
@@ -52,15 +52,15 @@ public interface LiveMatchRepository {
     List<LiveBetSubGameContainer> getPriorityOdds(PriorityOddsCriteria criteria) throws APIException;
 
     /**
-     * Declares APIException like the other offer loaders; sportId is passed as a String, not an
-     * int.
+     * Declares APIException like the other offer loaders; the priority odds are fetched for the
+     * given locale.
      */
-    void intiPriorityOddsBySport(String sportId) throws APIException;
+    void intiPriorityOddsBySport(String locale) throws APIException;
 
-    List<SportItem> getSportItems(String sportId);
+    List<SportItem> getSportItems(String locale);
 
     /**
      * Returns an array, not a list, unlike the other offer methods here.
      */
-    MatchGroupDTO[] getTotalGoalsOffer(String sportId);
+    MatchGroupDTO[] getTotalGoalsOffer(String url);
 }

@@ -89,8 +89,8 @@ public class LiveMatchRepositoryImpl implements LiveMatchRepository {
     }
 
     @Override
-    public List<SportItem> getSportItems(String url) {
-        return liveMatchDataProvider.getSportItems(url);
+    public List<SportItem> getSportItems(String locale) {
+        return liveMatchDataProvider.getSportItems(locale);
     }
 
     @Override
@@ -108,8 +108,8 @@ public class LiveMatchRepositoryImpl implements LiveMatchRepository {
      * together.
      */
     @Override
-    public void intiPriorityOddsBySport(String priorityOddsUrl) throws APIException {
-        liveMatchDataProvider.intiPriorityOddsBySport(priorityOddsUrl);
+    public void intiPriorityOddsBySport(String locale) throws APIException {
+        liveMatchDataProvider.intiPriorityOddsBySport(locale);
     }
 
     @Override
