@@ -22,46 +22,46 @@ public interface LottoRepository {
 
     List<SimpleLottoResult> getLottoResults(String token) throws APIException;
 
-    LottoDateWinnerWrapper getLottoWinnerTickets(String token);
+    LottoDateWinnerWrapper getLottoWinnerTickets(String drawDate);
 
     /**
      * Two overloads share this name: this one takes a String game id and selected numbers and
-     * throws APIException; the other takes sport and game ids and returns a LottoOffer.
+     * throws APIException; the other takes game and event ids and returns a LottoOffer.
      */
     LottoOfferResponseDTO getCurrentGameLottoOffer(String gameId, ArrayList<Integer> selectedNumbers) throws APIException;
 
     List<LottoResult> getLottoResults(long gameId);
 
-    LottoDraw getLottoGame(long gameId,long drawId);
+    LottoDraw getLottoGame(long gameId,long eventId);
 
     /**
-     * lastDrawId names the draw already known, so the result is the draw that follows it.
+     * Looks the draw up by game and event id, as getLottoGame does.
      */
-    LottoDraw getNextLottoGame(long gameId,long lastDrawId);
+    LottoDraw getNextLottoGame(long gameId,long eventId);
 
     LottoPayInResponse payinLottoTicket(LottoPayInRequest lottoTicketPayInRequest) throws APIException;
 
-    int getNumberOfRoundsForGame(int numbersPerField,long gameId);
+    int getNumberOfRoundsForGame(int gameId,long minEventId);
 
     /**
      * Returns one pay-in response per round paid in.
      */
     List<LottoPayInResponse> payinMultipleRounds(LottoPayInRequest lottoPayInRequest) throws APIException;
 
-    LottoOffer getCurrentGameLottoOffer(int sportId, long gameId);
+    LottoOffer getCurrentGameLottoOffer(int gameId, long eventId);
 
     ArrayList<Offer> getCurrentGameLottoOfferWithRounds() throws APIException;
 
-    ExternalLottoCombinationsResponseDTO lottoCombinations(String gameId);
+    ExternalLottoCombinationsResponseDTO lottoCombinations(String gameTypes);
 
-    ExternalLottoCombinationsResponseDTO saveLottoCombination(List<Long> numbers, String combinationId);
+    ExternalLottoCombinationsResponseDTO saveLottoCombination(List<Long> numbers, String gameType);
 
     ExternalLottoCombinationsResponseDTO setMostFavoriteCombination(Combination combination);
 
     /**
-     * Takes both a numeric id and a combination id; callers must supply both.
+     * Deletes the combination with this id for the given game type.
      */
-    void deleteLottoCombination(long id, String combinationId);
+    void deleteLottoCombination(long combinationId, String gameType);
 
     // ---- The v2 features' calls ----
 

@@ -52,8 +52,8 @@ public class LottoRepositoryImpl implements LottoRepository {
     }
 
     @Override
-    public void deleteLottoCombination(long TS, String sessionId) {
-        lottoDataProvider.deleteLottoCombination(TS, sessionId);
+    public void deleteLottoCombination(long combinationId, String gameType) {
+        lottoDataProvider.deleteLottoCombination(combinationId, gameType);
     }
 
     @Override
@@ -67,8 +67,8 @@ public class LottoRepositoryImpl implements LottoRepository {
     }
 
     @Override
-    public LottoDraw getLottoGame(long gameId, long nextDrawTS) {
-        return lottoDataProvider.getLottoGame(gameId, nextDrawTS);
+    public LottoDraw getLottoGame(long gameId, long eventId) {
+        return lottoDataProvider.getLottoGame(gameId, eventId);
     }
 
     @Override
@@ -85,18 +85,18 @@ public class LottoRepositoryImpl implements LottoRepository {
      * Uses the same provider call as getLottoGame; only the parameter name differs.
      */
     @Override
-    public LottoDraw getNextLottoGame(long gameId, long nextGameTS) {
-        return lottoDataProvider.getLottoGame(gameId, nextGameTS);
+    public LottoDraw getNextLottoGame(long gameId, long eventId) {
+        return lottoDataProvider.getLottoGame(gameId, eventId);
     }
 
     @Override
-    public int getNumberOfRoundsForGame(int gameId, long nextDrawDS) {
-        return lottoDataProvider.getNumberOfRoundsForGame(gameId, nextDrawDS);
+    public int getNumberOfRoundsForGame(int gameId, long minEventId) {
+        return lottoDataProvider.getNumberOfRoundsForGame(gameId, minEventId);
     }
 
     @Override
-    public ExternalLottoCombinationsResponseDTO lottoCombinations(String sessionId) {
-        return lottoDataProvider.lottoCombinations(sessionId);
+    public ExternalLottoCombinationsResponseDTO lottoCombinations(String gameTypes) {
+        return lottoDataProvider.lottoCombinations(gameTypes);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class LottoRepositoryImpl implements LottoRepository {
      * NullPointerException.
      */
     @Override
-    public ExternalLottoCombinationsResponseDTO saveLottoCombination(List<Long> numbers, String sessionId) {
-        ExternalLottoCombinationsResponseDTO response = lottoDataProvider.saveLottoCombination(numbers, sessionId);
+    public ExternalLottoCombinationsResponseDTO saveLottoCombination(List<Long> numbers, String gameType) {
+        ExternalLottoCombinationsResponseDTO response = lottoDataProvider.saveLottoCombination(numbers, gameType);
         if ("COMBINATION_LIMIT_REACHED".equals(response.getStatus()))
             throw new CombinationLimitReachedException("Limit is reached.");
         if ("COMBINATION_EXISTS".equals(response.getStatus()))
@@ -133,8 +133,8 @@ public class LottoRepositoryImpl implements LottoRepository {
     }
 
     @Override
-    public LottoOffer getCurrentGameLottoOffer(int gameId, long drawId) {
-        return lottoDataProvider.getGameLottoOffer(gameId, drawId);
+    public LottoOffer getCurrentGameLottoOffer(int gameId, long eventId) {
+        return lottoDataProvider.getGameLottoOffer(gameId, eventId);
     }
 
     /**
