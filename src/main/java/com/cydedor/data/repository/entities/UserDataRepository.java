@@ -48,7 +48,7 @@ public interface UserDataRepository {
 
     List<Ticket> getSportTickets(Date date) throws APIException;
 
-    Ticket getSportTicket(String hash);
+    Ticket getSportTicket(String orderId);
 
     void updateDraftTicket(DraftTicket draftTicket);
 
@@ -72,10 +72,10 @@ public interface UserDataRepository {
     void saveCasinoTransactions(List<CasinoTransaction> transactions);
 
     /**
-     * Takes both a voucher and voucher data along with bonus flags; force_bonus goes beyond
-     * useBonus.
+     * With fromVerification the verified ticket is paid in by its id alone; otherwise the odd-change
+     * check, risk code, vouchers and bonus go with the ticket.
      */
-    SportTicketPayInResponse payInSportTicket(ExternalWebTicket ticket, String ticketText, boolean useBonus, boolean force_bonus, String code, ExternalVoucherDTO mVoucher, VouchersData vouchersData, PlayerPlayableBonusDTO selectedPlayableBonus) throws APIException;
+    SportTicketPayInResponse payInSportTicket(ExternalWebTicket externalWebTicket, String instance, boolean checkOddChange, boolean fromVerification, String riskUniqueCode, ExternalVoucherDTO externalVoucherDTO, VouchersData vouchersData, PlayerPlayableBonusDTO bonusDTO) throws APIException;
 
     /**
      * Polls the pay-in state of a ticket by its tid.
@@ -84,9 +84,9 @@ public interface UserDataRepository {
 
     void saveLottoTicket(LottoTicket lottoTicket);
 
-    LottoTicket getLottoTicket(String hash);
+    LottoTicket getLottoTicket(String ticketId);
 
-    void saveFastTicket(String mData);
+    void saveFastTicket(String code);
 
     List<DraftTicketWrapper> getFastTickets();
 
@@ -109,5 +109,5 @@ public interface UserDataRepository {
     boolean hasUserDataForDate(Date date);
 
     /** payInSportTicket with the voucher as the v2 tickets hold it (GlobalVoucher). */
-    SportTicketPayInResponse payInSportTicket(ExternalWebTicket ticket, String ticketText, boolean useBonus, boolean force_bonus, String code, ExternalVoucherDTO mVoucher, GlobalVoucher globalVoucher, PlayerPlayableBonusDTO selectedPlayableBonus) throws APIException;
+    SportTicketPayInResponse payInSportTicket(ExternalWebTicket externalWebTicket, String instance, boolean checkOddChange, boolean fromVerification, String riskUniqueCode, ExternalVoucherDTO externalVoucherDTO, GlobalVoucher globalVoucher, PlayerPlayableBonusDTO bonusDTO) throws APIException;
 }

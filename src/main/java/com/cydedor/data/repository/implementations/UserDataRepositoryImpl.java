@@ -228,8 +228,8 @@ public class UserDataRepositoryImpl implements UserDataRepository {
     }
 
     @Override
-    public SportTicketPayInResponse payInSportTicket(ExternalWebTicket webTicket, String sourceJs, boolean allowOddChange, boolean allowAddScheduledMatch, String campaign, ExternalVoucherDTO externalVoucherDTO, VouchersData vouchersData, PlayerPlayableBonusDTO bonusDto) throws APIException {
-        return ticketsDataProvider.payInSportTicket(webTicket, sourceJs, allowOddChange, allowAddScheduledMatch, campaign, externalVoucherDTO, vouchersData, bonusDto);
+    public SportTicketPayInResponse payInSportTicket(ExternalWebTicket externalWebTicket, String instance, boolean checkOddChange, boolean fromVerification, String riskUniqueCode, ExternalVoucherDTO externalVoucherDTO, VouchersData vouchersData, PlayerPlayableBonusDTO bonusDTO) throws APIException {
+        return ticketsDataProvider.payInSportTicket(externalWebTicket, instance, checkOddChange, fromVerification, riskUniqueCode, externalVoucherDTO, vouchersData, bonusDTO);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class UserDataRepositoryImpl implements UserDataRepository {
 
     /** The voucher goes on as the VouchersData the current pay-in takes (same fields; a missing date is 0). */
     @Override
-    public SportTicketPayInResponse payInSportTicket(ExternalWebTicket webTicket, String sourceJs, boolean allowOddChange, boolean allowAddScheduledMatch, String campaign, ExternalVoucherDTO externalVoucherDTO, GlobalVoucher globalVoucher, PlayerPlayableBonusDTO bonusDto) throws APIException {
+    public SportTicketPayInResponse payInSportTicket(ExternalWebTicket externalWebTicket, String instance, boolean checkOddChange, boolean fromVerification, String riskUniqueCode, ExternalVoucherDTO externalVoucherDTO, GlobalVoucher globalVoucher, PlayerPlayableBonusDTO bonusDTO) throws APIException {
         VouchersData vouchersData = globalVoucher == null ? null : new VouchersData(
                 globalVoucher.getActiveFrom() == null ? 0L : globalVoucher.getActiveFrom().getTimeInMillis(),
                 globalVoucher.getActiveTo() == null ? 0L : globalVoucher.getActiveTo().getTimeInMillis(),
@@ -312,6 +312,6 @@ public class UserDataRepositoryImpl implements UserDataRepository {
                 globalVoucher.getId(), globalVoucher.getLcMemberId(), globalVoucher.getProductType(),
                 globalVoucher.getRemainingUsageNumber(), globalVoucher.getTotalUsageNumber(),
                 globalVoucher.getVoucherStatus(), globalVoucher.getVoucherType(), globalVoucher.getVoucherValue());
-        return payInSportTicket(webTicket, sourceJs, allowOddChange, allowAddScheduledMatch, campaign, externalVoucherDTO, vouchersData, bonusDto);
+        return payInSportTicket(externalWebTicket, instance, checkOddChange, fromVerification, riskUniqueCode, externalVoucherDTO, vouchersData, bonusDTO);
     }
 }
