@@ -117,7 +117,7 @@ public interface MoneyRepository {
 
     TopPayResponse topPayPayment(String url);
 
-    RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest mRequest);
+    RomanianPayinTaxResponse getRomanianTaxAmount(RomanianPayInTaxRequest request);
 
     IPSResponse ipsInit(double amount, String jwt);
 
@@ -195,7 +195,7 @@ public interface MoneyRepository {
      */
     NewCardPayinMasterCardResponse payinMasterCard(double amount, boolean shouldSave, String voucherCode);
 
-    NewCardPayinMasterCardResponse payinSavedMasterCard(DepositSavedCard mDepositSavedCard);
+    NewCardPayinMasterCardResponse payinSavedMasterCard(DepositSavedCard savedCard);
 
     SafechargeResponse payoutSafecharge(SafechargeRequest safeChargePayoutRequestDTO);
 

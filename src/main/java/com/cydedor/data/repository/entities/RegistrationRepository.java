@@ -8,5 +8,5 @@ import com.cydedor.models.user.User;
  */
 public interface RegistrationRepository {
 
-    User registerAccount(RegisterAccountRequestDTO mRequestDTO);
+    User registerAccount(RegisterAccountRequestDTO requestDTO);
 }

@@ -10,5 +10,5 @@ import com.cydedor.models.results.SportResult;
 public interface SportResultRepository {
 
     @Deprecated
-    SportResult[] getSportResults(SportResultCriteria select) throws APIException;
+    SportResult[] getSportResults(SportResultCriteria criteria) throws APIException;
 }
