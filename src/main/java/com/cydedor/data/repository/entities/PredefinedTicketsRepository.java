@@ -18,14 +18,11 @@ public interface PredefinedTicketsRepository {
     void clearOffer();
     PredefinedDraftTicket getDraftTicket();
 
-    SportTicketPayInResponse payIn(PredefinedTicketPayinRequest mPayinRequest);
+    SportTicketPayInResponse payIn(PredefinedTicketPayinRequest payinRequest);
 
-    PredefinedTicket getTicketById(String pid) throws APIException;
+    PredefinedTicket getTicketById(String ticketId) throws APIException;
 
-    /**
-     * The sport id is passed as a String here, unlike the int ids elsewhere.
-     */
-    ArrayList<PredefinedTicket> getPredefinedTickets(String sportId) throws APIException;
+    ArrayList<PredefinedTicket> getPredefinedTickets(String ticketType) throws APIException;
 
     GeneralShareTicketResponse getTicketByShareCode(String shareCode);
 
