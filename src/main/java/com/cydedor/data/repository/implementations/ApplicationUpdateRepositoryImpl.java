@@ -14,7 +14,7 @@ public class ApplicationUpdateRepositoryImpl implements ApplicationUpdateReposit
     }
 
     @Override
-    public ResponseBody downloadFile(String requestMethod) {
-        return applicationUpdateProvider.downloadFile(requestMethod);
+    public ResponseBody downloadFile(String url) {
+        return applicationUpdateProvider.downloadFile(url);
     }
 }
