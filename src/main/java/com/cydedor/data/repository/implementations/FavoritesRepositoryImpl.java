@@ -88,8 +88,8 @@ public class FavoritesRepositoryImpl implements FavoritesRepository {
     }
 
     @Override
-    public ArrayList<Integer> getLottoFavouriteCombination(long mbMatchId) {
-        return lottoCombinationDataProvider.getLottoFavouriteCombination(mbMatchId);
+    public ArrayList<Integer> getLottoFavouriteCombination(long gameId) {
+        return lottoCombinationDataProvider.getLottoFavouriteCombination(gameId);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class FavoritesRepositoryImpl implements FavoritesRepository {
     }
 
     @Override
-    public void saveLottoFavouriteCombination(long mbMatchId, ArrayList<Integer> combination) {
-        lottoCombinationDataProvider.saveLottoFavouriteCombination(mbMatchId, combination);
+    public void saveLottoFavouriteCombination(long gameId, ArrayList<Integer> combination) {
+        lottoCombinationDataProvider.saveLottoFavouriteCombination(gameId, combination);
     }
 
     @Override
