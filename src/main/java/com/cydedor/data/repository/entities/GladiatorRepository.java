@@ -7,16 +7,13 @@ import com.cydedor.models.gladiator.RankingDTO;
 
 public interface GladiatorRepository {
 
-    /**
-     * Only this call takes a caf token; the other calls take a plain token.
-     */
-    PopupDTO gladiatorPopup(String cafToken, GladiatorRequestDTO gladiatorRequestDTO);
+    PopupDTO gladiatorPopup(String url, GladiatorRequestDTO gladiatorRequestDTO);
 
-    RankingDTO gladiatorDay(String token, GladiatorRequestDTO gladiatorRequestDTO);
+    RankingDTO gladiatorDay(String url, GladiatorRequestDTO gladiatorRequestDTO);
 
-    RankingDTO gladiatorTotal(String token, GladiatorRequestDTO gladiatorRequestDTO);
+    RankingDTO gladiatorTotal(String url, GladiatorRequestDTO gladiatorRequestDTO);
 
-    RankingDTO gladiatorWeek(String token, GladiatorRequestDTO gladiatorRequestDTO);
+    RankingDTO gladiatorWeek(String url, GladiatorRequestDTO gladiatorRequestDTO);
 
-    PlayerDaysRankDTO gladiatorPlayerStatus(String token, GladiatorRequestDTO gladiatorRequestDTO);
+    PlayerDaysRankDTO gladiatorPlayerStatus(String url, GladiatorRequestDTO gladiatorRequestDTO);
 }

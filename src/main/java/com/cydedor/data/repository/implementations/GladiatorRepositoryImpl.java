@@ -27,28 +27,28 @@ public class GladiatorRepositoryImpl implements GladiatorRepository {
      * provider call serves them.
      */
     @Override
-    public RankingDTO gladiatorDay(String ticketId, GladiatorRequestDTO options) {
-        return gladiatorDataProvider.gladiatorDay(ticketId, options);
+    public RankingDTO gladiatorDay(String url, GladiatorRequestDTO options) {
+        return gladiatorDataProvider.gladiatorDay(url, options);
     }
 
     @Override
-    public PlayerDaysRankDTO gladiatorPlayerStatus(String ticketId, GladiatorRequestDTO options) {
-        return gladiatorDataProvider.gladiatorPlayerStatus(ticketId, options);
+    public PlayerDaysRankDTO gladiatorPlayerStatus(String url, GladiatorRequestDTO options) {
+        return gladiatorDataProvider.gladiatorPlayerStatus(url, options);
     }
 
     @Override
-    public PopupDTO gladiatorPopup(String ticketId, GladiatorRequestDTO options) {
-        return gladiatorDataProvider.gladiatorPopup(ticketId, options);
+    public PopupDTO gladiatorPopup(String url, GladiatorRequestDTO options) {
+        return gladiatorDataProvider.gladiatorPopup(url, options);
     }
 
     @Override
-    public RankingDTO gladiatorTotal(String ticketId, GladiatorRequestDTO options) {
-        return gladiatorDataProvider.gladiatorTotal(ticketId, options);
+    public RankingDTO gladiatorTotal(String url, GladiatorRequestDTO options) {
+        return gladiatorDataProvider.gladiatorTotal(url, options);
     }
 
     @Override
-    public RankingDTO gladiatorWeek(String ticketId, GladiatorRequestDTO options) {
-        return gladiatorDataProvider.gladiatorWeek(ticketId, options);
+    public RankingDTO gladiatorWeek(String url, GladiatorRequestDTO options) {
+        return gladiatorDataProvider.gladiatorWeek(url, options);
     }
 
 }

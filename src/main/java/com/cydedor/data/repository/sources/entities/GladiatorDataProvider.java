@@ -27,16 +27,16 @@ public class GladiatorDataProvider {
         this.config = config;
     }
 
-    public RankingDTO gladiatorDay(String token, GladiatorRequestDTO request){
+    public RankingDTO gladiatorDay(String url, GladiatorRequestDTO request){
         request.setSumId(config.getSumId());
-        return externalApiWrapper.gladiatorDay(token, request);
+        return externalApiWrapper.gladiatorDay(url, request);
     }
 
     /**
      * Requires a logged-in user and throws APIAuthenticationException otherwise, before any
      * request field is touched.
      */
-    public PlayerDaysRankDTO gladiatorPlayerStatus(String token, GladiatorRequestDTO request){
+    public PlayerDaysRankDTO gladiatorPlayerStatus(String url, GladiatorRequestDTO request){
         User user = userDataProvider.getCurrentUser();
         if(!user.isLoggedIn())
             throw new APIAuthenticationException("Korisnik nije ulogovan");
@@ -47,31 +47,31 @@ public class GladiatorDataProvider {
             request.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
         }
         request.setSumId(config.getSumId());
-        return externalApiWrapper.gladiatorPlayerStatus(token, request);
+        return externalApiWrapper.gladiatorPlayerStatus(url, request);
     }
 
     /**
      * Unlike the player status call, there is no login check here, so a logged-out user's loyalty
      * card id is parsed as is.
      */
-    public PopupDTO gladiatorPopup(String token, GladiatorRequestDTO request){
+    public PopupDTO gladiatorPopup(String url, GladiatorRequestDTO request){
         request.setSumId(config.getSumId());
         User user = userDataProvider.getCurrentUser();
         if(request.getLcMemberId()==null || request.getLcMemberId()<=0){
             request.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
         }
-        return externalApiWrapper.gladiatorPopup(token, request);
+        return externalApiWrapper.gladiatorPopup(url, request);
     }
 
-    public RankingDTO gladiatorTotal(String token, GladiatorRequestDTO request){
+    public RankingDTO gladiatorTotal(String url, GladiatorRequestDTO request){
         request.setSumId(config.getSumId());
         // Always overwrites any caller-supplied ticket count with 5.
         request.setTicketsNumber(5);
-        return externalApiWrapper.gladiatorTotal(token, request);
+        return externalApiWrapper.gladiatorTotal(url, request);
     }
 
-    public RankingDTO gladiatorWeek(String token, GladiatorRequestDTO request){
+    public RankingDTO gladiatorWeek(String url, GladiatorRequestDTO request){
         request.setSumId(config.getSumId());
-        return externalApiWrapper.gladiatorWeek(token, request);
+        return externalApiWrapper.gladiatorWeek(url, request);
     }
 }
