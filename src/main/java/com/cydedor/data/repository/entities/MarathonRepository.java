@@ -9,21 +9,18 @@ import com.cydedor.models.betrace.PlayerStatistics;
 import java.util.List;
 
 public interface MarathonRepository {
-    PlayerStatistics statistics(String token);
+    PlayerStatistics statistics(String url);
 
-    PlayerTicketsDTO playerTickets(String token);
-    PlayerRankingsDTO participants(String token, boolean isLive);
-    PlayerRankingsDTO winners(String token, boolean isLive);
+    PlayerTicketsDTO playerTickets(String url);
+    PlayerRankingsDTO participants(String url, boolean isLive);
+    PlayerRankingsDTO winners(String url, boolean isLive);
 
-    /**
-     * Only status takes a caf token; the other calls take a plain token.
-     */
-    String status(String cafToken);
-    void exclude(String token);
-    void include(String token);
+    String status(String url);
+    void exclude(String url);
+    void include(String url);
 
-    TicketCheckResponseDTO checkTicketForMarathon(String playerId, TicketCheckRequestDTO requestDTO);
-    void playerDroppedAck(String reason);
+    TicketCheckResponseDTO checkTicketForMarathon(String url, TicketCheckRequestDTO requestDTO);
+    void playerDroppedAck(String url);
 
     /**
      * isTicketInMarathon checks ticket ids against the list cached here, so call this first.

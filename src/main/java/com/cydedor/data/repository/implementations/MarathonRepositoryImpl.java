@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * Repository for the marathon feature. Every method passes straight through to the
- * MarathonDataProvider, and most of them are keyed by the caller's session token.
+ * MarathonDataProvider, and most of them take the url of their marathon endpoint.
  */
 public class MarathonRepositoryImpl implements MarathonRepository {
 
@@ -34,22 +34,22 @@ public class MarathonRepositoryImpl implements MarathonRepository {
     }
 
     @Override
-    public TicketCheckResponseDTO checkTicketForMarathon(String slipTid, TicketCheckRequestDTO requestDTO) {
-        return this.marathonDataProvider.checkTicketForMarathon(slipTid, requestDTO);
+    public TicketCheckResponseDTO checkTicketForMarathon(String url, TicketCheckRequestDTO requestDTO) {
+        return this.marathonDataProvider.checkTicketForMarathon(url, requestDTO);
     }
 
     @Override
-    public void exclude(String sessionToken) {
-        this.marathonDataProvider.exclude(sessionToken);
+    public void exclude(String url) {
+        this.marathonDataProvider.exclude(url);
     }
 
     @Override
-    public void include(String sessionToken) {
-        this.marathonDataProvider.include(sessionToken);
+    public void include(String url) {
+        this.marathonDataProvider.include(url);
     }
 
     /**
-     * Takes the ticket id as a long, while checkTicketForMarathon takes it as a String slipTid.
+     * Takes the ticket id as a long; checkTicketForMarathon takes the endpoint url and a request.
      */
     @Override
     public boolean isTicketInMarathon(long tid) {
@@ -60,32 +60,32 @@ public class MarathonRepositoryImpl implements MarathonRepository {
      * withDetails is passed on unchanged; what it controls is decided by the provider.
      */
     @Override
-    public PlayerRankingsDTO participants(String sessionToken, boolean withDetails) {
-        return this.marathonDataProvider.participants(sessionToken, withDetails);
+    public PlayerRankingsDTO participants(String url, boolean withDetails) {
+        return this.marathonDataProvider.participants(url, withDetails);
     }
 
     @Override
-    public void playerDroppedAck(String sessionToken) {
-        this.marathonDataProvider.playerDroppedAck(sessionToken);
+    public void playerDroppedAck(String url) {
+        this.marathonDataProvider.playerDroppedAck(url);
     }
 
     @Override
-    public PlayerTicketsDTO playerTickets(String sessionToken) {
-        return this.marathonDataProvider.playerTickets(sessionToken);
+    public PlayerTicketsDTO playerTickets(String url) {
+        return this.marathonDataProvider.playerTickets(url);
     }
 
     @Override
-    public PlayerStatistics statistics(String sessionToken) {
-        return this.marathonDataProvider.statistics(sessionToken);
+    public PlayerStatistics statistics(String url) {
+        return this.marathonDataProvider.statistics(url);
     }
 
     @Override
-    public String status(String sessionToken) {
-        return this.marathonDataProvider.status(sessionToken);
+    public String status(String url) {
+        return this.marathonDataProvider.status(url);
     }
 
     @Override
-    public PlayerRankingsDTO winners(String sessionToken, boolean withDetails) {
-        return this.marathonDataProvider.winners(sessionToken, withDetails);
+    public PlayerRankingsDTO winners(String url, boolean withDetails) {
+        return this.marathonDataProvider.winners(url, withDetails);
     }
 }

@@ -43,37 +43,37 @@ public class MarathonDataProvider {
         this.ticketIds = ticketIds;
     }
 
-    public TicketCheckResponseDTO checkTicketForMarathon(String marathonId, TicketCheckRequestDTO dto) {
+    public TicketCheckResponseDTO checkTicketForMarathon(String url, TicketCheckRequestDTO dto) {
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
             // The loyalty card id must parse as a long, or NumberFormatException is thrown before
             // any request is sent.
             dto.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
-            return externalApiWrapper.checkTicketForMarathon(marathonId, dto);
+            return externalApiWrapper.checkTicketForMarathon(url, dto);
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
     }
 
-    public void exclude(String marathonId) {
+    public void exclude(String url) {
         PlayerDecisionDTO dto = new PlayerDecisionDTO();
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
             dto.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
             dto.setStatus("DENIED");
-            externalApiWrapper.exclude(marathonId, dto);
+            externalApiWrapper.exclude(url, dto);
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
     }
 
-    public void include(String marathonId) {
+    public void include(String url) {
         PlayerDecisionDTO dto = new PlayerDecisionDTO();
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
             dto.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
             dto.setStatus("ACCEPTED");
-            externalApiWrapper.include(marathonId, dto);
+            externalApiWrapper.include(url, dto);
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
@@ -85,7 +85,7 @@ public class MarathonDataProvider {
         return ticketIds != null && ticketIds.contains(ticketId);
     }
 
-    public PlayerRankingsDTO participants(String marathonId, boolean ownPosition) {
+    public PlayerRankingsDTO participants(String url, boolean ownPosition) {
         RequestRankDTO dto = new RequestRankDTO();
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
@@ -97,7 +97,7 @@ public class MarathonDataProvider {
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
-        ResponseBody body = externalApiWrapper.participants(marathonId, dto);
+        ResponseBody body = externalApiWrapper.participants(url, dto);
         // An unreadable or malformed body yields an empty PlayerRankingsDTO instead of an error,
         // unlike status, which throws.
         try {
@@ -107,43 +107,43 @@ public class MarathonDataProvider {
         }
     }
 
-    public void playerDroppedAck(String marathonId) {
+    public void playerDroppedAck(String url) {
         PlayerDecisionDTO dto = new PlayerDecisionDTO();
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
             dto.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
             dto.setStatus("DROPPED");
-            externalApiWrapper.playerDroppedAck(marathonId, dto);
+            externalApiWrapper.playerDroppedAck(url, dto);
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
     }
 
-    public PlayerTicketsDTO playerTickets(String marathonId) {
+    public PlayerTicketsDTO playerTickets(String url) {
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
             // Here the card id is sent as the raw string, without parsing, so a non-numeric id is
             // not rejected locally.
-            return externalApiWrapper.playerTickets(marathonId, user.getLoyaltyCardId());
+            return externalApiWrapper.playerTickets(url, user.getLoyaltyCardId());
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
     }
 
-    public PlayerStatistics statistics(String marathonId) {
+    public PlayerStatistics statistics(String url) {
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
-            return externalApiWrapper.marathonStatistics(marathonId, Long.parseLong(user.getLoyaltyCardId()));
+            return externalApiWrapper.marathonStatistics(url, Long.parseLong(user.getLoyaltyCardId()));
         } else {
             throw new APIAuthenticationException("Korisnik nije ulogovan");
         }
     }
 
-    public String status(String marathonId) {
+    public String status(String url) {
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
             try {
-                return externalApiWrapper.status(marathonId, user.getLoyaltyCardId()).string();
+                return externalApiWrapper.status(url, user.getLoyaltyCardId()).string();
             } catch (IOException e) {
                 // The body read failure surfaces as APIException so callers see one error type.
                 throw new APIException("Wrong response");
@@ -153,7 +153,7 @@ public class MarathonDataProvider {
         }
     }
 
-    public PlayerRankingsDTO winners(String marathonId, boolean ownPosition) {
+    public PlayerRankingsDTO winners(String url, boolean ownPosition) {
         RequestRankDTO dto = new RequestRankDTO();
         User user = userDataProvider.getCurrentUser();
         if (user.isLoggedIn()) {
@@ -166,6 +166,6 @@ public class MarathonDataProvider {
 
         // Asking for one's own position requests a single entry; otherwise the top 50.
         dto.setCount(ownPosition ? 1 : 50);
-        return externalApiWrapper.winners(marathonId, dto);
+        return externalApiWrapper.winners(url, dto);
     }
 }
