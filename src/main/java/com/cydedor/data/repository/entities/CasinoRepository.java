@@ -71,7 +71,7 @@ public interface CasinoRepository {
 
   SaveCasinoPromotionResponse selectPromotionForToday(SaveCasinoPromotionRequest saveCasinoPromotionRequest);
 
-  HashMap<String, List<FastCasinoGame>> getFastCasinoGames(String getFastcasinoUrl);
+  HashMap<String, List<FastCasinoGame>> getFastCasinoGames(String url);
 
   boolean hasMicrogamingGamesForMarket();
 }
