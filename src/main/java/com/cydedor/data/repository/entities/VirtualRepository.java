@@ -18,9 +18,9 @@ public interface VirtualRepository {
      */
     VTOOfferResponse getVTOOffer(HashMap requestParam);
 
-    VirtualTennisTimelineResponse getVirtualTennisTimeline(String id);
+    VirtualTennisTimelineResponse getVirtualTennisTimeline(String url);
 
-    VirtualTimeline getVirtualTimeline(String id);
+    VirtualTimeline getVirtualTimeline(String url);
 
     VFLOfferResponse getVFLOffer(VFLOfferRequest vtampRequest);
 

@@ -44,13 +44,13 @@ public class VirtualRepositoryImpl implements VirtualRepository {
      * timeline.
      */
     @Override
-    public VirtualTennisTimelineResponse getVirtualTennisTimeline(String id) {
-        return vflDataProvider.getVTOTimeline(id);
+    public VirtualTennisTimelineResponse getVirtualTennisTimeline(String url) {
+        return vflDataProvider.getVTOTimeline(url);
     }
 
     @Override
-    public VirtualTimeline getVirtualTimeline(String id) {
-        return vflDataProvider.getVFLTimeline(id);
+    public VirtualTimeline getVirtualTimeline(String url) {
+        return vflDataProvider.getVFLTimeline(url);
     }
 
 }

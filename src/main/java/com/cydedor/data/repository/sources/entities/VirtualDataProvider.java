@@ -36,11 +36,11 @@ public class VirtualDataProvider {
         return externalApiWrapper.getVTOOffer(param);
     }
 
-    public VirtualTimeline getVFLTimeline(String id) {
-        return externalApiWrapper.getVFLTimeline(id);
+    public VirtualTimeline getVFLTimeline(String url) {
+        return externalApiWrapper.getVFLTimeline(url);
     }
 
-    public VirtualTennisTimelineResponse getVTOTimeline(String id) {
-        return externalApiWrapper.getVTOTimeline(id);
+    public VirtualTennisTimelineResponse getVTOTimeline(String url) {
+        return externalApiWrapper.getVTOTimeline(url);
     }
 }
