@@ -84,6 +84,11 @@ class SmallScreenWalkTest {
         }
         println("tabs: $tabs")
 
+        // the registration from the toolbar's Register
+        touch(home.get(), "Register", HomeUi.clickable(home.get(), "Register")) { AccountUi.shows(home.get(), "Open account") }
+        look(home.get(), "registration")
+        home.get().onBackPressedDispatcher.onBackPressed()
+
         // a list: the sport offer, and its first match's details
         touch(home.get(), "tab Sport", HomeUi.clickable(home.get(), "Sport")) { HomeUi.awaitText(home.get(), "FK Sarajevo", 20_000) }
         look(home.get(), "offer")
