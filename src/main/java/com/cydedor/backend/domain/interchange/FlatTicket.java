@@ -53,8 +53,7 @@ public class FlatTicket implements Serializable{
     private String brutoPayment;
     @JsonProperty("brutoPaymentWithoutBonus")
     private String brutoPaymentWithoutBonus;
-    // combinationNumber and totalOdd are Integer, so a fractional JSON value for them is not kept
-    // as read.
+    // combinationNumber is an Integer, so a fractional JSON value for it is not kept as read.
     @JsonProperty("combinationNumber")
     private Integer combinationNumber;
     @JsonProperty("id")
@@ -90,7 +89,7 @@ public class FlatTicket implements Serializable{
     @JsonProperty("time")
     private Long time;
     @JsonProperty("totalOdd")
-    private Integer totalOdd;
+    private Double totalOdd;
     @JsonProperty("voucherPayout")
     private Object voucherPayout;
     // rows and systems hold untyped elements; nested objects read in become maps, not domain
@@ -550,7 +549,7 @@ public class FlatTicket implements Serializable{
      *     The totalOdd
      */
     @JsonProperty("totalOdd")
-    public Integer getTotalOdd() {
+    public Double getTotalOdd() {
         return totalOdd;
     }
 
@@ -560,7 +559,7 @@ public class FlatTicket implements Serializable{
      *     The totalOdd
      */
     @JsonProperty("totalOdd")
-    public void setTotalOdd(Integer totalOdd) {
+    public void setTotalOdd(Double totalOdd) {
         this.totalOdd = totalOdd;
     }
 
