@@ -65,6 +65,7 @@ public class WolfgangDatabase extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS lotto_favourites");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS fast_tickets");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS topics");
+            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS virtual_tickets");
 
             // Creation runs after all the drops, so a table must appear in both lists. A CREATE
             // for a table that was not dropped fails because the table already exists.
