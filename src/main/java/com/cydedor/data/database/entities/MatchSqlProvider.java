@@ -10,8 +10,8 @@ import com.cydedor.models.offer.Match;
 import javax.inject.Inject;
 
 /**
- * Stores matches as serialized blobs keyed by match id, with day, sport and start time kept as
- * separate columns for filtering.
+ * Stores matches as serialized blobs keyed by match id, with day, sport, competition and start
+ * time kept as separate columns for filtering.
  */
 public class MatchSqlProvider extends EntitySqlProvider<Match> {
 
@@ -71,8 +71,8 @@ public class MatchSqlProvider extends EntitySqlProvider<Match> {
     }
 
     /**
-     * Nothing in convertFromEntity writes the competition column, so this only finds rows that
-     * column was filled for elsewhere.
+     * Finds the matches whose competition column holds the given competition id, as written by
+     * convertFromEntity.
      */
     public Match[] getMatchesForCompetition(String competitionId) {
         Match[] matches = new Match[0];
@@ -156,6 +156,7 @@ public class MatchSqlProvider extends EntitySqlProvider<Match> {
         // getStartTime must be non-null, or saving the match throws.
         values.put(MATCH_DATE, match.getStartTime().getDate());
         values.put(SPORT_ID, match.getSportId());
+        values.put(COMPETITION, match.getCompetitionId());
         values.put(MATCH_START_TIME, match.getStartTime().getTimeInMillis());
 
         return values;
