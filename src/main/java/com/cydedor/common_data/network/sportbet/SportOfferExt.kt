@@ -202,7 +202,7 @@ fun SportOffer.copy(copyBlock : SportOffer.() -> Unit) : SportOffer {
 }
 
 /**
- * Marks each odd as lower, higher or unchanged compared with the odds of the matching group in [oldItem].
+ * Marks each odd as lower, higher or unchanged compared with the same-id odd of the matching group in [oldItem].
  */
 fun SportOffer.evaluateOddChange(
     oldItem: SportOffer
@@ -218,9 +218,9 @@ fun SportOffer.evaluateOddChange(
                 oddsOld.groupId == it.groupId
             }?: return@forEach
 
-            // Every old odd in the group is compared with each new odd, and the last old odd
-            // decides the result. For example, new 2.0 against old [1.5, 2.0] ends as NO_CHANGE.
-            oldGroup.odds?.forEach { oldOdd ->
+            // Each new odd is compared with the old odd of the same id; an odd missing from the
+            // old group keeps its previous valueChange.
+            oldGroup.odds?.find { oldOdd -> oldOdd.id == odd.id }?.let { oldOdd ->
                 when {
                     odd.value < oldOdd.value -> {
                         odd.valueChange = ValueChange.LOWER
