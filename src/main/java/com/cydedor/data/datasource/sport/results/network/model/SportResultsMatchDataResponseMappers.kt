@@ -65,14 +65,14 @@ private fun toCompetitionEntity(competition: Competition): CompetitionEntity {
     )
 }
 /**
- * Order matters: isEnded wins over the id check, so an ended match with id 0 is FINISHED; with
- * isEnded null and a nonzero id the match is LIVE.
+ * Order matters: isEnded true wins over the id check, so an ended match with id 0 is FINISHED; a
+ * match not ended with id 0 is UPCOMING, and with a nonzero id it is LIVE.
  */
 internal fun toMatchStatus(status: Status): MatchEntityStatus {
     return when {
         status.isEnded == true -> MatchEntityStatus.FINISHED
-        status.isEnded == false -> MatchEntityStatus.LIVE
         status.id == 0L -> MatchEntityStatus.UPCOMING
+        status.isEnded == false -> MatchEntityStatus.LIVE
         else -> {
             MatchEntityStatus.LIVE
         }
