@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
  * Club activation for a player without a club card: his login ends in the verification dialog, whose
  * button leads to the activation form; nothing goes on while a field is empty; the personal data,
  * then the residence, address and terms activate the club, and the verification page the answer
- * names opens.
+ * names opens. The birth cities offered are those of the chosen birth country.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivateClubJobTest {
@@ -68,6 +68,17 @@ class ActivateClubJobTest {
         assertFalse(AccountUi.shows(screen, "Activate account registration"))
         val url = shadowOf(webView(screen)).lastLoadedUrl
         assertTrue("verification page: $url", url.orEmpty().contains("/player/verification/blinking/"))
+    }
+
+    @Test
+    fun theBirthCitiesAreThoseOfTheChosenBirthCountry() {
+        val home = AccountUi.home()
+        logInWithoutClubCard(home)
+        val screen = home.get()
+
+        AccountUi.await(screen, "Personal data")
+        pick(screen, "Birth country", "Hrvatska")
+        pick(screen, "Birth city", "Zagreb")
     }
 
     /**

@@ -17,9 +17,12 @@ class GetCitiesOptionsUseCase @Inject constructor(
 ) : ParameterlessUseCase<List<CityData>> {
 
     /**
-     * Cities are always requested for the configured market's country id, so the list depends on
-     * MarketConfig and not on any user choice.
+     * Cities are requested for the configured market's country id, so the list depends on
+     * MarketConfig and not on any user choice; execute(countryId) asks for those of a chosen country.
      */
     override suspend fun execute(): Result<List<CityData>, UIError> =
         repository.getCities(marketConfig.countryId)
+
+    suspend fun execute(countryId: Int): Result<List<CityData>, UIError> =
+        repository.getCities(countryId)
 }

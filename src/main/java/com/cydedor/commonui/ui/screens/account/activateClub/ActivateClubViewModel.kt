@@ -369,7 +369,7 @@ class ActivateClubViewModel @Inject constructor(
 
         if (countryWithId != null) {
             execute(
-                block = { getCitiesOptionsUseCase.execute() },
+                block = { getCitiesOptionsUseCase.execute(countryWithId.id) },
                 blockOnMain = { result: Result<*, *> ->
                     val cities = if (result.isSuccess) result.data as List<CityData> else emptyList()
                     val cityExists = cities.map { cityData -> cityData.name }.contains(currentCity)
