@@ -793,7 +793,7 @@ class LogInViewModel @Inject constructor(
             resetForgottenPasswordUseCase.execute(
                 ResetForgottenPasswordParams(
                     if (resetUserName.isEmpty()) resetEmail else resetUserName,
-                    "",
+                    _forgotPassViewState.value.captcha.orEmpty(),
                     "",
                     "",
                     ""

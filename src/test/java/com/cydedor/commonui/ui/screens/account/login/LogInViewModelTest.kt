@@ -9,6 +9,9 @@ import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.NetworkErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.UIErrorPayload
+import com.cydedor.data.repository.password.IPasswordRepository
+import com.cydedor.data.repository.password.reset.ResetForgottenPasswordData
+import com.cydedor.data.repository.password.reset.ResetForgottenPasswordQuery
 import com.cydedor.data.repository.user.UserData
 import com.cydedor.data.service.Result
 import com.cydedor.data.support.config.BosniaMarketConfig
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Login: what each refusal of the backend shows, and the checks of the password reset steps. */
+/** Login: what each refusal of the backend shows, the password reset request, and the checks of its steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogInViewModelTest {
@@ -83,6 +86,26 @@ class LogInViewModelTest {
         assertEquals(PhoneChangeStep.CHANGE_PHONE, model.otpActivationViewState.value.otpDialog)
         assertEquals("ana", model.otpActivationViewState.value.phoneNumber)
         assertEquals(0, model.loginViewState.value.errorMessageId)
+    }
+
+    @Test
+    fun aPasswordResetSendsTheCaptchaTokenOfTheState() {
+        val sent = mutableListOf<ResetForgottenPasswordQuery>()
+        val passwords = object : IPasswordRepository by AccountTestGraph().absent<IPasswordRepository>() {
+            override suspend fun resetPassword(query: ResetForgottenPasswordQuery): Result<ResetForgottenPasswordData, UIError> {
+                sent += query
+                return Result.error(UIError.UnknownError)
+            }
+        }
+        val model = AccountTestGraph(app, BosniaMarketConfig(), StoredUserRepository(Result.error(UIError.UnknownError)), passwords, Dispatchers.Unconfined)
+            .get<LogInViewModel>()
+        model.updateResetCredentials("ana")
+        model.updateCaptcha("captcha-token-1")
+        model.resetForgottenPassword()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (sent.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals("ana", sent.single().credentials)
+        assertEquals("captcha-token-1", sent.single().recaptchaResponse)
     }
 
     @Test
