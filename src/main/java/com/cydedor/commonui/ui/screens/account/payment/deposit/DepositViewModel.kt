@@ -284,9 +284,8 @@ class DepositViewModel @Inject constructor(
     }
 
     /**
-     * isLoading is set to true before the call. Each outcome path below either resets it or
-     * replaces it, except the SUM_OF_PAYIN_EXCEEDED branch. The amount is sent as Double.toString,
-     * so 50.0 is sent as "50.0".
+     * isLoading is set to true before the call, and each status of the answer resets it. The
+     * amount is sent as Double.toString, so 50.0 is sent as "50.0".
      */
     fun payWithAgent(amount: Double, region: BusinessUnitLocationData, address: String, phone: String, description: String) {
         _depositViewState.update {
@@ -330,12 +329,11 @@ class DepositViewModel @Inject constructor(
                                 )
                             }
                             "SUM_OF_PAYIN_EXCEEDED" -> {
-                                // This branch is the only one that leaves isLoading unchanged, so
-                                // the value set to true at the start of payWithAgent stays true.
                                 // The currency comes from fullPaymentData in the current state, so
                                 // it depends on getDepositPaymentMethodsFromFirebase having run
                                 // first.
                                 it.copy(
+                                    paymentInProgress = false,
                                     businessUnitPaymentExceededError = PaymentExceededError(
                                         exceededAmount = (result.data as AgentReservationData).allowedCumulativeAmount,
                                         errorMessageRes = StringResources.payin_allowed_amount_exceeded,
