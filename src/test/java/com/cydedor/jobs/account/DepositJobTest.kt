@@ -1,5 +1,8 @@
 package com.cydedor.jobs.account
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.cydedor.commonui.ui.screens.account.payment.activity.BosniaDebitCardWebActivity
 import com.cydedor.jobs.account.AccountUi.AMAR
 import com.cydedor.jobs.account.AccountUi.AMAR_PASSWORD
@@ -13,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Card deposit from the user box's "Pay in": below the method's minimum it is refused, a valid amount opens the card page. */
+/**
+ * Card deposit from the user box's "Pay in": below the method's minimum it is refused, a valid amount opens the card page.
+ * The e-voucher deposit runs its not-a-robot check when the box is ticked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DepositJobTest {
 
@@ -36,5 +42,19 @@ class DepositJobTest {
         AppHost.runUntil { shadowOf(home.get()).nextStartedActivity?.also { started = it } != null }
         assertEquals(BosniaDebitCardWebActivity::class.java.name, started?.component?.className)
         assertTrue(started!!.getStringExtra("BOSNIAN_URL_EXTRA")!!.contains("/ipg/checkout/"))
+    }
+
+    @Test
+    fun theVoucherDepositRunsTheNotARobotCheckWhenItsBoxIsTicked() {
+        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
+        AccountUi.tapOption(home.get(), "iconPayin")
+        AppHost.settle()
+        AccountUi.tapAny(home.get(), "E-voucher", "E-vaučer")
+        AppHost.settle()
+        AccountUi.tapScrolled(home.get(), "Confirm not robot")
+        // no verification service answers here: the failed check clears the tick again
+        var box = AccountUi.findText(home.get(), "Confirm not robot")
+        while (box != null && box.config.getOrNull(SemanticsProperties.ToggleableState) == null) box = box.parent
+        assertEquals(ToggleableState.Off, box?.config?.getOrNull(SemanticsProperties.ToggleableState))
     }
 }

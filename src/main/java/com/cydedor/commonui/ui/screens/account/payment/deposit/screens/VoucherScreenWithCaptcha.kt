@@ -48,6 +48,7 @@ import com.cydedor.commonui.ui.base.BaseButton
 import com.cydedor.commonui.ui.base.BaseDialog
 import com.cydedor.commonui.ui.screens.account.payment.deposit.DepositViewModel
 import com.cydedor.commonui.ui.screens.account.payment.views.ChangeDepositLimitView
+import com.cydedor.commonui.ui.screens.account.payment.views.PaymentCheckbox
 import com.cydedor.commonui.ui.screens.account.payment.views.PaymentImage
 import com.cydedor.commonui.ui.screens.account.payment.views.PaymentPointsList
 import com.cydedor.commonui.ui.screens.account.settings.manageAccount.limits.depositLimit.DepositLimitViewModel
@@ -202,6 +203,13 @@ fun VoucherScreenWithCaptcha(
                 placeholder = {
                     Text(stringResource(R.string.enter_voucher_code))
                 }
+            )
+
+            PaymentCheckbox(
+                modifier = Modifier.padding(vertical = 16.dp),
+                textRes = StringResources.confirm_not_robot,
+                checked = notRobotChecked.value,
+                onValueChange = { notRobotChecked.value = it }
             )
 
             BaseButton(
