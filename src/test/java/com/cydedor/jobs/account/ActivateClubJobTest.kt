@@ -1,10 +1,12 @@
 package com.cydedor.jobs.account
 
 import android.app.Activity
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +17,7 @@ import com.cydedor.commonui.ui.screens.account.login.LogInActivity
 import com.cydedor.start.AppHost
 import com.cydedor.ui.home.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,7 +31,8 @@ import org.robolectric.android.controller.ActivityController
  * Club activation for a player without a club card: his login ends in the verification dialog, whose
  * button leads to the activation form; nothing goes on while a field is empty; the personal data,
  * then the residence, address and terms activate the club, and the verification page the answer
- * names opens. The birth cities offered are those of the chosen birth country.
+ * names opens, and is given the camera alone. The birth cities offered are those of the chosen birth
+ * country.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivateClubJobTest {
@@ -68,6 +72,16 @@ class ActivateClubJobTest {
         assertFalse(AccountUi.shows(screen, "Activate account registration"))
         val url = shadowOf(webView(screen)).lastLoadedUrl
         assertTrue("verification page: $url", url.orEmpty().contains("/player/verification/blinking/"))
+
+        // the page asks for the camera and the microphone: only the camera the verification needs is granted
+        var granted: List<String>? = null
+        shadowOf(webView(screen)).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse(url)
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { granted = resources.orEmpty().toList() }
+            override fun deny() { granted = emptyList() }
+        })
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 
     @Test

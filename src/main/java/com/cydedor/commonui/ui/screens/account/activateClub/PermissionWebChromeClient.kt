@@ -4,8 +4,9 @@ import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 
 class PermissionWebChromeClient : WebChromeClient() {
-    // Grants every resource the page requests.
+    // Grants only the camera the verification page needs; any other resource is denied.
     override fun onPermissionRequest(request: PermissionRequest) {
-        request.grant(request.resources)
+        val camera = request.resources.filter { it == PermissionRequest.RESOURCE_VIDEO_CAPTURE }
+        if (camera.isEmpty()) request.deny() else request.grant(camera.toTypedArray())
     }
 }
