@@ -178,8 +178,8 @@ public class VirtualWebClientHelper {
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private WebResourceResponse createWebResponse(WebView webView, String urlString) {
-        // file:// resources are fetched over http instead
-        urlString = urlString.replace("file://", "http://");
+        // file:// resources are fetched over https instead
+        urlString = urlString.replace("file://", "https://");
 
         String extension = MimeTypeMap.getFileExtensionFromUrl(urlString);
         MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);

@@ -40,7 +40,7 @@ public class VirtualWebClientHelper {
     }
 
     private WebResourceResponse buildResourceResponse(WebView view, String u) {
-        String url = u.replace("file://", "http://");
+        String url = u.replace("file://", "https://");
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         HttpURLConnection connection = null;
