@@ -130,7 +130,7 @@ class SerbiaMarketConfig: MarketConfig {
         = "srbps.sportsbook.example"
 
     override fun getGenerateSocketUserIdUrl(): String
-        = "http://gateway-stagingrs.sportsbook-io.example/betting-publisher/public-api/generate-user-id"
+        = "https://api-gateway.sportsbook.example/betting-publisher/public-api/generate-user-id"
 
     override fun getPushClientUrl(): String
         = "https://betting-publisher-stg.sportsbook-io.example/betting-publisher/ws-broker"
