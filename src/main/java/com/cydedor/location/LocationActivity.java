@@ -185,7 +185,7 @@ public class LocationActivity extends Activity
                                 p = new ObjectMapper().writeValueAsString(point);
 
                                 new Communication().postUnauthorizedJSON(LocationActivity.this,
-                                        "http://203.0.113.21:8080/business-units-tracker/add",
+                                        "https://203.0.113.21:8080/business-units-tracker/add",
                                         p);
                             }
                             catch (JsonProcessingException e)
