@@ -65,7 +65,7 @@ public class CommonLoginFeature {
 
     public Observable<LoyaltyUser> getLoyaltyUser() {
         return Observable.<LoyaltyUser>create(subscriber -> {
-            subscriber.onNext(userRepository.getLoyaltyUser("http://203.0.113.10:8080/member/findByJmbg"));
+            subscriber.onNext(userRepository.getLoyaltyUser("https://203.0.113.10:8080/member/findByJmbg"));
             subscriber.onCompleted();
         })
                 .subscribeOn(Schedulers.io())
