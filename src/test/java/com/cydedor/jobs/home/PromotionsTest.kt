@@ -66,4 +66,21 @@ class PromotionsTest {
         assertTrue(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "Free spinovi vrijede na igri Shining Crown 24 sata."))
         assertFalse(HomeUi.describe(home.get()), HomeUi.shows(home.get(), "<p>"))
     }
+
+    @Test
+    fun aCategoryWithoutPromotionsSaysSo() {
+        AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(AppHost.reachHome())
+        AppHost.settle(3_000)
+        AppHost.close()
+        val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "All promotions"))
+        // the fast games category has no promotions: the list says so instead of staying blank
+        assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Fast games"))
+        AppHost.settle(3_000)
+        HomeUi.scroll(home.get(), 400f)
+        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) {
+            HomeUi.shows(home.get(), "No promotions") && !HomeUi.shows(home.get(), "Petkom 20 free spinova")
+        })
+    }
 }

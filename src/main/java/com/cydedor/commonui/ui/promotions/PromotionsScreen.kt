@@ -117,9 +117,9 @@ private fun LazyListScope.promotionsContent(
 
     viewState.promotions?.let {
         if (it.isEmpty())
-            // An empty list still adds an item, while a null list adds none; the header and footer
-            // render either way.
-            item {}
+            // An empty list adds the empty-promotions item, while a null list adds none; the header
+            // and footer render either way.
+            item(content = EmptyPromotionsItem)
         else {
             items(
                 count = it.size,
