@@ -2817,10 +2817,10 @@ fun BaseTopHeader(
         val simulazzia = stringResource(StringResources.simulazzia)
 
         // Holds the display text of the selected tab, so selection is compared by string. It
-        // starts as the regular label; the two overrides below run on every recomposition, so a
-        // true flag wins over any earlier value. Simulazzia is applied last and wins when both
-        // flags are true.
-        var selectedTicket by remember { mutableStateOf(regular) }
+        // starts as the regular label and starts over whenever either flag changes; the two
+        // overrides below run on every recomposition, so a true flag wins over any earlier value.
+        // Simulazzia is applied last and wins when both flags are true.
+        var selectedTicket by remember(showSystemTab, showSimulazia) { mutableStateOf(regular) }
 
         if (showSystemTab) selectedTicket = system
         if (showSimulazia) selectedTicket = simulazzia
