@@ -4,6 +4,7 @@ import com.cydedor.common_data.network.baseTicket.SavedPayinAmountBackend
 import com.cydedor.common_data.network.sportbet.SportBetBackend
 import com.cydedor.common_data.network.sportbet.SportBetTicket
 import com.cydedor.common_data.network.sportbet.SportsRequest
+import com.cydedor.commonui.CommonUiBuildConfig
 import com.cydedor.commonui.ui.base.BaseViewModel
 import com.cydedor.commonui.ui.scaffold.PaymentMethod
 import com.cydedor.commonui.ui.scaffold.PaymentMethodData
@@ -481,7 +482,7 @@ class BaseTicketViewModel @Inject constructor(
 
     fun isFastPaymentAvailable(): Boolean {
         val restrictiveCountries = listOf("newMakedonija", "kenija")
-        return !restrictiveCountries.contains("bosna")
+        return !restrictiveCountries.contains(CommonUiBuildConfig.FLAVOR)
     }
 
     fun isSystemPresent(): Boolean {
