@@ -181,9 +181,9 @@ fun HMBonusDialogScreen(
 
                 Spacer(Modifier.height(32.dp))
 
-                // The button takes the whole bonus with collectAll set and passes no split
-                // amounts. It does nothing while data is null, so a tap before the bonus loads is
-                // dropped.
+                // The button takes the whole bonus value for betting (bettingOnly) and passes no
+                // split amounts. It does nothing while data is null, so a tap before the bonus
+                // loads is dropped.
                 BaseButton(
                     text = stringResource(StringResources.collect),
                     shape = RoundedCornerShape(100.dp),
