@@ -51,12 +51,14 @@ public class GladiatorDataProvider {
     }
 
     /**
-     * Unlike the player status call, there is no login check here, so a logged-out user's loyalty
-     * card id is parsed as is.
+     * Like the player status call, requires a logged-in user and throws APIAuthenticationException
+     * otherwise, before the loyalty card id is parsed.
      */
     public PopupDTO gladiatorPopup(String url, GladiatorRequestDTO request){
         request.setSumId(config.getSumId());
         User user = userDataProvider.getCurrentUser();
+        if(!user.isLoggedIn())
+            throw new APIAuthenticationException("Korisnik nije ulogovan");
         if(request.getLcMemberId()==null || request.getLcMemberId()<=0){
             request.setLcMemberId(Long.parseLong(user.getLoyaltyCardId()));
         }
