@@ -17,11 +17,7 @@ public class MessagesProvider {
     private final String ALL_THREADS = "threads";
     private final String NEW_MESSAGES_COUNT = "players/new-messages-count";
     private final String IS_SUBSCRIBED_TO_INBOX = "players/is-subscribed-to-inbox";
-    /**
-     * Uses the same path as IS_SUBSCRIBED_TO_INBOX, so the email and inbox subscription checks hit
-     * one endpoint.
-     */
-    private final String IS_SUBSCRIBED_TO_EMAIL = "players/is-subscribed-to-inbox";
+    private final String IS_SUBSCRIBED_TO_EMAIL = "players/is-subscribed-to-email";
     private final String SUBSCRIBE_INBOX = "players/INBOX/subscribe";
     private final String UNSUBSCRIBE_INBOX = "players/INBOX/unsubscribe";
     private final String SUBSCRIBE_EMAIL = "players/EMAIL/subscribe";
