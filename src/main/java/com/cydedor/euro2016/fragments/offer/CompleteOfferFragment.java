@@ -84,8 +84,10 @@ public class CompleteOfferFragment extends RefreshableFragment {
                     }
 
                     for (Iterator<String> iterator = teamNamesData.iterator(); iterator.hasNext();){
-                        // Compares against stored team ids as strings, not display names.
-                        if(!iterator.next().toLowerCase().contains(d.toLowerCase())) {
+                        // Compares against the teams' display names; the list keeps their ids.
+                        String id = iterator.next();
+                        String name = teamNames != null ? teamNames.getTeamNames().get(id) : null;
+                        if(name == null || !name.toLowerCase().contains(d.toLowerCase())) {
                             iterator.remove();
                         }
                     }
