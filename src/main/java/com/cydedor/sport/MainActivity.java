@@ -110,6 +110,8 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
     private SportAdapter sportsAdapter;
 
     private Object synch = new Object();
+    // Guarded by synch: set by onResume, cleared when onNewIntent starts waiting for it.
+    private boolean resumedAfterNewIntent;
 
     @Inject
     DBHelper dbHelper;
@@ -548,6 +550,7 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
 
         new Thread(() -> {
             synchronized (synch) {
+                resumedAfterNewIntent = true;
                 synch.notifyAll();
             }
         }).start();
@@ -698,10 +701,15 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
 
                         if (match != null) {
                             final Match fm = match;
+                            synchronized (synch) {
+                                resumedAfterNewIntent = false;
+                            }
                             new Thread(() -> {
                                 try {
                                     synchronized (synch) {
-                                        synch.wait();
+                                        while (!resumedAfterNewIntent) {
+                                            synch.wait();
+                                        }
                                     }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
