@@ -3,11 +3,20 @@ package com.cydedor.livebet
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.cydedor.common.settings.MoneyInputFormat
 import com.cydedor.common_data.settings.ApplicationSettingsLoader
 import com.cydedor.data.repository.entities.ApplicationConfigRepository
 import com.cydedor.data.parser.ObjectParser
 import com.cydedor.data.support.PreferenceWrapper
+import com.cydedor.livebet.liveticket.adapter.LiveBetTicketItemHolder
+import com.cydedor.livebet.liveticket.adapter.items.BetBuilderTicketRowItem
+import com.cydedor.livebet.liveticket.adapter.items.LiveBetTicketRowItem
 import com.cydedor.livebet.offer.features.LiveBetDraftTicketFeature
+import com.cydedor.livebet.offer.models.BetBuilderRow
 import com.cydedor.livebet.offer.models.LiveBetRow
 import com.cydedor.models.livebet.LiveBetGame
 import com.cydedor.models.livebet.LiveBetMatch
@@ -104,5 +113,23 @@ class LiveTicketRowsTest {
         // a market that left the offer stops the row as well
         ticket.processTicketRowsForChanges(match(1, "1.80", "3.00", "4.50", containerId = 101L))
         assertTrue(changed.isBetStopped)
+    }
+
+    @Test
+    fun aBetBuilderRowOnTheHolderOfAStoppedRowIsNeitherDimmedNorLocked() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val root = FrameLayout(context)
+        listOf(R.id.row_index, R.id.row_name, R.id.match_time, R.id.match_result, R.id.game_name, R.id.old_value, R.id.new_value)
+            .forEach { root.addView(TextView(context).apply { id = it }) }
+        listOf(R.id.clear_row, R.id.lock_row).forEach { root.addView(ImageView(context).apply { id = it }) }
+        listOf(R.id.game_name_frame, R.id.old_value_layout, R.id.bet_builder_layout).forEach { root.addView(FrameLayout(context).apply { id = it }) }
+        val holder = LiveBetTicketItemHolder(root)
+        val format = MoneyInputFormat.getDefaultInstance()
+
+        val stopped = row(match(1, "1.50", "3.20", "5.00"), 0).apply { isBetStopped = true }
+        LiveBetTicketRowItem(stopped, format, 0.0, 1.0).bindView(holder, 1)
+        BetBuilderTicketRowItem(BetBuilderRow(2.5, arrayListOf()), format, 0.0, 1.0).bindView(holder, 1)
+        assertEquals(1f, root.alpha, 0f)
+        assertEquals(View.INVISIBLE, holder.lockRow.visibility)
     }
 }

@@ -70,6 +70,12 @@ public class BetBuilderTicketRowItem extends LiveBetTicketRowItem {
 
         List<LiveBetRow> rows = betBuilderRow.getRows();
         holder.clearRow.setVisibility(View.INVISIBLE);
+        // Undoes the dimming, lock and strike-through a recycled holder may keep from a changed or
+        // stopped plain row.
+        holder.itemView.setAlpha(1);
+        holder.gameNameFrame.setForeground(null);
+        holder.lockRow.setVisibility(View.INVISIBLE);
+        holder.rowIndex.setVisibility(View.VISIBLE);
         // Clears the views added by the previous bind, because recycled holders would otherwise
         // pile up sub-game lines.
         holder.betBuilderLayout.removeAllViews();
