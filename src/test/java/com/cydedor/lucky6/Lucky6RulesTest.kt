@@ -68,6 +68,12 @@ class Lucky6RulesTest {
     }
 
     @Test
+    fun selectingABallNumberAddsItOnce() {
+        val ticket = Lucky6DraftTicketKt(selectedBalls = listOf(3)).selectBallNumber(7).selectBallNumber(7)
+        assertEquals(listOf(3, 7), ticket.selectedBalls)
+    }
+
+    @Test
     fun ticketIsPricedAtTheOddOfItsNumbersAndCappedAtTheMaximumPayout() {
         val ticket = Lucky6DraftTicketKt(selectedBalls = listOf(2, 7, 14, 21, 36, 44), currentDraw = draw, amount = 2.0)
         assertEquals(10000.0, ticket.getQuotaForGame(), 1e-9)

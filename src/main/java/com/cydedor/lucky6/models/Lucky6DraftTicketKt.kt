@@ -262,13 +262,13 @@ data class Lucky6DraftTicketKt(
     fun selectBalls(balls: List<Int>): Lucky6DraftTicketKt {
         return copy(selectedBalls = balls)
     }
-    fun selectBallNumber(ballNumber: Int) {
+    fun selectBallNumber(ballNumber: Int): Lucky6DraftTicketKt {
         val currentSelections = selectedBalls.toMutableList()
 
         if (!currentSelections.contains(ballNumber)) {
             currentSelections.add(ballNumber)
         }
-        copy(selectedBalls = currentSelections)
+        return copy(selectedBalls = currentSelections)
     }
 
     fun randomizeBalls(): Lucky6DraftTicketKt {
