@@ -247,7 +247,7 @@ public class PredefinedDraftTicket extends DraftTicket {
     }
 
     public boolean isDifferentCodeOnTicket(String gameCode) {
-        return !gameCode.equals(gameCode);
+        return !predefinedTicketId.equals(gameCode);
     }
 
     /**

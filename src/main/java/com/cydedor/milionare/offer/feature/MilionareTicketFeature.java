@@ -347,10 +347,9 @@ public class MilionareTicketFeature {
 
     public void addTicketOnDraftTicket(PredefinedTicket predefinedTicket) {
         final PredefinedDraftTicket draftTicket = ticketsRepository.getDraftTicket();
-        if(!draftTicket.isDifferentCodeOnTicket(predefinedTicket.getId())) {
-            draftTicket.getRows().clear();
-            draftTicket.clearRules();
-        }
+        // A whole ticket replaces the draft, whichever ticket it held before.
+        draftTicket.getRows().clear();
+        draftTicket.clearRules();
         draftTicket.setPredefinedTicketId(predefinedTicket.getId());
         for(PredefinedMatch match : predefinedTicket.getMatches()) {
             // Each match contributes its first odd, so a match with an empty odds list throws
@@ -364,10 +363,9 @@ public class MilionareTicketFeature {
 
     public void randomizeTicket(PredefinedTicket predefinedTicket) {
         final PredefinedDraftTicket draftTicket = ticketsRepository.getDraftTicket();
-        if(!draftTicket.isDifferentCodeOnTicket(predefinedTicket.getId())) {
-            draftTicket.getRows().clear();
-            draftTicket.clearRules();
-        }
+        // A whole ticket replaces the draft, whichever ticket it held before.
+        draftTicket.getRows().clear();
+        draftTicket.clearRules();
         draftTicket.setPredefinedTicketId(predefinedTicket.getId());
         for(PredefinedMatch match : predefinedTicket.getMatches()) {
             // nextInt(size) picks a uniform index in [0, size). An empty odds list makes nextInt
