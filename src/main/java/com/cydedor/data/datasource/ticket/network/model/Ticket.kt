@@ -35,9 +35,9 @@ data class Ticket(
 
 ) {
     /**
-     * Builds a ticket from a verification response. netoPotentialPayment, potentialTaxPayment and
-     * maxPotentialBonus are always null and predefinedTicketId keeps its null default, so callers
-     * must not expect those values on a verified ticket. Rows and systems are passed by reference,
+     * Builds a ticket from a verification response. netoPotentialPayment and potentialTaxPayment
+     * are always null and predefinedTicketId keeps its null default, so callers must not expect
+     * those values on a verified ticket. Rows and systems are passed by reference,
      * not copied.
      */
     constructor(verificationResponse: VerificationResponse) : this(
@@ -57,7 +57,7 @@ data class Ticket(
         potentialTaxPayment = null,
         potentialPayment = verificationResponse.potentialPayment,
         potentialPaymentWithoutBonus = verificationResponse.potentialPaymentWithoutBonus,
-        maxPotentialBonus = null,
+        maxPotentialBonus = verificationResponse.maxPotentialBonus,
         bonus = verificationResponse.bonus,
         combinationNumber = verificationResponse.combinationNumber,
         status = verificationResponse.status,
