@@ -5,6 +5,7 @@ import com.cydedor.data.datasource.freetoplay.local.gameinfo.FTPGameInfoSharedPr
 import com.cydedor.data.datasource.freetoplay.local.history.FTPHistoryLocalDataSource
 import com.cydedor.data.datasource.freetoplay.local.tutorial.FTPTutorialSharedPreferencesDataSource
 import com.cydedor.data.datasource.freetoplay.network.FTPNetworkDataSource
+import com.cydedor.data.repository.NetworkErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.freetoplay.changestatus.ChangeFTPStatusParams
 import com.cydedor.data.repository.freetoplay.changestatus.mappers.ChangeFTPStatusRequestMapper
@@ -131,6 +132,10 @@ class FTPRepository(
         if (response.isSuccess &&
             response.data.isNotEmpty()) {
             return Result.success(ftpGameInfoResponseToDataMapper.map(response.data[0]))
+        }
+        // A successful response with no entries is reported as an EMPTY_LIST error.
+        if (response.isSuccess) {
+            return Result.error(UIError.NetworkError(NetworkErrorType.EMPTY_LIST))
         }
         return Result.error(response.error.toUIError())
     }
