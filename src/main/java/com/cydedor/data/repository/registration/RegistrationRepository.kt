@@ -1,6 +1,7 @@
 package com.cydedor.data.repository.registration
 
 import com.cydedor.data.datasource.registration.network.RegistrationNetworkDataSource
+import com.cydedor.data.repository.NetworkErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.registration.data.SendVerificationSmsParams
 import com.cydedor.data.repository.registration.data.VerifyCodeParams
@@ -143,9 +144,12 @@ class RegistrationRepository(
 
         val result = dataSource.activateWithSMS(request)
 
-        // A successful call still counts as a failure unless its status is exactly "OK".
+        // A successful call still counts as a failure unless its status is exactly "OK"; such a
+        // failure gives NetworkErrorType.UNKNOWN.
         return if (result.isSuccess && result.data.status == "OK")
             Result.success(result.data.status ?: "")
+        else if (result.isSuccess)
+            Result.error(UIError.NetworkError(NetworkErrorType.UNKNOWN))
         else
             Result.error((result.error as APIException).toUIError())
     }
