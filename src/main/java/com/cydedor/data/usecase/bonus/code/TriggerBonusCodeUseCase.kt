@@ -1,9 +1,11 @@
 package com.cydedor.data.usecase.bonus.code
 
+import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.bonus.IBonusRepository
 import com.cydedor.data.repository.bonus.code.TriggerBonusCodeData
 import com.cydedor.data.service.Result
+import com.cydedor.data.service.getOrNull
 import com.cydedor.data.usecase.ParameterizedUseCase
 import com.cydedor.data.usecase.user.GetUserDataUseCase
 
@@ -20,12 +22,14 @@ class TriggerBonusCodeUseCase @Inject constructor(
         //get data
         val userResult = getUserDataUseCase.execute()
 
-        // The id is read before isSuccess is checked, so data must be readable on a failed result.
-        val lcMemberId = userResult.data.lcMemberId
+        // The id is read before isSuccess is checked, so a failed lookup gives a null id.
+        val lcMemberId = userResult.getOrNull()?.lcMemberId
 
-        // A null, zero or negative id stops here; on a successful lookup this returns whatever
-        // error userResult carries.
-        if (lcMemberId == null || lcMemberId < 1) return Result.error(userResult.error)
+        // A null, zero or negative id stops here: a failed lookup returns its own error, a
+        // successful one MISSING_LC_MEMBER_ID.
+        if (lcMemberId == null || lcMemberId < 1) return Result.error(
+            if (userResult.isSuccess) UIError.DataSourceError(DataErrorType.MISSING_LC_MEMBER_ID) else userResult.error
+        )
 
         if (userResult.isSuccess) {
             val query = params.toTriggerBonusCodeQuery(lcMemberId)

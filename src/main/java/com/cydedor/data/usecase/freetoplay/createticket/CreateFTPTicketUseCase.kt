@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.freetoplay.createticket
 
+import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.freetoplay.FTPRepositoryInterface
 import com.cydedor.data.repository.freetoplay.createticket.CreateFTPTicketData
@@ -29,10 +30,12 @@ class CreateFTPTicketUseCase @Inject constructor(
             null
         }
 
-        // Either case returns the user lookup's error, so a ticket is only sent to the repository
-        // with a non-null member id.
+        // A failed lookup returns its own error and a successful one MISSING_LC_MEMBER_ID, so a
+        // ticket is only sent to the repository with a non-null member id.
         val id = identifier
-            ?: return Result.error(getUserDataResponse.error)
+            ?: return Result.error(
+                if (getUserDataResponse.isSuccess) UIError.DataSourceError(DataErrorType.MISSING_LC_MEMBER_ID) else getUserDataResponse.error
+            )
 
         return repository.createFTPTicket(
             params.copy(

@@ -1,5 +1,6 @@
 package com.cydedor.data.usecase.freetoplay.gameinfo
 
+import com.cydedor.data.repository.DataErrorType
 import com.cydedor.data.repository.UIError
 import com.cydedor.data.repository.freetoplay.FTPRepositoryInterface
 import com.cydedor.data.repository.freetoplay.gameinfo.FTPGameInfoData
@@ -35,7 +36,8 @@ class GetFTPGameInfoUseCase @Inject constructor(
             lcMemberId = userResult.data.lcMemberId
         }
 
-        // This block runs only when the user load succeeded and lcMemberId is non-null.
+        // This block runs only when the user load succeeded and lcMemberId is non-null; otherwise a
+        // failed load returns its error and a successful one MISSING_LC_MEMBER_ID.
         lcMemberId?.let {
             val languageCode: String
 
@@ -55,6 +57,8 @@ class GetFTPGameInfoUseCase @Inject constructor(
                 )
             )
 
-        } ?: return Result.error(userResult.error)
+        } ?: return Result.error(
+            if (userResult.isSuccess) UIError.DataSourceError(DataErrorType.MISSING_LC_MEMBER_ID) else userResult.error
+        )
     }
 }
