@@ -51,4 +51,15 @@ class LiveOfferUpdatesTest {
         LiveBetValuesDiffFeature(repositoryHolding(null), PriorityGamesFeature(repositoryHolding(null), null)).calculateFullDiff(first)
         assertEquals(listOf(0), statuses(first))
     }
+
+    @Test
+    fun aSportWithoutPriorityGamesKeepsItsOddsUnmarked() {
+        val repository = repositoryHolding(match("1.50"))
+        val noPriorityGames = object : PriorityGamesFeature(repository, null) {
+            override fun getPriorityGamesForSport(sportId: Long): List<LiveBetSubGameContainer> = emptyList()
+        }
+        val refreshed = match("1.65")
+        LiveBetValuesDiffFeature(repository, noPriorityGames).calculateDiff(refreshed)
+        assertEquals(listOf(0), statuses(refreshed))
+    }
 }

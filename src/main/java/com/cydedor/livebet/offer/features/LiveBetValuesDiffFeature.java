@@ -134,11 +134,13 @@ public class LiveBetValuesDiffFeature {
         liveBetMatchCriteria.setLiveMatchId(sourceLiveMatch.getId());
         LiveBetMatch comparisonLiveMatch = liveMatchRepository.getLiveMatch(liveBetMatchCriteria);
 
-        // Returns unchanged only when both lookups give null; a non-null empty priority list still
-        // reaches the get(0) call.
-        if (priorityGamesFeature.getSelectedGameForSport(sourceLiveMatch.getSportId()) == null &&
-                priorityGamesFeature.getPriorityGamesForSport(sourceLiveMatch.getSportId()) == null) {
-            return sourceLiveMatch;
+        // Returns unchanged when no game is selected and the priority list is null or empty, so
+        // the get(0) call is never reached without a game.
+        if (priorityGamesFeature.getSelectedGameForSport(sourceLiveMatch.getSportId()) == null) {
+            List<LiveBetSubGameContainer> priorityGames = priorityGamesFeature.getPriorityGamesForSport(sourceLiveMatch.getSportId());
+            if (priorityGames == null || priorityGames.isEmpty()) {
+                return sourceLiveMatch;
+            }
         }
 
         LiveBetSubGameContainer selectedGame = getPriorityGameForSport(sourceLiveMatch.getSportId());
