@@ -112,7 +112,7 @@ class SearchMatchesDataFlowImpl(
     private fun Flow<List<MatchOfferItem>>.sortBySportId(
     ) = flow {
         collect { items: List<MatchOfferItem> ->
-            emit(items.sortedWith(SportIdComparator()))
+            emit(items.sortedWith(MatchesDataFlowImpl.CompetitionTieBreakComparator(SportIdComparator())))
         }
     }
 
@@ -145,9 +145,8 @@ class SearchMatchesDataFlowImpl(
             if (!seenSports.contains(item.sportOffer.sport)) {
                 result.add(SportHeaderOfferItem(item.sportOffer))
             }
-            // Items are sorted only by sport id, so one competition can appear in two separate
-            // runs within a sport. Only the first run gets a header, and later items fall under
-            // whatever header precedes them.
+            // Items are sorted by sport id and then competition id, so each competition's matches
+            // form one run within its sport and all fall under that competition's header.
             if (!seenCompetitions.contains(item.sportOffer.competition)) {
                 result.add(
                     MatchHeaderOfferItem(
