@@ -4,19 +4,18 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
  * Only bodyLarge is overridden; every other style keeps the Material 3 defaults. Letter spacing is
- * 0.5em, half the font size, so 8sp at 16sp.
+ * a fixed 0.5sp.
  */
 val Typography = Typography(
     bodyLarge = TextStyle(
         fontFamily = FontFamily.Default,
         fontWeight = FontWeight.Normal,
         fontSize = 16.sp,
-        letterSpacing = 0.5.em,
+        letterSpacing = 0.5.sp,
         lineHeight = 24.sp
     ),
 )
