@@ -33,6 +33,7 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
@@ -70,7 +73,7 @@ class CashoutRepository(
     private val _cashoutSize: MutableStateFlow<Result<Int, UIError>> =
         MutableStateFlow(Result.success(0))
 
-    private val _cashoutActions: MutableStateFlow<CashoutAction?> = MutableStateFlow(null)
+    private val _cashoutActions: Channel<CashoutAction?> = Channel(Channel.UNLIMITED)
 
     private val _cashoutPollingFlow: SharedFlow<Result<List<CashoutTicketData>, UIError>> =
         flow {
@@ -118,10 +121,10 @@ class CashoutRepository(
             .shareIn(scope = applicationScope, started = SharingStarted.WhileSubscribed(), replay = 1)
 
     /**
-     * Both observe functions merge this flow, so each collector runs every action handler on its
-     * own; with overview and details both observed, an action is applied twice to the same caches.
+     * Both observe functions merge this flow. Actions wait in the queue until it is observed and
+     * each is handled once, in order; every observer is told after each one, and once on start.
      */
-    private val _actionHandlerFlow: Flow<Unit> = _cashoutActions
+    private val _actionHandlerFlow: Flow<Unit> = _cashoutActions.receiveAsFlow()
         .onEach { action ->
             when (action) {
                 is CashoutAction.ChangeState -> {
@@ -140,6 +143,8 @@ class CashoutRepository(
             }
         }
         .map {}
+        .shareIn(scope = applicationScope, started = SharingStarted.WhileSubscribed())
+        .onStart { emit(Unit) }
 
     private val _cashoutOverviewFlow: Flow<Unit> = _cashoutPollingFlow
         .onEach { result ->
@@ -250,9 +255,8 @@ class CashoutRepository(
     }
 
     override suspend fun clearCashoutDetails(id: Long): Result<Unit, UIError> {
-        // A non-positive id replaces any pending action with null, which the action handler
-        // ignores.
-        _cashoutActions.update { if (id > 0) CashoutAction.ClearDetails(id) else null }
+        // A non-positive id queues null, which the action handler ignores.
+        _cashoutActions.trySend(if (id > 0) CashoutAction.ClearDetails(id) else null)
         return Result.success(data = Unit)
     }
 
@@ -271,7 +275,7 @@ class CashoutRepository(
         return if (id > 0) {
             // The clear only takes effect if the cached state still equals this state when the
             // action runs, so a newer state set during the delay is not overwritten.
-            _cashoutActions.update { CashoutAction.ClearState(id, cashoutState = state) }
+            _cashoutActions.trySend(CashoutAction.ClearState(id, cashoutState = state))
             Result.success(data = Unit)
         } else {
             Result.error(error = UIError.DataSourceError(errorType = DataErrorType.MISSING_PARAMETERS))
@@ -279,9 +283,9 @@ class CashoutRepository(
     }
 
     override suspend fun loadNewDetails(data: TicketStatusData): Result<Unit, UIError> {
-        // Actions go through a StateFlow, which conflates: if two updates arrive before the
-        // handler collects, only the latest one is applied.
-        _cashoutActions.update { CashoutAction.NewDetails(ticketStatus = data) }
+        // Actions are queued, so one that arrives before the handler collects is still applied,
+        // in order.
+        _cashoutActions.trySend(CashoutAction.NewDetails(ticketStatus = data))
         return Result.success(data = Unit)
     }
 
@@ -301,7 +305,7 @@ class CashoutRepository(
         state: TicketCashoutState
     ): Result<TicketCashoutState, UIError> {
         return if (id > 0) {
-            _cashoutActions.update { CashoutAction.ChangeState(id, state) }
+            _cashoutActions.trySend(CashoutAction.ChangeState(id, state))
             Result.success(data = state)
         } else {
             Result.error(error = UIError.DataSourceError(errorType = DataErrorType.MISSING_PARAMETERS))
