@@ -96,9 +96,8 @@ class TicketStatusRepository(
 
                 return success(responseToDataMapper.map(it.data))
             }
-            // On network failure this returns whatever result held before, which is the
-            // cached-details error or null, so the local fallback still runs.
-            return result
+            // On network failure this returns null, so the local fallback still runs.
+            return null
         }
 
         suspend fun TicketStatusEntity?.cache(): Result<TicketStatusData, UIError>? {
@@ -112,8 +111,8 @@ class TicketStatusRepository(
             return null
         }
 
-        // A cached-details hit returns before any network request; a miss leaves its error in
-        // result for the network helper to pass on.
+        // A cached-details hit returns before any network request; a miss goes on to the network
+        // and then the stored row.
         if (params.detailsType.loadCachedDetails) {
             result = getCachedDetails(params.tid, params.ticketId)
 
@@ -133,8 +132,8 @@ class TicketStatusRepository(
             countryId = marketConfig.countryId
         )
 
-        // A non-null result ends here, so a stored row is read only when the network failed and no
-        // cached-details lookup was made.
+        // A successful network result ends here, so a stored row is read only when the network
+        // failed.
         result = networkDataSource.getTicketStatus(request).cache()
         if (result != null) {
             return result

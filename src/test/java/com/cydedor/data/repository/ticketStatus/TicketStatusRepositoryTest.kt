@@ -31,8 +31,9 @@ class TicketStatusRepositoryTest {
         .addTypeConverter(EnumConverters())
         .build()
     private var online = true
+    private var tid = 7
     private val backend = CannedBackend {
-        if (online) 200 to """{"ticketType":"SPORT","tid":7,"ticketId":"T-7","amount":2.5}""" else 503 to ""
+        if (online) 200 to """{"ticketType":"SPORT","tid":$tid,"ticketId":"T-$tid","amount":2.5}""" else 503 to ""
     }
     private val repository = TicketStatusRepository(
         db.ticketStatusDao(), TicketStatusDetailsLocalSource(),
@@ -60,5 +61,14 @@ class TicketStatusRepositoryTest {
         online = false
         assertEquals(2.5, get(7, TicketStatusDetailsType.EXTERNAL).data.amount, 0.0)
         assertFalse(get(8, TicketStatusDetailsType.EXTERNAL).isSuccess)
+    }
+
+    @Test
+    fun whenTheNetworkFailsAStoredTicketAnswersThoughTheDetailsAreAnothers() = runBlocking {
+        get(7, TicketStatusDetailsType.PREFETCHED)
+        tid = 8
+        get(8, TicketStatusDetailsType.PREFETCHED)
+        online = false
+        assertEquals("T-7", get(7, TicketStatusDetailsType.PREFETCHED).data.ticketId)
     }
 }
