@@ -66,8 +66,7 @@ fun TicketStatusData.toMyBetSlipResponse(): MyBetSlipResponse {
             this@toMyBetSlipResponse.betRowDetails.map { betRow ->
                 BetRowDetail().apply {
                     sportId = betRow.sportId
-                    // score and result both take betRow.result.
-                    score = betRow.result
+                    score = betRow.score
                     rowNumber = betRow.rowNumber
                     rowAdditionalInfo = betRow.rowAdditionalInfo
                     rowRepresentation = betRow.rowRepresentation

@@ -33,4 +33,12 @@ class TicketStatusMappersTest {
         // TicketCashoutState.Initial has no equality of its own: both sides get the same instance
         assertEquals(direct, stored.copy(cashoutData = stored.cashoutData?.copy(state = direct.cashoutData!!.state)))
     }
+
+    @Test
+    fun aLegacyBetRowKeepsTheScoreBesideTheResult() {
+        val live = Json.decodeFromString(TicketStatusResponse.serializer(),
+            """{"ticketType":"SPORT","tid":8,"betRowDetails":[{"rowNumber":1,"score":"2:1","result":"1"}]}""")
+        val row = TicketStatusResponseToDataMapper().map(live).toMyBetSlipResponse().betRowDetails.single()
+        assertEquals("2:1" to "1", row.score to row.result)
+    }
 }
