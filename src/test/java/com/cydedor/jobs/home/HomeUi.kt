@@ -66,6 +66,18 @@ internal object HomeUi {
             .forEach { it.action?.invoke(0f, pixels) }
     }
 
+    /**
+     * Scrolls the lists that stand at their top by [pixels]: a list that loads late and jumps back to
+     * its top (the promotions list does on each load) is scrolled again on the next call. The scroll
+     * is animated, so it is given time to move before the next call.
+     */
+    fun scrollWhenAtTop(activity: Activity, pixels: Float) {
+        val atTop = nodes(activity, merged = false).filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.value?.invoke() == 0f }
+            .mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }
+        atTop.forEach { it.action?.invoke(0f, pixels) }
+        if (atTop.isNotEmpty()) AppHost.settle(500)
+    }
+
     /** Taps the first tap target showing one of [texts], scrolling the lists down until one shows. */
     fun scrollToAndTap(activity: Activity, vararg texts: String): Boolean {
         repeat(8) {

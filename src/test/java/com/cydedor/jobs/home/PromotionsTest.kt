@@ -55,11 +55,14 @@ class PromotionsTest {
         AppHost.close()
         val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "All promotions"))
+        // the page done loading, as the user sees it before tapping a category
+        AppHost.settle(5_000)
         // the casino category, tapped once: its one promotion, under the banners and the categories
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Home casino"))
         AppHost.settle(3_000)
-        HomeUi.scroll(home.get(), 400f)
-        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) {
+        // the list jumps to its top once the category has loaded: scrolled down each time it stands there
+        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(20_000) {
+            HomeUi.scrollWhenAtTop(home.get(), 400f)
             HomeUi.shows(home.get(), "Petkom 20 free spinova") && !HomeUi.shows(home.get(), "Bonus dobrodošlice 100% do 100 KM")
         })
         // its text as the reader sees it, not its markup
@@ -75,11 +78,14 @@ class PromotionsTest {
         AppHost.close()
         val home = AppHost.launchHome(HomeActivity.getLaunchIntent(RuntimeEnvironment.getApplication()))
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "All promotions"))
+        // the page done loading, as the user sees it before tapping a category
+        AppHost.settle(5_000)
         // the fast games category has no promotions: the list says so instead of staying blank
         assertTrue(HomeUi.describe(home.get()), HomeUi.awaitAndTap(home.get(), "Fast games"))
         AppHost.settle(3_000)
-        HomeUi.scroll(home.get(), 400f)
-        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(10_000) {
+        // the list jumps to its top once the category has loaded: scrolled down each time it stands there
+        assertTrue(HomeUi.describe(home.get()), AppHost.runUntil(20_000) {
+            HomeUi.scrollWhenAtTop(home.get(), 400f)
             HomeUi.shows(home.get(), "No promotions") && !HomeUi.shows(home.get(), "Petkom 20 free spinova")
         })
     }
