@@ -19,6 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Feeds live offer updates to subscribers of one subject, fetched by web socket or by HTTP polling
@@ -33,6 +34,7 @@ public class LiveBetOfferNotifier {
 
     private Subscription psub;
     private Subscription httpSubscription;
+    private Subscription wssSubscription;
     private final Handler handler;
     // Falls back from the web socket to HTTP polling
     private final Runnable runnable;
@@ -76,11 +78,13 @@ public class LiveBetOfferNotifier {
                 logWsUser();
                 // Fetching the offer and opening the socket are done on the io scheduler, off the
                 // main thread.
-                Observable.create(new Observable.OnSubscribe<Object>() {
+                wssSubscription = Observable.create(new Observable.OnSubscribe<Object>() {
                     @Override
                     public void call(Subscriber<? super Object> subscriber) {
                         httpOfferProducer.getOffer();
                         socketOfferProducer.connect();
+                        // Tied to this subscription, so a disconnect made while this ran still closes them.
+                        subscriber.add(Subscriptions.create(socketOfferProducer::disconnect));
 
                         psub = socketOfferProducer.getOfferUpdates().subscribe(v -> {
                             // A false Boolean from the socket means it has failed, so the switch
@@ -100,7 +104,7 @@ public class LiveBetOfferNotifier {
                                 throwable.printStackTrace();
                             }
                         });
-
+                        subscriber.add(psub);
                     }
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe();
@@ -132,6 +136,10 @@ public class LiveBetOfferNotifier {
 
         if (httpSubscription != null) {
             httpSubscription.unsubscribe();
+        }
+
+        if (wssSubscription != null) {
+            wssSubscription.unsubscribe();
         }
     }
 }
