@@ -59,8 +59,9 @@ public class PinFormFeature {
     }
 
     /**
-     * Emits the server's raw reply to the PIN request, after login has run on it; network work
-     * runs on the io scheduler and results arrive on the main thread.
+     * Emits the server's raw reply to the PIN request, or the login error's message when login
+     * after an OK reply fails; network work runs on the io scheduler and results arrive on the
+     * main thread.
      */
     public Observable<String> validatePin(final String username, final String password, final String pin ) {
         return Observable.create(new Observable.OnSubscribe<String>() {
@@ -88,8 +89,8 @@ public class PinFormFeature {
     }
 
     /**
-     * Returns the PIN reply unchanged whatever happens here, so the caller decides success from
-     * that reply alone, not from whether login worked.
+     * Returns the PIN reply unchanged, or the login error's message when login after an OK reply
+     * fails, so the caller shows that message instead of taking the user as logged in.
      */
     private String login(String username,String password, String response) throws RuntimeException {
 
@@ -181,6 +182,7 @@ public class PinFormFeature {
         } catch (Exception e) {
             e.printStackTrace();
             CrashlyticsWrapper.logException(e);
+            return e.getMessage();
         }
 
 
