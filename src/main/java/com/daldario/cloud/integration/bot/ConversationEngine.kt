@@ -115,13 +115,18 @@ class ConversationEngine {
                         it.text = it.text
                     }
 
-                    // Missing entities are only requested when a provider exists. With no
-                    // provider, the response is delivered as is.
+                    // Missing entities are only requested when a provider exists, and the
+                    // statement is then sent again with them. With no provider, the response is
+                    // delivered as is.
                     val missingEntities = statementResponse.missingEntities.ifEmpty { null }
                         ?.takeIf { entitiesProvider != null }
 
                     if (missingEntities != null) {
                         entitiesProvider!!.provide(missingEntities, object : Completion<ArrayList<Any>> {
+                            override fun onComplete(result: ArrayList<Any>) {
+                                sendStatement(statement.appendQuery("entities", result.joinToString(",")))
+                            }
+
                             override fun onError(error: NRError) {
                                 onStatementFailure(error, statement)
                             }
