@@ -40,6 +40,8 @@ open class ChatSettings() : Parcelable, Applyable, Enableable, EnalabilityValida
             other.enableChatLogRequest?.let {
                 this.enableChatLogRequest = it
             }
+
+            this.voiceSettings.applyOther(other.voiceSettings)
         }
     }
 
