@@ -65,7 +65,7 @@ public class SportBetTicketDetailsFeature {
         ticketData.payinTaxAmount = value(externalTicketDTO.getTaxAmount());
         ticketData.payoutTaxAmount = value(externalTicketDTO.getTaxPayment());
 
-        ticketData.win = value(externalTicketDTO.getPotentialTaxPayment());
+        ticketData.win = value(externalTicketDTO.getNetoPayment());
         ticketData.tid = externalTicketDTO.getID();
 
         // Open tickets show potential figures, and net payout becomes gross minus tax. For
