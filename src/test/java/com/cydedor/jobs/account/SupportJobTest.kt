@@ -14,11 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Customer support from the user box: the support list (help, game rules, report a problem); the report's
- * mail, with its subject and the app's version; the chat, where a message sent shows in the conversation.
+ * mail, with its subject and the app's version, or word that no mail app is installed; the chat, where a
+ * message sent shows in the conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobTest {
@@ -49,6 +52,20 @@ class SupportJobTest {
         val query = Uri.parse("http://mail/?" + mail!!.encodedSchemeSpecificPart.substringAfter('?'))
         assertFalse("subject: " + query.getQueryParameter("subject"), query.getQueryParameter("subject").orEmpty().contains("%"))
         assertTrue("body: " + query.getQueryParameter("body"), query.getQueryParameter("body").orEmpty().contains("App version: 27.63"))
+    }
+
+    @Test
+    fun aReportSentOnAPhoneWithoutAMailAppSaysNoAppIsInstalled() {
+        val home = AccountUi.loggedInAccountBox(AMAR, AMAR_PASSWORD)
+        AccountUi.tapOption(home.get(), "iconSupport")
+        AccountUi.tap(home.get(), "Report a problem")
+        AccountUi.type(AccountUi.fieldHolding(home.get(), "amar.hodzic@mail.example"), "amar.hodzic@mail.ba")
+        AccountUi.type(AccountUi.field(home.get(), "First and last name"), "Amar Hodžić")
+        AccountUi.type(AccountUi.field(home.get(), "Problem description"), "Tiket se ne prikazuje u mojim opkladama.")
+        // no app on this phone takes a mailto: link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        AccountUi.tap(home.get(), "Send")
+        assertEquals("App not installed", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

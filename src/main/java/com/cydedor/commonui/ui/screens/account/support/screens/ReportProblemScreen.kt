@@ -1,9 +1,11 @@
 package com.cydedor.commonui.ui.screens.account.support.screens
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -239,12 +241,15 @@ private fun sendReportEmail(
 
     // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. Subject and body go
     // through Uri.encode so spaces, newlines, '&' and '?' in user text cannot break the query
-    // string. If no app handles the intent, startActivity throws ActivityNotFoundException, which
-    // is not caught here.
-    context.startActivity(
-        Intent(
-            Intent.ACTION_SENDTO,
-            Uri.parse("mailto:$helpEmail?subject=${Uri.encode(emailSubject)}&body=${Uri.encode(message)}")
+    // string. If no app handles the intent, the user is told that no app is installed.
+    try {
+        context.startActivity(
+            Intent(
+                Intent.ACTION_SENDTO,
+                Uri.parse("mailto:$helpEmail?subject=${Uri.encode(emailSubject)}&body=${Uri.encode(message)}")
+            )
         )
-    )
+    } catch (_: ActivityNotFoundException) {
+        Toast.makeText(context, StringResources.app_not_installed, Toast.LENGTH_SHORT).show()
+    }
 }
