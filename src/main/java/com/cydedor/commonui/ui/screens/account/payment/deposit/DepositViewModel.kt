@@ -144,9 +144,12 @@ class DepositViewModel @Inject constructor(
             MetricEvent.Builder().key("deposit_failed").withAttribute("Error", error.errorMessage)
         )
 
-        // An authentication failure starts the session-expired flow without logging out and sets
-        // no errorMessageRes. Every other UIError shows the generic retry message. Neither path
-        // clears isLoading.
+        // Any running payment stops first. An authentication failure then starts the
+        // session-expired flow without logging out and sets no errorMessageRes. Every other
+        // UIError shows the generic retry message.
+        _depositViewState.update {
+            it.copy(paymentInProgress = false)
+        }
         if (error is UIError.NetworkError && error.errorType == NetworkErrorType.API_AUTHENTICATION) {
             execute(
                 block = {
@@ -226,8 +229,7 @@ class DepositViewModel @Inject constructor(
 
     /**
      * The value true is passed straight through to the use case. Thrown exceptions and
-     * unsuccessful results show the same retry message, but only the exception path clears
-     * isLoading.
+     * unsuccessful results show the same retry message, and both clear isLoading.
      */
     fun getBusinessUnits() {
         execute(
