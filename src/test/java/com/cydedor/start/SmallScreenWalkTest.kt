@@ -104,7 +104,9 @@ class SmallScreenWalkTest {
         AppHost.runUntil { AccountUi.findText(login.get(), "Ok button") != null || AccountUi.fields(login.get()).size >= 2 }
         if (AccountUi.fields(login.get()).size < 2) {
             look(login.get(), "login-location")
-            touch(login.get(), "location Ok", AccountUi.findText(login.get(), "Ok button")) { AccountUi.fields(login.get()).size >= 2 }
+            touch(login.get(), "location Ok", AccountUi.findText(login.get(), "Ok button")) { shadowOf(login.get()).lastRequestedPermission != null }
+            AccountUi.allowLocation(login.get())
+            AppHost.runUntil { AccountUi.fields(login.get()).size >= 2 }
         }
         look(login.get(), "login")
         listOf(AccountUi.AMAR, AccountUi.AMAR_PASSWORD).forEachIndexed { i, text ->

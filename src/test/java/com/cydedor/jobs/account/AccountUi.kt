@@ -2,6 +2,7 @@ package com.cydedor.jobs.account
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -165,20 +166,38 @@ internal object AccountUi {
      * (what home asked for after it, such as the notification permission, is left unanswered).
      */
     fun submitStartedLogIn(home: ActivityController<HomeActivity>, user: String, password: String): Pair<ActivityController<LogInActivity>, Intent> {
-        val started = generateSequence { shadowOf(home.get()).nextStartedActivityForResult }
-            .firstOrNull { it.intent.component?.className == LogInActivity::class.java.name }
-        assertNotNull("no login started", started)
-        val login = Robolectric.buildActivity(LogInActivity::class.java, started!!.intent).also { opened += it }.setup()
+        val (login, intent) = startedLogIn(home)
         // Without the location permission the login first explains why it asks for location;
-        // the user accepts it and goes on to the form.
+        // the user accepts it, allows the location when Android asks and goes on to the form.
         AppHost.runUntil { findText(login.get(), LOCATION_OK) != null || fields(login.get()).size >= 2 }
-        if (fields(login.get()).size < 2) tap(login.get(), LOCATION_OK)
+        if (fields(login.get()).size < 2) {
+            tap(login.get(), LOCATION_OK)
+            allowLocation(login.get())
+        }
         val formShown = AppHost.runUntil { fields(login.get()).size >= 2 }
         assertTrue("no login fields: " + AppHost.pageTitles + "\n" + AppHost.screenText(login.get()), formShown)
         type(fields(login.get()).first(), user)
         type(fields(login.get())[1], password)
         tap(findTag(login.get(), "buttonLogin")!!)
-        return login to started.intent
+        return login to intent
+    }
+
+    /** Opens the login home started last for a result (from its toolbar's "Log in"); returns it and the intent it was started with. */
+    fun startedLogIn(home: ActivityController<HomeActivity>): Pair<ActivityController<LogInActivity>, Intent> {
+        val started = generateSequence { shadowOf(home.get()).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == LogInActivity::class.java.name }
+        assertNotNull("no login started", started)
+        return Robolectric.buildActivity(LogInActivity::class.java, started!!.intent).also { opened += it }.setup() to started.intent
+    }
+
+    /** Answers Android's location permission request, once the screen has made it, as a user allowing it. */
+    fun allowLocation(activity: Activity) {
+        AppHost.runUntil(5_000) { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        AppHost.settle(500)
     }
 
     /** Hands the finished login's result back to home, as the system does, and closes the login. */

@@ -1,19 +1,23 @@
 package com.cydedor.jobs.account
 
+import android.Manifest
 import com.cydedor.jobs.account.AccountUi.LEJLA
 import com.cydedor.jobs.account.AccountUi.LEJLA_PASSWORD
 import com.cydedor.start.AppHost
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Login from the toolbar's "Log in" (LogInActivity): the right password opens the account, whose
- * user box shows the player and the balance; a wrong password is refused on the login screen.
+ * Login from the toolbar's "Log in" (LogInActivity): its location notice asks Android for the
+ * location when agreed to and goes straight to the form when refused; the right password opens the
+ * account, whose user box shows the player and the balance; a wrong password is refused on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
@@ -34,6 +38,26 @@ class LoginJobTest {
         val login = AccountUi.logIn(home, LEJLA, "Mostar!1989")
         assertFalse(login.get().isFinishing)
         AccountUi.await(login.get(), "Wrong username or password")
+    }
+
+    @Test
+    fun agreeingToTheLocationNoticeAsksAndroidForTheLocation() {
+        val home = AccountUi.home()
+        AccountUi.tap(home.get(), "Log in")
+        val (login, _) = AccountUi.startedLogIn(home)
+        AccountUi.tap(login.get(), "Ok button")
+        assertTrue("no permission asked for", AppHost.runUntil(5_000) { shadowOf(login.get()).lastRequestedPermission != null })
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(login.get()).lastRequestedPermission.requestedPermissions)
+    }
+
+    @Test
+    fun refusingTheLocationNoticeGoesToTheFormWithoutAsking() {
+        val home = AccountUi.home()
+        AccountUi.tap(home.get(), "Log in")
+        val (login, _) = AccountUi.startedLogIn(home)
+        AccountUi.tap(login.get(), "Don't allow")
+        assertTrue("no login form:\n" + AppHost.screenText(login.get()), AppHost.runUntil { AccountUi.fields(login.get()).size >= 2 })
+        assertNull(shadowOf(login.get()).lastRequestedPermission)
     }
 
     @Test

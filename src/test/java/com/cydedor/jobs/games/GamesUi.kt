@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cydedor.commonui.ui.screens.account.login.LogInActivity
+import com.cydedor.jobs.account.AccountUi
 import com.cydedor.start.AppHost
 import com.cydedor.ui.home.HomeActivity
 import org.robolectric.RuntimeEnvironment
@@ -78,8 +79,8 @@ internal object GamesUi {
 
     /**
      * Logs in as AccountUi.logIn does: the toolbar's "Log in" starts LogInActivity for a result, the
-     * location notice is accepted, name and password typed, the login tapped, and its result handed
-     * back to home. Returns the login activity (finished once the login succeeded).
+     * location notice is accepted and the location allowed, name and password typed, the login tapped,
+     * and its result handed back to home. Returns the login activity (finished once the login succeeded).
      */
     fun logIn(home: ActivityController<HomeActivity>, user: String, password: String): ActivityController<LogInActivity>? {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
@@ -89,7 +90,10 @@ internal object GamesUi {
         val login = org.robolectric.Robolectric.buildActivity(LogInActivity::class.java, started.intent).setup()
         fun fields() = nodes(login.get(), merged = false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         AppHost.runUntil { tapTargetHolding(login.get(), "Ok button") != null || fields().size >= 2 }
-        if (fields().size < 2) tapTargetHolding(login.get(), "Ok button")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        if (fields().size < 2) {
+            tapTargetHolding(login.get(), "Ok button")?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            AccountUi.allowLocation(login.get())
+        }
         if (!AppHost.runUntil { fields().size >= 2 }) return login
         fields()[0].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(user))
         fields()[1].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(password))

@@ -147,12 +147,12 @@ fun PermissionExplanationDialog(
         negativeButtonText = stringResource(id = StringResources.dont_allow),
 
         onButtonClick = {
-            updateLocationDenied(true)
-            updateLocationStep(LocationFlowSteps.LOGIN_USER)
-        },
-        onNegativeButtonClick = {
             updateLocationDenied(false)
             updateLocationStep(LocationFlowSteps.PERMISSION_DIALOG)
+        },
+        onNegativeButtonClick = {
+            updateLocationDenied(true)
+            updateLocationStep(LocationFlowSteps.LOGIN_USER)
                            },
         onDismiss = {
             updateLocationStep(LocationFlowSteps.LOGIN_USER)
