@@ -139,9 +139,7 @@ fun TransaksPayoutScreen(
                     .height(1.dp)
                     .background(MozzartAppTheme.colors.tertiary)
             )
-            // This list is shown with the DEPOSIT payment type, even though this screen handles
-            // payouts.
-            PaymentPointsList(paymentMethod, currentLanguage, PaymentType.DEPOSIT, currency)
+            PaymentPointsList(paymentMethod, currentLanguage, PaymentType.PAYOUT, currency)
             Spacer(modifier = Modifier.height(40.dp))
 
             Row(modifier = Modifier.fillMaxWidth()) {
@@ -238,7 +236,7 @@ fun TransaksPayoutScreen(
                 state.value.inProgress,
                 stringResource(id = R.string.payout),
                 termsChecked && payoutAmount.value.isNotEmpty() && payoutAmount.value.toDouble() != 0.0 && paymentMethod != null && payoutAmount.value
-                    .toDouble() >= paymentMethod.minDepositAmount && state.value.transaksWallet.isNotEmpty() && state.value.transaksWallet.toLongOrNull() != null,
+                    .toDouble() >= paymentMethod.minPayoutAmount && state.value.transaksWallet.isNotEmpty() && state.value.transaksWallet.toLongOrNull() != null,
             ) {
                 model.transaksPayout(payoutAmount.value.toDouble(), state.value.transaksWallet.toLong(), shouldSaveAccount.value)
             }
