@@ -35,135 +35,116 @@ public class ProviderChooserAdapter extends ArrayAdapter<String> {
 
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) convertView;
         checkBox.setText(providerName);
+        // Cleared first so that restoring a recycled view's checked state below does not write
+        // the previous provider's flag.
+        checkBox.setOnCheckedChangeListener(null);
 
         // Names with no matching branch get a checkbox with no listener, and a recycled view keeps
-        // its old checked state and listener.
+        // its old checked state.
         if (providerName.equals("Netent")) {
             checkBox.setChecked(filterObject.getNetentGames());
-            // The touch listener runs before the toggle, so the negated current state is the value
-            // the box is about to take. It returns false so the checkbox still handles the touch
-            // and toggles. It fires on every touch event, not only on the final tap, and keyboard
-            // or accessibility toggles never reach it.
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setNetentGames(!checkBox.isChecked());
-                return false;
+            // The flag follows each change of the box, whether by touch, keyboard or
+            // accessibility.
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setNetentGames(isChecked);
             });
         } else if (providerName.equals("Microgaming")) {
             checkBox.setChecked(filterObject.getMicrogamingGames());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setMicrogamingGames(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setMicrogamingGames(isChecked);
             });
         } else if (providerName.equals("Fazi")) {
             checkBox.setChecked(filterObject.getFaziGames());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setFaziGames(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setFaziGames(isChecked);
             });
         } else if (providerName.equals("Greentube")) {
             checkBox.setChecked(filterObject.getGreentubeGames());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setGreentubeGames(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setGreentubeGames(isChecked);
             });
         } else if (providerName.equals("EGT")) {
             checkBox.setChecked(filterObject.getEgtGames());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setEgtGames(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setEgtGames(isChecked);
             });
             // The "EGT" entry is shown as "Amusnet" but still matches on "EGT" and drives the EGT
             // flag.
             checkBox.setText("Amusnet");
         } else if (providerName.equals("Play'N GO")) {
             checkBox.setChecked(filterObject.getPlayNGO());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setPlayNGO(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setPlayNGO(isChecked);
             });
         } else if (providerName.equals("Pragmatic")) {
             checkBox.setChecked(filterObject.getPragmaticPlay());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setPragmaticPlay(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setPragmaticPlay(isChecked);
             });
         } else if (providerName.equals("Playson")) {
             checkBox.setChecked(filterObject.getPlayson());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setPlayson(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setPlayson(isChecked);
             });
         } else if (providerName.equals("Endorphina")) {
             checkBox.setChecked(filterObject.getEndorphina());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setEndorphina(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setEndorphina(isChecked);
             });
         } else if (providerName.equals("Evo Play")) {
             checkBox.setChecked(filterObject.getEvoPlay());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setEvoPlay(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setEvoPlay(isChecked);
             });
         } else if (providerName.equals("Habanero")) {
             checkBox.setChecked(filterObject.getHabanero());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setHabanero(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setHabanero(isChecked);
             });
         } else if (providerName.equals("Oryx")) {
             checkBox.setChecked(filterObject.getOryx());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setOryx(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setOryx(isChecked);
             });
         } else if (providerName.equals("Amatic")) {
             checkBox.setChecked(filterObject.getAmatic());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setAmatic(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setAmatic(isChecked);
             });
         } else if (providerName.equals("Spinomenal")) {
             checkBox.setChecked(filterObject.getSpinomenal());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setSpinomenal(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setSpinomenal(isChecked);
             });
         } else if (providerName.equals("Isoftbet")) {
             checkBox.setChecked(filterObject.getIsoftbet());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setIsoftbet(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setIsoftbet(isChecked);
             });
         } else if (providerName.equals("Relax")) {
             checkBox.setChecked(filterObject.getRelax());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setRelax(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setRelax(isChecked);
             });
         } else if (providerName.equals("Eko")) {
             checkBox.setChecked(filterObject.getEko());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setEko(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setEko(isChecked);
             });
         } else if (providerName.equals("Spribe")) {
             checkBox.setChecked(filterObject.getSpribe());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setSpribe(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setSpribe(isChecked);
             });
         } else if (providerName.equals("Evolution")) {
             checkBox.setChecked(filterObject.getEvolution());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setEvolution(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setEvolution(isChecked);
             });
         } else if (providerName.equals("Expanse")) {
             checkBox.setChecked(filterObject.getExpanse());
-            checkBox.setOnTouchListener((view, event) -> {
-                filterObject.setExpanse(!checkBox.isChecked());
-                return false;
+            checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+                filterObject.setExpanse(isChecked);
             });
         }
 

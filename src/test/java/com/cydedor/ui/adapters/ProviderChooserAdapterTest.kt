@@ -2,6 +2,7 @@ package com.cydedor.ui.adapters
 
 import android.app.Application
 import android.content.Context
+import android.view.MotionEvent
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
@@ -27,4 +28,13 @@ class ProviderChooserAdapterTest {
         assertEquals("Netent", box(CasinoFilterObject()).text.toString())
     }
 
+    @Test
+    fun pressingABoxAndDraggingOffItLeavesItsFilterFlagAsShown() {
+        val filter = CasinoFilterObject()
+        val box = box(filter).apply { layout(0, 0, 100, 100) }
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 500f, 500f, 0))
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 500f, 500f, 0))
+        assertEquals(box.isChecked, filter.netentGames)
+    }
 }
