@@ -176,9 +176,8 @@ public class CasinoCardChooserView extends FrameLayout {
         String date = df.format(Calendar.getInstance().getTime());
 
         String folderName = black ? "crna_karta_kazino/" : "crvena_karta_kazino/";
-        // The black name is date + ".txt"; the red name is date + "txt" with no dot, e.g.
-        // 05.03.txt.
-        String txtName = folderName + (black ? date + ".txt" : date + "txt");
+        // The date already ends with a dot, so both names are date + "txt", e.g. 05.03.txt.
+        String txtName = folderName + date + "txt";
         StorageReference txtRef = storage.getReference().child(txtName);
         int ONE_MEGABYTE = 1024 * 1024;
         txtRef.getBytes(ONE_MEGABYTE)
