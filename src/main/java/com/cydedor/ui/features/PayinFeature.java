@@ -491,8 +491,7 @@ public class PayinFeature {
                    loginFeature.getCurrentUser().getLastName(), phone);
 
             // Only an OK response whose redirect URL carries "reference=" is followed by a status
-            // lookup; anything else falls through to a second payin call with the same arguments,
-            // and only that second response is emitted.
+            // lookup; anything else is emitted as it stands.
             if("OK".equals(response.getStatus()) && response.getRedirectURL().contains("reference=")) {
                 // The reference key is everything after the last "reference=" (10 characters), so
                 // a URL ending in "...&reference=abc123" yields "abc123". Any parameters after the
@@ -506,8 +505,6 @@ public class PayinFeature {
                 paystackResponse.setRedirectURL(response.getRedirectURL());
                 subscriber.onNext(paystackResponse);
             } else {
-                response = moneyRepository.paystackPayin(amount, vaultId, loginFeature.getCurrentUser().getFirstName(),
-                        loginFeature.getCurrentUser().getLastName(), phone);
                 subscriber.onNext(response);
             }
 
