@@ -11,6 +11,9 @@ public class OpayWithdrawRequest {
     /** The wallet's phone number. */
     @JsonInclude(JsonInclude.Include.NON_NULL)
     private String phoneNumber;
+    /** The amount to withdraw. */
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    private Double amount;
 
     private String jwt;
     private String firstName;
@@ -46,5 +49,13 @@ public class OpayWithdrawRequest {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
     }
 }

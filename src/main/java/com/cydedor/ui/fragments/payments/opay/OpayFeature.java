@@ -71,7 +71,7 @@ public class OpayFeature {
     }
 
     /**
-     * The amount parameter is not placed on the request; only the phone number is sent.
+     * The wallet's phone number and the amount are sent on the request.
      */
     public Observable<OpayDepositResponse> withdraw(String phoneRes, double amount) {
         return Observable.create(new Observable.OnSubscribe<OpayDepositResponse>() {
@@ -79,6 +79,7 @@ public class OpayFeature {
             public void call(Subscriber<? super OpayDepositResponse> subscriber) {
                 OpayWithdrawRequest request = new OpayWithdrawRequest();
                 request.setPhoneNumber(phoneRes);
+                request.setAmount(amount);
                 OpayDepositResponse response = moneyRepository.opayWithdrawRequest("https://payment.sportsbook.example/opay/withdraw", request);
                 subscriber.onNext(response);
                 subscriber.onCompleted();
