@@ -77,10 +77,13 @@ public class TrustlyPayinFragment extends Fragment implements TrustlyPayinPresen
       if (s.toString().isEmpty()){
         info.setText(getString(R.string.safecharge_min_cash_payout, 0.0d, 0.00d));
       } else {
-        // A comma is accepted as a decimal separator, e.g. "12,5" parses as 12.5. Other
-        // non-numeric input throws NumberFormatException here, which is not caught.
-        double value = Double.parseDouble(s.toString().replace(",", "."));
-        presenter.getTaxOut(value);
+        // A comma is accepted as a decimal separator, e.g. "12,5" parses as 12.5. Text that is no
+        // number yet, such as a lone separator or minus sign, leaves the tax line as it is.
+        try {
+          double value = Double.parseDouble(s.toString().replace(",", "."));
+          presenter.getTaxOut(value);
+        } catch (NumberFormatException e) {
+        }
       }
     }
   };
