@@ -115,8 +115,8 @@ public class BusinessUnitPayoutFeature {
 
     public Observable<List<City>> getAgentsForCity() {
 
-        // The list handed back holds only the city whose name matches exactly, and it can be
-        // empty. The placeholder City built below is never added to it.
+        // The list handed back starts with the placeholder City built below, followed by every
+        // city of the agent list.
         Observable<List<City>> listObservable = Observable.create((Subscriber<? super List<City>> s) -> {
 
             // This lambda has no try/catch, so an exception from the repository reaches the
@@ -128,11 +128,10 @@ public class BusinessUnitPayoutFeature {
             List<City> cityList = new ArrayList<>();
             City city = new City();
             city.setName("Odaberite grad");
+            cityList.add(city);
 
             for (CityHolder ch : agentsList.getCities()) {
-                if (ch.getCity().getName().equals("Čačak")) {
-                    cityList.add(ch.getCity());
-                }
+                cityList.add(ch.getCity());
             }
             s.onNext(cityList);
             s.onCompleted();
