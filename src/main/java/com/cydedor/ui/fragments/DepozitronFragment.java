@@ -54,12 +54,26 @@ public class DepozitronFragment extends Fragment implements DepozitronPresenter.
     @Inject
     MoneyInputFormat format;
 
+    @BindView(R.id.payment_info)
+    TextView paymentInfo;
+    @BindView(R.id.business_units_list)
+    TextView businessUnitsButton;
     @BindView(R.id.info)
-    TextView paymentInfo, businessUnitsButton, info;
+    TextView info;
+    @BindView(R.id.amount)
+    EditText amountInputField;
+    @BindView(R.id.secret_question)
+    EditText secretQuestion;
     @BindView(R.id.secret_answer)
-    EditText amountInputField, secretQuestion, secretAnswer;
+    EditText secretAnswer;
+    @BindView(R.id.amount_layout)
+    TextInputLayout amountInputLayout;
+    @BindView(R.id.secret_question_wrapper)
+    TextInputLayout secretQuestionWrapper;
+    @BindView(R.id.secret_answer_wrapper)
+    TextInputLayout secretAnswerWrapper;
     @BindView(R.id.business_unit_layout)
-    TextInputLayout amountInputLayout, secretQuestionWrapper, secretAnswerWrapper, businessUnitsLayout;
+    TextInputLayout businessUnitsLayout;
 
     @BindView(R.id.container)
     RelativeLayout container;
