@@ -43,8 +43,6 @@ public class ScrollViewWithMaxHeight extends ScrollView {
             height = maxHeight == WITHOUT_MAX_HEIGHT_VALUE || height <= maxHeight ? height : maxHeight;
             // AT_MOST lets the content be shorter than the cap instead of always filling it.
             heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST);
-            // Writing the layout params height makes the cap stick across later layout passes.
-            getLayoutParams().height = height;
 
         } catch (Exception e){
             e.printStackTrace();
