@@ -35,14 +35,17 @@ public class ScrollViewWithMaxHeight extends ScrollView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
             int height = View.MeasureSpec.getSize(heightMeasureSpec);
+            // A parent that leaves the height open (UNSPECIFIED) gives no space to keep to, only the cap.
+            boolean open = View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED;
 
         /*
         * The visible height of the scrollview is the space left on the screen, capped at
         * the max height (unless no max height is set); beyond that it becomes scrollable.
         * */
-            height = maxHeight == WITHOUT_MAX_HEIGHT_VALUE || height <= maxHeight ? height : maxHeight;
-            // AT_MOST lets the content be shorter than the cap instead of always filling it.
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST);
+            height = maxHeight == WITHOUT_MAX_HEIGHT_VALUE || (height <= maxHeight && !open) ? height : maxHeight;
+            // AT_MOST lets the content be shorter than the cap instead of always filling it; with
+            // neither a space nor a cap the height stays open.
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, open && maxHeight == WITHOUT_MAX_HEIGHT_VALUE ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.AT_MOST);
 
         } catch (Exception e){
             e.printStackTrace();

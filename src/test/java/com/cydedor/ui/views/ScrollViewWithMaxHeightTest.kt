@@ -32,4 +32,22 @@ class ScrollViewWithMaxHeightTest {
         parent.measure(exactly(1000), exactly(1200))
         assertEquals(1200, scroll.measuredHeight)
     }
+
+    @Test
+    fun aParentThatLeavesTheHeightOpenGetsTheViewCappedInsteadOfCollapsed() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val scroll = ScrollViewWithMaxHeight(context).apply { addView(View(context).apply { minimumHeight = 2000 }) }
+        val parent = FrameLayout(context).apply { addView(scroll, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)) }
+        val measureOpen = {
+            parent.measure(
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        }
+        measureOpen()
+        assertEquals(UIUtils.dpToPx(90), scroll.measuredHeight)
+
+        scroll.setMaxHeight(ScrollViewWithMaxHeight.WITHOUT_MAX_HEIGHT_VALUE)
+        measureOpen()
+        assertEquals(2000, scroll.measuredHeight)
+    }
 }
