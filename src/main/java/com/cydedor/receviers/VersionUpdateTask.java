@@ -13,11 +13,11 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.SystemClock;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -28,6 +28,7 @@ import com.cydedor.backend.domain.VersionInfo;
 import com.cydedor.backend.fetchers.VersionInfoFetcher;
 import com.cydedor.service.ApiService;
 import com.cydedor.util.CrashlyticsWrapper;
+import com.daldario.cloud.ui.structure.providers.CustomFileProvider;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -270,7 +271,10 @@ public class VersionUpdateTask extends BroadcastReceiver {
             CharSequence contentTitle = contTitle;
             CharSequence contentText = contentMessage;
             Intent notificationIntent = new Intent(android.content.Intent.ACTION_VIEW);
-            notificationIntent.setDataAndType(Uri.parse("file://" + getFilePath(fileName)), "application/vnd.android.package-archive");
+            // the file is private to the app, so the installer reads it through the app's file provider
+            notificationIntent.setDataAndType(FileProvider.getUriForFile(context, CustomFileProvider.Companion.getAuthority(context),
+                    new File(getFilePath(fileName))), "application/vnd.android.package-archive");
+            notificationIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
