@@ -1014,8 +1014,11 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
                         favouriteCompetitionMatchHelper.retrieveAllFavourites();
 
                         if (!favouriteCompetitionMatchHelper.getFavouriteCompetitions().isEmpty()) {
-                            addMatchesToFavourites();
-                            EventBus.getDefault().post(new RefreshFragmentEvent());
+                            // the shown offer is read and changed on the UI thread only
+                            runOnUiThread(() -> {
+                                addMatchesToFavourites();
+                                EventBus.getDefault().post(new RefreshFragmentEvent());
+                            });
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
