@@ -581,6 +581,10 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
         if (notifMatchNumber != -1) {
             gotoMatchFromNotification(notifMatchNumber);
         }
+        // each of these opens its page once; a later resume leaves the user where they went
+        intent.removeExtra("SELECTED_SPORT");
+        intent.removeExtra("MATCH_ID");
+        intent.removeExtra("MATCH_NUMBER");
 
         refreshUserState();
         updateUserRepresentation();
@@ -634,6 +638,7 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         int notifMatchNumber = intent.getIntExtra("MATCH_NUMBER", -1);
         if (notifMatchNumber != -1) {
             gotoMatchFromNotification(notifMatchNumber);
