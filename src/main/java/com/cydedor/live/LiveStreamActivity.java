@@ -67,6 +67,7 @@ public class LiveStreamActivity extends InjectableActivity {
             intent.putExtra("FRAGMENT_POSITION", 1);
 
             setResult(RESULT_OK, intent);
+            finish();
         }
     }
 
