@@ -93,7 +93,7 @@ public class VersionUpdateTask extends BroadcastReceiver {
 
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent in = new Intent(context, VersionUpdateTask.class);
-        PendingIntent versionPendingIntent = PendingIntent.getBroadcast(context, 100, in, 0);
+        PendingIntent versionPendingIntent = PendingIntent.getBroadcast(context, 100, in, PendingIntent.FLAG_IMMUTABLE);
         // run the task every 6 hours + random 0 - 120 sec
         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 getInexactTimeDelay(), versionPendingIntent);
@@ -275,7 +275,7 @@ public class VersionUpdateTask extends BroadcastReceiver {
             notificationIntent.setDataAndType(FileProvider.getUriForFile(context, CustomFileProvider.Companion.getAuthority(context),
                     new File(getFilePath(fileName))), "application/vnd.android.package-archive");
             notificationIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             builder.setSmallIcon(R.drawable.ic_launcher_small);
