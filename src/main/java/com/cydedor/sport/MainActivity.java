@@ -71,6 +71,7 @@ import com.cydedor.util.Communication;
 import com.cydedor.util.Config;
 import com.cydedor.util.CrashlyticsWrapper;
 import com.cydedor.util.Sport;
+import com.daldario.cloud.ui.structure.providers.CustomFileProvider;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -783,7 +784,7 @@ public class MainActivity extends BaseActivity implements RuntimePermissionHelpe
                             Uri fileUri;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 fileUri = FileProvider.getUriForFile(context,
-                                        "com.cydedor.v1.provider",
+                                        CustomFileProvider.Companion.getAuthority(context),
                                         new File(MainActivity.this.getExternalFilesDir(null), "update.apk"));
                             } else {
                                 fileUri = Uri.parse("file://" + new File(MainActivity.this.getExternalFilesDir
