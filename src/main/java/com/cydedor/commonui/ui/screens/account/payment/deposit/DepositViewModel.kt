@@ -395,11 +395,10 @@ class DepositViewModel @Inject constructor(
                                 showNotVerifiedDialog = true
                             )
 
-                            // Unlike the verification branch, these three branches do not clear
-                            // isLoading. Only the verification branch and the failure branch below
-                            // reset it.
-                            errorMessage.isNotEmpty() -> it.copy(showError = errorMessage)
-                            status != "OK" -> it.copy(showError = status)
+                            // A refused voucher stops the payment in progress like the
+                            // verification branch; only a redeemed one keeps it.
+                            errorMessage.isNotEmpty() -> it.copy(paymentInProgress = false, showError = errorMessage)
+                            status != "OK" -> it.copy(paymentInProgress = false, showError = status)
                             else -> it.copy(glovoSuccess = true)
                         }
                     }
