@@ -140,10 +140,13 @@ fun ExternalTicketDTO.toMyBetSlipResponse(): MyBetSlipResponse {
     myBetSlipResponse.totalOdd = this.totalOdd.toDouble()
     myBetSlipResponse.ticketId = this.printId
 
-    // This replaces the totalOdd set from this.totalOdd above, so the product of each row's first
-    // odd wins; a row with no odds counts as 1.0, and an empty rows list makes reduce throw.
-    myBetSlipResponse.totalOdd = this.rows.map { row -> row.odds.firstOrNull()?.odd ?: 1.0 }
-        .reduce { acc, odd -> acc * odd }
+    // The server's total odd is kept, as a system ticket's is not the product of its rows; only a
+    // zero one is rebuilt as the product of each row's first odd. A row with no odds counts as
+    // 1.0, and an empty rows list makes reduce throw.
+    if (myBetSlipResponse.totalOdd == 0.0) {
+        myBetSlipResponse.totalOdd = this.rows.map { row -> row.odds.firstOrNull()?.odd ?: 1.0 }
+            .reduce { acc, odd -> acc * odd }
+    }
 
     myBetSlipResponse.systemDescription = this.systems?.firstOrNull()?.params
     // A missing or non-numeric combination number becomes 0.
