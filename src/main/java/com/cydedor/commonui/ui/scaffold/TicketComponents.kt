@@ -59,6 +59,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -1317,10 +1318,11 @@ fun BaseTicketKeyboard(
     onDismissKeyboard: () -> Unit,
 ) {
 
-    // The parser is created once per composition; later onAmountChanged lambdas passed on
-    // recomposition are not picked up, so the first callback stays in use.
+    // The parser is created once per composition and keeps the typed amount; it reports through
+    // the latest onAmountChanged, so a new ticket type or new listeners are picked up.
+    val currentOnAmountChanged by rememberUpdatedState(onAmountChanged)
     val keyboardAmountParser = remember {
-        mutableStateOf(KeyboardAmountParser(onAmountChanged))
+        mutableStateOf(KeyboardAmountParser { currentOnAmountChanged(it) })
     }
     // Keyed on keyboardOpen, so this runs on each change of the flag; only the false-to-true
     // change resets the parser, so every opening starts a fresh amount while closing keeps the
