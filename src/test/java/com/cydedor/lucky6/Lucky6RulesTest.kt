@@ -74,6 +74,12 @@ class Lucky6RulesTest {
     }
 
     @Test
+    fun removingASelectedBallNumberGivesTheTicketWithoutIt() {
+        val ticket = Lucky6DraftTicketKt(selectedBalls = listOf(5, 12, 30))
+        assertEquals(Lucky6DraftTicketKt(selectedBalls = listOf(12, 30)), ticket.removeBallNumber(5))
+    }
+
+    @Test
     fun ticketIsPricedAtTheOddOfItsNumbersAndCappedAtTheMaximumPayout() {
         val ticket = Lucky6DraftTicketKt(selectedBalls = listOf(2, 7, 14, 21, 36, 44), currentDraw = draw, amount = 2.0)
         assertEquals(10000.0, ticket.getQuotaForGame(), 1e-9)

@@ -340,11 +340,11 @@ data class Lucky6DraftTicketKt(
         return firstColorsToBeDrawn.contains(color)
     }
 
-    fun removeBallNumber(ballNumber: Int) {
+    fun removeBallNumber(ballNumber: Int): Lucky6DraftTicketKt {
         val updatedList = selectedBalls.toMutableList()
         updatedList.remove(ballNumber)
 
-        copy(selectedBalls = updatedList)
+        return copy(selectedBalls = updatedList)
     }
 
     companion object {
