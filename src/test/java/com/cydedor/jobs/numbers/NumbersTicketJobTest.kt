@@ -29,6 +29,9 @@ class NumbersTicketJobTest {
      */
     @Test
     fun luckySixTicketIsPaidFromTheBalance() {
+        // The stand-in draws Lucky 6 by the clock, every 300 s, and takes tickets until 20 s before
+        // each draw: start with over a minute left in the round, so the ticket isn't cut off.
+        while (System.currentTimeMillis() % 300_000 > 225_000) Thread.sleep(1_000)
         val home = AccountUi.home()
         assertTrue(AccountUi.logIn(home, AMAR, AMAR_PASSWORD).get().isFinishing)
         // On a device home is paused under the login dialog and resumed when it closes.
