@@ -28,8 +28,8 @@ class LanguageChangeResultListener(private val formData: FormData?,
         // wait.
         latch = CountDownLatch(2)
         exec(this)
-        // Blocks the calling thread until both events arrive. The limit is 40000 in SECONDS units.
-        val didFinish = latch.await(40000, TimeUnit.SECONDS)
+        // Blocks the calling thread until both events arrive, for at most 40 seconds.
+        val didFinish = latch.await(40000, TimeUnit.MILLISECONDS)
         if (!didFinish) {
             error = NRError("language_change_error", "timeout_error")
         }
