@@ -91,9 +91,13 @@ public class CommonLoginPresenter {
                                 parentView.displayWrongGroupationError();
                             }
                         } else if (e instanceof TermsNotAcceptedException) {
-
+                            if (parentView != null) {
+                                parentView.displayGenericError();
+                            }
                         } else if (e instanceof UserExcludedException) {
-
+                            if (parentView != null) {
+                                parentView.displayGenericError();
+                            }
                         } else {
                             e.printStackTrace();
                             if (parentView != null) {
