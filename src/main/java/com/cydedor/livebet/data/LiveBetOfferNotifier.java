@@ -102,6 +102,8 @@ public class LiveBetOfferNotifier {
                             @Override
                             public void call(Throwable throwable) {
                                 throwable.printStackTrace();
+                                // A failed update stream is a failed socket too: switch to HTTP.
+                                handler.post(runnable);
                             }
                         });
                         subscriber.add(psub);
