@@ -136,7 +136,7 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
 
     private void calculateInitial() {
         try {
-            randomizeCombination();
+            randomizeCombination(parentView.getBallsNumber());
             lottoTicketFeature.calculateTicket(getDefaultPayment(), 0).subscribe(calculationResult -> {
                 if (parentView != null) {
                     parentView.displayTicketInfo(calculationResult);
@@ -162,7 +162,7 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
         // Stops before randomizing or recalculating when below the minimum; with no view attached
         // the check passes and calculation proceeds.
         if (checkMinimalAmount(payment)) return;
-        randomizeCombination();
+        randomizeCombination(parentView.getBallsNumber());
 
         lottoTicketFeature.calculateTicket(payment, 0).subscribe(calculationResult -> {
             if (parentView != null) {
@@ -195,9 +195,7 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
     }
 
     // Picks random balls and uses a single system covering all of them
-    private void randomizeCombination() {
-        // Requires an attached view; calls made after onPause reach here with a null parentView.
-        int ballsToSelect = parentView.getBallsNumber();
+    private void randomizeCombination(int ballsToSelect) {
         int availableNumbers = (int) lottoTicketFeature.getOfferForCurrentGame().getBallsTotalNumber();
         ArrayList<Integer> combination = new ArrayList<>();
         for (int i = 0; i < ballsToSelect; i++)
@@ -220,6 +218,9 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
             paymentInProgress = true;
             parentView.displayPaymentInProgress();
         }
+        // The ball count is read while the view is attached, so leaving the screen mid-payment
+        // does not stop the remaining rounds.
+        int ballsNumber = parentView.getBallsNumber();
         sub = Observable.create(subscriber -> {
             // Set again inside the create block because the flag above is only raised when a view
             // is attached.
@@ -230,7 +231,7 @@ public class GreekBrzziTicketPresenter implements VoucherHeaderView.OnBetTypeSel
             for (int gameIndex = 0; gameIndex < gameCount && !failed.get(); gameIndex++) {
                 lottoTicketFeature.setGame(lottoOfferFeature.getLottoGame(lottoTicketFeature.getGame().getGameId(), (long) gameIndex + initialEventId + 1));
                 for (int ticIndex = 0; ticIndex < ticketsOnGameCount && !failed.get(); ticIndex++) {
-                    randomizeCombination();
+                    randomizeCombination(ballsNumber);
                     // The inner payin is subscribed without a scheduler, so its result arrives on
                     // whatever thread it emits on; any error is forwarded to the outer subscriber,
                     // which ends the stream and routes to handleError.
