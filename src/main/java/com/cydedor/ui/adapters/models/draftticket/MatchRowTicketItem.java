@@ -99,12 +99,12 @@ public class MatchRowTicketItem extends TicketRowItem {
 
             if (matchRow instanceof LiveMatchRow) {
                 LiveMatchRow liveMatchRow = (LiveMatchRow)matchRow;
-                // Live rows override the earlier new-value state; the live new value is shown
-                // without the quota correction.
+                // Live rows override the earlier new-value state; the live new value gets the same
+                // quota correction as the old one.
                 if (liveMatchRow.getBettingSubGameValueNew() != null && liveMatchRow.getBettingSubGameValueNew() != 0) {
 
                     viewHolder.subGameValue.setPaintFlags(viewHolder.subGameValue.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    viewHolder.newSubGameValue.setText(format.formatQuota(liveMatchRow.getBettingSubGameValueNew()));
+                    viewHolder.newSubGameValue.setText(format.formatQuota(liveMatchRow.getBettingSubGameValueNew() * withQuotaCorrection()));
                     viewHolder.newSubGameValue.setVisibility(View.VISIBLE);
                     viewHolder.subGameValue.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.main_color_light_90));
                 } else{
