@@ -24,6 +24,11 @@ public class VirtualTennisNavigationItem extends VTOAbstractItem<VirtualTennisNa
     private Navigation navigation;
     private String seasonName;
 
+    public VirtualTennisNavigationItem(Navigation navigation, String seasonName) {
+        this.navigation = navigation;
+        this.seasonName = seasonName;
+    }
+
     @Override
     public VirtualTennisNavigationHolder getViewHolder(View view) {
         return new VirtualTennisNavigationHolder(view);
