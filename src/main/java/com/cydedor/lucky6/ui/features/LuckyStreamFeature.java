@@ -137,9 +137,10 @@ public class LuckyStreamFeature {
                 sequence.setStatus(DrawSequence.Status.STOP);
             } else if (DrawSequence.Status.BALL.equals(status)) {
                 // Only BALL messages carry a payload worth deserializing; the status is set again
-                // afterwards so the parsed object always reports BALL.
+                // afterwards so the parsed object always reports BALL. A payload the parser can't
+                // read gives null, which is returned like any other unreadable message.
                 sequence = objectParser.deserialize(data, DrawSequence.class);
-                sequence.setStatus(DrawSequence.Status.BALL);
+                if (sequence != null) sequence.setStatus(DrawSequence.Status.BALL);
             } else {
                 sequence = null;
             }
