@@ -57,8 +57,8 @@ class ContestLongestTicketViewModel @Inject constructor(
                         it.copy(
                             configState = it.configState.copy(
                                 rulesPromotionId = dataResult.data.rulesId,
-                                rulesInfoLink = dataResult.data.promoLink,
-                                promotionLink = dataResult.data.termsLink
+                                rulesInfoLink = dataResult.data.termsLink,
+                                promotionLink = dataResult.data.promoLink
                             )
                         )
                     }
