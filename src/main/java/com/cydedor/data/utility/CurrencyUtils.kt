@@ -20,7 +20,7 @@ fun String.toISOCurrency() : Int {
 }
 
 /**
- * Unlike toISOCurrency, "KSH" has no entry here and falls through to "978".
+ * The same numbers as toISOCurrency, as text.
  */
 fun String.getCurrencyCode() : String {
     return when(this.trim()) {
@@ -29,6 +29,7 @@ fun String.getCurrencyCode() : String {
         "BAM" -> "977" // Bosnia
         "MKD" -> "807" // N.Macedonia
         "HRK" -> "191" // Croatia
+        "KSH" -> "404" // Kenya
         "NGN" -> "566" // Nigeria
         "GHS" -> "936" // Ghana
         "COP" -> "170" // Colombia
