@@ -9,7 +9,7 @@ import android.net.NetworkInfo
 import com.cydedor.Constants
 import com.cydedor.MozzartApplication
 import com.cydedor.backend.domain.VersionInfo
-import com.cydedor.internal.ApplicationComponent
+import com.cydedor.register.kenyaregistration.PinFormFeatureTest
 import com.cydedor.service.ApiService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,17 +29,9 @@ import java.lang.reflect.Proxy
 
 /** The v1 update check that runs on Wi-Fi and offers the downloaded version in a notification. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VersionUpdateTaskTest.App::class)
+// the application without its start-up: nothing is injected
+@Config(application = PinFormFeatureTest.App::class)
 class VersionUpdateTaskTest {
-
-    /** The application without its start-up: nothing is injected. */
-    class App : MozzartApplication() {
-        override fun onCreate() {
-            applicationComponent = Proxy.newProxyInstance(
-                ApplicationComponent::class.java.classLoader, arrayOf(ApplicationComponent::class.java)
-            ) { _, _, _ -> null } as ApplicationComponent
-        }
-    }
 
     private val service = MozzartApplication::class.java.getDeclaredField("service").apply { isAccessible = true }
 

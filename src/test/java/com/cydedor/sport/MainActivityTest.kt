@@ -1,10 +1,9 @@
 package com.cydedor.sport
 
 import android.os.Looper
-import com.cydedor.MozzartApplication
 import com.cydedor.backend.domain.sport.BettingOffer
 import com.cydedor.database.FavouriteCompetitionMatchHelper
-import com.cydedor.internal.ApplicationComponent
+import com.cydedor.register.kenyaregistration.PinFormFeatureTest
 import com.cydedor.util.Sport
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,23 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 
 /** The v1 sport offer screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainActivityTest.App::class)
+// the application without its start-up: nothing is injected
+@Config(application = PinFormFeatureTest.App::class)
 class MainActivityTest {
-
-    /** The application without its start-up: nothing is injected. */
-    class App : MozzartApplication() {
-        override fun onCreate() {
-            applicationComponent = Proxy.newProxyInstance(
-                ApplicationComponent::class.java.classLoader, arrayOf(ApplicationComponent::class.java)
-            ) { _, _, _ -> null } as ApplicationComponent
-        }
-    }
 
     /** Favourites kept in the database: the competition "Premijer liga" as a whole. */
     private class StoredFavourites : FavouriteCompetitionMatchHelper(RuntimeEnvironment.getApplication()) {
